@@ -1,0 +1,11 @@
+/*
+ * Serializable wrapper that decodes a JSON object's logs array into VoIP log records.
+ */
+package com.jaldelin.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal data class VoIPLogResult(
+    val logs: List<VoIPLogRecord>
+)

@@ -1,0 +1,11 @@
+/*
+ * Passes a resume copy result straight to the listener's onResult callback.
+ */
+package com.lorderel.newapi.core
+
+import com.lorderel.function.connect.ConnectListener
+import com.lorderel.function.connect.ResultHttpData
+
+suspend fun copyResumeNotify(listener: ConnectListener, data: ResultHttpData) {
+    listener.onResult(data)
+}

@@ -1,0 +1,11 @@
+/*
+ * Passes a GPT autobiography creation result straight to the listener's onResult callback.
+ */
+package com.lorderel.newapi.core
+
+import com.lorderel.function.connect.ConnectListener
+import com.lorderel.function.connect.ResultHttpData
+
+suspend fun createGptAutobiographyNotify(listener: ConnectListener, data: ResultHttpData) {
+    listener.onResult(data)
+}

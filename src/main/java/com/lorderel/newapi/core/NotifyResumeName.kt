@@ -1,0 +1,11 @@
+/*
+ * Hands a finished result straight to the listener's onResult callback, unchanged.
+ */
+package com.lorderel.newapi.core
+
+import com.lorderel.function.connect.ConnectListener
+import com.lorderel.function.connect.ResultHttpData
+
+fun notifyResumeName(listener: ConnectListener, data: ResultHttpData) {
+    listener.onResult(data)
+}

@@ -1,0 +1,10 @@
+/*
+ * Callback contract that reports a clicked list position together with its JobData.
+ */
+package dorvovia.app1111.InterViewCallback
+
+import com.lorderel.api.data.JobData.JobData
+
+interface OnApplicationBoxButtonClickListener {
+    fun onApplicationButtonBoxClick(position: Int, data: JobData)
+}

@@ -1,0 +1,28 @@
+/*
+ * Completes an application box delete request by handing the HTTP result, the item's position and
+ * the owning ApplicationBoxFragment to the callApiUserDeliverJobDelete handler.
+ */
+package dorvovia.app1111.view.Application;
+
+import com.lorderel.function.connect.ConnectListener;
+import com.lorderel.function.connect.ResultHttpData;
+
+public final class ApplicationBoxDeleteListener implements ConnectListener {
+    public final ApplicationBoxFragment fragment;
+    /**
+     * Captured at construction and passed as is; nothing here checks it against the fragment's
+     * current list.
+     */
+    public final int position;
+
+    public ApplicationBoxDeleteListener(ApplicationBoxFragment fragment, int position) {
+        this.fragment = fragment;
+        this.position = position;
+    }
+
+    @Override
+    public final void onResult(ResultHttpData resultHttpData) {
+        ApplicationBoxFragment fragment = this.fragment;
+        ApplicationBoxFragment$callApiUserDeliverJobDelete$1.handleResult(resultHttpData, this.position, fragment);
+    }
+}

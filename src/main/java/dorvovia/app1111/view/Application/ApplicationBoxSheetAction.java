@@ -1,0 +1,35 @@
+/*
+ * Runs one of two fragment actions later through Function0.invoke, holding the fragment as a
+ * JobBaseFragment and downcasting it by type. Type 0 calls the ApplicationBoxFragment
+ * displayActivitySheet handler, any other value the DeliveryFragment checkIsForeigners handler.
+ */
+package dorvovia.app1111.view.Application;
+
+import dorvovia.app1111.JobBaseFragment;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ApplicationBoxSheetAction implements Function0 {
+    // 0 expects an ApplicationBoxFragment, anything else a DeliveryFragment.
+    public final int type;
+    public final JobBaseFragment fragment;
+
+    public ApplicationBoxSheetAction(JobBaseFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int type = this.type;
+        JobBaseFragment fragment = this.fragment;
+        // Each branch's cast throws ClassCastException if the fragment given at construction does
+        // not match its type.
+        switch (type) {
+            case 0:
+                return ApplicationBoxFragment$displayActivitySheet$1.handleAction((ApplicationBoxFragment) fragment);
+            default:
+                return DeliveryFragment$checkIsForeigners$1.handleAction((DeliveryFragment) fragment);
+        }
+    }
+}

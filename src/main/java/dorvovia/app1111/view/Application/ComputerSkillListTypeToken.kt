@@ -1,0 +1,9 @@
+/*
+ * Gson type token for deserializing a list of BaseOptionType values.
+ */
+package dorvovia.app1111.view.Application
+
+import com.lorderel.api.data.JobPost.BaseOptionType
+import com.google.gson.reflect.TypeToken
+
+class ComputerSkillListTypeToken : TypeToken<List<BaseOptionType>>()

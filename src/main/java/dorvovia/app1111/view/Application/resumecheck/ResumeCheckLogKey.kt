@@ -1,0 +1,8 @@
+/*
+ * Implementers expose a single String through getKey; no default is provided.
+ */
+package dorvovia.app1111.view.Application.resumecheck
+
+interface ResumeCheckLogKey {
+    fun getKey(): String
+}

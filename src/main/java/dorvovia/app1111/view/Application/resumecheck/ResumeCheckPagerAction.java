@@ -1,0 +1,37 @@
+/*
+ * Supplies a page index from a Compose PagerState through Function0.invoke, boxing the int result
+ * as an Integer. Type 0 uses the ResumeCheckResultScreen$5$1 computation and any other value the
+ * $6$1 one. Both read the pager state when invoke runs, not when the action was made.
+ */
+package dorvovia.app1111.view.Application.resumecheck;
+
+import androidx.compose.foundation.pager.PagerState;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ResumeCheckPagerAction implements Function0 {
+    // Selects which pager lambda runs in invoke.
+    public final int type;
+    public final PagerState pagerState;
+
+    public ResumeCheckPagerAction(PagerState pagerState, int type) {
+        this.type = type;
+        this.pagerState = pagerState;
+    }
+
+    @Override
+    public final Object invoke() {
+        int type = this.type;
+        PagerState pagerState = this.pagerState;
+        switch (type) {
+            case 0:
+                // Integer.valueOf reuses cached instances for values from -128 to 127, so typical
+                // page indexes box without new allocations.
+                Integer pageIndex = Integer.valueOf(ResumeCheckResultScreenKt$ResumeCheckResultScreen$5$1.pageIndex(pagerState));
+                return pageIndex;
+            default:
+                Integer otherPageIndex = Integer.valueOf(ResumeCheckResultScreenKt$ResumeCheckResultScreen$6$1.pageIndex(pagerState));
+                return otherPageIndex;
+        }
+    }
+}

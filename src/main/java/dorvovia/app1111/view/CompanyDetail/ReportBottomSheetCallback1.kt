@@ -1,0 +1,13 @@
+/*
+ * Implements CustomDialogCallBack with empty handlers, so neither callback does anything when
+ * called.
+ */
+package dorvovia.app1111.view.CompanyDetail
+
+import com.lorderel.CustomLib.view.CustomDialog.CustomDialogCallBack
+
+class ReportBottomSheetCallback1 : CustomDialogCallBack {
+    override fun dataCallBack(editstr: String?) {}
+
+    override fun dataCallBack() {}
+}

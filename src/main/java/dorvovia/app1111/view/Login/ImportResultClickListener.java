@@ -1,0 +1,32 @@
+package dorvovia.app1111.view.Login;
+
+import android.view.View;
+
+import dorvovia.app1111.databinding.LayoutSignupResumeImportResultBinding;
+
+public final class ImportResultClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ImportResultClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Object obj = this.target;
+        switch (kind) {
+            case 0:
+                LoginFragment$checkResumeImportResult$1$1$1.closeResultButton((LayoutSignupResumeImportResultBinding) obj, view);
+                break;
+            case 1:
+                LoginFragment$checkResumeImportResult$1$1$1.closeResultView((LayoutSignupResumeImportResultBinding) obj, view);
+                break;
+            default:
+                LoginFragment$checkResumeImportResult$1$1$1.gotoRegisterOnClick((LoginFragment) obj, view);
+                break;
+        }
+    }
+}

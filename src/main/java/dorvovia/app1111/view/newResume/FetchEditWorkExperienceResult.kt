@@ -1,0 +1,24 @@
+/*
+ * Sends one work-experience item to the modify endpoint for the current resume and returns the raw
+ * result for the result handler.
+ */
+package dorvovia.app1111.view.newResume
+
+import com.lorderel.api.data.JobPost.WorkDetailInfo
+import com.lorderel.function.connect.ResultHttpData
+import com.lorderel.newapi.model.ModifyWorkExperienceBody
+
+import dorvovia.app1111.extension.getNcAccessToken
+
+internal suspend fun ResumeExperienceFragment.fetchEditWorkExperienceResult(
+    item: WorkDetailInfo,
+    isDelete: Boolean
+): ResultHttpData {
+    return apiRepository.modifyWorkExperience(
+        token = userData?.getNcAccessToken() ?: "",
+        body = ModifyWorkExperienceBody(
+            folderGuid = resumeGuid,
+            corpInfo = ModifyWorkExperienceBody.convertToCorpInfo(item).copy(corpId = (if (isDelete) item.corp_id else null) ?: "")
+        )
+    )
+}

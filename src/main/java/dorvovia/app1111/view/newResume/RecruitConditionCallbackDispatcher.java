@@ -1,0 +1,32 @@
+/*
+ * One-argument callback for RecruitConditionFragment. Kind 0 treats the argument as a String and
+ * updates the search count; any other kind treats it as an Integer and updates the job count.
+ */
+package dorvovia.app1111.view.newResume;
+
+import kotlin.jvm.functions.Function1;
+
+public final class RecruitConditionCallbackDispatcher implements Function1 {
+    public final int kind;
+    public final RecruitConditionFragment fragment;
+
+    public RecruitConditionCallbackDispatcher(RecruitConditionFragment fragment, int kind) {
+        
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int currentKind = this.kind;
+        RecruitConditionFragment target = this.fragment;
+        // The argument is cast inside each branch, so passing the wrong type for the chosen kind
+        // throws ClassCastException.
+        switch (currentKind) {
+            case 0:
+                return RecruitConditionFragment$callApiEducationAndCondition$1.updateSearchCount(target, (String)value);
+            default:
+                return RecruitConditionFragment$debounceGetTotalSearchCount$1.updateJobCount(target, (Integer)value);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Runs a deferred step on a resume fragment with no result attached. Kinds 0 and 1 act on
+ * ResumeMainFragment (clearing the pending switch guid, showing the tutorial), and any other kind
+ * refetches work experience on ResumeExperienceFragment.
+ */
+package dorvovia.app1111.view.newResume;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ResumeBaseTaskDispatcher implements Function0 {
+    public final int kind;
+    public final ResumeBaseFragment fragment;
+
+    public ResumeBaseTaskDispatcher(ResumeBaseFragment fragment, int kind) {
+        
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int currentKind = this.kind;
+        ResumeBaseFragment target = this.fragment;
+        // The stored fragment is cast per branch, so kinds 0 and 1 need a ResumeMainFragment and
+        // other kinds a ResumeExperienceFragment.
+        switch (currentKind) {
+            case 0:
+                return ResumeMainFragment$checkResumeCloseRequirement$1.clearPendingResumeSwitchGuid((ResumeMainFragment)target);
+            case 1:
+                return ResumeMainFragment$displayActivitySheet$1.runShowTutorial((ResumeMainFragment)target);
+            default:
+                return ResumeExperienceFragment$callApiEditWorkExperienceItem$1$1$1.refetchWorkExperienceData((ResumeExperienceFragment)target);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * Runs a deferred step that applies a stored ResultHttpData to a resume-related fragment. The
+ * kind, fixed at construction, picks the template list, the predicted job category or the
+ * work-experience data. invoke returns whatever the chosen handler returns.
+ */
+package dorvovia.app1111.view.newResume;
+
+import com.lorderel.function.connect.ResultHttpData;
+
+import dorvovia.app1111.JobBaseFragment;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ResumeTaskDispatcher implements Function0 {
+    public final int kind;
+    public final ResultHttpData data;
+    public final JobBaseFragment fragment;
+
+    public ResumeTaskDispatcher(ResultHttpData data, JobBaseFragment fragment, int kind) {
+        
+        this.kind = kind;
+        this.data = data;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Builds the work-experience case directly: kind is fixed at 2, so invoke reaches the default
+     * branch.
+     */
+    public ResumeTaskDispatcher(ResumeExperienceFragment fragment, ResultHttpData data) {
+        this.kind = 2;
+        this.fragment = fragment;
+        this.data = data;
+    }
+
+    @Override
+    public final Object invoke() {
+        int currentKind = this.kind;
+        ResultHttpData result = this.data;
+        JobBaseFragment target = this.fragment;
+        // Any kind other than 0 or 1 takes the work-experience branch. The fragment must be of the
+        // type the branch casts to, or a ClassCastException follows.
+        switch (currentKind) {
+            case 0:
+                return AutobiographyTemplateFragment$callAutobiographyTemplateApi$1.applyTemplateResponseList(result, (AutobiographyTemplateFragment)target);
+            case 1:
+                return RecruitConditionFragment$callApiPredictJobCategory$1.applyPredictJobCategoryResult(result, (RecruitConditionFragment)target);
+            default:
+                return ResumeExperienceFragment$callApiFetchResumeWorkExperienceData$1$1$2.applyWorkExperienceData((ResumeExperienceFragment)target, result);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Handles a click on a bonus item row by passing the adapter, the item data and the clicked view
+ * to one of two static handlers on AddBonusItemAdapter.ViewHolder, chosen by the stored position.
+ */
+package dorvovia.app1111.view.newResume.adapter;
+
+import android.view.View;
+
+import dorvovia.app1111.Data.AddBonusItemViewData;
+
+public final class AddBonusItemClickListener implements View.OnClickListener {
+
+    public final AddBonusItemViewData data;
+    public final AddBonusItemAdapter adapter;
+    public final int position;
+
+    public AddBonusItemClickListener(AddBonusItemAdapter adapter, AddBonusItemViewData data, int position){
+        this.position = position;
+        this.adapter = adapter;
+        this.data = data;
+
+    }
+
+    @Override
+    public final void onClick(View it){
+        int i = this.position;
+        AddBonusItemViewData data = this.data;
+        AddBonusItemAdapter adapter = this.adapter;
+        // Position 0 goes to the add handler; any other value, such as 2, falls through to the
+        // edit handler.
+        switch (i){
+            case 0:
+                AddBonusItemAdapter.ViewHolder.onAddClick(adapter, data, it);
+                return;
+        }
+        AddBonusItemAdapter.ViewHolder.onEditClick(adapter, data, it);
+    }
+}

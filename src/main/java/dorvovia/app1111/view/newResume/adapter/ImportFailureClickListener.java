@@ -1,0 +1,38 @@
+/*
+ * Handles taps on a failed resume import row by passing the adapter and the failure data to a
+ * static handler on ResumeListAdapter.ImportFailureViewHolder.
+ */
+package dorvovia.app1111.view.newResume.adapter;
+
+import android.view.View;
+
+import dorvovia.app1111.Data.ResumeImportFailureItemData;
+
+public final class ImportFailureClickListener implements View.OnClickListener {
+
+    public final ResumeImportFailureItemData data;
+    public final ResumeListAdapter adapter;
+    public final int type;
+
+    public ImportFailureClickListener(ResumeListAdapter adapter, ResumeImportFailureItemData data, int type){
+        this.type = type;
+        this.adapter = adapter;
+        this.data = data;
+
+    }
+
+    @Override
+    public final void onClick(View it){
+        int i = this.type;
+        ResumeImportFailureItemData data = this.data;
+        ResumeListAdapter adapter = this.adapter;
+        // Type 0 runs the discard handler; any other value runs the reimport handler, so only the
+        // two outcomes exist.
+        switch (i){
+            case 0:
+                ResumeListAdapter.ImportFailureViewHolder.onDiscardClick(adapter, data, it);
+                return;
+        }
+        ResumeListAdapter.ImportFailureViewHolder.onReimportClick(adapter, data, it);
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Sends a tap on a job category row to one of three static handlers on
+ * JobCategoryAdapter.JobPositionTypeViewHolder, each given the callback and the row's model.
+ */
+package dorvovia.app1111.view.newResume.adapter;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function1;
+
+public final class JobCategoryClickListener implements View.OnClickListener {
+
+    public final Function1 callback;
+    public final JobCategoryAdapter.JobCategoryModel model;
+    public final int type;
+
+    public JobCategoryClickListener(Function1 callback, JobCategoryAdapter.JobCategoryModel model, int type){
+        this.type = type;
+        this.callback = callback;
+        this.model = model;
+
+    }
+
+    @Override
+    public final void onClick(View it){
+        int i = this.type;
+        JobCategoryAdapter.JobCategoryModel model = this.model;
+        Function1 callback = this.callback;
+        // Type 0 handles the row tap, 1 the check tap, and any other value, such as 2, the expand
+        // tap.
+        switch (i){
+            case 0:
+                JobCategoryAdapter.JobPositionTypeViewHolder.onItemClick(callback, model, it);
+                return;
+            case 1:
+                JobCategoryAdapter.JobPositionTypeViewHolder.onCheckClick(callback, model, it);
+                return;
+        }
+        JobCategoryAdapter.JobPositionTypeViewHolder.onExpandClick(callback, model, it);
+    }
+}

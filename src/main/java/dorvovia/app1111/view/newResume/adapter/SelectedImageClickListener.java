@@ -1,0 +1,53 @@
+/*
+ * Dispatches a tap on a selected image to a static handler chosen by type: the card handler in
+ * ImagePreviewAdapter, or the select or remove handler in SelectImageResumeAdapter, each given the
+ * image and the callback.
+ */
+package dorvovia.app1111.view.newResume.adapter;
+
+import android.view.View;
+
+import dorvovia.app1111.Data.ImageResumeData;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SelectedImageClickListener implements View.OnClickListener {
+
+    public final Function1 callback;
+    public final ImageResumeData.SelectedImage image;
+    public final int type;
+
+    public SelectedImageClickListener(ImageResumeData.SelectedImage image, int type, Function1 callback){
+        this.type = type;
+        this.callback = callback;
+        this.image = image;
+
+    }
+
+    /**
+     * Fixes type at 0, so listeners built this way always run the preview card handler.
+     */
+    public SelectedImageClickListener(ImageResumeData.SelectedImage image, Function1 callback){
+        this.type = 0;
+        this.image = image;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onClick(View it){
+        int i = this.type;
+        ImageResumeData.SelectedImage image = this.image;
+        Function1 callback = this.callback;
+        // Code 1 runs the select handler; any value other than 0 and 1, such as 2, runs the remove
+        // handler.
+        switch (i){
+            case 0:
+                ImagePreviewAdapter.SelectedImageViewHolder.onCardClick(image, callback, it);
+                return;
+            case 1:
+                SelectImageResumeAdapter.SelectedImageViewHolder.onSelectImageClick(image, callback, it);
+                return;
+        }
+        SelectImageResumeAdapter.SelectedImageViewHolder.onRemoveImageClick(image, callback, it);
+    }
+}

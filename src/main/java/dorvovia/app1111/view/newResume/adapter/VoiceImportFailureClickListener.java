@@ -1,0 +1,37 @@
+/*
+ * Handles taps on a failed voice import row by passing the adapter and the failure data to a
+ * static handler on ResumeListAdapter.VoiceImportFailureViewHolder.
+ */
+package dorvovia.app1111.view.newResume.adapter;
+
+import android.view.View;
+
+import dorvovia.app1111.Data.VoiceImportFailureItemData;
+
+public final class VoiceImportFailureClickListener implements View.OnClickListener {
+
+    public final VoiceImportFailureItemData data;
+    public final ResumeListAdapter adapter;
+    public final int type;
+
+    public VoiceImportFailureClickListener(ResumeListAdapter adapter, VoiceImportFailureItemData data, int type){
+        this.type = type;
+        this.adapter = adapter;
+        this.data = data;
+
+    }
+
+    @Override
+    public final void onClick(View it){
+        int i = this.type;
+        VoiceImportFailureItemData data = this.data;
+        ResumeListAdapter adapter = this.adapter;
+        // Type 0 runs the discard handler; any other value runs the re-record handler.
+        switch (i){
+            case 0:
+                ResumeListAdapter.VoiceImportFailureViewHolder.onDiscardClick(adapter, data, it);
+                return;
+        }
+        ResumeListAdapter.VoiceImportFailureViewHolder.onRerecordClick(adapter, data, it);
+    }
+}

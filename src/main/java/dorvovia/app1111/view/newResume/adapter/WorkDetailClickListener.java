@@ -1,0 +1,41 @@
+/*
+ * Forwards an icon tap on a work-experience row, with the row's work entry, its expansion flag and
+ * the edit and delete callbacks, to ExperienceAdapter.ExperienceViewHolder.onIconClick, which
+ * decides what the tap does.
+ */
+package dorvovia.app1111.view.newResume.adapter;
+
+import android.view.View;
+
+import com.lorderel.api.data.JobPost.WorkDetailInfo;
+
+import kotlin.jvm.functions.Function1;
+
+public final class WorkDetailClickListener implements View.OnClickListener {
+
+    public final Function1 deleteCallback;
+    public final WorkDetailInfo workDetail;
+    public final Function1 editCallback;
+    /**
+     * Captured when the listener is built, so a row whose expansion state changes needs a new
+     * listener to pass the new value.
+     */
+    public final boolean expanded;
+
+    public WorkDetailClickListener(WorkDetailInfo workDetail, boolean expanded, Function1 editCallback, Function1 deleteCallback){
+        this.expanded = expanded;
+        this.editCallback = editCallback;
+        this.workDetail = workDetail;
+        this.deleteCallback = deleteCallback;
+
+    }
+
+    @Override
+    public final void onClick(View it){
+        boolean expanded = this.expanded;
+        Function1 editCallback = this.editCallback;
+        WorkDetailInfo workDetail = this.workDetail;
+        Function1 callback = this.deleteCallback;
+        ExperienceAdapter.ExperienceViewHolder.onIconClick(expanded, editCallback, workDetail, callback, it);
+    }
+}

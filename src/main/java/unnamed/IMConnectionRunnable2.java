@@ -1,0 +1,28 @@
+/*
+ * Runs one of two IMConnection static tasks for a given connection, so the work can be posted to a
+ * thread or scheduler as a plain Runnable.
+ */
+package unnamed;
+
+import tw.com.torrovik.IMAndroidSdk.utility.IMConnection;
+
+public final  class IMConnectionRunnable2 implements Runnable {
+    public final int classId;
+    public final IMConnection connection;
+    public IMConnectionRunnable2(IMConnection iMConnection, int i){
+        classId = i;
+        connection = iMConnection;
+    }
+    @Override
+    public final void run() {
+        switch (classId) {
+            case 0:
+                IMConnection.runScheduledTask(connection);
+                return;
+            // Every id other than 0 runs the deferred task.
+            default:
+                IMConnection.runDeferredTask(connection);
+                return;
+        }
+    }
+}

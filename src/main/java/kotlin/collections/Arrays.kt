@@ -6,6 +6,8 @@
  * String argument then throws NullPointerException through !!. No function keeps state between
  * calls.
  */
+@file:JvmName("AppArraysKt")
+
 package kotlin.collections
 
 /**

@@ -6,6 +6,8 @@
  * bitmask in which a set bit swaps an argument for its library default, but the bits differ: o
  * uses 2, 4, 8 and 64, while p uses 1, 2, 4 and 32.
  */
+@file:JvmName("AppCollectionsKt")
+
 package kotlin.collections
 
 import java.util.AbstractCollection

@@ -11,9 +11,13 @@ package com.melnero.shared.calendar
 import androidx.compose.foundation.background
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
@@ -183,5 +187,36 @@ private fun MeasureScope.measureCollapsingContent(
     return layout(placeable.width, placeable.height) {
         // The containers are anchored to the top-left corner
         placeable.placeRelative(0, 0)
+    }
+}
+
+/*
+ * Shows a lazily built vertical list of 100 padded, full-width text rows inside the caller's
+ * content padding. renderColumn passes its LazyListScope to addItems, which registers the rows and
+ * draws each one through renderItem.
+ */
+@Composable
+fun renderColumn(values: PaddingValues) {
+    LazyColumn(
+        contentPadding = values,
+    ) {
+        addItems(this)
+    }
+}
+
+@Composable
+fun LazyItemScope.renderItem(i: Int) {
+    Text(
+        text = "Item ${i}",
+        modifier = Modifier
+            .padding(16.dp)
+            .fillMaxWidth()
+    )
+}
+
+fun addItems(scope: LazyListScope) {
+    // Indices 0 through 99 reach renderItem, so the rows read "Item 0" to "Item 99".
+    scope.items(100) {
+        renderItem(it)
     }
 }

@@ -70,7 +70,7 @@ fun VoIPLogRecord.toCallHistory(): CallHistory? {
                     callTime = args.callTime,
                     tNo = args.tNo,
                     uNo = args.uNo,
-                    durationInSeconds = duration
+                    callDurationSeconds = duration
                 )
             } else {
                 CallHistory.Outgoing(
@@ -83,7 +83,7 @@ fun VoIPLogRecord.toCallHistory(): CallHistory? {
                     callTime = args.callTime,
                     tNo = args.tNo,
                     uNo = args.uNo,
-                    durationInSeconds = duration
+                    callDurationSeconds = duration
                 )
             }
         }

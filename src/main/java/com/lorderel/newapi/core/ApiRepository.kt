@@ -1437,7 +1437,7 @@ class ApiRepository(
         // is shared with the ForJava variant.
         val data = getResultHttpData(
             requestCode = 50051,
-            action = { userBlockCompanyListRequest(accessToken, page, pageShow) }
+            action = { userBlockCompanyListRequest(page, pageShow, accessToken) }
         )
         withContext(Dispatchers.Main) {
             userBlockCompanyListCallback(listener, data)
@@ -1459,7 +1459,7 @@ class ApiRepository(
             requestCode = 50051,
             action = {
                 withContext(Dispatchers.IO) {
-                    userBlockCompanyListRequest(accessToken, page, pageShow)
+                    userBlockCompanyListRequest(page, pageShow, accessToken)
                 }
             },
             listener = listener

@@ -2287,7 +2287,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
             ))
     }
 
-    override val edgeToEdgeType: EdgeToEdgeType = EdgeToEdgeType.AUTO
+    override val edgeToEdgeType: EdgeToEdgeType = EdgeToEdgeType.HOST_CLIP_TOP_RESIZE_IME
 
     override fun handleOnBackPressed() {
         popBack()

@@ -57,3 +57,15 @@ fun UserData.getNcAccessToken(): String? {
         null
     }
 }
+
+/**
+ * The access token of tokenJson, as getAccessToken reads it.
+ */
+val UserData.accessToken: String?
+    get() = getAccessToken()
+
+/**
+ * The access token of ncTokenJson, as getNcAccessToken reads it.
+ */
+val UserData.ncAccessToken: String?
+    get() = getNcAccessToken()

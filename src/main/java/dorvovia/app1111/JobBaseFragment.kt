@@ -173,11 +173,11 @@ abstract class JobBaseFragment : BaseFragment(), ConnectListener {
         Utils.showBaseSnackBar(baseActivity, title, imgId)
     }
     fun getTranslatedText(@StringRes strRes: Int): String {
-        return LanguageHelper.getINSTANCE().getTranslatedText(strRes)
+        return LanguageHelper.INSTANCE.getTranslatedText(strRes)
     }
 
     fun getTranslatedText(text: String): String {
-        return LanguageHelper.getINSTANCE().getTranslatedText(text)
+        return LanguageHelper.INSTANCE.getTranslatedText(text)
     }
 
     fun setBADGE(){
@@ -627,7 +627,7 @@ abstract class JobBaseFragment : BaseFragment(), ConnectListener {
                 gotoNextPage(AppInformationFragmentK())
             }
             "D0-02A" -> {
-                DeepLinkHelper.getINSTANCE().openWebLink(this, "https://www.jobsite.example/help/memberRead.asp", getString(R.string.our_rule_1111))
+                DeepLinkHelper.INSTANCE.openWebLink(this, "https://www.jobsite.example/help/memberRead.asp", getString(R.string.our_rule_1111))
             }
         }
     }
@@ -865,7 +865,14 @@ abstract class JobBaseFragment : BaseFragment(), ConnectListener {
         ApiManager.getInstance().setGetTokenListener(mGetTokenListener)
     }
 
-    val isLogin: Boolean get() = PreferenceHelper.isLogin()
+    val isLogin: Boolean
+        @JvmName("isLoginValue")
+        get() = PreferenceHelper.isLogin()
+
+    /**
+     * The same as isLogin, for the callers that ask through a function.
+     */
+    fun isLogin(): Boolean = isLogin
 
     fun checkUnderageState(listener: OnCheckAgeStateListener) {
         val userData = getUserData()
@@ -1046,9 +1053,9 @@ abstract class JobBaseFragment : BaseFragment(), ConnectListener {
     }
 
     fun sendAIAssistantEventMessage(message: String) {
-        val isSendEvent = AIAssistantDataHolder.getINSTANCE().isSendEvent(message)
+        val isSendEvent = AIAssistantDataHolder.INSTANCE.isSendEvent(message)
         if ((baseActivity as? MainActivity)?.aiAssistantWebSocketService != null && !isSendEvent) {
-            AIAssistantDataHolder.getINSTANCE().addSendEvent(message)
+            AIAssistantDataHolder.INSTANCE.addSendEvent(message)
             (baseActivity as? MainActivity)?.aiAssistantWebSocketService?.sendEventMessage(baseActivity, message)
         }
     }
@@ -1165,8 +1172,8 @@ abstract class JobBaseFragment : BaseFragment(), ConnectListener {
         if (collectCount == null) {
             return
         }
-        val collectJobIds = JobCollectHelper.getINSTANCE().getCollectJobIds()
-        val collectCompanyIds = CompanyCollectHelper.getINSTANCE().getCollectCompanyIds()
+        val collectJobIds = JobCollectHelper.INSTANCE.collectJobIds
+        val collectCompanyIds = CompanyCollectHelper.INSTANCE.collectCompanyIds
         val total = collectJobIds.size + collectCompanyIds.size
         if (total > 0) {
             collectCount.visibility = View.VISIBLE
@@ -1576,7 +1583,7 @@ abstract class JobBaseFragment : BaseFragment(), ConnectListener {
     }
 
     fun getTranslatedText(strRes: Int, vararg formatArgs: Any): String {
-        return LanguageHelper.getINSTANCE().getTranslatedText(strRes, *formatArgs)
+        return LanguageHelper.INSTANCE.getTranslatedText(strRes, *formatArgs)
     }
 
 
@@ -1658,7 +1665,7 @@ abstract class JobBaseFragment : BaseFragment(), ConnectListener {
     }
 
     fun getTranslatedTextByStrId(text: String): String {
-        return LanguageHelper.getINSTANCE().getTranslatedTextByStrId(text)
+        return LanguageHelper.INSTANCE.getTranslatedTextByStrId(text)
     }
 
     companion object {

@@ -9,6 +9,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.viewmodel.resolveViewModel
@@ -19,6 +20,7 @@ class SharedViewModelProvider(
     private val extrasProducer: (() -> CreationExtras?)?,
     private val parameters: ParametersDefinition?,
 ) : () -> ViewModel {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModel {
         val owner = activity.viewModelStore
         // Falls back to the activity's default creation extras when no producer is given or the

@@ -194,8 +194,8 @@ sealed class CallHistory(
         // dropped. Two records that differ only in those fields produce messages with the same
         // values.
         return VoIPMessage.Restricted(
-            tNo = tNo,
-            uNo = uNo
+            callerId = tNo,
+            calleeId = uNo
         )
     }
     // 未回應

@@ -329,9 +329,8 @@ class AIAssistantWebSocketService : Service(), CoroutineScope {
         }
     }
 
-    override fun getCoroutineContext(): CoroutineContext {
-        return Dispatchers.IO + job
-    }
+    override val coroutineContext: CoroutineContext
+        get() = Dispatchers.IO + job
 
     fun isConnected(): Boolean {
         return getSocketManager().checkIsConnected()

@@ -60,7 +60,7 @@ class AccessTokenAuthenticator(
         // so both retry. The third has a length of 3, which is not below 3, so it returns null.
         // The original call is therefore sent at most three times.
         return if (response.responseCount < RETRY_COUNT + 1) { // authenticate---> 401 Response ---> authenticate---> 401 Response
-            val urlParam = response.request().url().toString()
+            val urlParam = response.request.url.toString()
 
             // The URL is matched by substring, and apiEx is checked first, so it wins if both
             // appear. Other URLs are never retried.
@@ -83,7 +83,7 @@ class AccessTokenAuthenticator(
 
     // 計算目前回應鏈(含先前回應)的長度
     private val Response.responseCount: Int
-        get() = generateSequence(this) { it.priorResponse() }.count()
+        get() = generateSequence(this) { it.priorResponse }.count()
 
     /**
      * oldToken is read outside the lock on purpose. If another thread refreshed the token while
@@ -102,9 +102,9 @@ class AccessTokenAuthenticator(
                 // resent, which is still bounded by the response-count check.
                 oldToken != newToken -> {
                     if (newToken.isNullOrEmpty()) {
-                        response.request()
+                        response.request
                     } else {
-                        newRequestWithAccessToken(response.request(), newToken)
+                        newRequestWithAccessToken(response.request, newToken)
                     }
                 }
                 // No stored user means there are no credentials to log in with, so the 401 is
@@ -118,9 +118,9 @@ class AccessTokenAuthenticator(
                     // non-200 status only resends the original request, so the next 401 tries
                     // again until the retry limit.
                     if (newUserData == null) {
-                        response.request()
+                        response.request
                     } else if (newUserData.code() != 200) {
-                        response.request()
+                        response.request
                     } else {
                         val userDataResponse = newUserData.body()
                         // Only a readable body that reports failure ends the retries. tryEmit does
@@ -132,7 +132,7 @@ class AccessTokenAuthenticator(
                             val newUserDataToken = userDataResponse.getAccessToken()
 
                             if (newUserDataToken.isNullOrEmpty()) {
-                                response.request()
+                                response.request
                             } else {
 
                                 //重新向新的new_api 進行驗證登入
@@ -142,7 +142,7 @@ class AccessTokenAuthenticator(
                                 // then see the new tokens.
                                 userData.ncTokenJson = userDataResponse.ncTokenJson
                                 UserPreference.setUserData(context, userData)
-                                newRequestWithAccessToken(response.request(), newUserDataToken)
+                                newRequestWithAccessToken(response.request, newUserDataToken)
                             }
                         }
                     }
@@ -164,9 +164,9 @@ class AccessTokenAuthenticator(
             return when {
                 oldToken != newToken -> {
                     if (newToken.isNullOrEmpty()) {
-                        response.request()
+                        response.request
                     } else {
-                        newRequestWithAccessToken(response.request(), newToken)
+                        newRequestWithAccessToken(response.request, newToken)
                     }
                 }
                 userData == null -> {
@@ -176,9 +176,9 @@ class AccessTokenAuthenticator(
                     val newUserData = getNewUserData(userData)
 
                     if (newUserData == null) {
-                        response.request()
+                        response.request
                     } else if (newUserData.code() != 200) {
-                        response.request()
+                        response.request
                     } else {
                         val userDataResponse = newUserData.body()
 
@@ -192,13 +192,13 @@ class AccessTokenAuthenticator(
                             val newUserDataToken = userDataResponse.getNcAccessToken()
 
                             if (newUserDataToken.isNullOrEmpty()) {
-                                response.request()
+                                response.request
                             } else {
                                 //重新向新的new_api 進行驗證登入
                                 userData.tokenJson = userDataResponse.tokenJson
                                 userData.ncTokenJson = userDataResponse.ncTokenJson
                                 UserPreference.setUserData(context, userData)
-                                newRequestWithAccessToken(response.request(), newUserDataToken)
+                                newRequestWithAccessToken(response.request, newUserDataToken)
                             }
                         }
                     }

@@ -78,10 +78,10 @@ object ApiLogHelper : KoinComponent {
         // timestamp, curl the end timestamp, exception the request body and routedata the response
         // body. All four are null when apiInfo is null.
         return AddApiLogLevel3Body(
-            apiurl = apiInfo?.apiUrl,
-            query = apiInfo?.startTimeStamp, curl = apiInfo?.endTimeStamp,
-            exception = apiInfo?.requestBody, routedata = apiInfo?.responseBody,
-            issuesMessage = "Android ${Build.MODEL}", issuesStackTrace = "Android system ${Build.VERSION.RELEASE}"
+            requestUrl = apiInfo?.apiUrl,
+            timeStart = apiInfo?.startTimeStamp, timeEnd = apiInfo?.endTimeStamp,
+            requestContent = apiInfo?.requestBody, responseContent = apiInfo?.responseBody,
+            browser = "Android ${Build.MODEL}", os = "Android system ${Build.VERSION.RELEASE}"
         )
     }
 

@@ -17,7 +17,13 @@ object AppModeHelper {
      * Read from preferences on every access, so it reflects the last value saved.
      */
     val appMode : AppMode
+        @JvmName("appModeValue")
         get() = AppMode.fromCode(PreferenceHelper.getAppMode())
+
+    /**
+     * The same as appMode, for the callers that ask through a getter.
+     */
+    fun getAppMode(): AppMode = appMode
 
     fun setAppMode(mode : AppMode, homeBottomTabBar: HomeBottomTabBar?) {
         PreferenceHelper.setAppMode(mode.code)

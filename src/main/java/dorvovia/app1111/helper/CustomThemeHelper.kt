@@ -82,23 +82,23 @@ object CustomThemeHelper {
         // theme and may be null, and badge text is always white. ContextCompat.getColor resolves
         // colors here, so those fields hold color ints, not resource ids.
         return HomeTabBarConfig(
-            tabs = mapOf(
+            visuals = mapOf(
                 TabBarType.HOME to HomeTabBarConfig.TabVisual(
                     TabIconSourceSpec(
-                        unselectedUrl = appResource?.homeIconDisable?.url,
+                        unselectUrl = appResource?.homeIconDisable?.url,
                         selectedUrl = appResource?.homeIcon?.url,
-                        fallbackSelectedRes = R.drawable.icon_tabbar_home_selected,
-                        unselectedSvgColor = ContextCompat.getColor(context, R.color.gray),
-                        selectedSvgColor = ContextCompat.getColor(context, selectedIconTintRes)
+                        defaultIconRes = R.drawable.icon_tabbar_home_selected,
+                        defaultIconUnselectTint = ContextCompat.getColor(context, R.color.gray),
+                        defaultIconSelectedTint = ContextCompat.getColor(context, selectedIconTintRes)
                     ),
                     TabTextColorSpec(
-                        unselectedTextColor = appResource?.functionTabUnSelectedTextColor,
-                        selectedTextColor = appResource?.functionTabSelectedTextColor,
-                        fallbackUnselectedTextColor = ContextCompat.getColor(
+                        unselectHex = appResource?.functionTabUnSelectedTextColor,
+                        selectedHex = appResource?.functionTabSelectedTextColor,
+                        defaultUnselect = ContextCompat.getColor(
                             context,
                             R.color.color_primary_5
                         ),
-                        fallbackSelectedTextColor = ContextCompat.getColor(
+                        defaultSelected = ContextCompat.getColor(
                             context,
                             selectedIconTintRes
                         )
@@ -106,20 +106,20 @@ object CustomThemeHelper {
                 ),
                 TabBarType.MESSAGE to HomeTabBarConfig.TabVisual(
                     TabIconSourceSpec(
-                        unselectedUrl = appResource?.messageIconDisable?.url,
+                        unselectUrl = appResource?.messageIconDisable?.url,
                         selectedUrl = appResource?.messageIcon?.url,
-                        fallbackSelectedRes = R.drawable.icon_home_tab_message,
-                        unselectedSvgColor = ContextCompat.getColor(context, R.color.gray),
-                        selectedSvgColor = ContextCompat.getColor(context, selectedTextColorRes)
+                        defaultIconRes = R.drawable.icon_home_tab_message,
+                        defaultIconUnselectTint = ContextCompat.getColor(context, R.color.gray),
+                        defaultIconSelectedTint = ContextCompat.getColor(context, selectedTextColorRes)
                     ),
                     TabTextColorSpec(
-                        unselectedTextColor = appResource?.functionTabUnSelectedTextColor,
-                        selectedTextColor = appResource?.functionTabSelectedTextColor,
-                        fallbackUnselectedTextColor = ContextCompat.getColor(
+                        unselectHex = appResource?.functionTabUnSelectedTextColor,
+                        selectedHex = appResource?.functionTabSelectedTextColor,
+                        defaultUnselect = ContextCompat.getColor(
                             context,
                             R.color.color_primary_5
                         ),
-                        fallbackSelectedTextColor = ContextCompat.getColor(
+                        defaultSelected = ContextCompat.getColor(
                             context,
                             selectedTextColorRes
                         )
@@ -127,20 +127,20 @@ object CustomThemeHelper {
                 ),
                 TabBarType.SEARCH to HomeTabBarConfig.TabVisual(
                     TabIconSourceSpec(
-                        unselectedUrl = appResource?.searchIconDisable?.url,
+                        unselectUrl = appResource?.searchIconDisable?.url,
                         selectedUrl = appResource?.searchIcon?.url,
-                        fallbackSelectedRes = R.drawable.icon_home_tab_search,
-                        unselectedSvgColor = ContextCompat.getColor(context, R.color.gray),
-                        selectedSvgColor = ContextCompat.getColor(context, selectedTextColorRes)
+                        defaultIconRes = R.drawable.icon_home_tab_search,
+                        defaultIconUnselectTint = ContextCompat.getColor(context, R.color.gray),
+                        defaultIconSelectedTint = ContextCompat.getColor(context, selectedTextColorRes)
                     ),
                     TabTextColorSpec(
-                        unselectedTextColor = appResource?.functionTabUnSelectedTextColor,
-                        selectedTextColor = appResource?.functionTabSelectedTextColor,
-                        fallbackUnselectedTextColor = ContextCompat.getColor(
+                        unselectHex = appResource?.functionTabUnSelectedTextColor,
+                        selectedHex = appResource?.functionTabSelectedTextColor,
+                        defaultUnselect = ContextCompat.getColor(
                             context,
                             R.color.color_primary_5
                         ),
-                        fallbackSelectedTextColor = ContextCompat.getColor(
+                        defaultSelected = ContextCompat.getColor(
                             context,
                             selectedTextColorRes
                         )
@@ -148,20 +148,20 @@ object CustomThemeHelper {
                 ),
                 TabBarType.RESUME to HomeTabBarConfig.TabVisual(
                     TabIconSourceSpec(
-                        unselectedUrl = appResource?.resumeIconDisable?.url,
+                        unselectUrl = appResource?.resumeIconDisable?.url,
                         selectedUrl = appResource?.resumeIcon?.url,
-                        fallbackSelectedRes = R.drawable.icon_home_tab_reusme,
-                        unselectedSvgColor = ContextCompat.getColor(context, R.color.gray),
-                        selectedSvgColor = ContextCompat.getColor(context, selectedTextColorRes)
+                        defaultIconRes = R.drawable.icon_home_tab_reusme,
+                        defaultIconUnselectTint = ContextCompat.getColor(context, R.color.gray),
+                        defaultIconSelectedTint = ContextCompat.getColor(context, selectedTextColorRes)
                     ),
                     TabTextColorSpec(
-                        unselectedTextColor = appResource?.functionTabUnSelectedTextColor,
-                        selectedTextColor = appResource?.functionTabSelectedTextColor,
-                        fallbackUnselectedTextColor = ContextCompat.getColor(
+                        unselectHex = appResource?.functionTabUnSelectedTextColor,
+                        selectedHex = appResource?.functionTabSelectedTextColor,
+                        defaultUnselect = ContextCompat.getColor(
                             context,
                             R.color.color_primary_5
                         ),
-                        fallbackSelectedTextColor = ContextCompat.getColor(
+                        defaultSelected = ContextCompat.getColor(
                             context,
                             selectedTextColorRes
                         )
@@ -169,20 +169,20 @@ object CustomThemeHelper {
                 ),
                 TabBarType.APPLICATION_BOX to HomeTabBarConfig.TabVisual(
                     TabIconSourceSpec(
-                        unselectedUrl = appResource?.applyIconDisable?.url,
+                        unselectUrl = appResource?.applyIconDisable?.url,
                         selectedUrl = appResource?.applyIcon?.url,
-                        fallbackSelectedRes = R.drawable.icon_home_tab_application_box,
-                        unselectedSvgColor = ContextCompat.getColor(context, R.color.gray),
-                        selectedSvgColor = ContextCompat.getColor(context, selectedIconTintRes)
+                        defaultIconRes = R.drawable.icon_home_tab_application_box,
+                        defaultIconUnselectTint = ContextCompat.getColor(context, R.color.gray),
+                        defaultIconSelectedTint = ContextCompat.getColor(context, selectedIconTintRes)
                     ),
                     TabTextColorSpec(
-                        unselectedTextColor = appResource?.functionTabUnSelectedTextColor,
-                        selectedTextColor = appResource?.functionTabSelectedTextColor,
-                        fallbackUnselectedTextColor = ContextCompat.getColor(
+                        unselectHex = appResource?.functionTabUnSelectedTextColor,
+                        selectedHex = appResource?.functionTabSelectedTextColor,
+                        defaultUnselect = ContextCompat.getColor(
                             context,
                             R.color.color_primary_5
                         ),
-                        fallbackSelectedTextColor = ContextCompat.getColor(
+                        defaultSelected = ContextCompat.getColor(
                             context,
                             selectedIconTintRes
                         )
@@ -190,28 +190,28 @@ object CustomThemeHelper {
                 ),
                 TabBarType.MEMBER to HomeTabBarConfig.TabVisual(
                     TabIconSourceSpec(
-                        unselectedUrl = appResource?.vipIconDisable?.url,
+                        unselectUrl = appResource?.vipIconDisable?.url,
                         selectedUrl = appResource?.vipIcon?.url,
-                        fallbackSelectedRes = R.drawable.icon_home_tab_menu,
-                        unselectedSvgColor = ContextCompat.getColor(context, R.color.gray),
-                        selectedSvgColor = ContextCompat.getColor(context, selectedTextColorRes)
+                        defaultIconRes = R.drawable.icon_home_tab_menu,
+                        defaultIconUnselectTint = ContextCompat.getColor(context, R.color.gray),
+                        defaultIconSelectedTint = ContextCompat.getColor(context, selectedTextColorRes)
                     ),
                     TabTextColorSpec(
-                        unselectedTextColor = appResource?.functionTabUnSelectedTextColor,
-                        selectedTextColor = appResource?.functionTabSelectedTextColor,
-                        fallbackUnselectedTextColor = ContextCompat.getColor(
+                        unselectHex = appResource?.functionTabUnSelectedTextColor,
+                        selectedHex = appResource?.functionTabSelectedTextColor,
+                        defaultUnselect = ContextCompat.getColor(
                             context,
                             R.color.color_primary_5
                         ),
-                        fallbackSelectedTextColor = ContextCompat.getColor(
+                        defaultSelected = ContextCompat.getColor(
                             context,
                             selectedTextColorRes
                         )
                     )
                 )
             ),
-            containerColor = appResource?.functionTabBgColor,
-            badgeTextColor = ContextCompat.getColor(context, R.color.white)
+            backgroundHex = appResource?.functionTabBgColor,
+            backgroundFallback = ContextCompat.getColor(context, R.color.white)
         )
     }
 }

@@ -42,12 +42,12 @@ class JobOnlineAskIMDataHelper {
             //被個企封鎖或企業帳號已過期
             JobStateCode.NO_OPEN_AND_COMPANY_BLOCK_USER, JobStateCode.COMPANY_BLOCK_USER, JobStateCode.COMPANY_EXPIRED ->
                 IMJobOnlineAskMagData(
-                    title = R.string.im_msg_hint_companies_block_user
+                    hintMessageRes = R.string.im_msg_hint_companies_block_user
                 )
             //使用者已封鎖企業
             JobStateCode.USER_BLOCK_COMPANY ->
                 IMJobOnlineAskMagData(
-                    title = R.string.im_msg_hint_job_seekers_later_block_companies
+                    hintMessageRes = R.string.im_msg_hint_job_seekers_later_block_companies
                 )
             //可繼續對話，不顯示提示
             JobStateCode.NO_OPEN_ONLINE_INQUIRY, JobStateCode.COMPANY_ACCEPT_NO_RESUME_USER, JobStateCode.NORMAL_JOB_ONLINE_ASK ->
@@ -84,17 +84,17 @@ class JobOnlineAskIMDataHelper {
             // editing.
             resumeDataList.isEmpty() ->
                 IMJobOnlineAskMagData(
-                    title = R.string.im_msg_hint_no_resume_or_incomplete,
-                    buttonTitle = R.string.go_edit,
-                    isDisableJob = false,
-                    buttonAction = JobOnlineAskMsgEventType.ButtonAction.GO_TO_RESUME_MAIN_SHOW_DIALOG
+                    hintMessageRes = R.string.im_msg_hint_no_resume_or_incomplete,
+                    actionTextRes = R.string.go_edit,
+                    isShowDialogSingleBtn = false,
+                    btnAction = JobOnlineAskMsgEventType.ButtonAction.GO_TO_RESUME_MAIN_SHOW_DIALOG
                 )
             else ->
                 IMJobOnlineAskMagData(
-                    title = R.string.im_msg_hint_default_open_online_ask,
-                    buttonTitle = R.string.im_msg_hint_action_text_agree,
-                    isDisableJob = false,
-                    buttonAction = JobOnlineAskMsgEventType.ButtonAction.GO_TO_IM_CHAT_PAGE
+                    hintMessageRes = R.string.im_msg_hint_default_open_online_ask,
+                    actionTextRes = R.string.im_msg_hint_action_text_agree,
+                    isShowDialogSingleBtn = false,
+                    btnAction = JobOnlineAskMsgEventType.ButtonAction.GO_TO_IM_CHAT_PAGE
                 )
         }
     }
@@ -121,25 +121,25 @@ class JobOnlineAskIMDataHelper {
             //封鎖公司(我封鎖個企)，前往會員管理
             JobStateCode.USER_BLOCK_COMPANY ->
                 IMJobOnlineAskMagData(
-                    title = R.string.im_msg_hint_user_block_companies,
-                    buttonTitle = R.string.go_edit,
-                    isDisableJob = false,
-                    buttonAction = JobOnlineAskMsgEventType.ButtonAction.GO_TO_SET_MEMBER_MANAGEMENT
+                    hintMessageRes = R.string.im_msg_hint_user_block_companies,
+                    actionTextRes = R.string.go_edit,
+                    isShowDialogSingleBtn = false,
+                    btnAction = JobOnlineAskMsgEventType.ButtonAction.GO_TO_SET_MEMBER_MANAGEMENT
                 )
             //職務或公司未開放線上詢問
             JobStateCode.NO_OPEN_AND_COMPANY_BLOCK_USER, JobStateCode.NO_OPEN_ONLINE_INQUIRY ->
                 IMJobOnlineAskMagData(
-                    title = R.string.im_msg_hint_job_online_inquiries_are_not_open,
-                    buttonTitle = R.string.tips_ok,
-                    isDisableJob = true
+                    hintMessageRes = R.string.im_msg_hint_job_online_inquiries_are_not_open,
+                    actionTextRes = R.string.tips_ok,
+                    isShowDialogSingleBtn = true
                 )
             //被個企封鎖或企業帳號已過期
             JobStateCode.COMPANY_BLOCK_USER, JobStateCode.COMPANY_EXPIRED
                 ->
                 IMJobOnlineAskMagData(
-                    title = R.string.im_msg_hint_companies_block_user,
-                    buttonTitle = R.string.tips_ok,
-                    isDisableJob = true
+                    hintMessageRes = R.string.im_msg_hint_companies_block_user,
+                    actionTextRes = R.string.tips_ok,
+                    isShowDialogSingleBtn = true
                 )
 
             /**
@@ -154,10 +154,10 @@ class JobOnlineAskIMDataHelper {
                 // Same hint as the non-empty-list branch of getIsHasResumeListState, so a direct
                 // send and a passed resume check show the same agree prompt.
                 IMJobOnlineAskMagData(
-                    title = R.string.im_msg_hint_default_open_online_ask,
-                    buttonTitle = R.string.im_msg_hint_action_text_agree,
-                    isDisableJob = false,
-                    buttonAction = JobOnlineAskMsgEventType.ButtonAction.GO_TO_IM_CHAT_PAGE
+                    hintMessageRes = R.string.im_msg_hint_default_open_online_ask,
+                    actionTextRes = R.string.im_msg_hint_action_text_agree,
+                    isShowDialogSingleBtn = false,
+                    btnAction = JobOnlineAskMsgEventType.ButtonAction.GO_TO_IM_CHAT_PAGE
                 )
             }
 

@@ -198,9 +198,9 @@ fun GetPartTimeUserInfoResponse.toSearchRecommendModel(): SearchRecommendModel {
     val cityLocation = locations?.filterToSearchRecommendCity()
     val gpsLocations = locations?.filterToSearchRecommendLocations().orEmpty()
     return SearchRecommendModel(
-        keywords = hotkeyList.orEmpty(),
-        jobCategory = gigList.orEmpty(),
-        locations = gpsLocations.mapNotNull { it.toCustomAddressData() },
+        hotkeys = hotkeyList.orEmpty(),
+        gigKeys = gigList.orEmpty(),
+        customAddresses = gpsLocations.mapNotNull { it.toCustomAddressData() },
         cities = WorkLocationData(
             isSelected = cityLocation?.selected ?: false,
             cities = cityLocation?.data.orEmpty().map {

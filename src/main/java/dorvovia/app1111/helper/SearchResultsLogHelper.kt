@@ -36,14 +36,14 @@ object SearchResultsLogHelper : KoinComponent {
             // numbers are sent as strings.
             apiRepository.searchResultsLog(
                 SearchResultsLogBody(
-                    keywordData = searData.toJSONObject().let { jsonBody ->
+                    searchUrl = searData.toJSONObject().let { jsonBody ->
                         jsonBody.keys().asSequence().joinToString("&") { key ->
                             "$key=${jsonBody[key]}"
                         }
                     },
-                    position_id = positionIdList.joinToString(","),
+                    empList = positionIdList.joinToString(","),
                     page = page.toString(),
-                    total_count = totalPositionCount.toString()
+                    empCount = totalPositionCount.toString()
                 ),
                 // The response is not used.
                 { _: ResultHttpData -> }
@@ -61,10 +61,10 @@ object SearchResultsLogHelper : KoinComponent {
             // a, b and c give position_id "a,b,c" and total_count "3".
             apiRepository.searchResultsLog(
                 SearchResultsLogBody(
-                    keywordData = personalId,
-                    position_id = positionIdList.joinToString(","),
+                    searchUrl = personalId,
+                    empList = positionIdList.joinToString(","),
                     page = "1",
-                    total_count = positionIdList.size.toString()
+                    empCount = positionIdList.size.toString()
                 ),
                 // The response is not used.
                 { _: ResultHttpData -> }

@@ -57,7 +57,7 @@ class SignupImportingResumeHelper private constructor() : KoinComponent {
         private fun onBindResumeResult(activity: BaseActivity, data: ResultHttpData) {
             data.handler(
                 activity,
-                doSomethingBeforeSuccess = {
+                onFailure = {
                     throwBindResumeIdError()
                 }
             )
@@ -79,10 +79,10 @@ class SignupImportingResumeHelper private constructor() : KoinComponent {
         ) {
             data.handler(
                 activity,
-                block = {
+                onSuccess = {
                     handleCheckResumeStatusResponse(data, completableDeferred, helper)
                 },
-                doSomethingBeforeSuccess = {
+                onFailure = {
                     completableDeferredWithNull(completableDeferred)
                 }
             )

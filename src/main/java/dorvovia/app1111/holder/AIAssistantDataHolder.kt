@@ -346,9 +346,9 @@ class AIAssistantDataHolder private constructor() {
                 message = message,
                 beginTimestamp = currentTimestamp,
                 endTimestamp = currentTimestamp,
-                isWaitingAssistantResponse = false,
+                isResponding = false,
                 suggestQuestions = emptyList(),
-                rawData = message
+                rawContent = message
             )
         }
     }
@@ -523,8 +523,8 @@ class AIAssistantDataHolder private constructor() {
             }
             return ImListData.AssistantMessage(
                 message = message,
-                timestamp = endTimestamp,
-                unReadMessageCount = unReadMessageCount
+                date = endTimestamp,
+                unreadCount = unReadMessageCount
             )
         }
 

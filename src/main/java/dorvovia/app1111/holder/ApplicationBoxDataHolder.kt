@@ -146,7 +146,7 @@ class ApplicationBoxDataHolder private constructor() : KoinComponent {
                                 onComplete(isSuccess, res.message)
                             }
                         },
-                        onError = {
+                        onFailure = {
                             onComplete(false, "")
                         })
                 })
@@ -178,7 +178,7 @@ class ApplicationBoxDataHolder private constructor() : KoinComponent {
                                 onComplete(isSuccess, res.message)
                             }
                         },
-                        onError = {
+                        onFailure = {
                             onComplete(false, "")
                         })
                 })

@@ -83,7 +83,7 @@ import kotlin.coroutines.resume
  * - 靜態變數僅用於避免重複顯示
  */
 class HomePagePopupManager(
-    private val fragment: HomeBaseFragment
+    internal val fragment: HomeBaseFragment
 ) : KoinComponent, DefaultLifecycleObserver {
 
     // ========== 核心層 ==========
@@ -272,7 +272,7 @@ class HomePagePopupManager(
 
     // ========== Popup 顯示邏輯 ==========
 
-    private fun displayPopup(popup: PopupType) {
+    internal fun displayPopup(popup: PopupType) {
         // Showing a DialogFragment after the host's state is saved throws, and a detached fragment
         // has no child manager to show in, so both cases return without drawing.
         if (!isActive || !fragment.isAdded || fragment.isStateSaved) return
@@ -317,7 +317,7 @@ class HomePagePopupManager(
     }
 
 
-    private suspend fun fetchCoverAd(): PopupType.CoverAdSheet? {
+    internal suspend fun fetchCoverAd(): PopupType.CoverAdSheet? {
         // Only the three known home fragment types have a cover ad slot; any other host returns
         // null before the repository is called.
         val viewKey = when (fragment) {
@@ -353,7 +353,7 @@ class HomePagePopupManager(
         )
     }
 
-    private fun fetchReturnDetail(): PopupType.ReturnToDetailPopup? {
+    internal fun fetchReturnDetail(): PopupType.ReturnToDetailPopup? {
         // Returns nothing when the alert preference is off or the companion flag is already set.
         if (!PreferenceHelper.shouldShowReturnDetailAlert || hasShowReturnDetail) return null
 
@@ -403,17 +403,17 @@ class HomePagePopupManager(
      * The cached response is reused across show() calls; the conversion decides whether any popup
      * results.
      */
-    private suspend fun fetchUpdateAnnouncement(): PopupType.UpdateAnnouncementPopup? =
+    internal suspend fun fetchUpdateAnnouncement(): PopupType.UpdateAnnouncementPopup? =
         ( _osVersionData ?: fetchAppVersion().also { _osVersionData = it } )?.toUpdateAnnouncementPopup()
 
-    private suspend fun fetchAdminAnnouncement(): PopupType.AdminAnnouncementPopup? {
+    internal suspend fun fetchAdminAnnouncement(): PopupType.AdminAnnouncementPopup? {
         // Skipped when the date utility says it is still the same day, or once any instance has
         // marked the declaration as seen.
         if (!DeclarationTimeUtils.isDifferentDay() || hasShowDeclare) return null
         return (_declarationData ?: fetchDeclaration().also { _declarationData = it })?.toAdminAnnouncementPopup()
     }
 
-    private suspend fun fetchFeaturePage(): PopupType.FeaturePage? {
+    internal suspend fun fetchFeaturePage(): PopupType.FeaturePage? {
         val context = fragment.requireContext()
         val page = when (fragment) {
             is HomeFragment -> Page.HOME_FULL
@@ -697,13 +697,13 @@ class HomePagePopupManager(
      */
     private fun getTranslatedText(strRes: Int) = LanguageHelper.INSTANCE.getTranslatedText(strRes)
  
-    private fun gotoNextPage(activity: FragmentActivity, fragment: BaseFragment, transitionView: View? = null, isAdd: Boolean = false) {
+    internal fun gotoNextPage(activity: FragmentActivity, fragment: BaseFragment, transitionView: View? = null, isAdd: Boolean = false) {
         // FragmentSwitchManager takes isAdd before transitionView, the reverse of this method's
         // parameter order.
         FragmentSwitchManager.gotoNextPage(activity, fragment, isAdd, transitionView)
     }
 
-    private fun callApiCatchLog(
+    internal fun callApiCatchLog(
         baseActivity: BaseActivity,
         event: CatchLogEvent = CatchLogEvent.CLICK, 
         itemName: String, 

@@ -158,7 +158,7 @@ object PickerManager : KoinComponent {
         return NationalityModel(
             code = code,
             kind = kindFromCode,
-            displayName = finalDisplayName,
+            name = finalDisplayName,
             parent = code.parentOrNull(),
         )
     }
@@ -215,7 +215,7 @@ object PickerManager : KoinComponent {
         return RegionModel(
             code = code,
             kind = kindFromCode,
-            displayName = finalDisplayName,
+            name = finalDisplayName,
             parent = code.parentOrNull(),
         )
     }

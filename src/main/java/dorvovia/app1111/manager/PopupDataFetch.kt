@@ -16,15 +16,15 @@ internal suspend fun CoroutineScope.fetchPopupData(
     manager: HomePagePopupManager
 ) {
     // 各類 Popup 並行取得，之後依固定順序加入
-    val updateAnnouncement = async { manager.updateAnnouncementDeferred() }
+    val updateAnnouncement = async { updateAnnouncementDeferred(manager) }
 
-    val coverAd = async { manager.coverAdDeferred() }
+    val coverAd = async { coverAdDeferred(manager) }
 
-    val returnDetail = async { manager.returnDetailDeferred() }
+    val returnDetail = async { returnDetailDeferred(manager) }
 
-    val featurePage = async { manager.featurePageDeferred() }
+    val featurePage = async { featurePageDeferred(manager) }
 
-    val adminAnnouncement = async { manager.adminAnnouncementDeferred() }
+    val adminAnnouncement = async { adminAnnouncementDeferred(manager) }
 
     // Awaiting in this sequence fixes the list order whatever query finishes first; a null result
     // adds nothing, and a failing query's exception surfaces at its await.

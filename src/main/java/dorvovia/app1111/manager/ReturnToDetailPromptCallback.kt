@@ -32,10 +32,10 @@ class ReturnToDetailPromptCallback(private val popup: HomePagePopupManager.Popup
             put("isSkip", checked)
         }.toString()
 
-        if (popup.isJobDetail()) {
+        if (popup.isJobDetail) {
             manager.callApiCatchLog(activity,
-                eventName = ctx.getString(R.string.event_job_home_goto_latest_job),
-                eventExtra = extraInfo)
+                itemName = ctx.getString(R.string.event_job_home_goto_latest_job),
+                otd = extraInfo)
 
             // A missing or blank PositionID becomes null, so no page opens, but the event is still
             // logged and the preference is still saved.
@@ -52,8 +52,8 @@ class ReturnToDetailPromptCallback(private val popup: HomePagePopupManager.Popup
 
         } else {
             manager.callApiCatchLog(activity,
-                eventName = ctx.getString(R.string.event_job_home_goto_latest_company),
-                eventExtra = extraInfo)
+                itemName = ctx.getString(R.string.event_job_home_goto_latest_company),
+                otd = extraInfo)
 
             jsonData.optString("id", "").ifBlank { null }?.let {
                 // The same blank-to-null rule applies to id, but here the fragment is built by
@@ -81,14 +81,14 @@ class ReturnToDetailPromptCallback(private val popup: HomePagePopupManager.Popup
             put("isSkip", checked)
         }.toString()
 
-        if (popup.isJobDetail()) {
+        if (popup.isJobDetail) {
             manager.callApiCatchLog(activity,
-                eventName = ctx.getString(R.string.event_job_home_no_goto_latest_job),
-                eventExtra = extraInfo)
+                itemName = ctx.getString(R.string.event_job_home_no_goto_latest_job),
+                otd = extraInfo)
         } else {
             manager.callApiCatchLog(activity,
-                eventName = ctx.getString(R.string.event_job_home_no_goto_latest_company),
-                eventExtra = extraInfo)
+                itemName = ctx.getString(R.string.event_job_home_no_goto_latest_company),
+                otd = extraInfo)
         }
 
         PreferenceHelper.setShouldShowReturnDetailAlert(!checked)

@@ -88,9 +88,9 @@ class VoIPMessageImpl(private val apiRepository: ApiRepository) : IVoIPMessageSe
             }
 
             val message = VoIPMessage.Finished(
-                senderNo = senderNo,
-                receiverNo = receiverNo,
-                duration = durationSeconds,
+                callerId = senderNo,
+                calleeId = receiverNo,
+                durationSeconds = durationSeconds,
             )
 
             // When there is no user data or no token, the access token becomes an empty string and
@@ -124,8 +124,8 @@ class VoIPMessageImpl(private val apiRepository: ApiRepository) : IVoIPMessageSe
             }
 
             val message = VoIPMessage.Missed(
-                senderNo = senderNo,
-                receiverNo = receiverNo,
+                callerId = senderNo,
+                calleeId = receiverNo,
             )
 
             // Same request fields as every other callback; only the encoded message differs.
@@ -155,8 +155,8 @@ class VoIPMessageImpl(private val apiRepository: ApiRepository) : IVoIPMessageSe
             }
 
             val message = VoIPMessage.Rejected(
-                senderNo = senderNo,
-                receiverNo = receiverNo,
+                callerId = senderNo,
+                calleeId = receiverNo,
             )
 
             // Encoded with the `Rejected` serializer, so only the fields of that subtype are
@@ -186,8 +186,8 @@ class VoIPMessageImpl(private val apiRepository: ApiRepository) : IVoIPMessageSe
             }
 
             val message = VoIPMessage.Busy(
-                senderNo = senderNo,
-                receiverNo = receiverNo,
+                callerId = senderNo,
+                calleeId = receiverNo,
             )
 
             // A failed send here does not affect other callbacks' coroutines, because of the
@@ -218,8 +218,8 @@ class VoIPMessageImpl(private val apiRepository: ApiRepository) : IVoIPMessageSe
             }
 
             val message = VoIPMessage.Cancelled(
-                senderNo = senderNo,
-                receiverNo = receiverNo,
+                callerId = senderNo,
+                calleeId = receiverNo,
             )
 
             apiRepository.sendMessage(
@@ -249,8 +249,8 @@ class VoIPMessageImpl(private val apiRepository: ApiRepository) : IVoIPMessageSe
             }
 
             val message = VoIPMessage.Restricted(
-                senderNo = senderNo,
-                receiverNo = receiverNo,
+                callerId = senderNo,
+                calleeId = receiverNo,
             )
 
             apiRepository.sendMessage(

@@ -31,10 +31,14 @@ def compile_once():
     proc = subprocess.run(['mvn', '-o', '-B', '-q', 'compile'], cwd=ROOT, capture_output=True, text=True)
     out = proc.stdout + proc.stderr
     errors = {}
-    for line in out.splitlines():
+    lines = out.splitlines()
+    for i, line in enumerate(lines):
         m = ERROR.match(line)
         if m:
-            errors.setdefault(m.group(1), m.group(2).strip())
+            msg = m.group(2).strip()
+            if msg == 'cannot find symbol' and i + 1 < len(lines) and 'symbol:' in lines[i + 1]:
+                msg += ': ' + ' '.join(lines[i + 1].split('symbol:', 1)[1].split())
+            errors.setdefault(m.group(1), msg)
     if proc.returncode != 0 and not errors:
         for m in BACKEND.finditer(out):
             errors.setdefault(m.group(1), 'the Kotlin compiler fails on this file')

@@ -22,7 +22,8 @@ def read_list():
 
 def write_list(lines):
     heads = [l for l in lines if l.startswith('#')]
-    body = sorted({l for l in lines if l.strip() and not l.startswith('#')})
+    by_path = {l.split('#', 1)[0].strip(): l for l in lines if l.strip() and not l.startswith('#')}
+    body = [by_path[p] for p in sorted(by_path)]
     with open(LIST, 'w', encoding='utf-8') as f:
         f.write('\n'.join(heads + body) + '\n')
 

@@ -20,8 +20,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import unnamed.CallHelpers;
-import unnamed.ComposeAndHttpUtils;
+import talentjni.TalentJni;
 import unnamed.TextUtils2;
 
 public class AesEncryptMethod {
@@ -30,7 +29,7 @@ public class AesEncryptMethod {
     private static final String HEX = "0123456789abcdef";
 
     static {
-        System.loadLibrary("talentjni");
+        TalentJni.load();
     }
 
     public static String toHex(String txt) {
@@ -71,13 +70,13 @@ public class AesEncryptMethod {
         return Base64.encodeToString(encrypted, Base64.DEFAULT);
     }
 
-    public static native String getKey();
+    public static String getKey() { return TalentJni.getKey(); }
 
-    public static native String getOldKey();
+    public static String getOldKey() { return TalentJni.getOldKey(); }
 
-    public static native String getAesKey();
+    public static String getAesKey() { return TalentJni.getAesKey(); }
 
-    public static native String getAesIv();
+    public static String getAesIv() { return TalentJni.getAesIv(); }
 
     public static String AES_Decode(String content) {
 
@@ -168,7 +167,7 @@ public class AesEncryptMethod {
             }
 
             if (reCipText.substring(reCipText.length() - 1, reCipText.length()).equals("\"")) {
-                reCipText = CallHelpers.substringFromEnd(1, 0, reCipText);
+                reCipText = reCipText.substring(0, reCipText.length() - 1);
             }
         }
 
@@ -252,7 +251,7 @@ public class AesEncryptMethod {
             return null;
         }
         String encodeString = Base64.encodeToString(encrypted, Base64.DEFAULT);
-        String base64Ret = ComposeAndHttpUtils.concatToBuilder("action=", action, "&Guid=", Guid, "&Data=").append(encodeString).toString();
+        String base64Ret = new StringBuilder("action=").append(action).append("&Guid=").append(Guid).append("&Data=").append(encodeString).toString();
         return encryptString(base64Ret);
     }
 

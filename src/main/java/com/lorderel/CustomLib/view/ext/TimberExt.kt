@@ -5,7 +5,6 @@
 package com.lorderel.CustomLib.view.ext
 
 import timber.log.Timber
-import unnamed.CallbackAdapter
 
 fun Timber.Tree.stacktrace(customTag: String = "", level: Int = 3) {
     val stackTrace = Thread.currentThread().stackTrace
@@ -19,7 +18,6 @@ fun Timber.Tree.stacktrace(customTag: String = "", level: Int = 3) {
         // The index is capped at the last frame. For an empty stack it becomes -1, so getOrNull
         // returns null and the function returns after onMissingElement.
         val stackTraceElement = stackTrace.getOrNull(targetIndex) ?: run {
-            CallbackAdapter.onMissingElement()
             return
         }
 

@@ -1,0 +1,19 @@
+/*
+ * Base of the app's activities, the host BaseFragment looks for. The constructor with a layout id
+ * sets that layout as the content view when the activity is created; without one the subclass
+ * sets its own.
+ */
+package com.lorderel.CustomLib.framework;
+
+import androidx.annotation.LayoutRes;
+import androidx.appcompat.app.AppCompatActivity;
+
+public class BaseActivity extends AppCompatActivity {
+    public BaseActivity() {
+        super();
+    }
+
+    public BaseActivity(@LayoutRes int contentLayoutId) {
+        super(contentLayoutId);
+    }
+}

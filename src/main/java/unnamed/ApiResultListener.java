@@ -51,48 +51,47 @@ public final class ApiResultListener implements ConnectListener {
         // manager, listener, response, text), so only the target changes between ids.
         switch (this.classId) {
             case 0:
-                // Ids do not follow the numbers in the handler names; for example 7 reaches
-                // invokeRunJobNew4 and 9 reaches invokeRunJobNew3.
-                ApiManager.invokeRun10(this.firstParam, this.secondParam, this.apiManager, this.listener, resultHttpData, this.text);
+                // 0, 1, 2 and 12 are Run's, 3 to 6 the re-login's, 7 to 11 RunJobNew's.
+                ApiManager.callRunResponse(this.firstParam, this.secondParam, this.apiManager, this.listener, resultHttpData, this.text);
                 // onResult returns nothing, so each case returns right after its call and never
                 // falls through to the next.
                 return;
             case 1:
-                ApiManager.invokeRun11(this.firstParam, this.secondParam, this.apiManager, this.listener, resultHttpData, this.text);
+                ApiManager.callRunResponse(this.firstParam, this.secondParam, this.apiManager, this.listener, resultHttpData, this.text);
                 return;
             case 2:
-                ApiManager.invokeRun12(this.firstParam, this.secondParam, this.apiManager, this.listener, resultHttpData, this.text);
+                ApiManager.callRunResponse(this.firstParam, this.secondParam, this.apiManager, this.listener, resultHttpData, this.text);
                 return;
             case 3:
-                ApiManager.invokeAutoLogin22(this.firstParam, this.secondParam, this.apiManager, this.listener, resultHttpData, this.text);
+                ApiManager.callAutoLoginResult(this.firstParam, this.secondParam, this.apiManager, this.listener, resultHttpData, this.text);
                 return;
             case 4:
-                ApiManager.invokeAutoLogin23(this.firstParam, this.secondParam, this.apiManager, this.listener, resultHttpData, this.text);
+                ApiManager.callAutoLoginResult(this.firstParam, this.secondParam, this.apiManager, this.listener, resultHttpData, this.text);
                 return;
             case 5:
-                ApiManager.invokeAutoLogin24(this.firstParam, this.secondParam, this.apiManager, this.listener, resultHttpData, this.text);
+                ApiManager.callAutoLoginResult(this.firstParam, this.secondParam, this.apiManager, this.listener, resultHttpData, this.text);
                 return;
             case 6:
-                ApiManager.onHandledResultData(this.firstParam, this.secondParam, this.apiManager, this.listener, resultHttpData, this.text);
+                ApiManager.callAutoLoginResult(this.firstParam, this.secondParam, this.apiManager, this.listener, resultHttpData, this.text);
                 return;
             case 7:
-                ApiManager.invokeRunJobNew4(this.firstParam, this.secondParam, this.apiManager, this.listener, resultHttpData, this.text);
+                ApiManager.callRunJobNewResult(this.firstParam, this.secondParam, this.apiManager, this.listener, resultHttpData, this.text);
                 return;
             case 8:
-                ApiManager.onJobNewResult(this.firstParam, this.secondParam, this.apiManager, this.listener, resultHttpData, this.text);
+                ApiManager.callRunJobNewResult(this.firstParam, this.secondParam, this.apiManager, this.listener, resultHttpData, this.text);
                 return;
             case 9:
-                ApiManager.invokeRunJobNew3(this.firstParam, this.secondParam, this.apiManager, this.listener, resultHttpData, this.text);
+                ApiManager.callRunJobNewResult(this.firstParam, this.secondParam, this.apiManager, this.listener, resultHttpData, this.text);
                 return;
             case 10:
-                ApiManager.onJobNewRetryResult(this.firstParam, this.secondParam, this.apiManager, this.listener, resultHttpData, this.text);
+                ApiManager.callRunJobNewResponse(this.firstParam, this.secondParam, this.apiManager, this.listener, resultHttpData, this.text);
                 return;
             case 11:
-                ApiManager.invokeRunJobNew6(this.firstParam, this.secondParam, this.apiManager, this.listener, resultHttpData, this.text);
+                ApiManager.callRunJobNewResponse(this.firstParam, this.secondParam, this.apiManager, this.listener, resultHttpData, this.text);
                 return;
-            // Id 12 and any unlisted value reach invokeRun9.
+            // Id 12 and any unlisted value reach callRunResponse.
             default:
-                ApiManager.invokeRun9(this.firstParam, this.secondParam, this.apiManager, this.listener, resultHttpData, this.text);
+                ApiManager.callRunResponse(this.firstParam, this.secondParam, this.apiManager, this.listener, resultHttpData, this.text);
                 return;
         }
     }

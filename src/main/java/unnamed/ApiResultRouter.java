@@ -1,7 +1,7 @@
 /*
  * Delivers one connect result to a handler fixed when the router is built. The owner, two ints, a
  * downstream listener and a kind number are stored once, and onResult switches on kind to call one
- * of thirteen ApiManager static handlers, or a JobBaseFragment handler for any other kind. Every
+ * of ApiManager's static result adapters, the generic one for any other kind. Every
  * handler receives the same four stored values plus the incoming ResultHttpData. The router has no
  * mutable state, so it can be invoked more than once.
  */
@@ -11,25 +11,22 @@ import com.lorderel.api.ApiManager;
 import com.lorderel.function.connect.ConnectListener;
 import com.lorderel.function.connect.ResultHttpData;
 
-import dorvovia.app1111.JobBaseFragment;
-
-// Forwards a connect result to the ApiManager or JobBaseFragment callback selected by kind
+// Forwards a connect result to the ApiManager callback selected by kind
 public final class ApiResultRouter implements ConnectListener {
     /**
      * Selects the handler: values 0 to 12 map to ApiManager methods, and any other value,
-     * including a negative one, reaches the JobBaseFragment branch.
+     * including a negative one, reaches the generic one.
      */
     public final int kind;
     /**
-     * Must be an ApiManager for kinds 0 to 12 and a JobBaseFragment otherwise. A mismatch throws
-     * ClassCastException only when a result arrives, not at construction.
+     * Must be an ApiManager. A mismatch throws ClassCastException only when a result arrives, not
+     * at construction.
      */
     public final Object owner;
     public final int arg1;
     public final int arg2;
     /**
-     * Passed through to the handler. In the default branch it is cast to JobBaseFragment, so there
-     * it must be that fragment and not just any ConnectListener.
+     * Passed through to the handler.
      */
     public final ConnectListener listener;
 
@@ -45,46 +42,46 @@ public final class ApiResultRouter implements ConnectListener {
     public final void onResult(ResultHttpData resultHttpData) {
         switch (this.kind) {
             case 0:
-                ApiManager.onUploadResult((ApiManager) this.owner, this.arg1, this.arg2, this.listener, resultHttpData);
+                ApiManager.callRunUploadResult((ApiManager) this.owner, this.arg1, this.arg2, this.listener, resultHttpData);
                 return;
             case 1:
-                ApiManager.invokeRunJobUpload14((ApiManager) this.owner, this.arg1, this.arg2, this.listener, resultHttpData);
+                ApiManager.callRunJobUploadResult((ApiManager) this.owner, this.arg1, this.arg2, this.listener, resultHttpData);
                 return;
             case 2:
-                ApiManager.onJobUploadResult((ApiManager) this.owner, this.arg1, this.arg2, this.listener, resultHttpData);
+                ApiManager.callRunJobUploadResult((ApiManager) this.owner, this.arg1, this.arg2, this.listener, resultHttpData);
                 return;
             case 3:
-                ApiManager.onTalentUploadResult((ApiManager) this.owner, this.arg1, this.arg2, this.listener, resultHttpData);
+                ApiManager.callRunTalentUploadResult((ApiManager) this.owner, this.arg1, this.arg2, this.listener, resultHttpData);
                 return;
             case 4:
-                ApiManager.onGoogleResult((ApiManager) this.owner, this.arg1, this.arg2, this.listener, resultHttpData);
+                ApiManager.callRunGoogleResult((ApiManager) this.owner, this.arg1, this.arg2, this.listener, resultHttpData);
                 return;
             case 5:
-                ApiManager.invokeRunGetUrlNew7((ApiManager) this.owner, this.arg1, this.arg2, this.listener, resultHttpData);
+                ApiManager.callRunResult((ApiManager) this.owner, this.arg1, this.arg2, this.listener, resultHttpData);
                 return;
             case 6:
-                ApiManager.invokeRunJobJson13((ApiManager) this.owner, this.arg1, this.arg2, this.listener, resultHttpData);
+                ApiManager.callRunResult((ApiManager) this.owner, this.arg1, this.arg2, this.listener, resultHttpData);
                 return;
             case 7:
-                ApiManager.invokeRunGetUrl8((ApiManager) this.owner, this.arg1, this.arg2, this.listener, resultHttpData);
+                ApiManager.callRunResult((ApiManager) this.owner, this.arg1, this.arg2, this.listener, resultHttpData);
                 return;
             case 8:
-                ApiManager.invokeRun0((ApiManager) this.owner, this.arg1, this.arg2, this.listener, resultHttpData);
+                ApiManager.callRunResult((ApiManager) this.owner, this.arg1, this.arg2, this.listener, resultHttpData);
                 return;
             case 9:
-                ApiManager.invokeRunNewJob20((ApiManager) this.owner, this.arg1, this.arg2, this.listener, resultHttpData);
+                ApiManager.callRunNewJobResult((ApiManager) this.owner, this.arg1, this.arg2, this.listener, resultHttpData);
                 return;
             case 10:
-                ApiManager.onNewJobResult((ApiManager) this.owner, this.arg1, this.arg2, this.listener, resultHttpData);
+                ApiManager.callRunNewJobResult((ApiManager) this.owner, this.arg1, this.arg2, this.listener, resultHttpData);
                 return;
             case 11:
-                ApiManager.invokeRunNineStar18((ApiManager) this.owner, this.arg1, this.arg2, this.listener, resultHttpData);
+                ApiManager.callRunResult((ApiManager) this.owner, this.arg1, this.arg2, this.listener, resultHttpData);
                 return;
             case 12:
-                ApiManager.invokeRun1((ApiManager) this.owner, this.arg1, this.arg2, this.listener, resultHttpData);
+                ApiManager.callRunResult((ApiManager) this.owner, this.arg1, this.arg2, this.listener, resultHttpData);
                 return;
             default:
-                JobBaseFragment.onNoticeTabListResult((JobBaseFragment) this.owner, this.arg1, this.arg2, (JobBaseFragment) this.listener, resultHttpData);
+                ApiManager.callRunResult((ApiManager) this.owner, this.arg1, this.arg2, this.listener, resultHttpData);
                 return;
         }
     }

@@ -328,11 +328,7 @@ import org.koin.java.KoinJavaComponent;
 
 import unnamed.ApiResultListener;
 import unnamed.ApiResultRouter;
-import unnamed.CallHelpers;
-import unnamed.CommonUtils;
-import unnamed.ComposeAndHttpUtils;
 import unnamed.DefaultUtils;
-import unnamed.StaticHelpers;
 import unnamed.TextUtils2;
 
 @SuppressWarnings({"WeakerAccess", "unused"})
@@ -612,6 +608,18 @@ public class ApiManager {
     }
 
     /**
+     * Asks whether an e-mail address (kind 1) or a phone number (kind 2) may be used; the user ID
+     * is sent only when given, so that the user's own value is not counted against them.
+     */
+    public void checkIsValid(int tag, int kind, String value, String userID, ConnectListener listener) {
+        String request_addr = "&kind=" + kind + "&value=" + value;
+        if (userID != null && !userID.isEmpty()) {
+            request_addr += "&userID=" + userID;
+        }
+        Run(tag, 30017, request_addr, "", listener);
+    }
+
+    /**
      * isJob chooses the setstatus value (addjob or addcorp); everything else in the request is the
      * same.
      */
@@ -629,6 +637,20 @@ public class ApiManager {
 
     public void auth(int tag, int authType, ConnectListener listener) {
         auth(tag, authType, false, listener);
+    }
+
+    /**
+     * Signs the talent number in to the assessment API, as reauth does with a refresh key; the
+     * reply decodes to AuthData. isUseThread lets the request run beside others.
+     */
+    public void auth(int tag, int talentNo, boolean isUseThread, ConnectListener listener) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("talentNo", talentNo);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        RunNineStar(tag, 40000, "auth", jsonObject.toString(), "", isUseThread, listener);
     }
 
     public void suggestReply(int tag, String userID, String subject, String question, String replyName,
@@ -718,6 +740,32 @@ public class ApiManager {
 
         // Passes null for the trailing argument the full overload accepts.
         addResumeFileAttachmentData(tag, uri, filePath, FacebookID, UserID, Pwd, resumeguid, fileName, context, listener, null);
+    }
+
+    /**
+     * 上傳履歷附件 from a content URI: the file goes up as fileName plus the extension (without its
+     * dot, e.g. "pdf"), read through the context; progressListener, when given, hears the bytes
+     * sent.
+     */
+    public void addResumeFileAttachmentData(int tag, Uri uri, String extension, String FacebookID, String UserID, String Pwd,
+                                            String resumeguid, String fileName, Context context, ConnectListener listener,
+                                            ProgressListener progressListener) {
+        UploadData uploadData = new UploadData();
+
+        HashMap<String, String> boundaryData = new HashMap<>();
+        boundaryData.put("fbid", FacebookID);
+        boundaryData.put("userid", UserID);
+        boundaryData.put("password", Pwd);
+        boundaryData.put("resumeguid", resumeguid);
+        boundaryData.put("attachname", fileName);
+
+        uploadData.setBoundaryData(boundaryData);
+        uploadData.setmUri(uri);
+        uploadData.setContext(context);
+        uploadData.setPath("/");
+        uploadData.setFileName(fileName + "." + extension);
+
+        RunUpload(tag, 20105, UPLOAD_FILE_URL, uploadData, listener, progressListener);
     }
 
     /**
@@ -908,7 +956,7 @@ public class ApiManager {
                 + "&app_version=" + (String) KoinJavaComponent.get(String.class, QualifierKt.named("AppVersion"))
                 + "&track_1111_agent=" + ApiHeadersProvider.Companion.getAgentParams();
 
-        HttpConnect connect = new HttpConnect(CommonUtils.u(new StringBuilder(), JobApiUrl, actionString), body,
+        HttpConnect connect = new HttpConnect(JobApiUrl + actionString, body,
                 new ApiResultListener(ApiManager.this, tag, action, body, listener, 7), tag, contentTypeInt);
 
         // The token is parsed again on every call from the current userData; an empty or missing
@@ -959,7 +1007,7 @@ public class ApiManager {
             // The upload is kept in the uploadData field for later use by this instance.
             this.uploadData = uploadData;
             // Multipart upload content type, result listener built with 8 as its final argument.
-            HttpConnect connect = new HttpConnect(CommonUtils.u(new StringBuilder(), JobApiUrl, actionString), request_addr,
+            HttpConnect connect = new HttpConnect(JobApiUrl + actionString, request_addr,
                     new ApiResultListener(ApiManager.this, tag, action, request_addr, listener, 8), uploadData, tag,
                     ContentType.CT_JOB_JOB_NEW_UPLOADFILE, null);
             if (tokenData != null && tokenData.getResult() != null && tokenData.getResult().getAccess_token() != null) {
@@ -969,7 +1017,7 @@ public class ApiManager {
             connect.execute();
         } else {
             // Form-post path; the listener's final argument here is 9.
-            HttpConnect connect = new HttpConnect(CommonUtils.u(new StringBuilder(), JobApiUrl, actionString), request_addr,
+            HttpConnect connect = new HttpConnect(JobApiUrl + actionString, request_addr,
                     new ApiResultListener(ApiManager.this, tag, action, request_addr, listener, 9), tag,
                     ContentType.CT_JOB_JOB_NEW_POST);
             if (tokenData != null && tokenData.getResult() != null && tokenData.getResult().getAccess_token() != null) {
@@ -2272,35 +2320,44 @@ public class ApiManager {
 
     // 供回呼類別呼叫的轉接方法
     public static void callRunUploadResult(ApiManager manager, int ConnectStyle, int ApiActionCode, ConnectListener connectListener, ResultHttpData result) {
-        manager.onRunUploadResult(ConnectStyle, ApiActionCode, connectListener, result);
+        manager.handleResultHttpData(ConnectStyle, ApiActionCode, result, connectListener);
     }
 
     public static void callRunTalentUploadResult(ApiManager manager, int ConnectStyle, int ApiActionCode, ConnectListener connectListener, ResultHttpData result) {
-        manager.onRunTalentUploadResult(ConnectStyle, ApiActionCode, connectListener, result);
+        manager.handleResultHttpData(ConnectStyle, ApiActionCode, result, connectListener);
     }
 
     public static void callAutoLoginResult(int ConnectStyle, int ApiActionCode, ApiManager manager, ConnectListener connectListener, ResultHttpData result, String data) {
-        manager.onAutoLoginResult(ConnectStyle, ApiActionCode, data, connectListener, result);
+        manager.handleAutoLoginResultHttpData(result, ConnectStyle, ApiActionCode, data, connectListener);
     }
 
     public static void callRunJobNewResult(int ConnectStyle, int ApiActionCode, ApiManager manager, ConnectListener connectListener, ResultHttpData result, String data) {
-        manager.onRunJobNewResult(ConnectStyle, ApiActionCode, data, connectListener, result);
+        manager.handleResultHttpData(ConnectStyle, ApiActionCode, result, data, connectListener);
     }
 
     public static void callRunGoogleResult(ApiManager manager, int ConnectStyle, int ApiActionCode, ConnectListener connectListener, ResultHttpData result) {
-        manager.onRunGoogleResult(ConnectStyle, ApiActionCode, connectListener, result);
+        manager.handleResultHttpData(ConnectStyle, ApiActionCode, result, connectListener);
     }
 
     public static void callRunNewJobResult(ApiManager manager, int ConnectStyle, int ApiActionCode, ConnectListener connectListener, ResultHttpData result) {
-        manager.onRunNewJobResult(ConnectStyle, ApiActionCode, connectListener, result);
+        manager.handleResultHttpData(ConnectStyle, ApiActionCode, result, connectListener);
     }
 
     public static void callRunJobUploadResult(ApiManager manager, int ConnectStyle, int ApiActionCode, ConnectListener connectListener, ResultHttpData result) {
-        manager.onRunJobUploadResult(ConnectStyle, ApiActionCode, connectListener, result);
+        manager.handleResultHttpData(ConnectStyle, ApiActionCode, result, connectListener);
     }
 
     public static void callRunJobNewResponse(int ConnectStyle, int ApiActionCode, ApiManager manager, ConnectListener connectListener, ResultHttpData result, String data) {
-        manager.onRunJobNewResponse(ConnectStyle, ApiActionCode, data, connectListener, result);
+        manager.handleResultHttpData(ConnectStyle, ApiActionCode, result, data, connectListener);
+    }
+
+    // Results of Run (appTag as strUrl) and of the other request paths with no adapter of their own.
+    public static void callRunResponse(int ConnectStyle, int ApiActionCode, ApiManager manager, ConnectListener connectListener, ResultHttpData result, String strUrl) {
+        manager.handleResultHttpData(ConnectStyle, strUrl, ApiActionCode, result, connectListener);
+    }
+
+    public static void callRunResult(ApiManager manager, int ConnectStyle, int ApiActionCode, ConnectListener connectListener, ResultHttpData result) {
+        manager.handleResultHttpData(ConnectStyle, ApiActionCode, result, connectListener);
     }
 
     private boolean exclude(int ApiActionCode) {
@@ -3035,7 +3092,7 @@ public class ApiManager {
      * {"eRole":3} before encryption with the caller's token.
      */
     public void getEmpLayoutOutput(int requestID, int eRole, String myToken, ConnectListener connectListener) {
-        String strContent = CommonUtils.concatInt(eRole, "{\"eRole\":", "}");
+        String strContent = "{\"eRole\":" + eRole + "}";
         // The same code, 10047, is used for the action string and for Run, so the action and the
         // request code always agree; if either is changed, both must change.
         String action = ApiAction.getActionString(10047);
@@ -3097,9 +3154,9 @@ public class ApiManager {
      */
     public void getExceptionlog(int id, String userId, String errKey, String errPage, ConnectListener connectListener)
     {
-        String params = ComposeAndHttpUtils.concatToBuilder("&userId=", userId,
-            "&errKey=", errKey,
-            "&errPage=").append(errPage).toString();
+        String params = new StringBuilder("&userId=").append(userId)
+            .append("&errKey=").append(errKey)
+            .append("&errPage=").append(errPage).toString();
 
         Run(id, 20148, params, "", connectListener);
     }
@@ -3126,9 +3183,9 @@ public class ApiManager {
         // The os value joins the device SDK level and the app version; for example, SDK 33 and
         // AppVersion 250 give "android_app_33_250".
         String os = "android_app_" + Build.VERSION.SDK_INT + "_" + AppVersion;  // OS
-        String params = ComposeAndHttpUtils.concatToBuilder("&fbid=", fbID,
-                "&deviceid=", deviceID,
-                "&tokenId=")
+        String params = new StringBuilder("&fbid=").append(fbID)
+                .append("&deviceid=").append(deviceID)
+                .append("&tokenId=")
                 .append(tokenID)
                 .append("&model=")
                 .append(model)
@@ -3344,9 +3401,9 @@ public class ApiManager {
         // id key and site=google.
         String strCodeName = "google";
         String os = "android_app_" + Build.VERSION.SDK_INT + "_" + AppVersion;  // OS
-        String params = ComposeAndHttpUtils.concatToBuilder("&googleid=", googleID,
-                "&deviceid=", deviceID,
-                "&tokenId=")
+        String params = new StringBuilder("&googleid=").append(googleID)
+                .append("&deviceid=").append(deviceID)
+                .append("&tokenId=")
                 .append(tokenID)
                 .append("&model=")
                 .append(model)
@@ -3433,9 +3490,9 @@ public class ApiManager {
         // Parameters are added only for a non-null, non-empty userId; otherwise posionids and
         // count are ignored and the request goes out with empty params.
         if(userId != null && !userId.isEmpty())
-            params = ComposeAndHttpUtils.concatToBuilder("&userID=", userId,
-                    "&positionids=", posionids,
-                    "&mincount=").append(count).toString();
+            params = new StringBuilder("&userID=").append(userId)
+                    .append("&positionids=").append(posionids)
+                    .append("&mincount=").append(count).toString();
         Run(id, 30025, params, "", connectListener);
     }
 
@@ -3445,9 +3502,9 @@ public class ApiManager {
      */
     public void getInterimPassword(int id, String userID, int intwayget, String strContent, ConnectListener connectListener)
     {
-        String params = StaticHelpers.newBuilderFromParts("&userid=", userID,
-            "&intwayget=", intwayget,
-            "&strmethodcontent=").append(strContent).toString();
+        String params = new StringBuilder("&userid=").append(userID)
+            .append("&intwayget=").append(intwayget)
+            .append("&strmethodcontent=").append(strContent).toString();
         Run(id, 20127, params, "", connectListener);
     }
 
@@ -3544,7 +3601,7 @@ public class ApiManager {
         // and then always as all four keys in the order type, district, JobCategory, major.
         if(filterData != null && !filterData.isEmpty())
         {
-            params = CallHelpers.appendTwoStrings(params, "&type=").append(filterData.getJobTypeCodeListString())
+            params = new StringBuilder(params).append("&type=").append(filterData.getJobTypeCodeListString())
             .append("&district=").append(filterData.getDistrictCodeListString())
             .append("&JobCategory=").append(filterData.getDutyCodeListString())
             .append("&major=").append(filterData.getMajorCodeListString()).toString();
@@ -3578,9 +3635,9 @@ public class ApiManager {
     {
         String strCodeName = "line";
         String os = "android_app_" + Build.VERSION.SDK_INT + "_" + AppVersion;  // OS
-        String params = ComposeAndHttpUtils.concatToBuilder("&lineid=", lineID,
-            "&deviceid=", deviceID,
-            "&tokenId=")
+        String params = new StringBuilder("&lineid=").append(lineID)
+            .append("&deviceid=").append(deviceID)
+            .append("&tokenId=")
                 .append(tokenID)
                 .append("&model=")
                 .append(model)
@@ -3609,7 +3666,7 @@ public class ApiManager {
      * {"eNo":7}.
      */
     public void getLoadEmpDataOutput(int requestID, int eNo, String myToken, ConnectListener connectListener) {
-        String strContent = CommonUtils.concatInt(eNo, "{\"eNo\":", "}");
+        String strContent = "{\"eNo\":" + eNo + "}";
 
         String action = ApiAction.getActionString(10048);
         encryptString = AesEncryptMethod.encryptString(strContent, action, myToken);
@@ -3633,9 +3690,9 @@ public class ApiManager {
     public void getLoginUserData(int id, String strAccount, String strPassword, String deviceID, String tokenID, String model, int AppVersion,
                                  ConnectListener connectListener) {
         String os = "android_app_" + Build.VERSION.SDK_INT + "_" + AppVersion;  // OS
-        String params = ComposeAndHttpUtils.concatToBuilder("&userID=",strAccount,
-            "&password=",strPassword,
-            "&deviceid=").append(deviceID)
+        String params = new StringBuilder("&userID=").append(strAccount)
+            .append("&password=").append(strPassword)
+            .append("&deviceid=").append(deviceID)
             .append("&tokenid=").append(tokenID)
             .append("&model=").append(model)
             .append("&os=").append(os)
@@ -3673,7 +3730,7 @@ public class ApiManager {
      * under code 10030.
      */
     public void getMailInfo(int requestID, int mailNo, String myToken, ConnectListener connectListener) {
-        String strContent = CommonUtils.concatInt(mailNo, "{\"MailNo\":", "}");
+        String strContent = "{\"MailNo\":" + mailNo + "}";
 
         String action = ApiAction.getActionString(10030);
         encryptString = AesEncryptMethod.encryptString(strContent, action, myToken);
@@ -3687,9 +3744,9 @@ public class ApiManager {
      */
     public void getMailListByPage(int id, String userId, int pagesize, int currentPage, ConnectListener connectListener)
     {
-        String params = StaticHelpers.newBuilderFromParts("&userID=", userId,
-            "&pageSize=", pagesize,
-            "&currentPage=").append(currentPage).toString();
+        String params = new StringBuilder("&userID=").append(userId)
+            .append("&pageSize=").append(pagesize)
+            .append("&currentPage=").append(currentPage).toString();
         Run(id, 20030, params, "", connectListener);
     }
     /**
@@ -3706,7 +3763,7 @@ public class ApiManager {
      * The parameter SNo is written under the lower-case key sNo, for example {"sNo":4}.
      */
     public void getMailSampleLayout(int requestID, int SNo, String myToken, ConnectListener connectListener) {
-        String strContent = CommonUtils.concatInt(SNo, "{\"sNo\":", "}");
+        String strContent = "{\"sNo\":" + SNo + "}";
 
         String action = ApiAction.getActionString(10096);
         encryptString = AesEncryptMethod.encryptString(strContent, action, myToken);
@@ -3751,7 +3808,7 @@ public class ApiManager {
      */
     public void getMapJobByResume(int id, String gpsCenterX, String gpsCenterY, String userID, String resumeguid,
                                   ConnectListener connectListener) {
-        String params = DefaultUtils.appendThree(ComposeAndHttpUtils.concatToBuilder("&xpoint=", gpsCenterX, "&ypoint=", gpsCenterY, "&userID="), userID,
+        String params = DefaultUtils.appendThree(new StringBuilder("&xpoint=").append(gpsCenterX).append("&ypoint=").append(gpsCenterY).append("&userID="), userID,
                 "&resumeguid=", resumeguid);
         Run(id, 20013, params, "", connectListener);
     }
@@ -3785,7 +3842,7 @@ public class ApiManager {
                                        ConnectListener connectListener) {
         // The resumeguid value is whatever getListCategoryString returns for the whole list, so
         // the list's format rests on that method.
-        String params = ComposeAndHttpUtils.concatToBuilder("&xpoint=", gpsCenterX, "&ypoint=", gpsCenterY, "&userID=")
+        String params = new StringBuilder("&xpoint=").append(gpsCenterX).append("&ypoint=").append(gpsCenterY).append("&userID=")
             .append(userID).append("&resumeguid=").append(getListCategoryString(resumesGuids)).toString();
         Run(id, 20013, params, "", connectListener);
     }
@@ -3796,7 +3853,7 @@ public class ApiManager {
      */
     public void getMapJobListByWorkType(int id, String gpsCenterX, String gpsCenterY, String mapWorkType, String jobCategory,
                                         ConnectListener connectListener) {
-        String params = DefaultUtils.appendThree(ComposeAndHttpUtils.concatToBuilder("&xpoint=", gpsCenterX, "&ypoint=", gpsCenterY, "&type="), mapWorkType,
+        String params = DefaultUtils.appendThree(new StringBuilder("&xpoint=").append(gpsCenterX).append("&ypoint=").append(gpsCenterY).append("&type="), mapWorkType,
                 "&jobCategory=", jobCategory);
         Run(id, 20012, params, "", connectListener);
     }
@@ -3852,9 +3909,9 @@ public class ApiManager {
      */
     public void getMatchLIstByPage(int id, String userId, int jobCatlogId, String resumeGuid, int currentPage,ConnectListener connectListener)
     {
-        String params = StaticHelpers.newBuilderFromParts("&userid=", userId,
-            "&jobCategoryID=", jobCatlogId,
-            "&resumeguid=").append(resumeGuid)
+        String params = new StringBuilder("&userid=").append(userId)
+            .append("&jobCategoryID=").append(jobCatlogId)
+            .append("&resumeguid=").append(resumeGuid)
             .append("&pageSieze=").append(SEARCH_JOB_DOWNLOAD_COUNT)
             .append("&currentPage=").append(currentPage).toString();
         Run(id, 20053, params, "", connectListener);
@@ -3877,9 +3934,9 @@ public class ApiManager {
     {
         // Page size 20 and dataType 1 are fixed; mode becomes fieldSort. For example, page 3 and
         // mode 2 give "&pageSize=20&currentPage=3&fieldSort=2&dataType=1".
-        String params = ComposeAndHttpUtils.concatToBuilder("&userID=", userId,
-            "&resumeguid=", resumeGuid,
-            "&pageSize=").append(20)
+        String params = new StringBuilder("&userID=").append(userId)
+            .append("&resumeguid=").append(resumeGuid)
+            .append("&pageSize=").append(20)
             .append("&currentPage=").append(currentPage)
             .append("&fieldSort=").append(mode)
             .append("&dataType=").append(1).toString();
@@ -3891,9 +3948,9 @@ public class ApiManager {
         // With a non-empty resumeGuid "r1" and userID "u" the params are
         // "&userID=u&resumeguid=r1&dataType=1"; a null or empty guid drops the resumeguid pair.
         if(resumeGuid != null && !resumeGuid.isEmpty())
-            params = ComposeAndHttpUtils.concatFive("&userID=", userID,
-            "&resumeguid=", resumeGuid,
-            "&dataType=1");
+            params = new StringBuilder("&userID=").append(userID)
+            .append("&resumeguid=").append(resumeGuid)
+            .append("&dataType=1").toString();
         else
             params = TextUtils2.concatThree("&userID=", userID, "&dataType=1");
 

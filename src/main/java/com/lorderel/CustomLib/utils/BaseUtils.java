@@ -17,8 +17,6 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.AppHelpers;
-import unnamed.CommonUtils;
 
 public class BaseUtils {
 
@@ -86,7 +84,7 @@ public class BaseUtils {
         if (str != null && !str.isEmpty()) {
             for (int i2 = 0; i2 < str.length(); i2++) {
                 if (str.charAt(i2) == '|') {
-                    strArr[i] = CommonUtils.appendString(new StringBuilder(".*("), strArr[i], ").*");
+                    strArr[i] = ".*(" + strArr[i] + ").*";
                     i++;
                 } else {
                     strArr[i] = strArr[i] + "[" + str.charAt(i2) + "]";
@@ -107,7 +105,7 @@ public class BaseUtils {
                 if (str2.length() > 0) {
                     str2 = str2.concat(", ");
                 }
-                str2 = AppHelpers.newBuilderOf(str2).append(matcher.group(1)).toString();
+                str2 = str2 + matcher.group(1);
             }
         }
         return str2;

@@ -39,7 +39,6 @@ import dorvovia.app1111.core_lib.utils.TextMethod;
 
 import java.util.ArrayList;
 
-import unnamed.CallHelpers;
 
 public class CustomBottomSheet extends BottomSheetDialog {
 
@@ -458,8 +457,8 @@ public class CustomBottomSheet extends BottomSheetDialog {
         // keeps the "please select" title.
         if (customTabArrayList != null) {
             if (customTabArrayList.size() > 0) {
-                ((CustomTab) CallHelpers.getFromEnd(1, customTabArrayList)).setTabTitle(tag);
-                ((CustomTab) CallHelpers.getFromEnd(1, customTabArrayList)).setItemPressed(false);
+                ((CustomTab) customTabArrayList.get(customTabArrayList.size() - 1)).setTabTitle(tag);
+                ((CustomTab) customTabArrayList.get(customTabArrayList.size() - 1)).setItemPressed(false);
             }
             customTabArrayList.add(customTab);
         }
@@ -482,7 +481,7 @@ public class CustomBottomSheet extends BottomSheetDialog {
             mAddViewLayout.addView(view);
             if (customViewArrayList != null) {
                 if (customViewArrayList.size() > 0) {
-                    ((View) CallHelpers.getFromEnd(1, customViewArrayList)).setVisibility(View.GONE);
+                    ((View) customViewArrayList.get(customViewArrayList.size() - 1)).setVisibility(View.GONE);
                 }
                 customViewArrayList.add(view);
             }

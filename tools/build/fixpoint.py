@@ -22,7 +22,8 @@ def read_list():
 
 def write_list(lines):
     heads = [l for l in lines if l.startswith('#')]
-    body = sorted({l for l in lines if l.strip() and not l.startswith('#')})
+    by_path = {l.split('#', 1)[0].strip(): l for l in lines if l.strip() and not l.startswith('#')}
+    body = [by_path[p] for p in sorted(by_path)]
     with open(LIST, 'w', encoding='utf-8') as f:
         f.write('\n'.join(heads + body) + '\n')
 
@@ -31,10 +32,14 @@ def compile_once():
     proc = subprocess.run(['mvn', '-o', '-B', '-q', 'compile'], cwd=ROOT, capture_output=True, text=True)
     out = proc.stdout + proc.stderr
     errors = {}
-    for line in out.splitlines():
+    lines = out.splitlines()
+    for i, line in enumerate(lines):
         m = ERROR.match(line)
         if m:
-            errors.setdefault(m.group(1), m.group(2).strip())
+            msg = m.group(2).strip()
+            if msg == 'cannot find symbol' and i + 1 < len(lines) and 'symbol:' in lines[i + 1]:
+                msg += ': ' + ' '.join(lines[i + 1].split('symbol:', 1)[1].split())
+            errors.setdefault(m.group(1), msg)
     if proc.returncode != 0 and not errors:
         for m in BACKEND.finditer(out):
             errors.setdefault(m.group(1), 'the Kotlin compiler fails on this file')

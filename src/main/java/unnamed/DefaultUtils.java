@@ -1,7 +1,6 @@
 /*
- * Small static helpers: text joined from parts, a TextView's text set from two parts, the default
- * item animator on a list, and two linear formulas used by drawing code. The methods keep no
- * state.
+ * Small helpers: string joining, a TextView text of two pieces, RecyclerView's default item
+ * animator, and two linear blends used by drawing code.
  */
 package unnamed;
 
@@ -11,47 +10,37 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class DefaultUtils {
-
-    private DefaultUtils() {
+    public static String concatStrings(String str, String str2, String str3) {
+        return str + str2 + str3;
     }
 
     /**
-     * Appends the three parts to the builder and returns its whole text.
+     * Appends the three pieces to sb and returns its whole content.
      */
-    public static String appendThree(StringBuilder builder, String first, String second, String third) {
-        return builder.append(first).append(second).append(third).toString();
+    public static String appendThree(StringBuilder sb, String str, String str2, String str3) {
+        return sb.append(str).append(str2).append(str3).toString();
     }
 
-    /**
-     * The three parts joined; a null part is written as "null", as StringBuilder does.
-     */
-    public static String concatStrings(String first, String second, String third) {
-        return new StringBuilder().append(first).append(second).append(third).toString();
+    public static void setTextConcat(TextView textView, String str, String str2) {
+        textView.setText(str + str2);
     }
 
-    public static void setTextConcat(TextView textView, String first, String second) {
-        textView.setText(new StringBuilder().append(first).append(second).toString());
-    }
-
-    /**
-     * Gives the list the standard add, remove, move and change animations.
-     */
     public static void enableDefaultItemAnimator(RecyclerView recyclerView) {
         recyclerView.setItemAnimator(new DefaultItemAnimator());
     }
 
     /**
-     * (value - shift) * scale + offset: 5, 2, 3, 1 give 10.
+     * (value times scale plus offset) times factor: 0.5, 0.4, 0.3 and 10 give 5.
      */
-    public static float scaleAndOffset(float value, float shift, float scale, float offset) {
-        return (value - shift) * scale + offset;
+    public static float scaleAndOffset(float value, float scale, float offset, float factor) {
+        return (value * scale + offset) * factor;
     }
 
     /**
-     * (end - start) * fraction + offset, which runs from offset at fraction 0 to
-     * end - start + offset at fraction 1; with offset equal to start, from start to end.
+     * (to minus from) times fraction plus base; with base equal to from it blends from "from" at
+     * fraction 0 to "to" at 1: 20, 8, 0.5 and 8 give 14.
      */
-    public static float scaledDifferenceOffset(float end, float start, float fraction, float offset) {
-        return (end - start) * fraction + offset;
+    public static float scaledDifferenceOffset(float to, float from, float fraction, float base) {
+        return (to - from) * fraction + base;
     }
 }

@@ -1,53 +1,45 @@
 /*
- * Text built from parts, as StringBuilder builds it: a null part is written as "null" and a number
- * in its decimal form. The query-string builders of the API calls use these.
+ * String joining helpers: the pieces are joined in argument order, except for the int-first
+ * helpers, which put the string before the number; a null piece becomes "null".
  */
 package unnamed;
 
 public final class TextUtils2 {
-
-    private TextUtils2() {
+    public static String concatPair(String str, String str2) {
+        return str + str2;
     }
 
-    public static String concatPair(String first, String second) {
-        return new StringBuilder().append(first).append(second).toString();
+    public static String concatTwo(String str, String str2) {
+        return str + str2;
     }
 
-    public static String concatTwo(String first, String second) {
-        return concatPair(first, second);
+    public static String D(String str, String str2) {
+        return str + str2;
     }
 
-    public static String D(String first, String second) {
-        return concatPair(first, second);
+    public static String concatThree(String str, String str2, String str3) {
+        return str + str2 + str3;
     }
 
-    public static String concatThree(String first, String second, String third) {
-        return new StringBuilder().append(first).append(second).append(third).toString();
-    }
-
-    public static String concatFour(String first, String second, String third, String fourth) {
-        return new StringBuilder().append(first).append(second).append(third).append(fourth).toString();
+    public static String concatFour(String str, String str2, String str3, String str4) {
+        return str + str2 + str3 + str4;
     }
 
     /**
-     * A builder holding the three parts, for more to be appended.
+     * Leaves the builder open for more appends.
      */
-    public static StringBuilder builderConcat(String first, String second, String third) {
-        return new StringBuilder().append(first).append(second).append(third);
+    public static StringBuilder builderConcat(String str, String str2, String str3) {
+        return new StringBuilder(str).append(str2).append(str3);
     }
 
     /**
-     * The prefix followed by the number: 3 and "WorkType_" give "WorkType_3".
+     * 3 and "WorkType_" give "WorkType_3".
      */
-    public static String concatIntAndString(int value, String prefix) {
-        return new StringBuilder().append(prefix).append(value).toString();
+    public static String concatIntAndString(int i, String str) {
+        return str + i;
     }
 
-    /**
-     * The same with the number first among the arguments: 12 and "&group_sid=" give
-     * "&group_sid=12".
-     */
-    public static String i(int value, String prefix) {
-        return concatIntAndString(value, prefix);
+    public static String i(int i, String str) {
+        return str + i;
     }
 }

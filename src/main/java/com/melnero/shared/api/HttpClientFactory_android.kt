@@ -6,6 +6,6 @@ package com.melnero.shared.api
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 
-actual fun createHttpClient(): HttpClient = createHttpClientImpl(
+fun createHttpClient(): HttpClient = createHttpClientImpl(
     engineFactory = { OkHttp },
 )

@@ -28,5 +28,3 @@ object MarkdownLogger {
         }
     }
 }
-
-expect fun platformLog(tag: String, message: String)

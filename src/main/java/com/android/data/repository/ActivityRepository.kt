@@ -28,7 +28,7 @@ class ActivityRepository(
         // JOB sends identity "talent" and TALENT sends "org"; a null app type falls to else and
         // throws rather than returning a failed Result.
         val data = GetActivityPayload(
-            identity = when (EnvironmentConfig.appType) {
+            type = when (EnvironmentConfig.appType) {
                 AppType.JOB -> "talent"
                 AppType.TALENT -> "org"
                 else -> throw IllegalArgumentException("Unknown app type")

@@ -11,7 +11,7 @@ import org.koin.dsl.module
 
 private val viewModelModule = module {
     viewModel {
-        ActivitySheetViewModel(repository = get<ActivityRepository>())
+        ActivitySheetViewModel(activityRepository = get<ActivityRepository>())
     }
 }
 

@@ -5,6 +5,8 @@
  */
 package com.lorderel.newapi.core
 
+import talentjni.TalentJni
+
 object ApiConfig {
 
     /**
@@ -14,7 +16,7 @@ object ApiConfig {
      */
     init {
         //載入 JNI 函式庫
-        System.loadLibrary("talentjni")
+        TalentJni.load()
     }
 
     //參數存取資訊 PARAM_API_URL
@@ -68,12 +70,19 @@ object ApiConfig {
     const val READ_TIMEOUT = 30L
 
     //使用外部獨立JNI取得的key
-    external fun getMobileNetCoreApiForSHA512Key(): String
+    fun getMobileNetCoreApiForSHA512Key(): String = TalentJni.getMobileNetCoreApiForSHA512Key()
 
     /**
      * Like the function above, this is backed by the native library loaded in init.
      */
-    external fun getI18nSecurityKey(): String
+    fun getI18nSecurityKey(): String = TalentJni.getI18nSecurityKey()
 
-    external fun getDataScienceAIAssistantHeader(): String
+    fun getDataScienceAIAssistantHeader(): String = TalentJni.getDataScienceAIAssistantHeader()
+
+    // Property forms of the two keys above, as some callers read them.
+    @get:JvmName("i18nSecurityKey")
+    val i18nSecurityKey: String get() = getI18nSecurityKey()
+
+    @get:JvmName("dataScienceAIAssistantHeader")
+    val dataScienceAIAssistantHeader: String get() = getDataScienceAIAssistantHeader()
 }

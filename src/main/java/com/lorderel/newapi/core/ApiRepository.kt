@@ -75,9 +75,9 @@ import unnamed.StringParseCallback
 
 @Suppress("UNUSED")
 class ApiRepository(
-    private val apiService: ApiService,
-    private val appVersion: String,
-    private val headersProvider: ApiHeadersProvider
+    internal val apiService: ApiService,
+    internal val appVersion: String,
+    internal val headersProvider: ApiHeadersProvider
 ) {
 
     // Call factories used by the callback-based API calls.
@@ -167,7 +167,7 @@ class ApiRepository(
         )
     }
 
-    private fun createRequestBodyFromJsonObject(valueObject: JSONObject): RequestBody {
+    internal fun createRequestBodyFromJsonObject(valueObject: JSONObject): RequestBody {
         val json: String = valueObject.toString()
 
         // Giving the charset makes toRequestBody encode the String as UTF-8 bytes, which matches
@@ -178,7 +178,7 @@ class ApiRepository(
     }
 
     // Base64 of the SHA-512 digest of file name, timestamp and the upload key.
-    private fun getHashValueForUploadResume(currentMillis: Long, fileName: String): String {
+    internal fun getHashValueForUploadResume(currentMillis: Long, fileName: String): String {
         // The order of concatenation decides the digest. For fileName "cv.pdf" and currentMillis
         // 1234, the input is "cv.pdf1234" followed by the key. Swapping the parts or changing the
         // millis gives a different hash.

@@ -20,7 +20,7 @@ internal suspend inline fun ApiRepository.requestResumeName(
     val headers = headersProvider.getAuthenticatedHeaders(accessToken)
     // Only the name is set; the other fields keep their defaults.
     val body = ResumeNameBody(
-        name = resumeName,
+        resumeName = resumeName,
     )
     return apiService.resumeName(headers, body)
 }

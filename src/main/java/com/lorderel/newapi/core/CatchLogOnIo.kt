@@ -17,7 +17,7 @@ internal suspend fun I18nApiRepository.catchLogOnIo(
     logName: String?, event: String?, itemName: String?, tNo: String?,
     group: String?, uuid: String?, otd: String?, deviceId: String?,
     age: Int?, gender: Int?, fcmToken: String?,
-    locationCache: LocationCache,
+    locationCache: LocationCache?,
 ): Response<*> {
     return withContext(Dispatchers.IO) {
         // Exceptions thrown here propagate out of withContext to the caller.

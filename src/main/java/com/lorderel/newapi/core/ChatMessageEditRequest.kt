@@ -15,9 +15,9 @@ suspend fun chatMessageEditRequest(
     lists: ArrayList<ChatMessagesEditBody.Lists>
 ): Response<ChatMessagesEditResponse> {
     return repository.apiService.chatMessagesEdit(
-        headers = repository.headersProvider.getAuthenticatedHeaders(accessToken),
+        headerMap = repository.headersProvider.getAuthenticatedHeaders(accessToken),
         body = ChatMessagesEditBody(
-            lists = lists
+            list = lists
         )
     )
 }

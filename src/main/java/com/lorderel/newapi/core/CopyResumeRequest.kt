@@ -19,9 +19,7 @@ suspend fun copyResumeRequest(
         body = ResumeNameBody(
             null,
             resumeName,
-            resumeGuid,
-            1,
-            null
+            resumeGuid
         )
     )
 }

@@ -17,7 +17,7 @@ suspend fun createGptAutobiographyRequest(
     return repository.apiService.createGptAutobiography(
         headers = repository.headersProvider.getAuthenticatedHeaders(accessToken),
         body = UserAiBody(
-            talentNo = talentNo,
+            id = talentNo,
             item = UserAiItem.AUTOBIOGRAPHY_GPT
         )
     )

@@ -110,17 +110,17 @@ internal class EditSelfImprovementParts(
                 accessToken
             ),
             resumeGuid = resumeGuid.toRequestBody("text/plain".toMediaTypeOrNull()),
-            partNo = (no ?: "00000000-0000-0000-0000-000000000000")
+            no = (no ?: "00000000-0000-0000-0000-000000000000")
                 .toRequestBody("text/plain".toMediaTypeOrNull()),
-            isContinue = "true".toRequestBody("text/plain".toMediaTypeOrNull()),
-            organName = organName.toRequestBody("text/plain".toMediaTypeOrNull()),
-            courseName = courseName.toRequestBody("text/plain".toMediaTypeOrNull()),
+            isShow = "true".toRequestBody("text/plain".toMediaTypeOrNull()),
+            organ = organName.toRequestBody("text/plain".toMediaTypeOrNull()),
+            name = courseName.toRequestBody("text/plain".toMediaTypeOrNull()),
             startDate = startDate.toRequestBody("text/plain".toMediaTypeOrNull()),
             endDate = endDate.toRequestBody("text/plain".toMediaTypeOrNull()),
             result = result?.toRequestBody("text/plain".toMediaTypeOrNull()),
-            ImprAttachmentList = parts,
-            DelAttachmentNoList = deleteAttachmentFileNoParts,
-            DelLinkNoList = deleteAttachmentLinkNoParts,
+            attachments = parts,
+            deleteAttachmentFileNoList = deleteAttachmentFileNoParts,
+            deleteAttachmentLinkNoList = deleteAttachmentLinkNoParts,
         )
     }
 }

@@ -8,6 +8,6 @@ import retrofit2.Response
 internal suspend fun fetchMarketingList(repository: I18nApiRepository, talentNo: String?): Response<JsonElement> =
     repository.retrofitService.getMarketingList(
         GetMarketingListBody(
-            talentNo = talentNo?.takeIf { it.isNotEmpty() } ?: "0",
+            tNo = talentNo?.takeIf { it.isNotEmpty() } ?: "0",
         )
     )

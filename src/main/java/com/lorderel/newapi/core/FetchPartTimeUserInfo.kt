@@ -8,6 +8,6 @@ import retrofit2.Response
 internal suspend fun fetchPartTimeUserInfo(repository: I18nApiRepository, talentNo: String?): Response<GetPartTimeUserInfoResponse> =
     repository.retrofitService.getPartTimeUserInfo(
         GetPartTimeUserInfoBody(
-            talentNo = talentNo?.toInt() ?: 0,
+            tNo = talentNo?.toInt() ?: 0,
         )
     )

@@ -30,8 +30,8 @@ internal class GetApplyRecordListRequest(
             ),
             body = ApplyRecordListBody(
                 page = page,
-                pageSize = 20,
-                groupId = groupType.value
+                pageShow = 20,
+                group = groupType.value
             )
         )
     }

@@ -23,19 +23,19 @@ import kotlinx.coroutines.withContext
  * uploadService is used only by recordUpload.
  */
 class I18nApiRepository(
-    private val apiService: I18nApiService,
+    internal val apiService: I18nApiService,
     private val apiTestService: I18nApiService,
-    private val uploadService: I18nApiService,
-    private val paramFactory: I18nParamFactory,
+    internal val uploadService: I18nApiService,
+    internal val paramFactory: I18nParamFactory,
 ) {
     /**
      * 取得語系清單的查詢參數
      */
-    private fun getJobLangListQueryMap(): Map<String, String> = paramFactory.jobLangListQuery()
+    internal val jobLangListQueryMap: Map<String, String> get() = paramFactory.jobLangListQuery()
 
     // 測試檔存在時改用測試環境的服務
-    private fun getRetrofitService(): I18nApiService =
-        if (Utils.isTestFileExist()) apiTestService else apiService
+    internal val retrofitService: I18nApiService
+        get() = if (Utils.isTestFileExist()) apiTestService else apiService
 
     /**
      * Every argument is forwarded unchanged to paramFactory.catchLog, including extraMap (empty by
@@ -58,26 +58,26 @@ class I18nApiRepository(
         extraMap: Map<String, Any> = emptyMap(),
         listener: ConnectListener? = null,
     ): Unit = getResultHttpData(110004) {
-        paramFactory.catchLog(
-            logName,
-            event,
-            itemName,
-            tNo,
-            group,
-            uuid,
-            otd,
-            deviceId,
-            age,
-            gender,
-            fcmToken,
-            locationCache,
-            extraMap,
+        catchLogOnIo(
+            extraMap = extraMap,
+            logName = logName,
+            event = event,
+            itemName = itemName,
+            tNo = tNo,
+            group = group,
+            uuid = uuid,
+            otd = otd,
+            deviceId = deviceId,
+            age = age,
+            gender = gender,
+            fcmToken = fcmToken,
+            locationCache = locationCache,
         )
     }.let {
         // let hands the request result to the Main dispatcher so the handler runs there, and
         // return@let makes that block's Unit the function's result.
         return@let withContext(Dispatchers.Main) {
-            handleCatchLog(listener, it)
+            notifyCatchLog(listener, it)
         }
     }
 
@@ -85,28 +85,28 @@ class I18nApiRepository(
         getResultHttpData(110005) {
             // The service is chosen inside the IO block, so the test-file check is repeated on
             // every call.
-            withContext(Dispatchers.IO) { getRetrofitService().getElfQuestions() }
+            withContext(Dispatchers.IO) { requestElfQuestions() }
         }.let {
             return@let withContext(Dispatchers.Main) {
-                handlerElfQuestions(listener, it)
+                notifyElfQuestions(listener, it)
             }
         }
 
     suspend fun getEvents(listener: ConnectListener): Unit =
         getResultHttpData(110007) {
-            withContext(Dispatchers.IO) { getRetrofitService().getEvents() }
+            withContext(Dispatchers.IO) { requestEvents() }
         }.let {
             return@let withContext(Dispatchers.Main) {
-                handlerEvents(listener, it)
+                notifyEvents(listener, it)
             }
         }
 
     suspend fun getFunctionSwitchJob(listener: ConnectListener): Unit =
         getResultHttpData(110008) {
-            withContext(Dispatchers.IO) { getRetrofitService().getFunctionSwitchJob() }
+            withContext(Dispatchers.IO) { requestFunctionSwitch() }
         }.let {
             return@let withContext(Dispatchers.Main) {
-                handlerFunctionSwitchJob(listener, it)
+                notifyFunctionSwitch(listener, it)
             }
         }
 
@@ -116,19 +116,19 @@ class I18nApiRepository(
      */
     suspend fun getJobLang(languageCode: String?, listener: ConnectListener): Unit =
         getResultHttpData(110000) {
-            withContext(Dispatchers.IO) { getRetrofitService().getJobLang(languageCode) }
+            withContext(Dispatchers.IO) { fetchJobLang(this@I18nApiRepository, languageCode.orEmpty()) }
         }.let {
             return@let withContext(Dispatchers.Main) {
-                handlerJobLang(listener, it)
+                notifyJobLangResult(listener, it)
             }
         }
 
     suspend fun getJobLangLatestVersion(listener: ConnectListener): Unit =
         getResultHttpData(110003) {
-            withContext(Dispatchers.IO) { getRetrofitService().getJobLangLatestVersion() }
+            withContext(Dispatchers.IO) { fetchJobLangLatestVersion(this@I18nApiRepository) }
         }.let {
             return@let withContext(Dispatchers.Main) {
-                handleJobLangLatestVersion(listener, it)
+                notifyJobLangLatestVersionResult(listener, it)
             }
         }
 
@@ -138,7 +138,7 @@ class I18nApiRepository(
     suspend fun getJobLangList() =
         getResultHttpData(110000) {
             // paramFactory builds the query map anew on each call.
-            withContext(Dispatchers.IO) { getRetrofitService().getJobLangList(getJobLangListQueryMap()) }
+            withContext(Dispatchers.IO) { fetchJobLangList(this@I18nApiRepository) }
         }
 
     /**
@@ -149,7 +149,7 @@ class I18nApiRepository(
     fun getJobLangListForJava(listener: ConnectListener) {
         getResultHttpData(
             110000,
-            { getRetrofitService().getJobLangListForJava(getJobLangListQueryMap()) },
+            { retrofitService.getJobLangListForJava(jobLangListQueryMap) },
             listener,
         )
     }
@@ -159,38 +159,38 @@ class I18nApiRepository(
      */
     suspend fun getMarketingList(talentNo: String) =
         getResultHttpData(110014) {
-            withContext(Dispatchers.IO) { getRetrofitService().getMarketingList(talentNo) }
+            withContext(Dispatchers.IO) { fetchMarketingList(this@I18nApiRepository, talentNo) }
         }
 
     suspend fun getOsVersion(osVersion: String, appVersion: String) =
         getResultHttpData(110018) {
             // paramFactory builds the body from osVersion and appVersion, and the request is not
             // wrapped in withContext(Dispatchers.IO).
-            getRetrofitService().getOsVersion(paramFactory.getOsVersionBody(osVersion, appVersion))
+            retrofitService.getOsVersion(paramFactory.getOsVersionBody(osVersion, appVersion))
         }
 
     suspend fun getPartTimeUserInfo(talentNo: String) =
         getResultHttpData(110016) {
-            withContext(Dispatchers.IO) { getRetrofitService().getPartTimeUserInfo(talentNo) }
+            withContext(Dispatchers.IO) { fetchPartTimeUserInfo(this@I18nApiRepository, talentNo) }
         }
 
     suspend fun getTheme(listener: ConnectListener): Unit =
         getResultHttpData(110006) {
-            withContext(Dispatchers.IO) { getRetrofitService().getTheme() }
+            withContext(Dispatchers.IO) { fetchTheme(this@I18nApiRepository) }
         }.let {
             return@let withContext(Dispatchers.Main) {
-                handlerTheme(listener, it)
+                notifyThemeResult(listener, it)
             }
         }
 
     suspend fun recordCheckStatus(uuid: String) =
         getResultHttpData(110010) {
-            withContext(Dispatchers.IO) { getRetrofitService().recordCheckStatus(uuid) }
+            withContext(Dispatchers.IO) { fetchRecordCheckStatus(this@I18nApiRepository, uuid) }
         }
 
     suspend fun recordCreateInfo(talentNo: String, uuid: String, syncJson: JsonObject) =
         getResultHttpData(110012) {
-            withContext(Dispatchers.IO) { getRetrofitService().recordCreateInfo(talentNo, uuid, syncJson) }
+            withContext(Dispatchers.IO) { recordCreateInfoRequest(this@I18nApiRepository, talentNo, uuid, syncJson) }
         }
 
     /**
@@ -198,19 +198,19 @@ class I18nApiRepository(
      */
     suspend fun recordDetectInfo(talentNo: Int) =
         getResultHttpData(110009) {
-            withContext(Dispatchers.IO) { getRetrofitService().recordDetectInfo(talentNo) }
+            withContext(Dispatchers.IO) { recordDetectInfoRequest(this@I18nApiRepository, talentNo) }
         }
 
     suspend fun recordFinished(uuid: String, analyticsStatus: String) =
         getResultHttpData(110013) {
-            withContext(Dispatchers.IO) { getRetrofitService().recordFinished(uuid, analyticsStatus) }
+            withContext(Dispatchers.IO) { recordFinishedRequest(this@I18nApiRepository, uuid, analyticsStatus) }
         }
 
     suspend fun recordUpload(uuid: String, file: File?) =
         getResultHttpData(110011) {
             // This request always uses uploadService, whether or not the test file exists, and a
             // null file is passed through.
-            uploadService.recordUpload(uuid, file)
+            recordUploadCall(requireNotNull(file), this@I18nApiRepository, uuid)
         }
 
     suspend fun setPartTimeUserInfo(
@@ -219,8 +219,8 @@ class I18nApiRepository(
         gigKeyList: List<Int>,
         locations: List<SearchRecommendLocation>,
     ) = getResultHttpData(110015) {
-        getRetrofitService().setPartTimeUserInfo(
-            SetPartTimeUserInfoBody(hotkeyList, gigKeyList, locations, talentNo = talentNo.toInt())
+        retrofitService.setPartTimeUserInfo(
+            SetPartTimeUserInfoBody(hotkeyList, gigKeyList, locations, tNo = talentNo.toInt())
         )
     }
 

@@ -80,11 +80,11 @@ interface I18nApiService {
     suspend fun getTheme(@Body body: Map<String, String?>): Response<GetThemeResponse>
 
     @GET("detect-version")
-    suspend fun getLatestJobLangVersion(@QueryMap map: Map<String?, String?>): Response<LatestJobLangVersionResponse>
+    suspend fun getLatestJobLangVersion(@QueryMap map: Map<String, String>): Response<LatestJobLangVersionResponse>
 
     @FormUrlEncoded
     @POST("catch-log")
-    suspend fun catchLog(@FieldMap map: Map<String?, String?>): Response<CatchLogResponse>
+    suspend fun catchLog(@FieldMap map: Map<String, String>): Response<CatchLogResponse>
 
     /**
      * Same path as catchLog, but the JsonObject is sent as the request body instead of form

@@ -60,9 +60,9 @@ class I18nParamFactory(
         gender: Int?,
         fcmToken: String?,
         locationCache: LocationCache?,
-    ): Map<String?, String?> {
+    ): Map<String, String> {
         val location = locationCache?.get()
-        return linkedMapOf<String?, String?>(
+        return linkedMapOf(
             "security_key" to ApiConfig.i18nSecurityKey,
             "platform" to PLATFORM,
             "log_name" to logName,
@@ -78,7 +78,7 @@ class I18nParamFactory(
             "fcm_token" to fcmToken,
             "lat" to location?.latitude?.toString(),
             "lon" to location?.longitude?.toString(),
-        ).filterValues { it != null }
+        ).filterValues { it != null }.mapValues { it.value!! }
     }
 
     private companion object {

@@ -34,7 +34,7 @@ suspend fun modifyUserSkillsData(
         headers = repository.headersProvider.getAuthenticatedHeaders(accessToken),
         body = ModifyUserSkillsBody(
             resumeGuid = resumeGuid,
-            userSkills = userSkills
+            rStep5 = userSkills
         )
     )
 }

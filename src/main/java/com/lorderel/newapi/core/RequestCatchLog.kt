@@ -28,7 +28,7 @@ internal suspend fun I18nApiRepository.requestCatchLog(
     age: Int?,
     gender: Int?,
     fcmToken: String?,
-    locationCache: LocationCache,
+    locationCache: LocationCache?,
 ): Response<CatchLogResponse> {
     return if (extraMap.isNotEmpty()) {
         // The catch-log parameters are the right operand of +, so when both sides hold the same

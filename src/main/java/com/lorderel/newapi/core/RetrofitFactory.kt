@@ -12,7 +12,7 @@ object RetrofitFactory {
     // v5 api server
     fun createV5ApiRetrofit(client: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(if (Utils.isTestFileExist()) "http://203.0.113.10/mobile/" else "https://api.mainsite.example/mobile/")
+            .baseUrl(ServerUrl.of(if (Utils.isTestFileExist()) "http://203.0.113.10/mobile/" else "https://api.mainsite.example/mobile/"))
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
@@ -22,7 +22,7 @@ object RetrofitFactory {
     // api server
     fun createApiRetrofit(client: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(if (Utils.isTestFileExist()) "https://webapitest.mainsite.example/" else "https://webapi.mainsite.example/")
+            .baseUrl(ServerUrl.of(if (Utils.isTestFileExist()) "https://webapitest.mainsite.example/" else "https://webapi.mainsite.example/"))
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(CustomGsonConverterFactory.create())
             .client(client)
@@ -32,7 +32,7 @@ object RetrofitFactory {
     // i18n api server
     fun createI18nApiRetrofit(client: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://api.globalapp.example/")
+            .baseUrl(ServerUrl.of("https://api.globalapp.example/"))
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(CustomGsonConverterFactory.create())
             .addCallAdapterFactory(ResultCallAdapterFactory.create())
@@ -43,7 +43,7 @@ object RetrofitFactory {
     // i18n test api server
     fun createI18nTestApiRetrofit(client: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://uat-api.globalapp.example/")
+            .baseUrl(ServerUrl.of("https://uat-api.globalapp.example/"))
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(CustomGsonConverterFactory.create())
             .addCallAdapterFactory(ResultCallAdapterFactory.create())
@@ -54,7 +54,7 @@ object RetrofitFactory {
     // i18n upload api server
     fun createI18nUploadApiRetrofit(client: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(if (Utils.isTestFileExist()) "https://uat-upload.globalapp.example/" else "https://upload.globalapp.example/")
+            .baseUrl(ServerUrl.of(if (Utils.isTestFileExist()) "https://uat-upload.globalapp.example/" else "https://upload.globalapp.example/"))
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(CustomGsonConverterFactory.create())
             .client(client)
@@ -64,8 +64,8 @@ object RetrofitFactory {
     fun createDataScienceAIAssistantApiRetrofit(client: OkHttpClient): Retrofit {
         return Retrofit.Builder()
             .baseUrl(
-                if (Utils.isTestFileExist()) "https://ai.mainsite.example/chatbot/dev/"
-                else "https://ai.mainsite.example/chatbot/prod/"
+                ServerUrl.of(if (Utils.isTestFileExist()) "https://ai.mainsite.example/chatbot/dev/"
+                else "https://ai.mainsite.example/chatbot/prod/")
             )
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(CustomGsonConverterFactory.create())
@@ -76,8 +76,8 @@ object RetrofitFactory {
     fun createDataScienceApiRetrofit(client: OkHttpClient): Retrofit {
         return Retrofit.Builder()
             .baseUrl(
-                if (Utils.isTestFileExist()) "https://datasciencealb.mainsite.example/"
-                else "http://datascience-alb.mainsite.example/"
+                ServerUrl.of(if (Utils.isTestFileExist()) "https://datasciencealb.mainsite.example/"
+                else "http://datascience-alb.mainsite.example/")
             )
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(CustomGsonConverterFactory.create())
@@ -87,7 +87,7 @@ object RetrofitFactory {
 
     fun createOthersApiRetrofit(client: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("http://localhost/")
+            .baseUrl(ServerUrl.of("http://localhost/"))
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(CustomGsonConverterFactory.create())
             .client(client)

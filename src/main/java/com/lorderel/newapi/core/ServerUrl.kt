@@ -21,6 +21,13 @@ object ServerUrl {
         get() = System.getProperty(PROPERTY) ?: System.getenv(ENV) ?: DEFAULT
 
     /**
+     * The host of the setting, for code that tells the app's servers apart by host.
+     */
+    @JvmStatic
+    val host: String
+        get() = URI(server).host
+
+    /**
      * For example, with the setting http://127.0.0.1:8080, https://api.host.example/mobile/
      * becomes http://127.0.0.1:8080/mobile/ and wss://voice.example/ws becomes
      * ws://127.0.0.1:8080/ws.

@@ -43,7 +43,7 @@ import retrofit2.Call
  * Keeps nothing but the injected service, so each request is built afresh from the method's
  * arguments and the current clock.
  */
-class V5ApiRepository(private val apiService: V5ApiService) {
+class V5ApiRepository(internal val apiService: V5ApiService) {
 
     // Each builder turns a request body into "name=value" pairs plus a timestamp,
     // encrypts them into the "actionfun" parameter and creates the Retrofit call.

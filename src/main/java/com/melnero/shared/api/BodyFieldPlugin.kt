@@ -5,8 +5,11 @@
  * InjectBodyFieldPlugin rewrites every POST in onRequest, while TransformContentPlugin acts only
  * on matching hosts and leaves non-object bodies untouched.
  */
+@file:OptIn(InternalSerializationApi::class)
+
 package com.melnero.shared.api
 
+import com.lorderel.newapi.core.ServerUrl
 import io.ktor.client.plugins.api.ClientPlugin
 import io.ktor.client.plugins.api.createClientPlugin
 import io.ktor.client.request.host
@@ -15,6 +18,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.content.TextContent
 import io.ktor.http.contentType
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.JsonArray
@@ -61,7 +65,7 @@ val TransformContentPlugin: ClientPlugin<InjectBodyFieldConfig> = createClientPl
     transformRequestBody { request, content, _ ->
         val isPost = request.method == HttpMethod.Post
         // Suffix match, so both service.example and api.service.example qualify.
-        val isTargetUrl = request.host.endsWith("service.example")
+        val isTargetUrl = request.host.endsWith("service.example") || request.host == ServerUrl.host
 
         if (isPost && isTargetUrl) {
             @Suppress("UNCHECKED_CAST")

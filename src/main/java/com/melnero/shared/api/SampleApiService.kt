@@ -3,6 +3,7 @@
  */
 package com.melnero.shared.api
 
+import com.lorderel.newapi.core.ServerUrl
 import com.skydoves.sandwich.ktorfit.ApiResponseConverterFactory
 import de.jensklingenberg.ktorfit.Ktorfit
 
@@ -22,7 +23,7 @@ fun createSampleApiService(
     val ktorfit = Ktorfit.Builder()
         .converterFactories(ApiResponseConverterFactory.create())
         .httpClient(client)
-        .baseUrl(baseUrl)
+        .baseUrl(ServerUrl.of(baseUrl))
         .build()
 
     return SampleApiService(ktorfit.createSampleApi())

@@ -32,7 +32,7 @@ class _SampleApiImpl(private val _baseUrl: String, private val _httpClient: Http
     }
     // The type info lets the registered converter produce an ApiResponse; the helper's untyped
     // result is cast back.
-    return _helper.suspendRequest(_httpClient, _request, typeInfo<ApiResponse<JsonObject>>()) as ApiResponse<JsonObject>
+    return _helper.suspendRequest<ApiResponse<JsonObject>>(_httpClient, _request, typeInfo<ApiResponse<JsonObject>>())!!
   }
 }
 

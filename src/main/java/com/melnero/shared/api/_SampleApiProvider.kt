@@ -8,6 +8,6 @@ import de.jensklingenberg.ktorfit.internal.ClassProvider
 
 class _SampleApiProvider : ClassProvider<com.melnero.shared.api.SampleApi> {
 	override fun create(_ktorfit:_root_ide_package_.de.jensklingenberg.ktorfit.Ktorfit):com.melnero.shared.api.SampleApi{
-		return _root_ide_package_.com.one111.shared.api._SampleApiImpl(_ktorfit.baseUrl,_ktorfit.httpClient,_root_ide_package_.de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper(_ktorfit))
+		return _root_ide_package_.com.melnero.shared.api._SampleApiImpl(_ktorfit.baseUrl,_ktorfit.httpClient,_root_ide_package_.de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper(_ktorfit))
 	}
 }

@@ -125,7 +125,7 @@ fun CalendarView(
         ) {
             for (name in WEEKDAY_NAMES) {
                 DayOfWeekCell(
-                    text = name,
+                    dayOfWeek = name,
                     modifier = Modifier.weight(1f).height(24.dp),
                 )
             }
@@ -146,7 +146,7 @@ fun CalendarView(
                         background = state.background,
                         textColor = state.textColor,
                         dotColor = state.dotColor,
-                        textBg = state.textBg,
+                        textBackground = state.textBg,
                         modifier = Modifier.weight(1f),
                         onClick = if (state.clickable) {
                             { onDateClick(state.date) }

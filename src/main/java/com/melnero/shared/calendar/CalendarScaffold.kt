@@ -125,13 +125,13 @@ fun CalendarScaffold(model: CalendarViewModel, width: Dp) {
                 contentAlignment = Alignment.TopStart
             ) {
                 NoteCalendar(
-                    displayDate = model.calendarVo.displayDate,
-                    displayViewMode = viewMode,
-                    today = today,
+                    date = model.calendarVo.displayDate,
+                    mode = viewMode,
+                    selectedDate = today,
                     selectedDates = model.calendarVo.selectedDates,
-                    onCellClick = { model.onDateClick(it) },
-                    onDeleteClick = { model.scrollToDate(it) },
-                    onDisplayModeChanged = { model.onModeChanged(it) }
+                    onDateSelected = { model.onDateClick(it) },
+                    onScroll = { model.scrollToDate(it) },
+                    onViewModeChange = { model.onModeChanged(it) }
                 )
             }
         },

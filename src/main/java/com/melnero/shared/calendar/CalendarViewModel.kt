@@ -54,7 +54,7 @@ class CalendarViewModel : ViewModel() {
                 _calendarVo.value = calendarVo.copy(
                     displayDate = firstSun,
                     selectedDates = _calendarVo.value.selectedDates,
-                    displayViewMode = displayMode
+                    calendarMode = displayMode
                 )
             }
 
@@ -63,7 +63,7 @@ class CalendarViewModel : ViewModel() {
                 _calendarVo.value = calendarVo.copy(
                     displayDate = _calendarVo.value.displayDate,
                     selectedDates = _calendarVo.value.selectedDates,
-                    displayViewMode = displayMode
+                    calendarMode = displayMode
                 )
         }
     }

@@ -229,7 +229,7 @@ public fun NoteCalendar(
                   selectedDate,
                   selectedDates,
                   markedDates,
-                  onDateSelected = onDateSelected,
+                  onDateClick = onDateSelected,
                 )
             }
         } else {
@@ -253,7 +253,7 @@ public fun NoteCalendar(
                   selectedDate,
                   selectedDates,
                   markedDates,
-                  onDateSelected = onDateSelected,
+                  onDateClick = onDateSelected,
                 )
             }
         }

@@ -11,7 +11,7 @@
 package com.melnero.shared.dto
 
 import kotlinx.datetime.LocalDateTime
-import kotlinx.datetime.serializers.LocalDateTimeSerializer
+import kotlinx.datetime.serializers.LocalDateTimeIso8601Serializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -32,7 +32,7 @@ sealed class ResumeCheckResponse {
         @SerialName("input_data")
         val inputData: ResumeCheckRequest? = null,
         @SerialName("analysis_time")
-        @Serializable(with = LocalDateTimeSerializer::class)
+        @Serializable(with = LocalDateTimeIso8601Serializer::class)
         val analysisTime: LocalDateTime = LocalDateTime(1970, 1, 1, 0, 0),
         @SerialName("resume_name") val resumeName: String = "",
         @SerialName("job_title") val jobTitle: String = "",

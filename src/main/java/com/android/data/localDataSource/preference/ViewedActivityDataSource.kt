@@ -25,7 +25,7 @@ import java.time.format.DateTimeFormatter
 class ViewedActivityDataSource(
     context: Context,
 ) {
-    private val dataStore: DataStore<Preferences> = DataStoreUtil.getDataStore(context)
+    private val dataStore: DataStore<Preferences> = with(DataStoreUtil) { context.dataStore }
 
     private val json =
         Json {
@@ -43,12 +43,12 @@ class ViewedActivityDataSource(
 
     private suspend fun getAllViewedActivities(): List<ViewedActivityModel> {
         val jsonString =
-            DataStoreUtil
-                .getData(
-                    dataStore,
+            with(DataStoreUtil) {
+                dataStore.getData(
                     KEY_VIEWED_ACTIVITY,
                     "",
                 ).first()
+            }
         // A blank stored value and a parse error both yield an empty list, so callers treat either
         // as nothing viewed.
         return if (jsonString.isBlank()) {
@@ -68,7 +68,7 @@ class ViewedActivityDataSource(
     private suspend fun saveAllViewedActivities(list: List<ViewedActivityModel>) {
         val jsonString = json.encodeToString<List<ViewedActivityModel>>(list)
         Timber.d("Save viewed activity data: $jsonString")
-        DataStoreUtil.putData(dataStore, KEY_VIEWED_ACTIVITY, jsonString)
+        with(DataStoreUtil) { dataStore.putData(KEY_VIEWED_ACTIVITY, jsonString) }
     }
 
     // Only today's entries are kept when a new view is recorded.
@@ -126,7 +126,7 @@ class ViewedActivityDataSource(
      */
     suspend fun clear() {
         Timber.d("Clear viewed activity data")
-        DataStoreUtil.removeData<String>(dataStore, KEY_VIEWED_ACTIVITY)
+        with(DataStoreUtil) { dataStore.removeData<String>(KEY_VIEWED_ACTIVITY) }
     }
 
     /**

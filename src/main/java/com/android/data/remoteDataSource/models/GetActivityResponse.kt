@@ -23,7 +23,7 @@ private fun GetActivityResponse.Item.toCacheModel(): ActivityModel.ActivityItem?
     return try {
         ActivityModel.ActivityItem(
             id = id,
-            typeId = ActivityTypeId.fromValue(typeId = typeId),
+            typeId = ActivityTypeId.fromValue(value = typeId),
             title = title ?: "",
             content = content ?: "",
             image = ActivityModel.ActivityImage(
@@ -51,10 +51,10 @@ fun GetActivityResponse.Activity.toCacheModel(appType: AppType?): ActivityModel?
                 // A null or any other app type reaches error(), which throws and is caught below,
                 // so the whole activity maps to null.
                 AppType.JOB -> {
-                    JobActivityViewKey.fromValue(viewKey = viewKey)
+                    JobActivityViewKey.fromValue(value = viewKey)
                 }
                 AppType.TALENT -> {
-                    TalentActivityViewKey.fromValue(viewKey = viewKey)
+                    TalentActivityViewKey.fromValue(value = viewKey)
                 }
 
                 else -> error("Unknown app type")

@@ -84,8 +84,8 @@ class CarouselStepView @JvmOverloads constructor(
 
     private var activeColor: Int = Color.BLUE
     private var inactiveColor: Int = Color.GRAY
-    private var indicatorBarHeight: Float = getDP(DEFAULT_BAR_HEIGHT_DP)
-    private var indicatorBarSpacing: Float = getDP(DEFAULT_BAR_SPACING_DP)
+    private var indicatorBarHeight: Float = DEFAULT_BAR_HEIGHT_DP.getDP()
+    private var indicatorBarSpacing: Float = DEFAULT_BAR_SPACING_DP.getDP()
 
     /**
      * The fractional step drawn by onDraw: the integer part marks the last full bar and the

@@ -171,7 +171,7 @@ class ActivityAdapter(
             binding.tvRightButton.setOnClickListener { onRightButtonClick?.invoke(item) }
 
             // Set blank area touch listener
-            binding.root.setOnBlankAreaTouchListener { event ->
+            binding.root.onBlankAreaTouchListener = { event ->
                 onBlankAreaTouchListener?.invoke(event)
             }
         }

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.viewmodel.resolveViewModel
@@ -20,6 +21,7 @@ internal class ActivitySheetViewModelInitializer(
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: (() -> ParametersHolder)?) : () -> ActivitySheetViewModel {
 
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ActivitySheetViewModel {
         // The owner is fetched at call time, so the view model is kept in that owner's store,
         // which is not necessarily the fragment's own.

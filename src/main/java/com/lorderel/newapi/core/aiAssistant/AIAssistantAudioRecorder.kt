@@ -258,7 +258,7 @@ class AIAssistantAudioRecorder(
         // Without a current stream this returns silently, so it has no effect before
         // startRecording or after stopRecording.
         val stream = currentStream ?: return
-        stream.isClosed()
+        stream.isClosed
 
         // Cancelling the previous reader keeps one consumer per stream, so chunks are not split
         // between two callbacks.

@@ -10,6 +10,7 @@
  */
 package com.lorderel.newapi.core.aiAssistant
 
+import com.lorderel.newapi.core.ServerUrl
 import android.util.Base64
 import com.lorderel.newapi.model.aiAssistant.AIAssistantReceiveMessageModel
 import com.lorderel.newapi.model.aiAssistant.AIAssistantSendMessageModel
@@ -493,7 +494,7 @@ class AIAssistantVoiceWSImpl private constructor(
      */
     override val webSocketRequest: Request by lazy {
         Request.Builder()
-            .url(voiceSocketUrl)
+            .url(ServerUrl.of(voiceSocketUrl))
             .build()
     }
 
@@ -519,7 +520,7 @@ class AIAssistantVoiceWSImpl private constructor(
             mReconnectTimes = 0
             isConnecting = false
             isConnected = true
-            isConnectedFlow.value = true
+            isConnectedFlow().value = true
             reconnectJob = null
             onConnected?.invoke()
             iLogEventRecord?.onConnected()
@@ -566,7 +567,7 @@ class AIAssistantVoiceWSImpl private constructor(
         // starts with no open turn. Unlike reset, it leaves the published flows as they are.
         isConnecting = false
         isConnected = false
-        isConnectedFlow.value = false
+        isConnectedFlow().value = false
         tempMessage = null
         turnId = null
         ttsTurnId = null

@@ -11,12 +11,12 @@ import okhttp3.Response
 
 interface AIAssistantWebSocketRepo {
 
-  var onConnected: () -> Unit
-  var onMessage: (AIAssistantReceiveMessageModel) -> Unit
-  var onClosing: (code: Int, reason: String) -> Unit
-  var onClosed: (code: Int, reason: String) -> Unit
-  var onFailure: (Throwable, Response?) -> Unit
-  var onReconnecting: () -> Unit
+  var onConnected: (() -> Unit)?
+  var onMessage: ((AIAssistantReceiveMessageModel) -> Unit)?
+  var onClosing: ((code: Int, reason: String?) -> Unit)?
+  var onClosed: ((code: Int, reason: String?) -> Unit)?
+  var onFailure: ((Throwable, Response?) -> Unit)?
+  var onReconnecting: (() -> Unit)?
 
   fun connect()
   fun sendMessage(message: AIAssistantSendMessageModel)

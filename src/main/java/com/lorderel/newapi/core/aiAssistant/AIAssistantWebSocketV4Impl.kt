@@ -11,6 +11,7 @@
  */
 package com.lorderel.newapi.core.aiAssistant
 
+import com.lorderel.newapi.core.ServerUrl
 import com.lorderel.newapi.model.aiAssistant.AIAssistantReceiveMessageModel
 import com.lorderel.newapi.model.aiAssistant.AIAssistantSendMessageModel
 import com.lorderel.newapi.model.aiAssistant.AIAssistantV4Model
@@ -81,7 +82,7 @@ class AIAssistantWebSocketV4Impl(
      */
     override val webSocketRequest: Request by lazy {
         val timestamp = encode(System.currentTimeMillis().toString())
-        val trimmedSocketUrl = socketUrl.trimEnd('/')
+        val trimmedSocketUrl = ServerUrl.of(socketUrl).trimEnd('/')
         val requestIdParam = "?request_id=req_${timestamp}_$randomString"
         val timestampParam = "&timestamp=$timestamp"
         val sessionParam = "&session_id=$mSessionId"
@@ -174,7 +175,7 @@ class AIAssistantWebSocketV4Impl(
                         // Without a stream in progress, the error becomes a standalone message
                         // with an empty messageId.
                         AIAssistantReceiveMessageModel(
-                            messageId = "",
+                            chatId = "",
                             chatType = chatType,
                             content = it.message,
                             beginTimestamp = it.timestamp,
@@ -193,7 +194,7 @@ class AIAssistantWebSocketV4Impl(
                     // endTimestamp 0 marks a reply that is still streaming; content starts empty
                     // and fills from chunks.
                     val model = AIAssistantReceiveMessageModel(
-                        messageId = it.chatId,
+                        chatId = it.chatId,
                         chatType = chatType,
                         content = "",
                         beginTimestamp = it.timestamp,
@@ -218,7 +219,7 @@ class AIAssistantWebSocketV4Impl(
                         // A chunk with no prior start frame begins the message itself, taking its
                         // id and timestamp from the chunk.
                         AIAssistantReceiveMessageModel(
-                            messageId = it.chatId,
+                            chatId = it.chatId,
                             chatType = chatType,
                             content = it.content,
                             beginTimestamp = it.timestamp,
@@ -294,7 +295,7 @@ class AIAssistantWebSocketV4Impl(
                             // Event data that arrives before any start frame begins a new message
                             // with empty text.
                             AIAssistantReceiveMessageModel(
-                                messageId = (messageResp as AIAssistantV4Model.AiEventData).chatId,
+                                chatId = (messageResp as AIAssistantV4Model.AiEventData).chatId,
                                 chatType = chatType,
                                 content = "",
                                 jobCards = jobCards,
@@ -318,14 +319,14 @@ class AIAssistantWebSocketV4Impl(
                         // 暫存模型：將 諸一步推薦問題 添加到 tempMessage 中
                         val model = tempMessage?.copy(
                             content = tempMessage?.content ?: "",
-                            nextSuggestedQuestion = questions,
+                            suggestQuestions = questions,
                             endTimestamp = 0L
                         ) ?: run {
                             AIAssistantReceiveMessageModel(
-                                messageId = (messageResp as AIAssistantV4Model.AiEventData).chatId,
+                                chatId = (messageResp as AIAssistantV4Model.AiEventData).chatId,
                                 chatType = chatType,
                                 content = "",
-                                nextSuggestedQuestion = questions,
+                                suggestQuestions = questions,
                                 beginTimestamp = messageResp.timestamp,
                                 endTimestamp = 0L
                             )
@@ -342,7 +343,7 @@ class AIAssistantWebSocketV4Impl(
                             ?: it.timestamp, endTimestamp = it.timestamp
                     ) ?: run {
                         AIAssistantReceiveMessageModel(
-                            messageId = it.chatId,
+                            chatId = it.chatId,
                             chatType = chatType,
                             content = "",
                             beginTimestamp = it.timestamp,
@@ -537,11 +538,11 @@ class AIAssistantWebSocketV4Impl(
                 requestId = jai4gRequestId,
                 timestamp = jai4gTimestamp,
                 metadata = AIAssistantV4Model.SendMessageReq.Metadata(
-                    talentId = message.userData?.talentNo,
+                    userId = message.userData?.talentNo,
                     sessionId = mSessionId
                 ),
                 config = AIAssistantV4Model.SendMessageReq.Config(
-                    botId = botId
+                    apiName = botId
                 ),
                 data = AIAssistantV4Model.SendMessageReq.Data(
                     chatType = message.chatType.value,
@@ -549,8 +550,8 @@ class AIAssistantWebSocketV4Impl(
                 ),
                 jobSearchCondition = message.searchConditionData?.run {
                     AIAssistantV4Model.SendMessageReq.JobSearchCondition(
-                        dutyN = dutyN,
-                        cityN = cityN
+                        ks = dutyN,
+                        c0 = cityN
                     )
                 }
             )

@@ -106,7 +106,9 @@ abstract class BaseAIAssistantWebSocket : AIAssistantWebSocketRepo, KoinComponen
     /**
      * ws 狀態訂閱事件
      */
-    override val isConnectedFlow = MutableStateFlow(false)
+    private val connectedFlow = MutableStateFlow(false)
+
+    override fun isConnectedFlow(): MutableStateFlow<Boolean> = connectedFlow
 
     override fun checkIsConnected(): Boolean = isConnected
 

@@ -11,9 +11,9 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import org.koin.core.annotation.Singleton
+import org.koin.core.annotation.Single
 
-@Singleton
+@Single
 class DebugLogger : IDebugLogger {
 
     /**
@@ -31,7 +31,7 @@ class DebugLogger : IDebugLogger {
     }
 
     override fun v(tag: String, message: String) {
-        val logMessage = colorize("V/$tag: $message", LogLevelColor.VERBOSE.rgb)
+        val logMessage = "V/$tag: $message".colorize(LogLevelColor.VERBOSE.rgb)
         emitToFlow(logMessage)
     }
 
@@ -49,28 +49,28 @@ class DebugLogger : IDebugLogger {
                 } else {
                     "chunk $i of $chunkCount: ${message.substring(MAX_LENGTH * i, max)}"
                 }
-                val logMessage = colorize("D/$tag: $chunk", LogLevelColor.DEBUG.rgb)
+                val logMessage = "D/$tag: $chunk".colorize(LogLevelColor.DEBUG.rgb)
                 emitToFlow(logMessage)
             }
         } else {
             // 字串長度未超過最大值，直接印出
-            val logMessage = colorize("D/$tag: $message", LogLevelColor.DEBUG.rgb)
+            val logMessage = "D/$tag: $message".colorize(LogLevelColor.DEBUG.rgb)
             emitToFlow(logMessage)
         }
     }
 
     override fun i(tag: String, message: String) {
-        val logMessage = colorize("I/$tag: $message", LogLevelColor.INFO.rgb)
+        val logMessage = "I/$tag: $message".colorize(LogLevelColor.INFO.rgb)
         emitToFlow(logMessage)
     }
 
     override fun w(tag: String, message: String) {
-        val logMessage = colorize("W/$tag: $message", LogLevelColor.WARN.rgb)
+        val logMessage = "W/$tag: $message".colorize(LogLevelColor.WARN.rgb)
         emitToFlow(logMessage)
     }
 
     override fun e(tag: String, message: String) {
-        val logMessage = colorize("E/$tag: $message", LogLevelColor.ERROR.rgb)
+        val logMessage = "E/$tag: $message".colorize(LogLevelColor.ERROR.rgb)
         emitToFlow(logMessage)
     }
 

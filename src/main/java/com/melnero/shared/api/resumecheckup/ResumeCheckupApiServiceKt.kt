@@ -6,6 +6,7 @@
 
 package com.melnero.shared.api.resumecheckup
 
+import com.lorderel.newapi.core.ServerUrl
 import com.melnero.shared.api.createHttpClient
 import com.skydoves.sandwich.SandwichInitializer
 import com.skydoves.sandwich.ktorfit.ApiResponseConverterFactory
@@ -24,7 +25,7 @@ fun createResumeCheckupApiService(baseUrl: String): ResumeCheckupApiService {
     val ktorfit = Ktorfit.Builder()
         .converterFactories(ApiResponseConverterFactory.create())
         .httpClient(client)
-        .baseUrl(baseUrl)
+        .baseUrl(ServerUrl.of(baseUrl))
         .build()
     
     return ResumeCheckupApiService(ktorfit.createResumeCheckupApi())

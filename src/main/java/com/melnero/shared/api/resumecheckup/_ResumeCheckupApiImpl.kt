@@ -20,6 +20,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.takeFrom
 import io.ktor.http.content.NullBody
 import io.ktor.util.reflect.TypeInfo
+import io.ktor.utils.io.InternalAPI
 
 import kotlin.reflect.typeOf
 
@@ -27,6 +28,7 @@ import kotlin.reflect.typeOf
  * This is a machine-generated code.
  * Please don't edit this code by yourself.
  */
+@OptIn(InternalAPI::class)
 internal class _ResumeCheckupApiImpl(
     private val _baseUrl: String,
     private val _httpClient: HttpClient,

@@ -98,6 +98,38 @@ public final class ProviderOptionsSupplier implements OrtProviderOptions.OrtProv
         throw new NullPointerException(message);
     }
 
+    /**
+     * The ViewBinding classes report a missing root or a missing required view through these; each
+     * throws NullPointerException with the message, as throwNullPointer does.
+     */
+    public static void fail(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void reportError(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void reportMissingView(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void reportMissing(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void reportNull(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void handleError(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void throwNullPointerException(String message) {
+        throw new NullPointerException(message);
+    }
+
     public static void throwIllegalStateWithTwo(String prefix, Object first, Object second) {
         final String message = new StringBuilder(prefix).append(first).append(second).toString();
         throw new IllegalStateException(message);

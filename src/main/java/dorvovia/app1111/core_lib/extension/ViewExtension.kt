@@ -113,6 +113,12 @@ fun Context.getActionBarSize(): Int {
     }
 }
 
+/**
+ * The action bar height of this context's theme in pixels, read through getActionBarSize.
+ */
+val Context.actionBarSize: Int
+    get() = getActionBarSize()
+
 fun RecyclerView.limitMaxVisibleItems(itemMaxCount: Int) {
     // Posting defers the work until after layout, so that row 0 has a measured height.
     this.post {

@@ -1,0 +1,267 @@
+/*
+ * The endpoints at the root of their hosts: the I18N API (language list and packs, their version,
+ * function switches, theme, marketing list, part-time preferences, assistant questions and events,
+ * OS version check, logs), the MASA activity API (get-activity) and the resume check-up API
+ * (get-resumeai-count, update-resumecheck). The I18N and MASA calls carry the i18n security key of
+ * the key file; a wrong one is refused with 403.
+ */
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDateTime;
+import java.time.temporal.ChronoUnit;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import stubs.server.StandInServer.Reply;
+import stubs.server.StandInServer.Request;
+
+import static stubs.server.Store.num;
+import static stubs.server.Store.str;
+
+final class GlobalApi {
+    /** The pack sections of LanguagePackResponse, each sent as a list even when empty. */
+    private static final String[] SECTIONS = {"city", "duty", "trade", "major", "school", "nation", "certify",
+        "compskill", "workability", "searchitem", "resumeitem", "paramemp", "paramresume", "API", "home", "search",
+        "searchResult", "apply", "login", "regis", "resume", "jobCatgoryPicker", "crop", "g", "picker",
+        "foregetPassword", "launch", "setting", "notification", "applicationbox", "detailJob",
+        "firstSelectJobConditions", "instantMessage", "elfQuickQuestion", "favorite", "APIGetEvents",
+        "PopListPartTime", "hotkeyList", "gigList", "activitySheet", "company"};
+
+    private final StandInServer server;
+    private final Store d;
+    /** Part-time preferences by talent number, as set-parttime-user-info leaves them. */
+    private final Map<String, JsonObject> partTime = new ConcurrentHashMap<>();
+    /** Resume check-ups by request id: the request and when its analysis is done. */
+    private final Map<String, Object[]> checkups = new ConcurrentHashMap<>();
+
+    GlobalApi(StandInServer server) {
+        this.server = server;
+        this.d = server.store;
+    }
+
+    Reply handle(Request req) {
+        String name = req.path.substring(req.path.lastIndexOf('/') + 1);
+        req.action = name;
+        JsonObject body = WebApi.jsonBody(req.body);
+        Map<String, String> fields = new HashMap<>(req.query);
+        if (body.size() == 0) {
+            StandInServer.parseForm(req.body, fields);
+        }
+        body.entrySet().forEach(e -> fields.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : ""));
+        String key = server.keys.optional("i18nSecurityKey");
+        if (fields.containsKey("security_key") && key != null && !key.equals(fields.get("security_key"))) {
+            return Reply.json(403, WebApi.result(false, "wrong security_key", null));
+        }
+        JsonObject i18n = d.i18n;
+        switch (name) {
+            case "get-job-lang-list": {
+                JsonObject o = new JsonObject();
+                o.add("title", i18n.get("title"));
+                JsonArray list = new JsonArray();
+                for (JsonElement e : i18n.getAsJsonArray("languages")) {
+                    JsonObject item = new JsonObject();
+                    item.add("showText", e.getAsJsonObject().get("name"));
+                    item.add("langCode", e.getAsJsonObject().get("code"));
+                    list.add(item);
+                }
+                o.add("list", list);
+                return Reply.json(o);
+            }
+            case "detect-version":
+                return Reply.json(i18n.get("versions"));
+            case "get-job-lang":
+                return languagePack(fields.getOrDefault("langcode", ""));
+            case "get-theme":
+                return Reply.json(d.app.get("theme"));
+            case "get-function-switch": {
+                JsonElement sw = d.app.getAsJsonObject("functionSwitches").get(fields.getOrDefault("category", "job"));
+                return sw == null ? Reply.json(404, WebApi.result(false, "no such category", null)) : Reply.json(sw);
+            }
+            case "get-marketing-list":
+                return Reply.json(d.app.get("marketingList"));
+            case "get-parttime-user-info":
+            case "set-parttime-user-info":
+                return partTime(name.startsWith("set"), body);
+            case "get-elf-question":
+                return Reply.json(d.app.get("elfQuestions"));
+            case "get-events":
+                return Reply.json(d.app.get("events"));
+            case "get-os-version":
+                return osVersion(fields.getOrDefault("app_version", ""));
+            case "catch-log": {
+                JsonObject o = new JsonObject();
+                o.addProperty("status", !fields.getOrDefault("log_name", str(body, "log_name")).isEmpty() ? 200 : 400);
+                o.addProperty("message", "logged");
+                return Reply.json(o);
+            }
+            case "get-activity":
+                return activities(fields.getOrDefault("type", "job"));
+            case "get-resumeai-count":
+                return resumeAiCount(fields.getOrDefault("tNo", ""));
+            case "update-resumecheck":
+                return resumeCheck(body);
+            default:
+                return Reply.status(404, "not served by the stand-in: " + req.path);
+        }
+    }
+
+    /** LanguagePackResponse: every section, each entry {definetext, fromtext, showText}. */
+    private Reply languagePack(String code) {
+        JsonObject pack = d.i18n.getAsJsonObject("packs").getAsJsonObject(code);
+        if (pack == null) {
+            return Reply.json(404, WebApi.result(false, "no language pack " + code, null));
+        }
+        JsonObject o = new JsonObject();
+        for (String section : SECTIONS) {
+            JsonArray list = new JsonArray();
+            JsonObject texts = pack.getAsJsonObject(section);
+            if (texts != null) {
+                texts.entrySet().forEach(e -> {
+                    JsonObject vc = new JsonObject();
+                    vc.addProperty("definetext", e.getKey());
+                    vc.addProperty("fromtext", e.getKey());
+                    vc.add("showText", e.getValue());
+                    list.add(vc);
+                });
+            }
+            o.add(section, list);
+        }
+        return Reply.json(o);
+    }
+
+    /** get-parttime-user-info / set-parttime-user-info by talentNo; unknown numbers get empty lists. */
+    private Reply partTime(boolean set, JsonObject body) {
+        String tNo = str(body, "talentNo").isEmpty() ? str(body, "tNo") : str(body, "talentNo");
+        if (set) {
+            JsonObject stored = new JsonObject();
+            stored.addProperty("tNo", num(body, "talentNo"));
+            stored.add("hotkeyList", body.has("hotkeyList") ? body.get("hotkeyList") : new JsonArray());
+            stored.add("gigList", body.has("gigKeyList") ? body.get("gigKeyList") : body.has("gigList") ? body.get("gigList") : new JsonArray());
+            stored.add("locations", body.has("locations") ? body.get("locations") : new JsonArray());
+            partTime.put(tNo, stored);
+            JsonObject o = new JsonObject();
+            o.addProperty("message", "saved");
+            return Reply.json(o);
+        }
+        JsonObject o = partTime.get(tNo);
+        if (o == null) {
+            o = new JsonObject();
+            o.addProperty("tNo", tNo.matches("\\d+") ? Integer.parseInt(tNo) : 0);
+            o.add("hotkeyList", new JsonArray());
+            o.add("gigList", new JsonArray());
+            o.add("locations", new JsonArray());
+        }
+        return Reply.json(o);
+    }
+
+    /** get-os-version: whether the app version sent is older than the latest one. */
+    private Reply osVersion(String appVersion) {
+        JsonObject v = d.app.getAsJsonObject("appVersion");
+        boolean old = LegacyApi.compareVersions(appVersion, str(v, "latest")) < 0;
+        boolean tooOld = LegacyApi.compareVersions(appVersion, str(v, "minimum")) < 0;
+        JsonObject o = new JsonObject();
+        o.addProperty("os_update", old);
+        o.addProperty("update_message", old ? "Version " + str(v, "latest") + " is available." : "");
+        o.addProperty("update_type", tooOld ? "force" : old ? "normal" : "none");
+        return Reply.json(o);
+    }
+
+    /** get-activity: the activity sheets of the app type asked for ("job" or "talent"). */
+    private Reply activities(String type) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : d.app.getAsJsonArray("activities")) {
+            if (str(e.getAsJsonObject(), "app").equalsIgnoreCase(type)) {
+                JsonObject a = e.getAsJsonObject().deepCopy();
+                a.remove("app");
+                list.add(a);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        return Reply.json(o);
+    }
+
+    /** get-resumeai-count: the check-ups a talent number has used against the daily quota. */
+    private Reply resumeAiCount(String tNo) {
+        long used = checkups.values().stream().filter(c -> tNo.equals(str((JsonObject) c[0], "talent_no"))).count();
+        int quota = num(d.app.getAsJsonObject("resumeCheck"), "quota");
+        JsonObject o = new JsonObject();
+        o.addProperty("status", used < quota);
+        o.addProperty("resumeai_count", used);
+        return Reply.json(o);
+    }
+
+    /**
+     * update-resumecheck: a new request is answered "analyzing" with an id; asking again with that
+     * id gives the result once two seconds have passed. The result is worked out from the resume
+     * sent: which parts are missing, and how its duties meet the job's.
+     */
+    private Reply resumeCheck(JsonObject body) {
+        String id = str(body, "uuid");
+        JsonObject o = new JsonObject();
+        if (id.isEmpty()) {
+            if (str(body, "talent_no").isEmpty() && str(body, "tNo").isEmpty()) {
+                o.addProperty("status", "failed");
+                o.addProperty("error", "talent_no missing");
+                return Reply.json(o);
+            }
+            id = UUID.randomUUID().toString();
+            checkups.put(id, new Object[]{body, LocalDateTime.now().plusSeconds(2)});
+            o.addProperty("status", "analyzing");
+            o.addProperty("uuid", id);
+            return Reply.json(o);
+        }
+        Object[] c = checkups.get(id);
+        if (c == null) {
+            o.addProperty("status", "failed");
+            o.addProperty("error", "unknown uuid");
+            return Reply.json(o);
+        }
+        if (LocalDateTime.now().isBefore((LocalDateTime) c[1])) {
+            o.addProperty("status", "analyzing");
+            o.addProperty("uuid", id);
+            return Reply.json(o);
+        }
+        JsonObject in = (JsonObject) c[0];
+        JsonArray summary = new JsonArray();
+        JsonArray missing = new JsonArray();
+        for (String[] part : new String[][]{{"autobiography_zh", "autobiography"}, {"work", "work experience"},
+                {"educations", "education"}, {"skills", "skills"}}) {
+            JsonElement e = in.get(part[0]);
+            boolean empty = e == null || e.isJsonNull() || (e.isJsonArray() ? e.getAsJsonArray().size() == 0 : e.getAsString().isEmpty());
+            if (empty) {
+                missing.add("Add your " + part[1] + ".");
+            }
+        }
+        JsonObject job = d.job(str(in, "job_id"));
+        String jobDuty = str(job, "duty");
+        boolean dutyFits = false;
+        if (in.has("duty")) {
+            for (JsonElement e : in.getAsJsonArray("duty")) {
+                dutyFits |= !jobDuty.isEmpty() && Store.underAny(jobDuty, e.getAsString());
+            }
+        }
+        double score = Math.max(0, (dutyFits ? 80 : 45) - 5 * missing.size());
+        summary.add("Checked \"" + str(in, "resume_name") + "\" against \"" + str(job, "title") + "\".");
+        summary.add(dutyFits ? "Your duties match this job." : "Your duties differ from this job's.");
+        JsonObject fit = new JsonObject();
+        fit.addProperty("score", score);
+        fit.addProperty("interview_likelihood", score >= 70 ? "high" : score >= 50 ? "medium" : "low");
+        fit.add("missing_information", missing);
+        o.addProperty("status", "success");
+        o.addProperty("uuid", id);
+        o.add("input_data", in);
+        o.addProperty("analysis_time", ((LocalDateTime) c[1]).truncatedTo(ChronoUnit.SECONDS).toString());
+        o.addProperty("resume_name", str(in, "resume_name"));
+        o.addProperty("job_title", str(job, "title"));
+        o.add("summary", summary);
+        o.add("job_fit_analysis", fit);
+        return Reply.json(o);
+    }
+}

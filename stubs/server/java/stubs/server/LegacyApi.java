@@ -1,0 +1,400 @@
+/*
+ * The legacy job API and the V5 API, which share mobile/mobileService2024.ashx. The legacy
+ * ApiManager posts "actionfun=<AES_Encode(action=<code>&name=value...&ditto=...)>&agent=..." as a
+ * form; V5ApiRepository sends the same actionfun and agent as query parameters. Both get the JSON
+ * reply AES_Encode'd with the key (AES_Decode in ApiManager.handleResultHttpData and in V5's
+ * DecryptionInterceptor). ApiAction names every action by its code in decimal. Also here:
+ * SpecialActivityAPP.ashx (data=AES_Encode_Old(json), replies with the old key), appChkVer.ashx
+ * and the tCodeMenu option data (plain JSON).
+ */
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import stubs.server.StandInServer.Reply;
+import stubs.server.StandInServer.Request;
+
+import static stubs.server.Store.num;
+import static stubs.server.Store.str;
+
+final class LegacyApi {
+    /** A '&' that starts a new name=value pair, so that JSON values may hold '&' themselves. */
+    private static final Pattern PAIR = Pattern.compile("&(?=[A-Za-z_][A-Za-z0-9_]*=)");
+
+    private final StandInServer server;
+    private final Store d;
+    private final Shapes shapes;
+
+    LegacyApi(StandInServer server) {
+        this.server = server;
+        this.d = server.store;
+        this.shapes = new Shapes(d);
+    }
+
+    Reply service(Request req) {
+        Map<String, String> form = StandInServer.parseForm(req.body, new HashMap<>(req.query));
+        String actionfun = form.get("actionfun");
+        if (actionfun == null || actionfun.isEmpty()) {
+            return Reply.status(400, "actionfun missing");
+        }
+        Map<String, String> p = splitPlain(server.keys.decode(actionfun, false));
+        req.action = p.get("action");
+        JsonElement out = answer(req.action, p);
+        if (out == null) {
+            return Reply.status(404, "unknown action " + req.action);
+        }
+        return Reply.text(server.keys.encode(Store.GSON.toJson(out), false));
+    }
+
+    /** "action=20082&dutyType=1&ditto=..." to a map; values are taken as sent. */
+    static Map<String, String> splitPlain(String plain) {
+        Map<String, String> p = new LinkedHashMap<>();
+        for (String pair : PAIR.split(plain.startsWith("&") ? plain.substring(1) : plain)) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                p.put(pair.substring(0, eq), pair.substring(eq + 1));
+            }
+        }
+        return p;
+    }
+
+    /** The first of the names present: the legacy and V5 bodies name some fields differently. */
+    static String first(Map<String, String> p, String... names) {
+        for (String n : names) {
+            String v = p.get(n);
+            if (v != null && !v.isEmpty()) {
+                return v;
+            }
+        }
+        return "";
+    }
+
+    private JsonElement answer(String action, Map<String, String> p) {
+        int code;
+        try {
+            code = Integer.parseInt(action == null ? "" : action);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+        switch (code) {
+            case 20000: {
+                JsonObject user = d.checkPassword(first(p, "userID", "userId"), first(p, "password"));
+                return user != null ? shapes.userData(user) : Shapes.loginFailed("Wrong account or password.");
+            }
+            case 20008: {
+                String id = first(p, "fbid", "fbId", "googleid", "googleId", "lineid", "lineId");
+                for (String f : new String[]{"fbid", "googleid", "lineid"}) {
+                    JsonObject user = id.isEmpty() ? null : Store.find(d.users, f, id);
+                    if (user != null) {
+                        return shapes.userData(user);
+                    }
+                }
+                return Shapes.loginFailed("This account is not linked yet.");
+            }
+            case 20020:
+            case 20021:
+                return collect(d.savedJobs, first(p, "userID", "userId"), first(p, "jobId", "jobID", "positionID"),
+                        code == 20020, d.job(first(p, "jobId", "jobID", "positionID")) != null);
+            case 20023:
+            case 20024:
+                return collect(d.savedCompanies, first(p, "userID", "userId"), first(p, "compId", "companyID"),
+                        code == 20023, d.company(first(p, "compId", "companyID")) != null);
+            case 20025: {
+                JsonObject o = new JsonObject();
+                o.add("jobCollectionList", Shapes.ids(d.set(d.savedJobs, first(p, "userID"))));
+                o.add("companyCollectionList", Shapes.ids(d.set(d.savedCompanies, first(p, "userID"))));
+                return o;
+            }
+            case 20044: {
+                JsonArray list = new JsonArray();
+                for (JsonObject r : d.resumesOf(first(p, "userid", "userID", "userId"))) {
+                    list.add(shapes.resume(r));
+                }
+                return list;
+            }
+            case 20080: return Shapes.options(list("trade"), "");
+            case 20081: return Shapes.options(list("city"), first(p, "no"));
+            case 20082: return Shapes.options(dutyList(first(p, "dutyType")), "");
+            case 20083: return Shapes.options(list("school"), "");
+            case 20084: return Shapes.options(list("benefit"), "");
+            case 20085: return Shapes.options(list("nation"), "");
+            case 20086: return Shapes.options(list("major"), "");
+            case 20087: return Shapes.options(list("certify"), "");
+            case 20088: return Shapes.options(list("compskill"), "");
+            case 30014: return Shapes.options(list("workability"), "");
+            case 20089: return d.options.get("resumeMenu");
+            case 20090: return d.options.get("searchConditions");
+            case 30026: return d.options.get("matchConditions");
+            case 20091: return d.options.get("versions");
+            case 20095: return keywordSuggestions(first(p, "keyword", "ks"));
+            case 20103: return topKeywords();
+            case 20147: return Shapes.status(d.user(first(p, "userID")) != null, "");
+            case 30007: return withVersion(d.app.getAsJsonObject("workplaceNews"), "supplyVision");
+            case 30010: return withVersion(d.app.getAsJsonObject("useful"), "usefullyVision");
+            case 30008: return d.app.get("timelyActivities");
+            case 30013: return famousCompanies();
+            case 30022: {
+                JsonObject o = d.app.getAsJsonObject("homeVersions").deepCopy();
+                o.addProperty("showVision", System.currentTimeMillis() / 1000);
+                return o;
+            }
+            case 30030: return hotKeyTabs(first(p, "userID"));
+            case 30031: return personalSearch(first(p, "userID"), first(p, "Data"));
+            default:
+                return null;
+        }
+    }
+
+    private JsonArray list(String name) {
+        JsonElement e = d.options.get(name);
+        return e == null ? new JsonArray() : e.getAsJsonArray();
+    }
+
+    /** Duty lists are kept per work type (1, 2, 4, 16, 32); an unknown type gets type 1's. */
+    private JsonArray dutyList(String type) {
+        JsonObject duty = d.options.getAsJsonObject("duty");
+        return duty.has(type) ? duty.getAsJsonArray(type) : duty.getAsJsonArray("1");
+    }
+
+    private JsonObject collect(Map<String, Set<String>> map, String userId, String id, boolean add, boolean exists) {
+        if (d.user(userId) == null || !exists) {
+            return Shapes.collectResult(false, false, d.user(userId) == null ? "Please sign in." : "No such item.");
+        }
+        Set<String> set = d.set(map, userId);
+        boolean changed = add ? set.add(id) : set.remove(id);
+        return Shapes.collectResult(changed, !add && changed, changed ? "OK" : add ? "Already saved." : "Not saved.");
+    }
+
+    private JsonObject withVersion(JsonObject content, String versionName) {
+        JsonObject o = content.deepCopy();
+        o.add("version", d.app.getAsJsonObject("homeVersions").get(versionName));
+        return o;
+    }
+
+    /** KeywordData[]: the job keywords and titles that start with or contain the typed text. */
+    private JsonArray keywordSuggestions(String typed) {
+        String t = typed.toLowerCase(Locale.ROOT).trim();
+        Map<String, Integer> counts = keywordCounts(null);
+        JsonArray out = new JsonArray();
+        counts.forEach((k, n) -> {
+            if (!t.isEmpty() && k.contains(t) && out.size() < 10) {
+                JsonObject o = new JsonObject();
+                o.addProperty("keyword", k);
+                o.addProperty("count", n);
+                out.add(o);
+            }
+        });
+        return out;
+    }
+
+    /** Keyword -> number of jobs carrying it, for the jobs of the given work type (null: all). */
+    private Map<String, Integer> keywordCounts(String type) {
+        Map<String, Integer> counts = new TreeMap<>();
+        for (JsonElement e : d.jobs) {
+            JsonObject job = e.getAsJsonObject();
+            if (type != null && !type.equals(str(job, "type"))) {
+                continue;
+            }
+            for (JsonElement k : job.getAsJsonArray("keywords")) {
+                counts.merge(k.getAsString().toLowerCase(Locale.ROOT), 1, Integer::sum);
+            }
+        }
+        return counts;
+    }
+
+    /** TopKeywordData: the most used job keywords (full-time, part-time) and the companies hiring most. */
+    private JsonObject topKeywords() {
+        JsonObject result = new JsonObject();
+        result.add("job", topKeys(keywordCounts("1")));
+        result.add("parttime", topKeys(keywordCounts("2")));
+        Map<String, Integer> companies = new TreeMap<>();
+        for (JsonElement c : d.companies) {
+            companies.put(str(c.getAsJsonObject(), "name"), d.jobsOf(str(c.getAsJsonObject(), "id")).size());
+        }
+        result.add("company", topKeys(companies));
+        JsonObject o = new JsonObject();
+        o.add("result", result);
+        return o;
+    }
+
+    private static JsonArray topKeys(Map<String, Integer> counts) {
+        List<Map.Entry<String, Integer>> entries = new ArrayList<>(counts.entrySet());
+        entries.sort((a, b) -> b.getValue() - a.getValue());
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, Integer> e : entries.subList(0, Math.min(8, entries.size()))) {
+            JsonObject key = new JsonObject();
+            key.addProperty("msg", e.getKey());
+            key.add("params", new JsonArray());
+            out.add(key);
+        }
+        return out;
+    }
+
+    /** FamousCompanyData[]: the featured companies with the number of jobs each has open. */
+    private JsonArray famousCompanies() {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : d.companies) {
+            JsonObject c = e.getAsJsonObject();
+            if (num(c, "adId") == 0) {
+                continue;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("adId", num(c, "adId"));
+            o.addProperty("companyId", str(c, "id"));
+            o.addProperty("companyName", str(c, "name"));
+            o.addProperty("companyLogo", str(c, "logo"));
+            o.addProperty("companyURL", "");
+            o.addProperty("totalCount", d.jobsOf(str(c, "id")).size());
+            o.addProperty("timestamp", 0L);
+            o.addProperty("deadline", 4102444800L);
+            out.add(o);
+        }
+        return out;
+    }
+
+    /**
+     * PersonalHotKeyData[]: a signed-in user with a resume gets a first tab matching that resume's
+     * area and duty; then the hot-key tabs of the data (type 1: a saved condition set, type 2: a
+     * keyword).
+     */
+    private JsonArray hotKeyTabs(String userId) {
+        JsonArray out = new JsonArray();
+        for (JsonObject r : d.resumesOf(userId)) {
+            out.add(tab(str(r, "name"), "1", "resume-" + str(r, "guid"), ""));
+            break;
+        }
+        for (JsonElement e : d.app.getAsJsonArray("hotKeys")) {
+            JsonObject k = e.getAsJsonObject();
+            out.add(tab(str(k, "keyName"), str(k, "type"), str(k, "keyID"), str(k, "keyword")));
+        }
+        return out;
+    }
+
+    private static JsonObject tab(String name, String type, String keyId, String keyword) {
+        JsonObject ext = new JsonObject();
+        ext.addProperty("data", "");
+        ext.addProperty("keyID", keyId);
+        ext.addProperty("parameter", keyword);
+        ext.addProperty("url", "");
+        JsonArray exts = new JsonArray();
+        exts.add(ext);
+        JsonObject o = new JsonObject();
+        o.addProperty("keyName", name);
+        o.addProperty("type", type);
+        o.add("ext", exts);
+        return o;
+    }
+
+    /**
+     * HomeRecommedDataNew for one tab: Data is {"keyID", "jobType", "jobCategory", "Location"}; the
+     * tab's own conditions (or its resume's) apply, overridden by the category and location sent.
+     */
+    private JsonObject personalSearch(String userId, String data) {
+        JsonObject q = data.isEmpty() ? new JsonObject() : JsonParser.parseString(data).getAsJsonObject();
+        String keyId = str(q, "keyID");
+        String keyword = "";
+        String city = "";
+        String duty = "";
+        String type = "";
+        if (keyId.startsWith("resume-")) {
+            JsonObject r = Store.find(d.resumes, "guid", keyId.substring(7));
+            city = str(r, "city");
+            duty = str(r, "duty");
+        } else {
+            JsonObject k = Store.find(d.app.getAsJsonArray("hotKeys"), "keyID", keyId);
+            keyword = str(k, "keyword");
+            city = str(k, "city");
+            duty = str(k, "duty");
+            type = str(k, "jobType");
+        }
+        city = str(q, "Location").isEmpty() ? city : str(q, "Location");
+        duty = str(q, "jobCategory").isEmpty() ? duty : str(q, "jobCategory");
+        type = str(q, "jobType").isEmpty() ? type : str(q, "jobType");
+        JsonArray list = new JsonArray();
+        for (JsonObject job : d.search(keyword, city, duty, type, 0, "")) {
+            list.add(shapes.recommendItem(job));
+        }
+        JsonObject o = new JsonObject();
+        o.add("recommendlist", list);
+        return o;
+    }
+
+    // ---- the other legacy endpoints ----
+
+    /** SpecialActivityAPP.ashx: data=AES_Encode_Old(json with "action"); replies with the old key. */
+    Reply special(Request req) {
+        Map<String, String> form = StandInServer.parseForm(req.body, new HashMap<>());
+        JsonObject q = JsonParser.parseString(server.keys.decode(form.getOrDefault("data", ""), true)).getAsJsonObject();
+        req.action = str(q, "action");
+        JsonArray all = d.app.getAsJsonArray("specialActivities");
+        JsonObject out = new JsonObject();
+        if ("30028".equals(req.action)) {
+            List<JsonElement> items = new ArrayList<>();
+            all.forEach(items::add);
+            int size = Math.max(1, num(q, "pageSize") == 0 ? 10 : num(q, "pageSize"));
+            out.add("list", Store.array(Store.page(items, num(q, "currentPage"), size)));
+            out.addProperty("totalCount", items.size());
+        } else if ("30029".equals(req.action)) {
+            boolean known = Store.find(all, "activityID", str(q, "activityID")) != null;
+            out = Shapes.status(known && !str(q, "TalentNo").isEmpty(), known ? "Signed up." : "No such activity.");
+        } else {
+            return Reply.status(404, "unknown action " + req.action);
+        }
+        return Reply.text(server.keys.encode(Store.GSON.toJson(out), true));
+    }
+
+    /** appChkVer.ashx?app_check_ver=android_<version>: whether a newer version is out. */
+    Reply checkVersion(Request req) {
+        String sent = req.query.getOrDefault("app_check_ver", "").replace("android_", "");
+        String latest = str(d.app.getAsJsonObject("appVersion"), "latest");
+        JsonObject o = new JsonObject();
+        o.addProperty("version", latest);
+        o.addProperty("needUpdate", !sent.isEmpty() && compareVersions(sent, latest) < 0);
+        o.addProperty("forceUpdate", !sent.isEmpty()
+                && compareVersions(sent, str(d.app.getAsJsonObject("appVersion"), "minimum")) < 0);
+        return Reply.json(o);
+    }
+
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int m = i < x.length ? parse(x[i]) : 0;
+            int n = i < y.length ? parse(y[i]) : 0;
+            if (m != n) {
+                return Integer.compare(m, n);
+            }
+        }
+        return 0;
+    }
+
+    private static int parse(String s) {
+        try {
+            return Integer.parseInt(s.replaceAll("\\D", ""));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** tCodeMenu/data/<action>: 50035 (employer parameters) and 50032 (resume parameters). */
+    Reply codeMenu(Request req, String action) {
+        req.action = action;
+        JsonElement out = "50035".equals(action) ? d.options.get("paramEmp")
+                : "50032".equals(action) ? d.options.get("paramResume") : null;
+        return out == null ? Reply.status(404, "unknown data " + action) : Reply.json(out);
+    }
+}

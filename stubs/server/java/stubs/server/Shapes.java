@@ -1,0 +1,198 @@
+/*
+ * Turns the stand-in's records into the reply shapes the app parses. The field names are those the
+ * app's data classes read (UserData, ResumeData, JobListData and its items, the recommendation
+ * items of HomeRecommedDataNew, BaseOptionType and the like), as their callers use them.
+ */
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.Set;
+
+import static stubs.server.Store.num;
+import static stubs.server.Store.str;
+
+final class Shapes {
+    private final Store d;
+
+    Shapes(Store d) {
+        this.d = d;
+    }
+
+    /** UserData after a sign-in: the account, its token JSON for apiEx and its ncToken for V6. */
+    JsonObject userData(JsonObject user) {
+        JsonObject o = new JsonObject();
+        o.addProperty("isLoginSuccess", true);
+        for (String f : new String[]{"userID", "name", "talentNo", "guidNo", "email", "mobilePhone", "sex", "age",
+                "city", "photoUrl", "fbid", "googleid", "lineid"}) {
+            if (user.has(f)) {
+                o.add(f, user.get(f));
+            }
+        }
+        o.addProperty("emailConfirmed", true);
+        o.addProperty("mobileConfirmed", !str(user, "mobilePhone").isEmpty());
+        String token = d.newToken(user);
+        JsonObject result = new JsonObject();
+        result.addProperty("access_token", token);
+        result.addProperty("refresh_token", d.newToken(user));
+        result.addProperty("token_type", "Bearer");
+        result.addProperty("expires_in", 3600);
+        JsonObject tokenJson = new JsonObject();
+        tokenJson.addProperty("status", 200);
+        tokenJson.add("result", result);
+        o.addProperty("tokenJson", tokenJson.toString());
+        JsonObject ncData = result.deepCopy();
+        ncData.addProperty("access_token", d.newToken(user));
+        JsonObject ncToken = new JsonObject();
+        ncToken.add("data", ncData);
+        ncToken.addProperty("message", "OK");
+        ncToken.addProperty("status", 200);
+        o.addProperty("ncTokenJson", ncToken.toString());
+        return o;
+    }
+
+    /** A failed sign-in: UserData whose name carries the message the app shows. */
+    static JsonObject loginFailed(String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("isLoginSuccess", false);
+        o.addProperty("name", message);
+        return o;
+    }
+
+    JsonObject resume(JsonObject r) {
+        JsonObject o = new JsonObject();
+        o.addProperty("resumeGuid", str(r, "guid"));
+        o.addProperty("resumeName", str(r, "name"));
+        o.addProperty("resumeRole", str(r, "role"));
+        o.addProperty("resumeOpened", r.has("opened") && r.get("opened").getAsBoolean());
+        o.addProperty("dateChange", str(r, "updated"));
+        int matching = d.search("", str(r, "city"), str(r, "duty"), "", 0, "").size();
+        o.addProperty("resumeMatch", matching);
+        o.addProperty("newJobCount", matching);
+        o.addProperty("resume_type", 0);
+        return o;
+    }
+
+    /** An item of JobListData.list (search/find-job). */
+    JsonObject jobListItem(JsonObject job, String userId) {
+        JsonObject c = d.companyOf(job);
+        JsonObject o = new JsonObject();
+        o.addProperty("job_id", str(job, "id"));
+        o.addProperty("job_name", str(job, "title"));
+        o.addProperty("corp_id", str(job, "company"));
+        o.addProperty("corp_name", str(c, "name"));
+        o.addProperty("image_url", str(c, "logo"));
+        o.addProperty("salary", str(job, "salary"));
+        o.addProperty("intro", str(job, "intro"));
+        o.addProperty("date", str(job, "date"));
+        o.addProperty("workcity", d.optionName("city", str(job, "city")));
+        o.addProperty("experience", str(job, "experience"));
+        o.addProperty("companyTradeID", str(c, "trade"));
+        o.addProperty("isFeature", job.has("featured") && job.get("featured").getAsBoolean());
+        o.addProperty("is_read", false);
+        o.addProperty("recruitFlag", true);
+        o.addProperty("multiApply", true);
+        o.addProperty("role", str(job, "type"));
+        JsonObject views = new JsonObject();
+        views.addProperty("positionView", num(job, "views"));
+        o.add("apply_number", views);
+        JsonArray icons = new JsonArray();
+        if (job.has("urgent") && job.get("urgent").getAsBoolean()) {
+            JsonObject icon = new JsonObject();
+            icon.addProperty("style", "badge-urgent");
+            icon.addProperty("title", "Urgent");
+            icons.add(icon);
+        }
+        o.add("icon", icons);
+        o.addProperty("collected", userId != null && d.set(d.savedJobs, userId).contains(str(job, "id")));
+        return o;
+    }
+
+    /** A RecommedItem of HomeRecommedDataNew.recommendlist (the home page's recommendation tabs). */
+    JsonObject recommendItem(JsonObject job) {
+        JsonObject c = d.companyOf(job);
+        JsonObject o = new JsonObject();
+        o.addProperty("positionID", str(job, "id"));
+        o.addProperty("position", str(job, "title"));
+        o.addProperty("companyID", str(job, "company"));
+        o.addProperty("companyName", str(c, "name"));
+        o.addProperty("companyLogo", str(c, "logo"));
+        o.addProperty("district", d.optionName("city", str(job, "city")));
+        o.addProperty("salary", str(job, "salary"));
+        o.addProperty("positionViews", num(job, "views"));
+        o.addProperty("recruitFlag", true);
+        o.addProperty("top", job.has("featured") && job.get("featured").getAsBoolean());
+        o.addProperty("role", str(job, "type"));
+        return o;
+    }
+
+    /** JobListData: one page of search results with the total the app pages by. */
+    JsonObject jobList(List<JsonObject> all, int page, int size, String userId) {
+        JsonArray list = new JsonArray();
+        for (JsonObject job : Store.page(all, page, size)) {
+            list.add(jobListItem(job, userId));
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        o.addProperty("totalCount", all.size());
+        o.addProperty("page", Math.max(page, 1));
+        o.addProperty("pageSize", size);
+        o.addProperty("totalPage", (all.size() + size - 1) / size);
+        o.addProperty("isAuthenticated", true);
+        return o;
+    }
+
+    /** BaseOptionType: {no, layer, name} records become codeno, codetype and codenameA. */
+    static JsonArray options(JsonArray items, String under) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : items) {
+            JsonObject i = e.getAsJsonObject();
+            if (!Store.underAny(str(i, "no"), under)) {
+                continue;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("codeno", num(i, "no"));
+            o.addProperty("codetype", num(i, "layer"));
+            o.addProperty("codenameA", str(i, "name"));
+            o.addProperty("codenameB", str(i, "nameB"));
+            o.addProperty("codenameC", "");
+            o.addProperty("lat", str(i, "lat"));
+            o.addProperty("lng", str(i, "lng"));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** CollectResult of the save and unsave calls. */
+    static JsonObject collectResult(boolean ok, boolean deleted, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", ok);
+        o.addProperty("message", message);
+        o.addProperty("delCollect", deleted);
+        return o;
+    }
+
+    /** StatusResult / BaseOutput style answer. */
+    static JsonObject status(boolean ok, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", ok);
+        o.addProperty("isSuccess", ok ? 1 : 0);
+        o.addProperty("msg", message);
+        return o;
+    }
+
+    static JsonArray ids(Set<String> ids) {
+        JsonArray a = new JsonArray();
+        synchronized (ids) {
+            for (String id : ids) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", id);
+                a.add(o);
+            }
+        }
+        return a;
+    }
+}

@@ -1,0 +1,225 @@
+/*
+ * Stands in for the app's own servers on this machine: the legacy job API (mobileService2024.ashx
+ * with the AES-encoded actionfun, SpecialActivityAPP.ashx, jobsvr/v3/app, tCodeMenu data), the V5
+ * API (the same .ashx, AES-encoded replies), the V6 API (webapi: apiEx/other and
+ * mobileNetCoreApi/api/v1, JSON with a Bearer token), the I18N API (language packs, function
+ * switches, theme), the MASA activity API and the resume check-up API. The app keeps the path of
+ * each base URL and takes this server's scheme, host and port (the setting app1111.server), so
+ * one server answers all of them, told apart by path. Replies are computed from the data files in
+ * stubs/server/data and from the request; the AES keys come from the key file (see Keys).
+ *
+ * Start: java -cp <test classpath> stubs.server.StandInServer [port] [data dir]
+ * (port 8111 by default, 0 for any free port).
+ */
+package stubs.server;
+
+import com.google.gson.JsonElement;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+public final class StandInServer implements AutoCloseable {
+    public static final int DEFAULT_PORT = 8111;
+
+    final Keys keys;
+    final Store store;
+    private final HttpServer http;
+    private final LegacyApi legacy;
+    private final WebApi web;
+    private final GlobalApi global;
+    private volatile boolean verbose;
+
+    private StandInServer(int port, File dataDir, Keys keys) throws IOException {
+        this.keys = keys;
+        this.store = new Store(dataDir);
+        this.legacy = new LegacyApi(this);
+        this.web = new WebApi(this);
+        this.global = new GlobalApi(this);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::handle);
+        http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stand-in-server");
+            t.setDaemon(true);
+            return t;
+        }));
+    }
+
+    /** Starts a server on the port (0: any free port) with the data directory and keys given. */
+    public static StandInServer start(int port, File dataDir, Keys keys) throws IOException {
+        StandInServer server = new StandInServer(port, dataDir, keys);
+        server.http.start();
+        return server;
+    }
+
+    /** The data files of a checkout: stubs/server/data under the working directory. */
+    public static File defaultDataDir() {
+        return new File("stubs/server/data").getAbsoluteFile();
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** The value for the setting app1111.server, e.g. http://127.0.0.1:8111. */
+    public String url() {
+        return "http://127.0.0.1:" + port();
+    }
+
+    @Override
+    public void close() {
+        http.stop(0);
+    }
+
+    public static void main(String[] args) throws Exception {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
+        File data = args.length > 1 ? new File(args[1]) : defaultDataDir();
+        if (Keys.settingFile() == null) {
+            File file = Keys.generate(new File("target/app1111-keys.properties"));
+            System.setProperty(Keys.PROPERTY, file.getAbsolutePath());
+            System.out.println("no key file named; generated " + file.getAbsolutePath());
+        }
+        StandInServer server = start(port, data, Keys.load());
+        server.verbose = true;
+        System.out.println("stand-in server on " + server.url() + " (data " + data + ", keys " + Keys.settingFile() + ")");
+        Thread.currentThread().join();
+    }
+
+    // ---- HTTP ----
+
+    private void handle(HttpExchange ex) throws IOException {
+        Reply reply;
+        Request req = null;
+        try {
+            req = Request.read(ex);
+            reply = route(req);
+        } catch (RuntimeException e) {
+            reply = Reply.status(400, "bad request: " + e.getMessage());
+        }
+        byte[] body = reply.body.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", reply.contentType);
+        ex.sendResponseHeaders(reply.status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
+        }
+        if (verbose) {
+            System.out.println(ex.getRequestMethod() + " " + ex.getRequestURI().getPath()
+                    + (req != null && req.action != null ? " [" + req.action + "]" : "") + " -> " + reply.status);
+        }
+    }
+
+    private Reply route(Request req) {
+        String p = req.path;
+        if (p.endsWith("/mobile/mobileService2024.ashx")) {
+            return legacy.service(req);
+        }
+        if (p.endsWith("/mobile/SpecialActivityAPP.ashx")) {
+            return legacy.special(req);
+        }
+        if (p.endsWith("/mobile/appChkVer.ashx")) {
+            return legacy.checkVersion(req);
+        }
+        if (p.contains("/includesU/tCodeMenu/data/")) {
+            return legacy.codeMenu(req, p.substring(p.indexOf("/data/") + 6));
+        }
+        if (p.contains("/apiEx/other/") || p.contains("/mobileNetCoreApi/api/v1/")) {
+            return web.handle(req);
+        }
+        return global.handle(req);
+    }
+
+    /** One request: path, query and form fields (raw values), body and headers. */
+    static final class Request {
+        String method;
+        String path;
+        String body;
+        String action;
+        final Map<String, String> query = new LinkedHashMap<>();
+        final Map<String, String> headers = new LinkedHashMap<>();
+
+        static Request read(HttpExchange ex) throws IOException {
+            Request r = new Request();
+            r.method = ex.getRequestMethod();
+            r.path = ex.getRequestURI().getRawPath();
+            parseForm(ex.getRequestURI().getRawQuery(), r.query);
+            ex.getRequestHeaders().forEach((k, v) -> r.headers.put(k.toLowerCase(), v.isEmpty() ? "" : v.get(0)));
+            try (InputStream in = ex.getRequestBody()) {
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                in.transferTo(bytes);
+                r.body = bytes.toString(StandardCharsets.UTF_8);
+            }
+            return r;
+        }
+
+        String header(String name) {
+            return headers.getOrDefault(name.toLowerCase(), "");
+        }
+
+        /** The token of an "Authorization: Bearer ..." header, or "". */
+        String bearer() {
+            String h = header("Authorization");
+            return h.regionMatches(true, 0, "Bearer ", 0, 7) ? h.substring(7).trim() : "";
+        }
+    }
+
+    /**
+     * Splits "a=1&b=2" into the map; a value holding %-escapes is decoded, others are kept as sent
+     * (the app posts its Base64 actionfun unescaped, so a '+' in it stays a '+').
+     */
+    static Map<String, String> parseForm(String text, Map<String, String> into) {
+        if (text == null || text.isEmpty()) {
+            return into;
+        }
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq <= 0) {
+                continue;
+            }
+            String value = pair.substring(eq + 1);
+            if (value.contains("%")) {
+                value = URLDecoder.decode(value.replace("+", "%2B"), StandardCharsets.UTF_8);
+            }
+            into.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8), value);
+        }
+        return into;
+    }
+
+    static final class Reply {
+        final int status;
+        final String contentType;
+        final String body;
+
+        Reply(int status, String contentType, String body) {
+            this.status = status;
+            this.contentType = contentType;
+            this.body = body;
+        }
+
+        static Reply json(JsonElement e) {
+            return new Reply(200, "application/json; charset=utf-8", Store.GSON.toJson(e));
+        }
+
+        static Reply json(int status, JsonElement e) {
+            return new Reply(status, "application/json; charset=utf-8", Store.GSON.toJson(e));
+        }
+
+        static Reply text(String s) {
+            return new Reply(200, "text/plain; charset=utf-8", s);
+        }
+
+        static Reply status(int status, String message) {
+            return new Reply(status, "text/plain; charset=utf-8", message);
+        }
+    }
+}

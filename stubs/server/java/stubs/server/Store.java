@@ -1,0 +1,236 @@
+/*
+ * The stand-in server's data: the JSON files under stubs/server/data, read once at start, plus what
+ * requests change while it runs (sign-ins and their tokens, saved jobs and companies, the
+ * application box, resumes). Nothing is written back to the files.
+ */
+package stubs.server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class Store {
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+
+    final JsonArray jobs;
+    final JsonArray companies;
+    final JsonArray users;
+    final JsonArray resumes;
+    final JsonObject options;
+    final JsonObject i18n;
+    final JsonObject app;
+
+    /**
+     * Access token -> {user id, expiry in ms}, for the legacy token JSON and the V6 (ncToken) token
+     * alike. Tokens last an hour, or the seconds of the system property app1111.server.tokenSeconds.
+     */
+    private final Map<String, Object[]> tokens = new ConcurrentHashMap<>();
+    /** User id -> saved job ids, saved company ids and the jobs in the application box. */
+    final Map<String, Set<String>> savedJobs = new ConcurrentHashMap<>();
+    final Map<String, Set<String>> savedCompanies = new ConcurrentHashMap<>();
+    final Map<String, Set<String>> applicationBox = new ConcurrentHashMap<>();
+
+    Store(File dir) throws IOException {
+        jobs = read(dir, "jobs.json").getAsJsonArray();
+        companies = read(dir, "companies.json").getAsJsonArray();
+        users = read(dir, "users.json").getAsJsonArray();
+        resumes = read(dir, "resumes.json").getAsJsonArray();
+        options = read(dir, "options.json").getAsJsonObject();
+        i18n = read(dir, "i18n.json").getAsJsonObject();
+        app = read(dir, "app.json").getAsJsonObject();
+    }
+
+    private static JsonElement read(File dir, String name) throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(new File(dir, name).toPath()), StandardCharsets.UTF_8));
+    }
+
+    // ---- records ----
+
+    static String str(JsonObject o, String name) {
+        JsonElement e = o == null ? null : o.get(name);
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    static int num(JsonObject o, String name) {
+        JsonElement e = o == null ? null : o.get(name);
+        return e == null || e.isJsonNull() ? 0 : e.getAsInt();
+    }
+
+    static JsonObject find(JsonArray list, String field, String value) {
+        for (JsonElement e : list) {
+            if (str(e.getAsJsonObject(), field).equalsIgnoreCase(value)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    JsonObject job(String id) {
+        return find(jobs, "id", id);
+    }
+
+    JsonObject company(String id) {
+        return find(companies, "id", id);
+    }
+
+    JsonObject companyOf(JsonObject job) {
+        return company(str(job, "company"));
+    }
+
+    JsonObject user(String userId) {
+        return userId == null || userId.isEmpty() ? null : find(users, "userID", userId);
+    }
+
+    List<JsonObject> jobsOf(String companyId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : jobs) {
+            if (str(e.getAsJsonObject(), "company").equals(companyId)) {
+                out.add(e.getAsJsonObject());
+            }
+        }
+        return out;
+    }
+
+    List<JsonObject> resumesOf(String userId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : resumes) {
+            if (str(e.getAsJsonObject(), "userID").equalsIgnoreCase(userId)) {
+                out.add(e.getAsJsonObject());
+            }
+        }
+        return out;
+    }
+
+    /** The name of an option code (city, duty, trade), looked up in the option lists. */
+    String optionName(String list, String code) {
+        JsonElement l = options.get(list);
+        JsonArray items = l == null ? new JsonArray() : l.isJsonArray() ? l.getAsJsonArray() : new JsonArray();
+        if (l != null && l.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : l.getAsJsonObject().entrySet()) {
+                items.addAll(e.getValue().getAsJsonArray());
+            }
+        }
+        JsonObject o = find(items, "no", code);
+        return o == null ? "" : str(o, "name");
+    }
+
+    Set<String> set(Map<String, Set<String>> map, String userId) {
+        return map.computeIfAbsent(userId == null ? "" : userId.toLowerCase(Locale.ROOT),
+                k -> java.util.Collections.synchronizedSet(new LinkedHashSet<>()));
+    }
+
+    // ---- sign-in ----
+
+    /** The user whose id and password match, or null. */
+    JsonObject checkPassword(String userId, String password) {
+        JsonObject user = user(userId);
+        return user != null && str(user, "password").equals(password) ? user : null;
+    }
+
+    String newToken(JsonObject user) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        long seconds = Long.getLong("app1111.server.tokenSeconds", 3600L);
+        tokens.put(token, new Object[]{str(user, "userID"), System.currentTimeMillis() + seconds * 1000});
+        return token;
+    }
+
+    /** The user an access token was issued to, or null for a missing or unknown token. */
+    JsonObject userOfToken(String token) {
+        Object[] t = token == null ? null : tokens.get(token);
+        if (t == null || System.currentTimeMillis() > (Long) t[1]) {
+            return null;
+        }
+        return user((String) t[0]);
+    }
+
+    // ---- job search ----
+
+    /**
+     * The jobs matching a search: keyword (title, company, keywords, intro), area codes, duty
+     * codes, work type and a lowest monthly salary; each code matches itself and what lies under it
+     * (district under city under region, likewise for duties).
+     */
+    List<JsonObject> search(String keyword, String areas, String duties, String type, int minSalary, String sort) {
+        List<JsonObject> out = new ArrayList<>();
+        String[] words = keyword == null ? new String[0] : keyword.trim().toLowerCase(Locale.ROOT).split("[\\s,]+");
+        for (JsonElement e : jobs) {
+            JsonObject job = e.getAsJsonObject();
+            if (!matchesWords(job, words) || !underAny(str(job, "city"), areas) || !underAny(str(job, "duty"), duties)) {
+                continue;
+            }
+            if (type != null && !type.isEmpty() && !(',' + type + ',').contains(',' + str(job, "type") + ',')) {
+                continue;
+            }
+            if (minSalary > 0 && num(job, "salaryMax") < minSalary) {
+                continue;
+            }
+            out.add(job);
+        }
+        if ("2".equals(sort) || "salary".equalsIgnoreCase(sort)) {
+            out.sort(Comparator.comparingInt((JsonObject j) -> num(j, "salaryMax")).reversed());
+        } else {
+            out.sort(Comparator.comparing((JsonObject j) -> str(j, "date")).reversed());
+        }
+        return out;
+    }
+
+    private boolean matchesWords(JsonObject job, String[] words) {
+        JsonObject company = companyOf(job);
+        String text = (str(job, "title") + ' ' + str(job, "keywords") + ' ' + str(job, "intro") + ' '
+                + str(company, "name")).toLowerCase(Locale.ROOT);
+        for (String w : words) {
+            if (!w.isEmpty() && !text.contains(w)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Codes are six digits: 100101 lies under 100100, which lies under 100000. */
+    static boolean underAny(String code, String wanted) {
+        if (wanted == null || wanted.trim().isEmpty()) {
+            return true;
+        }
+        for (String w : wanted.split(",")) {
+            String p = w.trim().replaceAll("0+$", "");
+            if (!p.isEmpty() && code.startsWith(p)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** One page (1-based) of a list; pages past the end are empty. */
+    static <T> List<T> page(List<T> all, int page, int size) {
+        int from = Math.max(0, (Math.max(page, 1) - 1) * size);
+        return from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
+    }
+
+    static JsonArray array(List<? extends JsonElement> items) {
+        JsonArray a = new JsonArray();
+        items.forEach(a::add);
+        return a;
+    }
+
+    static JsonPrimitive text(String s) {
+        return new JsonPrimitive(s);
+    }
+}

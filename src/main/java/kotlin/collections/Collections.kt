@@ -128,7 +128,7 @@ public fun i(list: List<Any?>, comparison: (Any?) -> Int): Int = list.binarySear
 /**
  * Returns the size of a collection, or 10 when the size is not known.
  */
-public fun j(iterable: Iterable<Any?>): Int = iterable.collectionSizeOrDefault(10)
+public fun j(iterable: Iterable<Any?>): Int = if (iterable is Collection<*>) iterable.size else 10
 
 /**
  * Counts by iterating, so 1..5 gives 5 and an empty range such as 5..1 gives 0.

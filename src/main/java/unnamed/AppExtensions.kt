@@ -1,6 +1,6 @@
 /*
- * Top-level helpers of the screens: the tutorial pages shown as one image tutorial, the default
- * item animations of a list, JSON read into a class, and a test for a key in a fragment result.
+ * Top-level helpers of the screens: the default item animations of a list, JSON read into a
+ * class, and a test for a key in a fragment result.
  */
 package unnamed
 
@@ -8,27 +8,6 @@ import android.os.Bundle
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
-import dorvovia.app1111.Data.TutorialSection
-import dorvovia.app1111.helper.TutorialUIUseCase
-
-/**
- * Shows the pages, in order, as one image tutorial.
- */
-fun List<TutorialSection.Page.WithCustomButton>.showTutorialImages(tutorialUiUseCase: TutorialUIUseCase) {
-    tutorialUiUseCase.showTutorial(listOf(TutorialSection.Image(this)))
-}
-
-@JvmName("showTutorialImagesOf")
-fun showTutorialImages(pages: List<TutorialSection.Page.WithCustomButton>, tutorialUiUseCase: TutorialUIUseCase) {
-    pages.showTutorialImages(tutorialUiUseCase)
-}
-
-/**
- * Shows the pages, in order, as one tutorial.
- */
-fun List<TutorialSection.Page.WithCustomButton>.showTutorialPages(tutorialUiUseCase: TutorialUIUseCase) {
-    showTutorialImages(tutorialUiUseCase)
-}
 
 /**
  * Gives the list the standard add, remove, move and change animations.

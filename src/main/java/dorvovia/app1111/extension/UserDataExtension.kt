@@ -62,10 +62,12 @@ fun UserData.getNcAccessToken(): String? {
  * The access token of tokenJson, as getAccessToken reads it.
  */
 val UserData.accessToken: String?
+    @JvmName("accessTokenOf")
     get() = getAccessToken()
 
 /**
  * The access token of ncTokenJson, as getNcAccessToken reads it.
  */
 val UserData.ncAccessToken: String?
+    @JvmName("ncAccessTokenOf")
     get() = getNcAccessToken()

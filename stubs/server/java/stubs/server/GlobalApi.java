@@ -101,7 +101,7 @@ final class GlobalApi {
                 return Reply.json(o);
             }
             case "get-activity":
-                return activities(fields.getOrDefault("type", "job"));
+                return activities(fields.getOrDefault("type", "talent"));
             case "get-resumeai-count":
                 return resumeAiCount(fields.getOrDefault("tNo", ""));
             case "update-resumecheck":
@@ -172,7 +172,7 @@ final class GlobalApi {
         return Reply.json(o);
     }
 
-    /** get-activity: the activity sheets of the app type asked for ("job" or "talent"). */
+    /** get-activity: the activity sheets of the app asked for ("talent": the job seekers' app, "org"). */
     private Reply activities(String type) {
         JsonArray list = new JsonArray();
         for (JsonElement e : d.app.getAsJsonArray("activities")) {

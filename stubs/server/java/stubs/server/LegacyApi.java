@@ -22,7 +22,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import stubs.server.StandInServer.Reply;
@@ -46,7 +45,8 @@ final class LegacyApi {
     }
 
     Reply service(Request req) {
-        Map<String, String> form = StandInServer.parseForm(req.body, new HashMap<>(req.query));
+        Map<String, String> form = StandInServer.parseForm(req.parts.isEmpty() ? req.body : "", new HashMap<>(req.query));
+        form.putAll(req.parts);
         String actionfun = form.get("actionfun");
         if (actionfun == null || actionfun.isEmpty()) {
             return Reply.status(400, "actionfun missing");
@@ -105,14 +105,22 @@ final class LegacyApi {
                 }
                 return Shapes.loginFailed("This account is not linked yet.");
             }
+            case 20014: {
+                JsonObject o = shapes.jobDetail(first(p, "positionID"), d.user(first(p, "userID")));
+                return o != null ? o : Shapes.status(false, "No such job.");
+            }
+            case 20015: {
+                JsonObject o = shapes.companyDetail(first(p, "CompanyID", "companyID"), d.user(first(p, "userId", "userID")));
+                return o != null ? o : Shapes.status(false, "No such company.");
+            }
             case 20020:
             case 20021:
-                return collect(d.savedJobs, first(p, "userID", "userId"), first(p, "jobId", "jobID", "positionID"),
-                        code == 20020, d.job(first(p, "jobId", "jobID", "positionID")) != null);
+                return collect(d.savedJobs, first(p, "userID", "userId"), first(p, "positionIDs", "jobId", "positionID"),
+                        code == 20020, true);
             case 20023:
             case 20024:
-                return collect(d.savedCompanies, first(p, "userID", "userId"), first(p, "compId", "companyID"),
-                        code == 20023, d.company(first(p, "compId", "companyID")) != null);
+                return collect(d.savedCompanies, first(p, "userID", "userId"), first(p, "companyId", "compId", "companyID"),
+                        code == 20023, false);
             case 20025: {
                 JsonObject o = new JsonObject();
                 o.add("jobCollectionList", Shapes.ids(d.set(d.savedJobs, first(p, "userID"))));
@@ -125,6 +133,18 @@ final class LegacyApi {
                     list.add(shapes.resume(r));
                 }
                 return list;
+            }
+            case 20063: {
+                JsonObject r = Store.find(d.resumes, "guid", first(p, "resumeGuid", "resumeguid"));
+                JsonObject owner = Store.find(d.users, "talentNo", first(p, "talentNo"));
+                if (r == null || owner == null || !str(r, "userID").equalsIgnoreCase(str(owner, "userID"))) {
+                    return Shapes.status(false, "No such resume.");
+                }
+                r.addProperty("opened", "1".equals(first(p, "resumeOpen")));
+                JsonObject o = new JsonObject();
+                o.addProperty("status", true);
+                o.addProperty("message", r.get("opened").getAsBoolean() ? "Resume opened." : "Resume closed.");
+                return o;
             }
             case 20080: return Shapes.options(list("trade"), "");
             case 20081: return Shapes.options(list("city"), first(p, "no"));
@@ -170,12 +190,17 @@ final class LegacyApi {
         return duty.has(type) ? duty.getAsJsonArray(type) : duty.getAsJsonArray("1");
     }
 
-    private JsonObject collect(Map<String, Set<String>> map, String userId, String id, boolean add, boolean exists) {
-        if (d.user(userId) == null || !exists) {
-            return Shapes.collectResult(false, false, d.user(userId) == null ? "Please sign in." : "No such item.");
+    /** Saves or unsaves jobs or companies (ids joined by commas) for a known user. */
+    private JsonObject collect(Map<String, Set<String>> map, String userId, String ids, boolean add, boolean jobs) {
+        if (d.user(userId) == null) {
+            return Shapes.collectResult(false, false, "Please sign in.");
         }
         Set<String> set = d.set(map, userId);
-        boolean changed = add ? set.add(id) : set.remove(id);
+        boolean changed = false;
+        for (String id : ids.split(",")) {
+            boolean exists = jobs ? d.job(id.trim()) != null : d.company(id.trim()) != null;
+            changed |= exists && (add ? set.add(id.trim()) : set.remove(id.trim()));
+        }
         return Shapes.collectResult(changed, !add && changed, changed ? "OK" : add ? "Already saved." : "Not saved.");
     }
 
@@ -355,6 +380,35 @@ final class LegacyApi {
             return Reply.status(404, "unknown action " + req.action);
         }
         return Reply.text(server.keys.encode(Store.GSON.toJson(out), true));
+    }
+
+    /**
+     * photoUpload.ashx / attachUpload.ashx: a multipart form with userid and password (or fbid) and
+     * one file part; answers UploadState (photo) or the attachment list (FileAttachmentData[]).
+     */
+    Reply upload(Request req) {
+        Map<String, String> f = req.parts;
+        JsonObject user = f.getOrDefault("fbid", "").isEmpty()
+                ? d.checkPassword(f.getOrDefault("userid", ""), f.getOrDefault("password", ""))
+                : Store.find(d.users, "fbid", f.get("fbid"));
+        String file = f.getOrDefault("image.filename", f.getOrDefault("file.filename", ""));
+        req.action = req.path.contains("photo") ? "20106" : "20105";
+        if (user == null || file.isEmpty()) {
+            return Reply.json(Shapes.status(false, user == null ? "Wrong account or password." : "No file sent."));
+        }
+        if (req.path.contains("photo")) {
+            user.addProperty("photoUrl", "photo/" + str(user, "talentNo") + "/" + file);
+            JsonObject o = Shapes.status(true, "Photo saved.");
+            o.addProperty("url", str(user, "photoUrl"));
+            return Reply.json(o);
+        }
+        JsonObject a = new JsonObject();
+        a.addProperty("resumeguid", f.getOrDefault("resumeguid", ""));
+        a.addProperty("fileName", f.getOrDefault("attachname", file));
+        a.addProperty("fileSize", f.getOrDefault("file.size", f.getOrDefault("image.size", "0")));
+        JsonArray list = new JsonArray();
+        list.add(a);
+        return Reply.json(list);
     }
 
     /** appChkVer.ashx?app_check_ver=android_<version>: whether a newer version is out. */

@@ -94,7 +94,7 @@ final class Shapes {
         o.addProperty("isFeature", job.has("featured") && job.get("featured").getAsBoolean());
         o.addProperty("is_read", false);
         o.addProperty("recruitFlag", true);
-        o.addProperty("multiApply", true);
+        o.addProperty("isMultiApply", 1);
         o.addProperty("role", str(job, "type"));
         JsonObject views = new JsonObject();
         views.addProperty("positionView", num(job, "views"));
@@ -108,6 +108,58 @@ final class Shapes {
         }
         o.add("icon", icons);
         o.addProperty("collected", userId != null && d.set(d.savedJobs, userId).contains(str(job, "id")));
+        return o;
+    }
+
+    /** JobDetailData (legacy 20014) and the data of the V6 Job/Vacancies reply; null for no such job. */
+    JsonObject jobDetail(String jobId, JsonObject user) {
+        JsonObject job = d.job(jobId);
+        if (job == null) {
+            return null;
+        }
+        String userId = user == null ? null : str(user, "userID");
+        JsonObject c = d.companyOf(job);
+        JsonObject o = new JsonObject();
+        o.addProperty("positionID", str(job, "id"));
+        o.addProperty("position", str(job, "title"));
+        o.addProperty("companyID", str(job, "company"));
+        o.addProperty("companyName", str(c, "name"));
+        o.addProperty("companyLogo", str(c, "logo"));
+        o.addProperty("salary", str(job, "salary"));
+        o.addProperty("matter", str(job, "intro"));
+        o.addProperty("experience", str(job, "experience"));
+        o.addProperty("postTime", str(job, "date"));
+        o.addProperty("dateChange", str(job, "date"));
+        o.addProperty("district", d.optionName("city", str(job, "city")));
+        o.addProperty("workCity", d.optionName("city", str(job, "city")));
+        o.addProperty("workAddress", str(c, "address"));
+        o.addProperty("xpoint", str(job, "lat"));
+        o.addProperty("ypoint", str(job, "lon"));
+        o.addProperty("email", "jobs@" + str(c, "id") + ".example.test");
+        o.addProperty("recruitFlag", true);
+        o.addProperty("isMultiApply", 1);
+        o.addProperty("positionCount", d.jobsOf(str(job, "company")).size());
+        o.addProperty("isCollect", userId != null && d.set(d.savedJobs, userId).contains(jobId));
+        o.addProperty("IsDeliveFolder", userId != null && d.set(d.applicationBox, userId).contains(jobId));
+        o.addProperty("shareTitle", str(job, "title") + " - " + str(c, "name"));
+        return o;
+    }
+
+    /** CompanyDetail (legacy 20015) and the data of the V6 Corp/Company reply; null for no such company. */
+    JsonObject companyDetail(String companyId, JsonObject user) {
+        JsonObject c = d.company(companyId);
+        if (c == null) {
+            return null;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("companyName", str(c, "name"));
+        o.addProperty("companyLogo", str(c, "logo"));
+        o.addProperty("address", str(c, "address"));
+        o.addProperty("brief", str(c, "intro"));
+        o.addProperty("capital", str(c, "capital"));
+        o.addProperty("trade", d.optionName("trade", str(c, "trade")));
+        o.addProperty("positionCount", d.jobsOf(companyId).size());
+        o.addProperty("isCollect", user != null && d.set(d.savedCompanies, str(user, "userID")).contains(companyId));
         return o;
     }
 

@@ -29,6 +29,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class StandInServer implements AutoCloseable {
     public static final int DEFAULT_PORT = 8111;
@@ -127,6 +129,9 @@ public final class StandInServer implements AutoCloseable {
         if (p.endsWith("/mobile/SpecialActivityAPP.ashx")) {
             return legacy.special(req);
         }
+        if (p.endsWith("/mobile/photoUpload.ashx") || p.endsWith("/mobile/attachUpload.ashx")) {
+            return legacy.upload(req);
+        }
         if (p.endsWith("/mobile/appChkVer.ashx")) {
             return legacy.checkVersion(req);
         }
@@ -147,6 +152,8 @@ public final class StandInServer implements AutoCloseable {
         String action;
         final Map<String, String> query = new LinkedHashMap<>();
         final Map<String, String> headers = new LinkedHashMap<>();
+        /** The text fields of a multipart body, and each file part's name as "<field>.filename". */
+        final Map<String, String> parts = new LinkedHashMap<>();
 
         static Request read(HttpExchange ex) throws IOException {
             Request r = new Request();
@@ -159,7 +166,28 @@ public final class StandInServer implements AutoCloseable {
                 in.transferTo(bytes);
                 r.body = bytes.toString(StandardCharsets.UTF_8);
             }
+            String type = r.header("Content-Type");
+            if (type.startsWith("multipart/form-data") && type.contains("boundary=")) {
+                r.parseParts(type.substring(type.indexOf("boundary=") + 9));
+            }
             return r;
+        }
+
+        private void parseParts(String boundary) {
+            for (String part : body.split("--" + Pattern.quote(boundary))) {
+                int split = part.indexOf("\r\n\r\n");
+                Matcher m = Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?")
+                        .matcher(split < 0 ? "" : part.substring(0, split));
+                if (m.find()) {
+                    String value = part.substring(split + 4).replaceAll("\r\n$", "");
+                    if (m.group(3) != null) {
+                        parts.put(m.group(1) + ".filename", m.group(3));
+                        parts.put(m.group(1) + ".size", String.valueOf(value.length()));
+                    } else {
+                        parts.put(m.group(1), value);
+                    }
+                }
+            }
         }
 
         String header(String name) {

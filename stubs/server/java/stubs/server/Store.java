@@ -18,6 +18,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -134,7 +135,7 @@ final class Store {
 
     Set<String> set(Map<String, Set<String>> map, String userId) {
         return map.computeIfAbsent(userId == null ? "" : userId.toLowerCase(Locale.ROOT),
-                k -> java.util.Collections.synchronizedSet(new LinkedHashSet<>()));
+                k -> Collections.synchronizedSet(new LinkedHashSet<>()));
     }
 
     // ---- sign-in ----

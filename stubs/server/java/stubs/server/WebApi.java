@@ -14,11 +14,14 @@ import com.google.gson.JsonParser;
 import com.google.gson.stream.JsonReader;
 
 import java.io.StringReader;
+import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 
 import stubs.server.StandInServer.Reply;
 import stubs.server.StandInServer.Request;
@@ -67,9 +70,15 @@ final class WebApi {
                 return u == null ? Reply.json(401, o) : Reply.json(o);
             }
             case "job/vacancies":
-                return positionDetail(str(body, "employeeNo"), user);
-            case "corp/company":
-                return companyDetail(str(body, "organNo"), user);
+            case "corp/company": {
+                JsonObject o = name.startsWith("job") ? shapes.jobDetail(str(body, "employeeNo"), user)
+                        : shapes.companyDetail(str(body, "organNo"), user);
+                return o == null ? Reply.json(404, result(false, "Not found.", null)) : Reply.json(result(true, "OK", o));
+            }
+            case "50011":
+                return Reply.json(similarJobs(form.getOrDefault("job_id", ""), user));
+            case "50020":
+                return Reply.json(findCompany(body));
             default:
                 break;
         }
@@ -104,6 +113,24 @@ final class WebApi {
             }
             case "delivefolder/userdelivejoblist":
                 return Reply.json(applicationBox(userId, num(body, "page"), num(body, "pageShow")));
+            case "resume/resumename":
+                return resumeName(user, str(body, "resumeGuid"), str(body, "resumeName"), str(body, "oldResume"));
+            case "resume/resumedeleted":
+            case "resume/updatestatus": {
+                String guid = str(body, "resumeGuid").isEmpty() ? str(body, "resumeGUID") : str(body, "resumeGuid");
+                JsonObject r = Store.find(d.resumes, "guid", guid);
+                if (r == null || !str(r, "userID").equalsIgnoreCase(userId)) {
+                    return Reply.json(404, result(false, "No such resume.", null));
+                }
+                if (name.endsWith("deleted")) {
+                    synchronized (d.resumes) {
+                        d.resumes.remove(r);
+                    }
+                } else {
+                    r.addProperty("opened", num(body, "resumeUpdate") == 1);
+                }
+                return Reply.json(result(true, "OK", null));
+            }
             case "account/applystatus":
             case "user/getpushflag":
                 return Reply.json(result(true, "OK", new JsonObject()));
@@ -146,6 +173,89 @@ final class WebApi {
         List<JsonObject> all = d.search(str(q, "ks"), str(q, "c0"), str(q, "d0"), str(q, "tt"), minSalary, str(q, "sort"));
         int size = num(q, "pageSize") > 0 ? num(q, "pageSize") : 20;
         return shapes.jobList(all, num(q, "page"), size, user == null ? null : str(user, "userID"));
+    }
+
+    /** Resume/ResumeName: renames a resume, or makes a new one (a copy of oldResume when given). */
+    private Reply resumeName(JsonObject user, String guid, String newName, String copyOf) {
+        String userId = str(user, "userID");
+        if (newName.trim().isEmpty()) {
+            return Reply.json(400, result(false, "A resume needs a name.", null));
+        }
+        JsonObject r;
+        if (guid.isEmpty()) {
+            JsonObject source = Store.find(d.resumes, "guid", copyOf);
+            r = source != null && str(source, "userID").equalsIgnoreCase(userId) ? source.deepCopy() : new JsonObject();
+            r.addProperty("guid", "r-" + UUID.randomUUID());
+            r.addProperty("userID", userId);
+            r.addProperty("opened", false);
+            synchronized (d.resumes) {
+                d.resumes.add(r);
+            }
+        } else {
+            r = Store.find(d.resumes, "guid", guid);
+            if (r == null || !str(r, "userID").equalsIgnoreCase(userId)) {
+                return Reply.json(404, result(false, "No such resume.", null));
+            }
+        }
+        r.addProperty("name", newName.trim());
+        r.addProperty("updated", LocalDate.now().toString());
+        JsonObject o = shapes.resume(r);
+        o.add("resumeStep", new JsonArray());
+        o.addProperty("resumeMsg", "");
+        o.addProperty("sumOptional", "0");
+        o.addProperty("sumRequired", "0");
+        return Reply.json(result(true, "OK", o));
+    }
+
+    /** SimilarJobListData: jobs of the same duty group or the same company as the job, itself left out. */
+    private JsonObject similarJobs(String jobId, JsonObject user) {
+        JsonObject job = d.job(jobId);
+        JsonArray list = new JsonArray();
+        if (job != null) {
+            String group = str(job, "duty").substring(0, 4) + "00";
+            for (JsonElement e : d.jobs) {
+                JsonObject other = e.getAsJsonObject();
+                boolean near = Store.underAny(str(other, "duty"), group) || str(other, "company").equals(str(job, "company"));
+                if (near && !str(other, "id").equals(jobId)) {
+                    list.add(shapes.jobListItem(other, user == null ? null : str(user, "userID")));
+                }
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("similar_job_list", list);
+        return o;
+    }
+
+    /** CompanyListData for the company search (50020): ks, c0 (area) and t0 (trade), paged by 20. */
+    private JsonObject findCompany(JsonObject q) {
+        String ks = str(q, "ks").toLowerCase(Locale.ROOT);
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : d.companies) {
+            JsonObject c = e.getAsJsonObject();
+            if ((ks.isEmpty() || (str(c, "name") + ' ' + str(c, "intro")).toLowerCase(Locale.ROOT).contains(ks))
+                    && Store.underAny(str(c, "city"), str(q, "c0")) && Store.underAny(str(c, "trade"), str(q, "t0"))) {
+                found.add(c);
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject c : Store.page(found, num(q, "page"), 20)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("corp_id", str(c, "id"));
+            o.addProperty("corp_name", str(c, "name"));
+            o.addProperty("image_url", str(c, "logo"));
+            o.addProperty("job_number", d.jobsOf(str(c, "id")).size());
+            JsonArray area = new JsonArray();
+            area.add(num(c, "city"));
+            o.add("area", area);
+            JsonArray category = new JsonArray();
+            category.add(num(c, "trade"));
+            o.add("category", category);
+            list.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("count", found.size());
+        o.add("list", list);
+        return o;
     }
 
     /** change-condition: how many jobs each of the sent conditions alone would leave. */
@@ -193,54 +303,6 @@ final class WebApi {
         return result(true, "OK", data);
     }
 
-    private Reply positionDetail(String jobId, JsonObject user) {
-        JsonObject job = d.job(jobId);
-        if (job == null) {
-            return Reply.json(404, result(false, "No such job.", null));
-        }
-        JsonObject c = d.companyOf(job);
-        JsonObject o = new JsonObject();
-        o.addProperty("positionID", str(job, "id"));
-        o.addProperty("position", str(job, "title"));
-        o.addProperty("companyID", str(job, "company"));
-        o.addProperty("companyName", str(c, "name"));
-        o.addProperty("companyLogo", str(c, "logo"));
-        o.addProperty("salary", str(job, "salary"));
-        o.addProperty("matter", str(job, "intro"));
-        o.addProperty("experience", str(job, "experience"));
-        o.addProperty("postTime", str(job, "date"));
-        o.addProperty("dateChange", str(job, "date"));
-        o.addProperty("workCity", d.optionName("city", str(job, "city")));
-        o.addProperty("workAddress", str(c, "address"));
-        o.addProperty("xpoint", str(job, "lat"));
-        o.addProperty("ypoint", str(job, "lon"));
-        o.addProperty("recruitFlag", true);
-        o.addProperty("positionCount", d.jobsOf(str(job, "company")).size());
-        o.addProperty("isCollect", user != null && d.set(d.savedJobs, str(user, "userID")).contains(jobId));
-        o.addProperty("IsDeliveFolder", user != null && d.set(d.applicationBox, str(user, "userID")).contains(jobId));
-        o.addProperty("shareTitle", str(job, "title") + " - " + str(c, "name"));
-        JsonObject out = result(true, "OK", o);
-        out.addProperty("status", 200);
-        return Reply.json(out);
-    }
-
-    private Reply companyDetail(String companyId, JsonObject user) {
-        JsonObject c = d.company(companyId);
-        if (c == null) {
-            return Reply.json(404, result(false, "No such company.", null));
-        }
-        JsonObject o = new JsonObject();
-        o.addProperty("companyName", str(c, "name"));
-        o.addProperty("companyLogo", str(c, "logo"));
-        o.addProperty("address", str(c, "address"));
-        o.addProperty("brief", str(c, "intro"));
-        o.addProperty("capital", str(c, "capital"));
-        o.addProperty("trade", d.optionName("trade", str(c, "trade")));
-        o.addProperty("positionCount", d.jobsOf(companyId).size());
-        o.addProperty("isCollect", user != null && d.set(d.savedCompanies, str(user, "userID")).contains(companyId));
-        return Reply.json(result(true, "OK", o));
-    }
-
     private JsonObject memberInfo(JsonObject user) {
         String userId = str(user, "userID");
         JsonObject o = new JsonObject();
@@ -275,7 +337,7 @@ final class WebApi {
 
     /** Delivefolder/UserdelivejobList: one page of the application box. */
     private JsonObject applicationBox(String userId, int page, int pageShow) {
-        List<String> ids = new java.util.ArrayList<>(d.set(d.applicationBox, userId));
+        List<String> ids = new ArrayList<>(d.set(d.applicationBox, userId));
         int size = pageShow > 0 ? pageShow : 20;
         JsonArray list = new JsonArray();
         for (String id : Store.page(ids, page, size)) {

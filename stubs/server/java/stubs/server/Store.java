@@ -48,6 +48,8 @@ final class Store {
     final Map<String, Set<String>> savedJobs = new ConcurrentHashMap<>();
     final Map<String, Set<String>> savedCompanies = new ConcurrentHashMap<>();
     final Map<String, Set<String>> applicationBox = new ConcurrentHashMap<>();
+    /** User id -> the applications sent: {job, resume, date}, newest last. */
+    final Map<String, List<JsonObject>> applications = new ConcurrentHashMap<>();
 
     Store(File dir) throws IOException {
         jobs = read(dir, "jobs.json").getAsJsonArray();

@@ -16,6 +16,7 @@ import com.google.gson.stream.JsonReader;
 import java.io.StringReader;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -131,6 +132,22 @@ final class WebApi {
                 }
                 return Reply.json(result(true, "OK", null));
             }
+            case "apply/applymultiple":
+                return Reply.json(apply(userId, body));
+            case "50015":
+                return Reply.json(applyRecords(userId, parse(form.get("page")), parse(form.get("page_show"))));
+            case "50002": {
+                JsonObject page = new JsonObject();
+                page.addProperty("totalrecord", 0);
+                page.addProperty("without", true);
+                page.add("dataList", new JsonArray());
+                JsonArray pages = new JsonArray();
+                pages.add(page);
+                JsonObject o = new JsonObject();
+                o.addProperty("success", true);
+                o.add("data", pages);
+                return Reply.json(o);
+            }
             case "account/applystatus":
             case "user/getpushflag":
                 return Reply.json(result(true, "OK", new JsonObject()));
@@ -173,6 +190,77 @@ final class WebApi {
         List<JsonObject> all = d.search(str(q, "ks"), str(q, "c0"), str(q, "d0"), str(q, "tt"), minSalary, str(q, "sort"));
         int size = num(q, "pageSize") > 0 ? num(q, "pageSize") : 20;
         return shapes.jobList(all, num(q, "page"), size, user == null ? null : str(user, "userID"));
+    }
+
+    private static int parse(String s) {
+        try {
+            return Integer.parseInt(s == null ? "" : s.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** Apply/ApplyMultiple: sends the resume to each job of jobList, once per job. */
+    private JsonObject apply(String userId, JsonObject q) {
+        JsonObject resume = Store.find(d.resumes, "guid", str(q, "resumeGuid"));
+        boolean ownResume = resume != null && str(resume, "userID").equalsIgnoreCase(userId);
+        List<JsonObject> sent = d.applications.computeIfAbsent(userId.toLowerCase(Locale.ROOT),
+                k -> Collections.synchronizedList(new ArrayList<>()));
+        JsonArray statuses = new JsonArray();
+        for (JsonElement e : q.has("jobList") ? q.getAsJsonArray("jobList") : new JsonArray()) {
+            String jobNo = str(e.getAsJsonObject(), "jobNo");
+            JsonObject job = d.job(jobNo);
+            boolean again = sent.stream().anyMatch(a -> str(a, "job").equals(jobNo));
+            boolean ok = ownResume && job != null && !again;
+            if (ok) {
+                JsonObject a = new JsonObject();
+                a.addProperty("job", jobNo);
+                a.addProperty("resume", str(q, "resumeGuid"));
+                a.addProperty("date", LocalDate.now().toString());
+                sent.add(a);
+                d.set(d.applicationBox, userId).remove(jobNo);
+            }
+            JsonObject st = new JsonObject();
+            st.addProperty("jobNo", parse(jobNo));
+            st.addProperty("jobName", str(job, "title"));
+            st.addProperty("sendResult", ok);
+            st.addProperty("message", ok ? "Sent." : !ownResume ? "Choose one of your resumes."
+                    : job == null ? "No such job." : "Already applied.");
+            statuses.add(st);
+        }
+        JsonObject data = new JsonObject();
+        data.add("jobsStatus", statuses);
+        return result(ownResume, ownResume ? "OK" : "Choose one of your resumes.", data);
+    }
+
+    /** ApplyRecordListData (50015): the applications sent, newest first, paged. */
+    private JsonObject applyRecords(String userId, int page, int size) {
+        List<JsonObject> sent = new ArrayList<>(d.applications.getOrDefault(userId.toLowerCase(Locale.ROOT), new ArrayList<>()));
+        Collections.reverse(sent);
+        JsonArray list = new JsonArray();
+        for (JsonObject a : Store.page(sent, page, size > 0 ? size : 20)) {
+            JsonObject job = d.job(str(a, "job"));
+            JsonObject o = new JsonObject();
+            o.addProperty("sid", str(a, "job") + "-" + str(a, "resume"));
+            o.addProperty("employeeno", str(a, "job"));
+            o.addProperty("organno", str(job, "company"));
+            o.addProperty("organ", str(d.companyOf(job), "name"));
+            o.addProperty("position0", str(job, "title"));
+            o.addProperty("datesend", str(a, "date"));
+            o.addProperty("status", "Sent");
+            o.addProperty("opened", 0);
+            o.addProperty("readed", false);
+            list.add(o);
+        }
+        JsonObject p = new JsonObject();
+        p.addProperty("totalrecord", sent.size());
+        p.add("data_list", list);
+        JsonArray pages = new JsonArray();
+        pages.add(p);
+        JsonObject o = new JsonObject();
+        o.addProperty("success", true);
+        o.add("data", pages);
+        return o;
     }
 
     /** Resume/ResumeName: renames a resume, or makes a new one (a copy of oldResume when given). */

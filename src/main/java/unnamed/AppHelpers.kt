@@ -6,7 +6,8 @@
  * callers must not reuse that builder expecting it to be empty. The suppression at the top gives
  * access to internal members such as throwSQLiteException and composeRuntimeError.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 
 package unnamed
 

@@ -185,7 +185,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 EditExperienceFragment.observeJobCategoryBottomSheet$lambda$15((EditExperienceFragment) first, (FragmentEditExperienceBinding) second, view);
                 return;
             case 25:
-                EditSocietyFragment.showDateBottomSheet$lambda$6((EditSocietyFragment) first, (ResumeYearMonthItem) second, view);
+                EditSocietyFragment.dispatchWorkingTimeSelected((EditSocietyFragment) first, (ResumeYearMonthItem) second, view);
                 return;
             case 26:
                 FastOnJobHomeFragment.setListeners$lambda$2((FastOnJobHomeFragment) first, (FragmentFastOnJobHomeBinding) second, view);

@@ -7,7 +7,8 @@
  * one builder but build the statement from another argument, so the method reaches the request
  * only when the caller passes the same object twice.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 
 package unnamed
 

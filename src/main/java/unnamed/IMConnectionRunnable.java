@@ -1,8 +1,8 @@
 /*
  * Packages one IMData item and its IMConnection as a Runnable, so the hand-off can run later on
- * whatever executes the Runnable. mode selects one of six IMConnection static methods: deliver,
- * forward, handle, process, relay, or, for 5 and any other value, dispatch. Each receives the
- * connection first and the data second.
+ * whatever executes the Runnable. mode selects one of six IMConnection static methods: 0 connect
+ * to room, 1 read, 2 enter chat, 3 connect, 4 send, or, for 5 and any other value, push user
+ * notify. Each receives the connection first and the data second.
  */
 package unnamed;
 
@@ -29,22 +29,22 @@ public final class IMConnectionRunnable implements Runnable {
         IMConnection connection = this.connection;
         switch (mode) {
             case 0:
-                IMConnection.deliverData(connection, data);
+                IMConnection.runConnectToRoom(connection, data);
                 break;
             case 1:
-                IMConnection.forwardData(connection, data);
+                IMConnection.runReadMsg(connection, data);
                 break;
             case 2:
-                IMConnection.handleData(connection, data);
+                IMConnection.runEnterChat(connection, data);
                 break;
             case 3:
-                IMConnection.processData(connection, data);
+                IMConnection.runConnect(connection, data);
                 break;
             case 4:
-                IMConnection.relayData(connection, data);
+                IMConnection.runSendMsg(connection, data);
                 break;
             default:
-                IMConnection.dispatchData(connection, data);
+                IMConnection.runDoPushUserNotify(connection, data);
                 break;
         }
     }

@@ -17,11 +17,11 @@ public final  class IMConnectionRunnable2 implements Runnable {
     public final void run() {
         switch (classId) {
             case 0:
-                IMConnection.runScheduledTask(connection);
+                IMConnection.runDisconnectFromRoom(connection);
                 return;
-            // Every id other than 0 runs the deferred task.
+            // Every id other than 0 disconnects.
             default:
-                IMConnection.runDeferredTask(connection);
+                IMConnection.runDisconnect(connection);
                 return;
         }
     }

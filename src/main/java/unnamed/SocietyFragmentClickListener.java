@@ -23,15 +23,15 @@ public final class SocietyFragmentClickListener implements View.OnClickListener 
         EditSocietyFragment editSocietyFragment = this.fragment;
         switch (i) {
             case 0:
-                EditSocietyFragment.handleSaveClick(editSocietyFragment, view);
+                EditSocietyFragment.dispatchSaveClick(editSocietyFragment, view);
                 return;
             case 1:
-                EditSocietyFragment.handleBackClick(editSocietyFragment, view);
+                EditSocietyFragment.dispatchBackClick(editSocietyFragment, view);
                 return;
             // Variant 2 and any other unmatched value open the duration picker, so a wrong variant
             // never fails silently but triggers this handler.
             default:
-                EditSocietyFragment.showDurationPicker(editSocietyFragment, view);
+                EditSocietyFragment.dispatchWorkingTimeClick(editSocietyFragment, view);
                 return;
         }
     }

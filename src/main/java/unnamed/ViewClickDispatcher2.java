@@ -148,7 +148,7 @@ public final class ViewClickDispatcher2 implements View.OnClickListener {
                 CustomErrorDialog.onViewClicked((CustomErrorDialog) obj, view);
                 return;
             case 24:
-                CustomResumeDialog.onViewClicked((CustomResumeDialog) obj, view);
+                CustomResumeDialog.togglePasswordVisibility((CustomResumeDialog) obj, view);
                 return;
             case 25:
                 DatePickerBottomSheetDialog.onViewClicked((DatePickerBottomSheetDialog) obj, view);
@@ -169,7 +169,7 @@ public final class ViewClickDispatcher2 implements View.OnClickListener {
             // out-of-range kind fails with ClassCastException unless the target happens to be a
             // FeedbackAlertDialog.
             default:
-                FeedbackAlertDialog.onViewClicked((FeedbackAlertDialog) obj, view);
+                FeedbackAlertDialog.dismissDialog((FeedbackAlertDialog) obj, view);
                 return;
         }
     }

@@ -5,6 +5,8 @@
  * request. The helpers share no state, but many of them mutate the builder, list, vector or
  * combination passed in.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package unnamed
 
 import androidx.camera.core.impl.SurfaceCombination
@@ -32,7 +34,7 @@ import kotlin.KotlinNothingValueException
 import kotlin.reflect.KClass
 
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.internal.JsonExceptionsKt
+import kotlinx.serialization.json.internal.minify
 
 import okio.Path
 
@@ -222,9 +224,9 @@ abstract class CallHelpers {
 
         @JvmStatic
         fun minifyElement(element: JsonElement, i: Int, i1: Int, o: Any?): String {
-            // The element is first turned into its JSON text; the other three arguments go to
-            // minify unchanged.
-            return JsonExceptionsKt.`minify$default`(element.toString(), i, i1, o).toString()
+            // The element is first turned into its JSON text; i is minify's offset unless bit 0 of
+            // the default mask i1 asks for the default offset.
+            return (if (i1 and 1 != 0) element.toString().minify() else element.toString().minify(i)).toString()
         }
 
         @JvmStatic

@@ -12,7 +12,7 @@ import tw.com.torrovik.IMAndroidSdk.utility.ThreadUtils;
 
 public final class LatchRunnable implements Runnable {
     /**
-     * 0 selects ThreadUtils.runAndCountDown; any other value selects Threads.a.
+     * 0 selects ThreadUtils.runTask; any other value selects Threads.a.
      */
     public final int caseIndex;
     public final CountDownLatch latch;
@@ -34,7 +34,7 @@ public final class LatchRunnable implements Runnable {
         Runnable runnable = this.runnable;
         switch (i) {
             case 0:
-                ThreadUtils.runAndCountDown(runnable, countDownLatch);
+                ThreadUtils.runTask(runnable, countDownLatch);
                 return;
             default:
                 Threads.a(runnable, countDownLatch);

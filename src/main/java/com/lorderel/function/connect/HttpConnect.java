@@ -17,6 +17,7 @@ import com.lorderel.function.utils.ConnectUtils;
 import com.lorderel.function.utils.LogInfo;
 import com.lorderel.function.utils.Utils;
 import com.lorderel.newapi.core.ApiHeadersProvider;
+import com.lorderel.newapi.core.ServerUrl;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import dorvovia.app1111.core_lib.helper.PreferenceHelper;
@@ -169,6 +170,8 @@ public class HttpConnect extends AsyncTask<Void, Void, Void>{
         String twoHyphens = "--";
         String boundary =  "***************";
         HttpURLConnection conn = null;
+        // The named host is replaced by the server this machine's setting names (ServerUrl).
+        remoteUrl = ServerUrl.of(remoteUrl);
         URL url = new URL(remoteUrl);
                // The scheme check only decides the cast. Both branches get a connection wrapped by
                // Firebase Performance so that the request is monitored.
@@ -494,6 +497,7 @@ public class HttpConnect extends AsyncTask<Void, Void, Void>{
         ResultHttpData resultData = new ResultHttpData();
         HttpURLConnection conn = null;
         try {
+            remoteUrl = ServerUrl.of(remoteUrl);
             URL url = new URL(remoteUrl);
             if(remoteUrl.toLowerCase().contains("https://")){
                 conn = (HttpsURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());

@@ -1,9 +1,3 @@
-/*
- * One file of a multipart upload and the form fields sent with it. HttpConnect writes the bytes
- * from the bitmap if there is one, else from the content URI (read through the context), else
- * from the file at path; an entry without a path sends no file part. Type 0 entries of a list go
- * under the ImageFiles field, the others under UploadFiles.
- */
 package com.lorderel.api.data;
 
 import android.content.Context;
@@ -12,13 +6,17 @@ import android.net.Uri;
 
 import java.util.HashMap;
 
+/**
+ * One file of a multipart upload: the form fields sent with it, and the file itself as a path, a
+ * bitmap or a content uri (read through the context), with its name, size and kind (0 = image).
+ */
 public class UploadData {
     private HashMap<String, String> boundaryData;
-    private Bitmap photo;
     private String path;
     private String fileName;
     private long size;
     private int type;
+    private Bitmap photo;
     private Uri mUri;
     private Context context;
 
@@ -28,14 +26,6 @@ public class UploadData {
 
     public void setBoundaryData(HashMap<String, String> boundaryData) {
         this.boundaryData = boundaryData;
-    }
-
-    public Bitmap getPhoto() {
-        return photo;
-    }
-
-    public void setPhoto(Bitmap photo) {
-        this.photo = photo;
     }
 
     public String getPath() {
@@ -68,6 +58,14 @@ public class UploadData {
 
     public void setType(int type) {
         this.type = type;
+    }
+
+    public Bitmap getPhoto() {
+        return photo;
+    }
+
+    public void setPhoto(Bitmap photo) {
+        this.photo = photo;
     }
 
     public Uri getmUri() {

@@ -1,9 +1,11 @@
-/*
- * A point as latitude and longitude.
- */
 package com.lorderel.api.data.geocode;
 
-public class LatLngInfo {
+import java.io.Serializable;
+
+/**
+ * A position by latitude and longitude.
+ */
+public class LatLngInfo implements Serializable {
     private double latitude;
     private double longitude;
 

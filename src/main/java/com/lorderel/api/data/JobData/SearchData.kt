@@ -442,7 +442,7 @@ data class SearchData(
         return schoolData != null
     }
 
-    fun getAreaCodeListString() : String {
+    val areaCodeListString: String get() {
         return getCodeListString(areaList)
     }
 
@@ -473,7 +473,7 @@ data class SearchData(
         return names
     }
 
-    fun getDutyCodeListString() : String {
+    val dutyCodeListString: String get() {
         return getCodeListString(dutyList)
     }
 
@@ -481,17 +481,17 @@ data class SearchData(
         return getNameListString(dutyList, separation)
     }
 
-    fun getExcludeTradeListString() : String {
+    val excludeTradeListString: String get() {
         return getCodeListString(excludeTradeList)
     }
 
     // Uses a fixed comma, unlike the duty and area name helpers, which take the separator from the
     // caller.
-    fun getExcludeTradeNameString() : String {
+    val excludeTradeNameString: String get() {
         return getNameListString(excludeTradeList, ",")
     }
 
-    fun getExcludeTradeResetListString() : String {
+    val excludeTradeResetListString: String get() {
         return getCodeListString(excludeTradeResetList)
     }
 
@@ -503,7 +503,7 @@ data class SearchData(
     val schoolNameString: String
         get() = if (hasSchoolData()) schoolData?.name ?: "" else ""
 
-    fun getTradeCodeListString() : String {
+    val tradeCodeListString: String get() {
         return getCodeListString(tradeList)
     }
 
@@ -536,7 +536,7 @@ data class SearchData(
     // fieldSort 2 sets col to "ca" and returns "desc". Only 1 to 3 are handled, all of them
     // descending. Any other value returns "" and leaves col as it was, so a caller must call this
     // before reading col.
-    fun getCoFieldSortString() : String {
+    val coFieldSortString: String get() {
         var by = ""
         when (fieldSort) {
             1 -> {
@@ -561,7 +561,7 @@ data class SearchData(
     // version. Values 1 to 3 and 5 to 10 are handled, and the pairs 5/6, 7/8 and 9/10 use the same
     // column with descending and then ascending order. fieldSort 4 and any unlisted value return
     // "" without touching col. Example: fieldSort 10 sets col to "sa" and returns "asc".
-    fun getJobFieldSortString() : String {
+    val jobFieldSortString: String get() {
         var by = ""
         when (fieldSort) {
             1 -> {
@@ -613,7 +613,7 @@ data class SearchData(
     }
 
     // a selected city counts all its areas, otherwise the selected locations are counted
-    fun getWorkAreaCount(): Int {
+    val workAreaCount: Int get() {
         var num = 0
         // Example: a selected city entry whose data has 5 entries gives 5. Otherwise each selected
         // location adds one, so 4 locations with 2 selected give 2.

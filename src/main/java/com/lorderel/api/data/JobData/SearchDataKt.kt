@@ -268,13 +268,13 @@ fun SearchData?.toJSONObject(): JSONObject {
             jobj.put("nvd", this.excludeSaw)
         }
         // "sf" and "benefit" are written unconditionally, even when empty.
-        jobj.put("sf", this.advanceCompanyData.staffString)
+        jobj.put("sf", this.advanceCompanyData.getStaffString())
 
         val capitalCode = this.advancedData.companyCapitalCode
         if (!TextUtils.isEmpty(capitalCode)) {
             jobj.put("ca", capitalCode)
         }
-        jobj.put("benefit", this.advanceCompanyData.benefitCodeListString)
+        jobj.put("benefit", this.advanceCompanyData.getBenefitCodeListString())
 
         if (this.otherFilterType.isNotEmpty()) {
             jobj.put("otherFilterType", this.otherFilterType)

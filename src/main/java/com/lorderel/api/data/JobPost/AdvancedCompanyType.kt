@@ -368,7 +368,7 @@ data class AdvancedCompanyType(
                     resultBuilder.append(separation)
                 }
 
-                resultBuilder.append(item.getName())
+                resultBuilder.append(item.name)
             }
         }
 

@@ -153,27 +153,27 @@ data class AdvancedType(
     }
 
     // 學歷要求，傳輸碼
-    fun getEducationCode(): String {
+    val educationCode: String get() {
         return getTheFirstCodeString(educationTypeList)
     }
 
     // 學歷要求，顯示名稱
-    fun getEducationName(): String {
+    val educationName: String get() {
         return getTheFirstNameString(educationTypeList)
     }
 
     // 經歷要求，傳輸碼
-    fun getExperienceCode(): String {
+    val experienceCode: String get() {
         return getTheFirstCodeString(experienceTypeList)
     }
 
     // 經歷要求，顯示名稱
-    fun getExperienceName(): String {
+    val experienceName: String get() {
         return getTheFirstNameString(experienceTypeList)
     }
 
     // 薪資別，傳輸碼
-    fun getSalaryCode(): String {
+    val salaryCode: String get() {
         // A non-empty range start replaces the item code: start "" with `no` 2 gives "2", while
         // start "30000" gives "30000" whatever the item is.
         if (0 == salaryRangeStart.length) {
@@ -183,12 +183,12 @@ data class AdvancedType(
     }
 
     // 薪資別，顯示名稱
-    fun getSalaryName(): String {
+    val salaryName: String get() {
         return salaryData.des ?: ""
     }
 
     // 小於100直接回傳代碼，否則依金額判斷時薪或月薪
-    fun getSalaryType(): String {
+    val salaryType: String get() {
         // Codes under 100 are passed through as they are, e.g. `no` 3 gives "3", and so do
         // negative codes.
         if (salaryData.no < 100) {
@@ -200,24 +200,24 @@ data class AdvancedType(
     }
 
     // 特殊需求，傳輸碼
-    fun getSpecialCodeListString(): String {
+    val specialCodeListString: String get() {
         return getCodeTotalString(arrSpecial)
     }
 
     // 公司型態，傳輸碼
-    fun getCompanyCapitalCode(): String? {
+    val companyCapitalCode: String? get() {
         // Unlike the other single-choice getters, this returns the first item's `key` and gives
         // null, not "", when nothing is selected.
         return if (companyCapitalList.isNullOrEmpty()) null else companyCapitalList?.get(0)?.key
     }
 
     // 居家上班，傳輸碼
-    fun getWorkFromHomeCode(): String {
+    val workFromHomeCode: String get() {
         return getTheFirstCodeString(workFromHomeList)
     }
 
     // 居家上班，顯示名稱
-    fun getWorkFromHomeName(): String {
+    val workFromHomeName: String get() {
         return getTheFirstNameString(workFromHomeList)
     }
 
@@ -227,22 +227,22 @@ data class AdvancedType(
     }
 
     // HR回覆時間，傳輸碼
-    fun getCompanyReplyCode(): String {
+    val companyReplyCode: String get() {
         return getTheFirstCodeString(companyReplyList)
     }
 
     // 電話面試，傳輸碼
-    fun getInterviewFromHomeCode(): String {
+    val interviewFromHomeCode: String get() {
         return getTheFirstCodeString(interviewFromHomeList)
     }
 
     // 電話面試，顯示名稱
-    fun getInterviewFromHomeName(): String {
+    val interviewFromHomeName: String get() {
         return getTheFirstNameString(interviewFromHomeList)
     }
 
     // 休假制度，傳輸碼
-    fun getVacationCode(): String {
+    val vacationCode: String get() {
         // Holidays allow several choices, so all codes are joined with commas rather than only the
         // first being taken.
         return getCodeListString(vacationTypeList)
@@ -254,7 +254,7 @@ data class AdvancedType(
     }
 
     // 語言需求，傳輸碼
-    fun getLangCode(): String {
+    val langCode: String get() {
         return getCodeListString(langList)
     }
 
@@ -264,7 +264,7 @@ data class AdvancedType(
     }
 
     // 科系要求，傳輸碼
-    fun getMajorListString(): String {
+    val majorListString: String get() {
         // Major and trade codes come from the option objects' string form, not from a `no` field.
         return getCodeListStringForOption(majorList)
     }
@@ -275,14 +275,14 @@ data class AdvancedType(
     }
 
     // 職務特性，傳輸碼
-    fun getAttributeCodeListString(): String {
+    val attributeCodeListString: String get() {
         // Returns the attribute codes one by one, e.g. "1,4"; `getAttributeCode` below gives their
         // sum instead.
         return getCodeListString(attributeList)
     }
 
     // Sum of the attribute codes, e.g. 1 and 4 give "5"; gives "" when nothing is selected.
-    fun getAttributeCode(): String {
+    val attributeCode: String get() {
         return getCodeTotalString(attributeList)
     }
 
@@ -292,12 +292,12 @@ data class AdvancedType(
     }
 
     // 志工特性，傳輸碼
-    fun getFeatureCodeListString(): String {
+    val featureCodeListString: String get() {
         return getCodeListString(featureList)
     }
 
     // Sum of the feature codes, the counterpart of the comma list above.
-    fun getFeatureCode(): String {
+    val featureCode: String get() {
         return getCodeTotalString(featureList)
     }
 
@@ -307,7 +307,7 @@ data class AdvancedType(
     }
 
     // 特殊人格，傳輸碼
-    fun getCharacterCode(): String {
+    val characterCode: String get() {
         return getCodeListString(characterList)
     }
 
@@ -317,7 +317,7 @@ data class AdvancedType(
     }
 
     // 行業，傳輸碼
-    fun getTradeCodeListString(): String {
+    val tradeCodeListString: String get() {
         return getCodeListStringForOption(tradeList)
     }
 
@@ -327,12 +327,12 @@ data class AdvancedType(
     }
 
     //工作時間 (shift)，傳輸碼
-    fun getWorkTimeCode(): String {
+    val workTimeCode: String get() {
         return getCodeListString(workTimeTypeList)
     }
 
     // Summed form of the shift codes, while `getWorkTimeCode` returns the same codes comma-joined.
-    fun getWorkTimeCodeAdd(): String {
+    val workTimeCodeAdd: String get() {
         return getCodeTotalString(workTimeTypeList)
     }
 
@@ -342,7 +342,7 @@ data class AdvancedType(
     }
 
     // Despite the name, this returns the sum of the car codes, not a comma list.
-    fun getCarListString(): String {
+    val carListString: String get() {
         return getCodeTotalString(arrCar)
     }
 

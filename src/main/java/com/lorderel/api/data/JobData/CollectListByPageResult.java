@@ -1,0 +1,132 @@
+package com.lorderel.api.data.JobData;
+
+import java.io.Serializable;
+
+/**
+ * One saved job of a saved-job folder page (20129).
+ */
+public class CollectListByPageResult extends ExtensionData implements Serializable {
+    private String positionID;
+    private String position;
+    private String companyName;
+    private String companyLogo;
+    private String district;
+    private String salary;
+    private String salaryCommit;
+    private String collectTime;
+    private String handpickedUrl;
+    private String fastOnJobTime;
+    private int role;
+    private String rinitiative;
+    private double xpoint;
+    private double ypoint;
+    private boolean companyStatus;
+    private boolean jobDeliver;
+    private boolean deliverFolder;
+    private boolean multiApply;
+    private boolean read;
+    private boolean remind;
+    private boolean selected;
+    private boolean top;
+    private boolean valid;
+
+    public String getPositionID() {
+        return positionID;
+    }
+
+    public String getPosition() {
+        return position;
+    }
+
+    public String getCompanyName() {
+        return companyName;
+    }
+
+    public String getCompanyLogo() {
+        return companyLogo;
+    }
+
+    public String getDistrict() {
+        return district;
+    }
+
+    public String getSalary() {
+        return salary;
+    }
+
+    public String getSalaryCommit() {
+        return salaryCommit;
+    }
+
+    public String getCollectTime() {
+        return collectTime;
+    }
+
+    public String getHandpickedUrl() {
+        return handpickedUrl;
+    }
+
+    public String getFastOnJobTime() {
+        return fastOnJobTime;
+    }
+
+    public int getRole() {
+        return role;
+    }
+
+    public String getRinitiative() {
+        return rinitiative;
+    }
+
+    public double getXpoint() {
+        return xpoint;
+    }
+
+    public double getYpoint() {
+        return ypoint;
+    }
+
+    public boolean isCompanyStatus() {
+        return companyStatus;
+    }
+
+    public boolean isJobDeliver() {
+        return jobDeliver;
+    }
+
+    public boolean isDeliverFolder() {
+        return deliverFolder;
+    }
+
+    public void setDeliverFolder(boolean deliverFolder) {
+        this.deliverFolder = deliverFolder;
+    }
+
+    public boolean isMultiApply() {
+        return multiApply;
+    }
+
+    public boolean isRead() {
+        return read;
+    }
+
+    public boolean isRemind() {
+        return remind;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public boolean isTop() {
+        return top;
+    }
+
+    public boolean isValid() {
+        return valid;
+    }
+}

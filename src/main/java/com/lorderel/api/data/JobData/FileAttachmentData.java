@@ -1,0 +1,45 @@
+package com.lorderel.api.data.JobData;
+
+import java.io.Serializable;
+
+/**
+ * One file attachment of a resume (20078, 20105).
+ */
+public class FileAttachmentData implements Serializable {
+    private String attachName;
+    private String fileName;
+    private String fileOriginalName;
+    private String fileUrl;
+
+    public String getAttachName() {
+        return attachName;
+    }
+
+    public void setAttachName(String attachName) {
+        this.attachName = attachName;
+    }
+
+    public String getFileName() {
+        return fileName;
+    }
+
+    public void setFileName(String fileName) {
+        this.fileName = fileName;
+    }
+
+    public String getFileOriginalName() {
+        return fileOriginalName;
+    }
+
+    public void setFileOriginalName(String fileOriginalName) {
+        this.fileOriginalName = fileOriginalName;
+    }
+
+    public String getFileUrl() {
+        return fileUrl;
+    }
+
+    public void setFileUrl(String fileUrl) {
+        this.fileUrl = fileUrl;
+    }
+}

@@ -1,0 +1,20 @@
+package com.lorderel.api.data.JobData;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * The notice tabs (20130): subscribed job notices and system announcements.
+ */
+public class NoticeTabListData extends ExtensionData implements Serializable {
+    private ArrayList<SubscribeData> subscribeList;
+    private ArrayList<SystemActData> declareList;
+
+    public ArrayList<SubscribeData> getSubscribeList() {
+        return subscribeList;
+    }
+
+    public ArrayList<SystemActData> getDeclareList() {
+        return declareList;
+    }
+}

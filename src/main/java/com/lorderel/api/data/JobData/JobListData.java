@@ -10,10 +10,15 @@ import java.util.List;
  */
 public class JobListData extends ExtensionData implements Serializable {
     private int count;
+    private boolean authenticated;
     private ArrayList<Data> list;
 
     public int getCount() {
         return count;
+    }
+
+    public boolean isAuthenticated() {
+        return authenticated;
     }
 
     public ArrayList<Data> getList() {

@@ -75,11 +75,11 @@ public class ReplyParsingTest {
 
     @Test
     public void nestedRepliesReachTheirInnerClasses() {
-        TopKeywordData top = gson.fromJson("{\"result\":{\"job\":[{\"msg\":\"cook\",\"params\":[{\"key\":\"keyword\","
+        TopKeywordData top = gson.fromJson("{\"result\":{\"job\":[{\"msg\":\"cook\",\"params\":[{\"name\":\"keyword\","
                 + "\"value\":\"cook\"}]}],\"company\":[]}}", TopKeywordData.class);
         TopKeywordData.Result.TopKey key = top.getResult().getJob().get(0);
         assertEquals("cook", key.getMsg());
-        assertEquals("keyword", key.getParams().get(0).getKey());
+        assertEquals("keyword", key.getParams().get(0).getName());
         assertTrue(top.getResult().getCompany().isEmpty());
 
         CheckIsPointData point = gson.fromJson("{\"result\":{\"status\":true,\"resumeErrorMessage\":\"\","

@@ -56,6 +56,10 @@ public class ApplyRecordData implements Serializable {
         return opened;
     }
 
+    public boolean getReaded() {
+        return readed;
+    }
+
     public boolean isReaded() {
         return readed;
     }

@@ -81,8 +81,16 @@ public class CollectCompanyData extends ExtensionData implements Serializable {
         return top;
     }
 
+    public boolean getNewPosition() {
+        return newPosition;
+    }
+
     public boolean isNewPosition() {
         return newPosition;
+    }
+
+    public void setNewPosition(boolean newPosition) {
+        this.newPosition = newPosition;
     }
 
     public boolean isRead() {

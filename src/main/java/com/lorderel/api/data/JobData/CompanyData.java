@@ -95,6 +95,10 @@ public class CompanyData extends ExtensionData implements Serializable {
         return ltd;
     }
 
+    public boolean getHappiness() {
+        return happiness;
+    }
+
     public boolean isHappiness() {
         return happiness;
     }

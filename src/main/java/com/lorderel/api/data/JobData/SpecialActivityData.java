@@ -14,6 +14,7 @@ public class SpecialActivityData extends ExtensionData implements Serializable {
     }
 
     public static class ResultData implements Serializable {
+        private int sid;
         private String title;
         private String content;
         private String banner;
@@ -23,6 +24,10 @@ public class SpecialActivityData extends ExtensionData implements Serializable {
         private int has_signup;
         private String has_signup_msg;
         private ArrayList<Struct> mission;
+
+        public int getSid() {
+            return sid;
+        }
 
         public String getTitle() {
             return title;

@@ -57,11 +57,21 @@ public class TalentData extends ExtensionData implements Serializable {
         return tDetail1Lang;
     }
 
+    // Read by the Kotlin screens as the property tDetail1Lang.
+    public List<LanguageInfo> getTDetail1Lang() {
+        return tDetail1Lang;
+    }
+
     public void settDetail1Lang(List<LanguageInfo> tDetail1Lang) {
         this.tDetail1Lang = tDetail1Lang;
     }
 
     public List<DialectInfo> gettDetail1Dialect() {
+        return tDetail1Dialect;
+    }
+
+    // Read by the Kotlin screens as the property tDetail1Dialect.
+    public List<DialectInfo> getTDetail1Dialect() {
         return tDetail1Dialect;
     }
 

@@ -43,16 +43,16 @@ public class TopKeywordData extends ExtensionData implements Serializable {
             }
 
             public static class Param implements Serializable {
-                private String key;
+                private String name;
                 private String value;
 
-                public Param(String key, String value) {
-                    this.key = key;
+                public Param(String name, String value) {
+                    this.name = name;
                     this.value = value;
                 }
 
-                public String getKey() {
-                    return key;
+                public String getName() {
+                    return name;
                 }
 
                 public String getValue() {

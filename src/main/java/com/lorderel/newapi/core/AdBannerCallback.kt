@@ -10,7 +10,7 @@ import com.lorderel.newapi.model.OtherAdBannerResponse
 
 internal class AdBannerCallback(
     private val listener: ConnectListener,
-    private val data: ResultHttpData<OtherAdBannerResponse>?
+    private val data: ResultHttpData?
 ) {
     operator fun invoke() {
         listener.onResult(data)

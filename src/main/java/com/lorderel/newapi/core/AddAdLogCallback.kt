@@ -10,7 +10,7 @@ import com.lorderel.newapi.model.AddAdLogResponse
 
 internal class AddAdLogCallback(
     private val listener: ConnectListener,
-    private val data: ResultHttpData<AddAdLogResponse>?
+    private val data: ResultHttpData?
 ) {
     operator fun invoke() {
         listener.onResult(data)

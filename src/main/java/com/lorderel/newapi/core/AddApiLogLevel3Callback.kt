@@ -10,7 +10,7 @@ import com.lorderel.newapi.model.AddApiLogLevel3Response
 
 internal class AddApiLogLevel3Callback(
     private val listener: ConnectListener,
-    private val data: ResultHttpData<AddApiLogLevel3Response>?
+    private val data: ResultHttpData?
 ) {
     operator fun invoke() {
         listener.onResult(data)

@@ -9,7 +9,7 @@ import com.lorderel.newapi.model.AddExceptionLogResponse
 
 internal class AddExceptionLogCallback(
     private val listener: ConnectListener?,
-    private val data: ResultHttpData<AddExceptionLogResponse>?
+    private val data: ResultHttpData?
 ) {
     operator fun invoke() {
         // With no listener the result is dropped and nothing happens.

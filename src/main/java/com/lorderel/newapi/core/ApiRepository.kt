@@ -14,6 +14,15 @@ import android.webkit.MimeTypeMap
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.lorderel.api.data.JobData.SearchData
+import com.lorderel.api.data.JobData.getUnderageInfoData
+import com.lorderel.api.data.JobData.getUserBlockTradeListData
+import com.lorderel.api.data.JobData.getUserInfoData
+import com.lorderel.api.data.JobData.getUserInfoListData
+import com.lorderel.api.data.JobData.getUserResumeListData
+import com.lorderel.api.data.JobData.notifyUserBlockTradeList
+import com.lorderel.api.data.JobData.notifyUserInfo
+import com.lorderel.api.data.JobData.notifyUserInfoList
+import com.lorderel.api.data.JobData.notifyUserResumeList
 import com.lorderel.function.connect.ConnectListener
 import com.lorderel.function.connect.ResultHttpData
 import com.lorderel.function.utils.UploadUtils
@@ -23,7 +32,6 @@ import com.lorderel.newapi.element.ApplyRecordGroupType
 import com.lorderel.newapi.element.ResumeImportFrom
 import com.lorderel.newapi.element.ResumeSyncFieldType
 import com.lorderel.newapi.element.UserDeliverJobListPageType
-import com.lorderel.newapi.model.AdBannerBody
 import com.lorderel.newapi.model.AddAdLogBody
 import com.lorderel.newapi.model.AddApiLogLevel3Body
 import com.lorderel.newapi.model.AddCorpsBody
@@ -69,9 +77,6 @@ import retrofit2.Response
 import java.io.File
 import java.security.MessageDigest
 import java.util.Collections
-import unnamed.ApiRepositoryDispatcher
-import unnamed.RepositoryCallFunction
-import unnamed.StringParseCallback
 
 @Suppress("UNUSED")
 class ApiRepository(
@@ -133,7 +138,7 @@ class ApiRepository(
         return apiService.resumeGapsCheck(headersProvider.getAuthenticatedHeaders(accessToken), ResumeGapsCheckBody(resumeGuid))
     }
 
-    private fun searchConditionRequest(accessToken: String): Call<*> {
+    private fun searchConditionForJavaRequest(accessToken: String): Call<*> {
         return apiService.searchConditionForJava(headersProvider.getAuthenticatedHeaders(accessToken))
     }
 
@@ -197,7 +202,7 @@ class ApiRepository(
             withContext(Dispatchers.IO) {
                 // Sent with getHeaders rather than authenticated headers, so this request carries
                 // no access token.
-                apiService.adBanner(headersProvider.getHeaders(), AdBannerBody(kind.value))
+                AdBannerRequest(this@ApiRepository, kind)()
             }
         }
         // The listener is called on the main thread, which lets it update views directly, and only
@@ -234,10 +239,7 @@ class ApiRepository(
     suspend fun userDeliverJobList(accessToken: String, pageType: UserDeliverJobListPageType): ResultHttpData =
         getResultHttpData(90007) {
             withContext(Dispatchers.IO) {
-                apiService.getUserDeliverJobList(
-                    headersProvider.getAuthenticatedHeaders(accessToken),
-                    UserDeliverJobListBody(pageType.value)
-                )
+                userDeliverJobListDataRequest(accessToken, pageType)
             }
         }
 
@@ -256,9 +258,9 @@ class ApiRepository(
      */
     suspend fun addApiLogForLevel3(requestData: AddApiLogLevel3Body, listener: ConnectListener) {
         val data = getResultHttpData(90005) {
-            withContext(Dispatchers.IO) { addApiLogLevel3Data(this@ApiRepository, requestData) }
+            withContext(Dispatchers.IO) { AddApiLogLevel3Request(this@ApiRepository, requestData)() }
         }
-        withContext(Dispatchers.Main) { addApiLogLevel3Callback(listener, data) { } }
+        withContext(Dispatchers.Main) { AddApiLogLevel3Callback(listener, data)() }
     }
 
     /**
@@ -266,27 +268,27 @@ class ApiRepository(
      * passed to RepositoryCallFunction.
      */
     fun addCorps(accessToken: String, folderId: String, corpIds: List<String>, listener: ConnectListener) {
-        getResultHttpData(90021, RepositoryCallFunction(this, accessToken, folderId, corpIds, 1), listener)
+        getResultHttpData(90021, { addCorpsRequest(folderId, corpIds, accessToken) }, listener)
     }
 
     suspend fun addExceptionLog(body: AddExceptionLogBody, listener: ConnectListener) {
         val data = getResultHttpData(90011) {
-            withContext(Dispatchers.IO) { addExceptionLogData(this@ApiRepository, body) }
+            withContext(Dispatchers.IO) { AddExceptionLogRequest(this@ApiRepository, body)() }
         }
         return withContext(Dispatchers.Main) {
-            addExceptionLogCallback(listener, data) { }
+            AddExceptionLogCallback(listener, data)()
         }
     }
 
     fun addPositions(accessToken: String, folderId: String, jobIds: List<String>, listener: ConnectListener) {
-        getResultHttpData(90020, RepositoryCallFunction(this, accessToken, folderId, jobIds, 0), listener)
+        getResultHttpData(90020, { addPositionsRequest(folderId, jobIds, accessToken) }, listener)
     }
 
     suspend fun applyMultiple(accessToken: String, body: ApplyMultipleBody, listener: ConnectListener) {
         val data = getResultHttpData(90010) {
-            withContext(Dispatchers.IO) { applyMultipleData(this@ApiRepository, accessToken, body) }
+            withContext(Dispatchers.IO) { ApplyMultipleRequest(this@ApiRepository, accessToken, body)() }
         }
-        withContext(Dispatchers.Main) { applyMultipleCallback(listener, data) { } }
+        withContext(Dispatchers.Main) { ApplyMultipleCallback(listener, data)() }
     }
 
     /**
@@ -295,13 +297,13 @@ class ApiRepository(
      */
     suspend fun blockOrganChat(accessToken: String, organNo: String, organName: String): ResultHttpData {
         return getResultHttpData(50046) {
-            withContext(Dispatchers.IO) { blockOrganChatData(this@ApiRepository, accessToken, organNo, organName) }
+            withContext(Dispatchers.IO) { blockOrganChatRequest(this@ApiRepository, accessToken, organNo, organName) }
         }
     }
 
     suspend fun changeCondition(body: ChangeConditionBody): ResultHttpData {
         return getResultHttpData(50049) {
-            withContext(Dispatchers.IO) { changeConditionData(this@ApiRepository, body) }
+            withContext(Dispatchers.IO) { changeConditionRequest(this@ApiRepository, body) }
         }
     }
 
@@ -321,14 +323,14 @@ class ApiRepository(
             // Building the request on Dispatchers.IO keeps blocking work off whatever thread
             // called this suspend method.
             withContext(Dispatchers.IO) {
-                getChatMessageEditRequest(accessToken, lists)
+                chatMessageEditRequest(this@ApiRepository, accessToken, lists)
             }
         }
 
         // The callback runs only after getResultHttpData has returned, and on the main thread, so
         // the listener may update the UI.
         withContext(Dispatchers.Main) {
-            getChatMessageEditCallback(listener, data)
+            chatMessageEditNotify(listener, data)
         }
     }
 
@@ -340,12 +342,12 @@ class ApiRepository(
         // used by every other method here.
         val data = getResultHttpData(90025) {
             withContext(Dispatchers.IO) {
-                getCopyResumeRequest(accessToken, resumeName, resumeGuid)
+                copyResumeRequest(this@ApiRepository, accessToken, resumeName, resumeGuid)
             }
         }
 
         withContext(Dispatchers.Main) {
-            getCopyResumeCallback(listener, data)
+            copyResumeNotify(listener, data)
         }
     }
 
@@ -355,12 +357,12 @@ class ApiRepository(
     suspend fun createGptAutobiography(accessToken: String, talentNo: String, listener: ConnectListener) {
         val data = getResultHttpData(50039) {
             withContext(Dispatchers.IO) {
-                getCreateGptAutobiographyRequest(accessToken, talentNo)
+                createGptAutobiographyRequest(this@ApiRepository, accessToken, talentNo)
             }
         }
 
         withContext(Dispatchers.Main) {
-            getCreateGptAutobiographyCallback(listener, data)
+            createGptAutobiographyNotify(listener, data)
         }
     }
 
@@ -372,12 +374,12 @@ class ApiRepository(
         // each uses its own request builder and callback.
         val data = getResultHttpData(50041) {
             withContext(Dispatchers.IO) {
-                getCreateGptAutobiographyV5Request(accessToken, resumeGuid)
+                createGptAutobiographyV5Request(this@ApiRepository, accessToken, resumeGuid)
             }
         }
 
         withContext(Dispatchers.Main) {
-            getCreateGptAutobiographyV5Callback(listener, data)
+            createGptAutobiographyV5Notify(listener, data)
         }
     }
 
@@ -394,13 +396,13 @@ class ApiRepository(
     suspend fun createResume(accessToken: String, resumeName: String, listener: ConnectListener) {
         val data = getResultHttpData(90025) {
             withContext(Dispatchers.IO) {
-                createResumeRequest(this@ApiRepository, accessToken, resumeName)
+                requestResumeName(accessToken, resumeName)
             }
         }
         // Switching to Main keeps the listener's code on the main thread, with whatever data
         // getResultHttpData produced.
         withContext(Dispatchers.Main) {
-            this@ApiRepository.createResumeCallback(listener, data)
+            notifyCreateResumeResult(listener, data)
         }
     }
 
@@ -409,7 +411,7 @@ class ApiRepository(
      * from this repository, the token and 0, to another getResultHttpData overload.
      */
     fun deleteAvatar(accessToken: String, listener: ConnectListener) {
-        getResultHttpData(100001, ApiRepositoryDispatcher(this, accessToken, 0), listener)
+        getResultHttpData(100001, { deleteAvatarRequest(accessToken) }, listener)
     }
 
     /**
@@ -419,11 +421,11 @@ class ApiRepository(
     suspend fun deleteResume(accessToken: String, resumeGuid: String, listener: ConnectListener) {
         val data = getResultHttpData(90026) {
             withContext(Dispatchers.IO) {
-                deleteResumeRequest(this@ApiRepository, accessToken, resumeGuid)
+                requestDeleteResume(accessToken, resumeGuid)
             }
         }
         withContext(Dispatchers.Main) {
-            this@ApiRepository.deleteResumeCallback(listener, data)
+            notifyDeleteResumeResult(listener, data)
         }
     }
 
@@ -444,10 +446,7 @@ class ApiRepository(
         // context.
         return getResultHttpData(90024) {
             // New attachments and attachment deletions go out in this single request.
-            editSelfImprovementRequest(
-                attachments,
-                deleteAttachmentFileNoList,
-                deleteAttachmentLinkNoList,
+            EditSelfImprovementRequest(
                 this@ApiRepository,
                 accessToken,
                 resumeGuid,
@@ -456,8 +455,11 @@ class ApiRepository(
                 courseName,
                 startDate,
                 endDate,
-                result
-            )
+                result,
+                attachments,
+                deleteAttachmentFileNoList,
+                deleteAttachmentLinkNoList
+            )()
         }
     }
 
@@ -471,8 +473,7 @@ class ApiRepository(
         // thread that consumes it.
         return getResultHttpData(50055) {
             withContext(Dispatchers.IO) {
-                createResumeFromVoiceRequest(
-                    this@ApiRepository,
+                requestCreateResumeFromVoice(
                     accessToken,
                     uuid,
                     analyticsJson,
@@ -488,7 +489,7 @@ class ApiRepository(
     suspend fun deleteApplyRecord(accessToken: String, body: DeleteApplyRecordBody): ResultHttpData {
         return getResultHttpData(90038) {
             withContext(Dispatchers.IO) {
-                deleteApplyRecordRequest(this@ApiRepository, accessToken, body)
+                requestDeleteApplyRecord(accessToken, body)
             }
         }
     }
@@ -501,7 +502,7 @@ class ApiRepository(
         // The caller gets the ResultHttpData of the IO-dispatched delete request directly.
         return getResultHttpData(90023) {
             withContext(Dispatchers.IO) {
-                deleteSelfImprovementRequest(this@ApiRepository, accessToken, resumeGuid, improvementNo)
+                requestDeleteSelfImprovement(accessToken, resumeGuid, improvementNo)
             }
         }
     }
@@ -536,13 +537,13 @@ class ApiRepository(
 
         val response = getResultHttpData(50018) {
             withContext(Dispatchers.IO) {
-                findJobData(requestBody)
+                FindJobRequest(this@ApiRepository, requestBody)()
             }
         }
 
         // Switches to the main thread so the listener can be used there.
         withContext(Dispatchers.Main) {
-            findJobCallback(listener, response)
+            FindJobNotifier(listener, response)()
         }
     }
 
@@ -550,12 +551,12 @@ class ApiRepository(
     suspend fun enterSearchResult(accessToken: String, searchData: SearchData, listener: ConnectListener) {
         val response = getResultHttpData(90015) {
             withContext(Dispatchers.IO) {
-                enterSearchResultData(accessToken, searchData)
+                EnterSearchResultRequest(this@ApiRepository, accessToken, searchData)()
             }
         }
 
         withContext(Dispatchers.Main) {
-            enterSearchResultCallback(listener, response)
+            EnterSearchResultNotifier(listener, response)()
         }
     }
 
@@ -565,7 +566,7 @@ class ApiRepository(
     suspend fun getApplyStatus(accessToken:String):ResultHttpData{
         return getResultHttpData(90030) {
             withContext(Dispatchers.IO) {
-                applyStatusData(accessToken)
+                applyStatusCall(accessToken)
             }
         }
     }
@@ -573,7 +574,7 @@ class ApiRepository(
     suspend fun getApplyRecordList(accessToken: String,groupType:ApplyRecordGroupType,page:Int):ResultHttpData{
         return getResultHttpData(90037) {
             withContext(Dispatchers.IO) {
-                applyRecordListData(accessToken,page,groupType)
+                GetApplyRecordListRequest(this@ApiRepository, accessToken, page, groupType)()
             }
         }
     }
@@ -581,11 +582,11 @@ class ApiRepository(
     suspend fun getAutobiographyTemplate(accessToken: String,talentNo:String,listener: ConnectListener){
         val response = getResultHttpData(50039){
             withContext(Dispatchers.IO) {
-                autobiographyTemplateData(accessToken,talentNo)
+                autobiographyTemplateCall(accessToken, talentNo)
             }
         }
         withContext(Dispatchers.Main){
-            autobiographyTemplateCallback(listener, response)
+            notifyAutobiographyTemplate(listener, response)
         }
     }
 
@@ -600,33 +601,33 @@ class ApiRepository(
      */
     suspend fun getAutobiographyTemplateV5(accessToken: String, resumeId: String, listener: ConnectListener?) {
         getResultHttpData(50041) {
-            withContext(Dispatchers.IO) { autobiographyTemplateV5Data(accessToken, resumeId) }
+            withContext(Dispatchers.IO) { autobiographyTemplateV5Call(accessToken, resumeId) }
         }.let {
-            withContext(Dispatchers.Main) { notifyAutobiographyTemplateV5(listener, it) }
+            withContext(Dispatchers.Main) { if (listener != null) notifyAutobiographyTemplateV5(listener, it) }
         }
     }
 
     suspend fun getChatMessages(accessToken: String): ResultHttpData {
         return getResultHttpData(50043) {
-            withContext(Dispatchers.IO) { chatMessagesRequest(accessToken) }
+            withContext(Dispatchers.IO) { chatMessagesCall(accessToken) }
         }
     }
 
     suspend fun getChatDetail(accessToken: String, companyId: String, jobId: String): ResultHttpData {
         return getResultHttpData(20098) {
-            withContext(Dispatchers.IO) { chatDetailRequest(accessToken, companyId, jobId) }
+            withContext(Dispatchers.IO) { chatDetailCall(accessToken, companyId, jobId) }
         }
     }
 
     suspend fun getChatList(accessToken: String): ResultHttpData {
         return getResultHttpData(20097) {
-            withContext(Dispatchers.IO) { chatListRequest(accessToken) }
+            withContext(Dispatchers.IO) { chatListCall(accessToken) }
         }
     }
 
     suspend fun getCompany(companyId: String): ResultHttpData {
         return getResultHttpData(90004) {
-            withContext(Dispatchers.IO) { companyRequest(companyId) }
+            withContext(Dispatchers.IO) { companyCall(companyId) }
         }
     }
 
@@ -636,9 +637,9 @@ class ApiRepository(
      */
     suspend fun getCompanyDetail(requestData: GetCompanyDetailBody, listener: ConnectListener?) {
         getResultHttpData(90004) {
-            withContext(Dispatchers.IO) { companyDetailRequest(requestData) }
+            withContext(Dispatchers.IO) { fetchCompanyDetail(this@ApiRepository, requestData) }
         }.let {
-            withContext(Dispatchers.Main) { notifyCompanyDetail(listener, it) }
+            withContext(Dispatchers.Main) { if (listener != null) notifyCompanyDetail(listener, it) }
         }
     }
 
@@ -647,7 +648,7 @@ class ApiRepository(
      * repository, and passes it with the listener to getResultHttpData.
      */
     fun getCompanyNoticeDetail(accessToken: String, mailNo: Int, organNo: Int, listener: ConnectListener) {
-        getResultHttpData(50008, StringParseCallback(accessToken, mailNo, organNo, 0, this), listener)
+        getResultHttpData(50008, { companyNoticeDetailRequest(mailNo, organNo, accessToken) }, listener)
     }
 
 
@@ -663,38 +664,38 @@ class ApiRepository(
         // codes.
         val resultHttpData = getResultHttpData(action) {
             withContext(Dispatchers.IO) {
-                getAppController().getApi().getFindItemJson()
+                fetchFindItemJson(this@ApiRepository)
             }
         }
 
         // This switch happens only after the request block has finished, so the handler never runs
         // alongside the IO work.
         withContext(Dispatchers.Main) {
-            handleFindItemResult(listener, resultHttpData)
+            deliverFindItemJson(listener, resultHttpData)
         }
     }
 
     suspend fun getGptAutobiographyList(accessToken: String, talentNo: String, listener: ConnectListener) {
         val resultHttpData = getResultHttpData(50039) {
             withContext(Dispatchers.IO) {
-                getAppController().getApi().getGptAutobiographyList(accessToken, talentNo)
+                fetchGptAutobiographyList(this@ApiRepository, accessToken, talentNo)
             }
         }
 
         withContext(Dispatchers.Main) {
-            handleGptAutobiographyResult(listener, resultHttpData)
+            deliverGptAutobiographyList(listener, resultHttpData)
         }
     }
 
     suspend fun getGptAutobiographyListV5(accessToken: String, resumeGuid: String, listener: ConnectListener) {
         val resultHttpData = getResultHttpData(50042) {
             withContext(Dispatchers.IO) {
-                getAppController().getApi().getGptAutobiographyListV5(accessToken, resumeGuid)
+                fetchGptAutobiographyListV5(this@ApiRepository, accessToken, resumeGuid)
             }
         }
 
         withContext(Dispatchers.Main) {
-            handleGptAutobiographyV5Result(listener, resultHttpData)
+            deliverGptAutobiographyListV5(listener, resultHttpData)
         }
     }
 
@@ -704,12 +705,12 @@ class ApiRepository(
     suspend fun getHeaderLogin(accessToken: String, kind: Set<Int>, listener: ConnectListener) {
         val resultHttpData = getResultHttpData(50033) {
             withContext(Dispatchers.IO) {
-                getAppController().getApi().getHeaderLogin(accessToken, kind)
+                fetchHeaderLogin(this@ApiRepository, accessToken, kind)
             }
         }
 
         withContext(Dispatchers.Main) {
-            handleHeaderLoginResult(listener, resultHttpData)
+            deliverHeaderLogin(listener, resultHttpData)
         }
     }
 
@@ -747,13 +748,13 @@ class ApiRepository(
     // 函數：獲取封鎖名單
     suspend fun getOrganChatBlockList(accessToken: String, listener: ConnectListener) {
         val data = getResultHttpData(50045) { withContext(Dispatchers.IO) { fetchOrganChatBlockList(accessToken) } }
-        withContext(Dispatchers.Main) { deliverOrganChatBlockList(listener, data) }
+        withContext(Dispatchers.Main) { notifyOrganChatBlockList(listener, data) }
     }
 
     // 函數：獲取職缺詳情
     suspend fun getPositionDetail(requestData: GetPositionDetailBody, listener: ConnectListener) {
         val data = getResultHttpData(90003) { withContext(Dispatchers.IO) { fetchPositionDetail(requestData) } }
-        withContext(Dispatchers.Main) { deliverPositionDetail(listener, data) }
+        withContext(Dispatchers.Main) { notifyPositionDetail(listener, data) }
     }
 
     // 函數：獲取推播狀態
@@ -780,20 +781,14 @@ class ApiRepository(
         // is not blocked while waiting.
         val result = getResultHttpData(50037) {
             withContext(Dispatchers.IO) {
-                Api.getUnderageInfo(accessToken)
+                getUnderageInfoData(accessToken)
             }
         }
         // Callbacks always run on Main. With a null listener the request is still made but its
         // result is dropped.
         withContext(Dispatchers.Main) {
             if (listener != null) {
-                if (result.isSuccess) {
-                    // Relies on rawData being non-null whenever isSuccess is true; a null here
-                    // throws.
-                    listener.onSuccess(result.returnCode, result.returnMsg, result.rawData!!)
-                } else {
-                    listener.onFailure(result.returnCode, result.returnMsg)
-                }
+                notifyUnderageInfo(listener, result)
             }
         }
     }
@@ -804,23 +799,19 @@ class ApiRepository(
      */
     fun getUnderageInfoForJava(accessToken: String, listener: ConnectListener) {
         // Non-suspending variant: the request result is delivered straight to the listener.
-        getResultHttpData(50037, { Api.getUnderageInfo(accessToken) }, listener)
+        getResultHttpData(50037, { getUnderageInfoRequest(accessToken) }, listener)
     }
 
     suspend fun getUserInfo(accessToken: String, page: String?, listener: ConnectListener?) {
         val result = getResultHttpData(50007) {
             withContext(Dispatchers.IO) {
                 // A null page is passed to the Api unchanged.
-                Api.getUserInfo(accessToken, page)
+                getUserInfoData(accessToken, page.orEmpty())
             }
         }
         withContext(Dispatchers.Main) {
             if (listener != null) {
-                if (result.isSuccess) {
-                    listener.onSuccess(result.returnCode, result.returnMsg, result.rawData!!)
-                } else {
-                    listener.onFailure(result.returnCode, result.returnMsg)
-                }
+                notifyUserInfo(listener, result)
             }
         }
     }
@@ -835,16 +826,12 @@ class ApiRepository(
             withContext(Dispatchers.IO) {
                 // Api takes paging first and the token last, the reverse of this method's
                 // parameter order.
-                Api.getUserBlockTradeList(page, pageShow, accessToken)
+                getUserBlockTradeListData(page, pageShow, accessToken)
             }
         }
         withContext(Dispatchers.Main) {
             if (listener != null) {
-                if (result.isSuccess) {
-                    listener.onSuccess(result.returnCode, result.returnMsg, result.rawData!!)
-                } else {
-                    listener.onFailure(result.returnCode, result.returnMsg)
-                }
+                notifyUserBlockTradeList(listener, result)
             }
         }
     }
@@ -856,7 +843,7 @@ class ApiRepository(
     suspend fun getSimilarCompany(companyId: String): ResultHttpData {
         return getResultHttpData(90029) {
             withContext(Dispatchers.IO) {
-                Api.getSimilarCompany(companyId)
+                fetchSimilarCompany(companyId)
             }
         }
     }
@@ -864,7 +851,7 @@ class ApiRepository(
     suspend fun getSelfImprovements(accessToken: String?, resumeGuid: String?): ResultHttpData {
         return getResultHttpData(90022) {
             withContext(Dispatchers.IO) {
-                Api.getSelfImprovements(accessToken, resumeGuid)
+                fetchSelfImprovements(accessToken.orEmpty(), resumeGuid.orEmpty())
             }
         }
     }
@@ -879,25 +866,25 @@ class ApiRepository(
     // ============== 會員相關 Coroutines ==============
     suspend fun getUserInfoList(accessToken: String, listener: ConnectListener) {
         val result = getResultHttpData(50022) {
-            withContext(Dispatchers.IO) { fetchUserInfoList(accessToken) }
+            withContext(Dispatchers.IO) { getUserInfoListData(accessToken) }
         }
         // The handler, and any use of the listener, runs on the main thread only after the IO work
         // has finished.
-        withContext(Dispatchers.Main) { handleUserInfoList(listener, result) }
+        withContext(Dispatchers.Main) { notifyUserInfoList(listener, result) }
     }
 
     suspend fun getUserResumeList(accessToken: String, listener: ConnectListener) {
         val result = getResultHttpData(50001) {
-            withContext(Dispatchers.IO) { fetchUserResumeList(accessToken) }
+            withContext(Dispatchers.IO) { getUserResumeListData(accessToken) }
         }
-        withContext(Dispatchers.Main) { handleUserResumeList(listener, result) }
+        withContext(Dispatchers.Main) { notifyUserResumeList(listener, result) }
     }
 
     suspend fun hideResumeUploaded(accessToken: String, importResumeGuid: String, listener: ConnectListener) {
         val result = getResultHttpData(90014) {
-            withContext(Dispatchers.IO) { fetchHideResumeUploaded(accessToken, importResumeGuid) }
+            withContext(Dispatchers.IO) { hideResumeUploadedData(this@ApiRepository, accessToken, importResumeGuid) }
         }
-        withContext(Dispatchers.Main) { handleHideResumeUploaded(listener, result) }
+        withContext(Dispatchers.Main) { hideResumeUploadedCallback(listener, result) }
     }
 
     /**
@@ -906,7 +893,7 @@ class ApiRepository(
      */
     suspend fun insertPushFlag(accessToken: String, deviceId: String, pushSetting: List<GetPushFlagResponse.PushSetting>): ResultHttpData {
         return getResultHttpData(90033) {
-            withContext(Dispatchers.IO) { insertPushFlagRequest(accessToken, deviceId, pushSetting) }
+            withContext(Dispatchers.IO) { insertPushFlagData(this@ApiRepository, accessToken, deviceId, pushSetting) }
         }
     }
 
@@ -927,12 +914,12 @@ class ApiRepository(
         val result =
             getResultHttpData(90019) {
                 withContext(Dispatchers.IO) {
-                    requestLinkResumePdf(accessToken, importResumeGuid)
+                    linkResumePdfData(this@ApiRepository, accessToken, importResumeGuid)
                 }
             }
         // The callback runs on Main so the listener can touch UI state.
         withContext(Dispatchers.Main) {
-            callbackLinkResumePdf(listener, result)
+            linkResumePdfCallback(listener, result)
         }
     }
 
@@ -940,11 +927,11 @@ class ApiRepository(
         val result =
             getResultHttpData(50000) {
                 withContext(Dispatchers.IO) {
-                    requestLogin(requestData)
+                    loginData(this@ApiRepository, requestData)
                 }
             }
         withContext(Dispatchers.Main) {
-            callbackLogin(listener, result)
+            loginCallback(listener, result)
         }
     }
 
@@ -959,7 +946,7 @@ class ApiRepository(
     ): ResultHttpData =
         getResultHttpData(90034) {
             withContext(Dispatchers.IO) {
-                requestModifyUserSkills(accessToken, resumeGuid, userSkills)
+                modifyUserSkillsData(this@ApiRepository, accessToken, resumeGuid, userSkills)
             }
         }
 
@@ -969,7 +956,7 @@ class ApiRepository(
     ): ResultHttpData =
         getResultHttpData(90028) {
             withContext(Dispatchers.IO) {
-                requestModifyWorkExperience(accessToken, modifyData)
+                modifyWorkExperienceData(this@ApiRepository, accessToken, modifyData)
             }
         }
 
@@ -984,11 +971,11 @@ class ApiRepository(
         val result =
             getResultHttpData(90018) {
                 withContext(Dispatchers.IO) {
-                    requestNotLoginGetResumePdfList(importResumeGuid)
+                    notLoginGetResumePdfListData(importResumeGuid)
                 }
             }
         withContext(Dispatchers.Main) {
-            callbackNotLoginGetResumePdfList(listener, result)
+            notLoginGetResumePdfListCallback(listener, result)
         }
     }
 
@@ -1001,10 +988,10 @@ class ApiRepository(
      */
     suspend fun npsSend(accessToken: String, type: Int, score: Int, content: String, listener: ConnectListener) {
         val result = getResultHttpData(50034) {
-            npsSendRequest(content, type, score, accessToken)
+            npsSendData(content, type, score, accessToken)
         }
         withContext(Dispatchers.Main) {
-            npsSendCallback(listener, result)
+            npsSendResult(listener, result)
         }
     }
 
@@ -1019,19 +1006,19 @@ class ApiRepository(
             }
         }
         withContext(Dispatchers.Main) {
-            readGptAutobiographyV5Callback(listener, result)
+            listener.notifyReadGptAutobiographyV5(result)
         }
     }
 
     suspend fun readGptAutobiography(accessToken: String, idList: List<String>, listener: ConnectListener) {
         val result = getResultHttpData(50040) {
             withContext(Dispatchers.IO) {
-                readGptAutobiographyRequest(accessToken, idList)
+                readGptAutobiographyData(accessToken, idList)
             }
 
         }
         withContext(Dispatchers.Main) {
-            readGptAutobiographyCallback(listener, result)
+            readGptAutobiographyResult(listener, result)
         }
     }
 
@@ -1042,7 +1029,7 @@ class ApiRepository(
     suspend fun readApplyRecord(accessToken: String, jobIds: List<String>): ResultHttpData {
         return getResultHttpData(90039) {
             withContext(Dispatchers.IO) {
-                readApplyRecordRequest(accessToken, jobIds)
+                readApplyRecordCall(accessToken, jobIds)
             }
         }
     }
@@ -1053,11 +1040,11 @@ class ApiRepository(
     suspend fun notLoginUploadResumePdf(importFrom: ResumeImportFrom, deviceId: String, file: File, listener: ConnectListener) {
         val result = getResultHttpData(90017) {
             withContext(Dispatchers.IO) {
-                notLoginUploadResumePdfRequest(file, importFrom, deviceId)
+                notLoginUploadResumePdfData(file, importFrom, deviceId)
             }
         }
         withContext(Dispatchers.Main) {
-            notLoginUploadResumePdfCallback(listener, result)
+            notLoginUploadResumePdfResult(listener, result)
         }
     }
 
@@ -1135,7 +1122,7 @@ class ApiRepository(
         }
         // Deliver the result to the listener on the main thread.
         withContext(Dispatchers.Main) {
-            resumeSyncCallback(listener, data)
+            listener.notifyResumeSync(data)
         }
     }
 
@@ -1154,7 +1141,7 @@ class ApiRepository(
     fun searchConditionForJava(accessToken: String, listener: ConnectListener) {
         getResultHttpData(
             90016,
-            { searchConditionRequest(accessToken) },
+            { searchConditionForJavaRequest(accessToken) },
             listener
         )
     }
@@ -1165,12 +1152,12 @@ class ApiRepository(
     suspend fun searchResultsLog(body: SearchResultsLogBody, listener: ConnectListener) {
         val data = getResultHttpData(50054) {
             withContext(Dispatchers.IO) {
-                searchResultsLogRequest(body)
+                searchResultsLogData(body)
             }
         }
         // Deliver the result to the listener on the main thread.
         withContext(Dispatchers.Main) {
-            searchResultsLogCallback(listener, data)
+            listener.notifySearchResultsLog(data)
         }
     }
 
@@ -1186,7 +1173,7 @@ class ApiRepository(
     suspend fun sendGetJson(action: Int, listener: ConnectListener) {
         // The same action value serves as the code for getResultHttpData and as the argument to
         // sendGetJsonData.
-        val resultHttpData = getResultHttpData(action) { sendGetJsonData(action, this@ApiRepository) }
+        val resultHttpData = getResultHttpData(action) { sendGetJsonData(action) }
 
         // Runs only after resultHttpData is computed, so the listener gets the result on the main
         // dispatcher.
@@ -1223,7 +1210,6 @@ class ApiRepository(
             setUserBlockTradeUpdateData(
                 searchAble,
                 tradeBlock,
-                this@ApiRepository,
                 accessToken
             )
         }
@@ -1237,14 +1223,14 @@ class ApiRepository(
     suspend fun totalWorkExperience(accessToken: String, resumeGuid: String, experience: Int?): ResultHttpData {
         return getResultHttpData(90027) {
             withContext(Dispatchers.IO) {
-                totalWorkExperienceCall(this@ApiRepository, accessToken, resumeGuid, experience)
+                totalWorkExperienceCall(accessToken, resumeGuid, experience)
             }
         }
     }
     suspend fun unblockOrganChat(accessToken: String, organNoList: List<String>): ResultHttpData {
         return getResultHttpData(50046) {
             withContext(Dispatchers.IO) {
-                unblockOrganChatCall(this@ApiRepository, accessToken, organNoList)
+                unblockOrganChatCall(accessToken, organNoList)
             }
         }
     }
@@ -1259,8 +1245,7 @@ class ApiRepository(
     suspend fun updateResumeName(accessToken: String, resumeGuid: String, resumeName: String, listener: ConnectListener) {
         val resultHttpData = getResultHttpData(90025) {
             withContext(Dispatchers.IO) {
-                updateResumeNameData(
-                    this@ApiRepository,
+                requestResumeName(
                     accessToken,
                     resumeGuid,
                     resumeName
@@ -1270,13 +1255,13 @@ class ApiRepository(
         // The listener is called on the main dispatcher only after the IO call and its wrapping
         // have completed.
         withContext(Dispatchers.Main) {
-            updateResumeNameResult(listener, resultHttpData)
+            notifyResumeName(listener, resultHttpData)
         }
     }
     suspend fun updateResumeStatus(accessToken: String, body: UpdateResumeStatusBody): ResultHttpData {
         return getResultHttpData(90040) {
             withContext(Dispatchers.IO) {
-                updateResumeStatusCall(this@ApiRepository, accessToken, body)
+                requestResumeStatus(accessToken, body)
             }
         }
     }
@@ -1327,8 +1312,8 @@ class ApiRepository(
         // Request code 90031 goes with this call. The IO dispatcher keeps the blocking upload off
         // the caller's thread.
         return getResultHttpData(
-            requestCode = 90031,
-            action = { withContext(Dispatchers.IO) { uploadApplyFileRequest(accessToken, body) } }
+            action = 90031,
+            apiCall = { withContext(Dispatchers.IO) { requestUploadApplyFile(accessToken, body) } }
         )
     }
 
@@ -1343,12 +1328,8 @@ class ApiRepository(
         // This function does not suspend, so Java or non-coroutine code can call it. The caller
         // gets the result only through the listener.
         getResultHttpData(
-            requestCode = 100000,
-            action = {
-                withContext(Dispatchers.IO) {
-                    uploadAvatarRequest(accessToken, imageBitmap)
-                }
-            },
+            action = 100000,
+            apiCall = { uploadAvatarRequest(imageBitmap, accessToken) },
             listener = listener
         )
     }
@@ -1370,13 +1351,13 @@ class ApiRepository(
         // uploadResumePdfRequest receives the File itself, so any body construction happens inside
         // it rather than here.
         val data = getResultHttpData(
-            requestCode = 90012,
-            action = { uploadResumePdfRequest(accessToken, importFrom, file) }
+            action = 90012,
+            apiCall = { requestUploadResumePdf(importFrom, file, accessToken) }
         )
         // The listener is invoked on the main thread, and only after the request has finished. The
         // calling coroutine stays suspended until the callback returns.
         withContext(Dispatchers.Main) {
-            uploadResumePdfCallback(listener, data)
+            notifyResumePdfUploaded(listener, data)
         }
     }
 
@@ -1395,11 +1376,11 @@ class ApiRepository(
         // This uses request code 50052, the same as userBlockCompanyAddForJava. The two differ
         // only in how the result reaches the listener.
         val data = getResultHttpData(
-            requestCode = 50052,
-            action = { withContext(Dispatchers.IO) { userBlockCompanyAddRequest(accessToken, keyword) } }
+            action = 50052,
+            apiCall = { withContext(Dispatchers.IO) { requestUserBlockCompanyAdd(accessToken, keyword) } }
         )
         withContext(Dispatchers.Main) {
-            userBlockCompanyAddCallback(listener, data)
+            notifyUserBlockCompanyAdd(listener, data)
         }
     }
 
@@ -1414,12 +1395,8 @@ class ApiRepository(
         // getResultHttpData receives the listener directly, so userBlockCompanyAddCallback is not
         // called on this path.
         getResultHttpData(
-            requestCode = 50052,
-            action = {
-                withContext(Dispatchers.IO) {
-                    userBlockCompanyAddRequest(accessToken, keyword)
-                }
-            },
+            action = 50052,
+            apiCall = { userBlockCompanyAddRequest(keyword, accessToken) },
             listener = listener
         )
     }
@@ -1436,11 +1413,11 @@ class ApiRepository(
         // page and pageShow are forwarded unchanged, with no range check here. Request code 50051
         // is shared with the ForJava variant.
         val data = getResultHttpData(
-            requestCode = 50051,
-            action = { userBlockCompanyListRequest(page, pageShow, accessToken) }
+            action = 50051,
+            apiCall = { userBlockCompanyListRequest(page, pageShow, this@ApiRepository, accessToken) }
         )
         withContext(Dispatchers.Main) {
-            userBlockCompanyListCallback(listener, data)
+            userBlockCompanyListNotify(listener, data)
         }
     }
 
@@ -1456,12 +1433,8 @@ class ApiRepository(
         // This mirrors userBlockCompanyList, but delivery goes through getResultHttpData's
         // listener path instead of userBlockCompanyListCallback.
         getResultHttpData(
-            requestCode = 50051,
-            action = {
-                withContext(Dispatchers.IO) {
-                    userBlockCompanyListRequest(page, pageShow, accessToken)
-                }
-            },
+            action = 50051,
+            apiCall = { userBlockCompanyListRequest(page, pageShow, accessToken) },
             listener = listener
         )
     }
@@ -1477,11 +1450,11 @@ class ApiRepository(
         // Request code 50053 is shared with userBlockCompanyDelForJava. The result is passed to
         // userBlockCompanyDelCallback below.
         val data = getResultHttpData(
-            requestCode = 50053,
-            action = { userBlockCompanyDelRequest(accessToken, keyword) }
+            action = 50053,
+            apiCall = { userBlockCompanyDelRequest(keyword, this@ApiRepository, accessToken) }
         )
         withContext(Dispatchers.Main) {
-            userBlockCompanyDelCallback(listener, data)
+            userBlockCompanyDelNotify(listener, data)
         }
     }
 
@@ -1496,12 +1469,8 @@ class ApiRepository(
         // This returns without waiting for the request, and removal results arrive only through
         // the listener.
         getResultHttpData(
-            requestCode = 50053,
-            action = {
-                withContext(Dispatchers.IO) {
-                    userBlockCompanyDelRequest(accessToken, keyword)
-                }
-            },
+            action = 50053,
+            apiCall = { userBlockCompanyDelRequest(keyword, accessToken) },
             listener = listener
         )
     }
@@ -1524,7 +1493,8 @@ class ApiRepository(
         // number to that call.
         val data: ResultHttpData = getResultHttpData(90008) {
             withContext(Dispatchers.IO) {
-                deliverJobAddRequest(
+                userDeliverJobAddRequest(
+                    this@ApiRepository,
                     accessToken = accessToken,
                     jobNo = jobNo
                 )
@@ -1533,7 +1503,7 @@ class ApiRepository(
         // The function resumes only after deliverJobAddResult returns, so the caller's coroutine
         // continues once the result is handled.
         withContext(Dispatchers.Main) {
-            deliverJobAddResult(
+            userDeliverJobAddNotify(
                 listener,
                 data
             )
@@ -1547,14 +1517,14 @@ class ApiRepository(
     ){
         val data: ResultHttpData = getResultHttpData(90009) {
             withContext(Dispatchers.IO) {
-                deliverJobDeleteRequest(
+                userDeliverJobDeleteData(
                     accessToken = accessToken,
                     jobNo = jobNo
                 )
             }
         }
         withContext(Dispatchers.Main) {
-            deliverJobDeleteResult(
+            userDeliverJobDeleteNotify(
                 listener,
                 data
             )
@@ -1571,14 +1541,14 @@ class ApiRepository(
     ){
         val data: ResultHttpData = getResultHttpData(90007) {
             withContext(Dispatchers.IO) {
-                deliverJobListRequest(
+                userDeliverJobListPageRequest(
                   accessToken = accessToken,
                   pageType = pageType,
                 )
             }
         }
         withContext(Dispatchers.Main) {
-            deliverJobListResult(
+            userDeliverJobListNotify(
                 listener,
                 data
             )

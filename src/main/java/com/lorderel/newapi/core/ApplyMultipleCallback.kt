@@ -10,7 +10,7 @@ import com.lorderel.newapi.model.ApplyMultipleResponse
 
 internal class ApplyMultipleCallback(
     private val listener: ConnectListener,
-    private val data: ResultHttpData<ApplyMultipleResponse>?
+    private val data: ResultHttpData?
 ) {
     operator fun invoke() {
         listener.onResult(data)

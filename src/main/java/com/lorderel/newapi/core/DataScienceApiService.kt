@@ -31,7 +31,7 @@ interface DataScienceApiService {
     @Multipart
     @POST("predict_job_category/")
     suspend fun predictJobCategory(
-        @Part("text") text: String,
+        @Part("text") text: String?,
     ): Response<PredictJobCategoryResponse>
 
     /**
@@ -39,7 +39,7 @@ interface DataScienceApiService {
      */
     @GET("user-session")
     suspend fun aiAssistantGetUserSessionId(
-        @Query("user_id") userId: String,
+        @Query("user_id") userId: String?,
     ): Response<AIAssistantSessionIdResponse>
 
     /**

@@ -11,7 +11,7 @@ import retrofit2.Response
 /**
  * A null experience is passed into the body as is.
  */
-internal suspend fun ApiRepository.totalWorkExperience(
+internal suspend fun ApiRepository.totalWorkExperienceCall(
     accessToken: String,
     resumeGuid: String,
     experience: Int?

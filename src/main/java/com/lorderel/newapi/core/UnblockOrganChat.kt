@@ -9,7 +9,7 @@ import com.lorderel.newapi.model.ChatOrganHideUploadResponse
 
 import retrofit2.Response
 
-internal suspend fun ApiRepository.unblockOrganChat(
+internal suspend fun ApiRepository.unblockOrganChatCall(
     accessToken: String,
     organNoList: List<String>
 ): Response<ChatOrganHideUploadResponse> {

@@ -280,7 +280,7 @@ class V5ApiRepository(internal val apiService: V5ApiService) {
     suspend fun getRecommendKey(keyword: String): ResultHttpData {
         return getResultHttpData(20095) {
             withContext(Dispatchers.IO) {
-                apiService.getRecommendKey(keyword)
+                fetchRecommendKey(keyword)
             }
         }
     }
@@ -292,7 +292,7 @@ class V5ApiRepository(internal val apiService: V5ApiService) {
     suspend fun getResumeBasicInfo(userData: UserData, resumeGuid: String): ResultHttpData {
         return getResultHttpData(20065) {
             withContext(Dispatchers.IO) {
-                apiService.getResumeBasicInfo(userData, resumeGuid)
+                fetchResumeBasicInfo(userData, resumeGuid)
             }
         }
     }
@@ -303,7 +303,7 @@ class V5ApiRepository(internal val apiService: V5ApiService) {
     suspend fun getWorkExperienceInfo(userData: UserData, resumeGuid: String): ResultHttpData {
         return getResultHttpData(20071) {
             withContext(Dispatchers.IO) {
-                apiService.getWorkExperienceInfo(userData, resumeGuid)
+                fetchWorkExperienceInfo(userData, resumeGuid)
             }
         }
     }
@@ -315,7 +315,7 @@ class V5ApiRepository(internal val apiService: V5ApiService) {
     suspend fun getResumePreviewData(userData: UserData, resumeGuid: String): ResultHttpData {
         return getResultHttpData(20060) {
             withContext(Dispatchers.IO) {
-                apiService.getResumePreviewData(userData, resumeGuid)
+                fetchResumePreviewData(userData, resumeGuid)
             }
         }
     }
@@ -327,7 +327,7 @@ class V5ApiRepository(internal val apiService: V5ApiService) {
     suspend fun openResume(userData: UserData, resumeGuid: String, open: Boolean): ResultHttpData {
         return getResultHttpData(20063) {
             withContext(Dispatchers.IO) {
-                apiService.openResume(userData, open, resumeGuid)
+                openResumeRequest(userData, open, resumeGuid)
             }
         }
     }
@@ -399,7 +399,7 @@ class V5ApiRepository(internal val apiService: V5ApiService) {
     suspend fun getResumeList(userId: String, toOrgan: ToOrgan): ResultHttpData {
         return getResultHttpData(20044) {
             withContext(Dispatchers.IO) {
-                apiService.getResumeList(userId, toOrgan)
+                fetchResumeList(userId, toOrgan)
             }
         }
     }
@@ -410,7 +410,7 @@ class V5ApiRepository(internal val apiService: V5ApiService) {
     suspend fun getAppSetting(appSettingId: AppSettingId): ResultHttpData {
         return getResultHttpData(20214) {
             withContext(Dispatchers.IO) {
-                apiService.getAppSetting(appSettingId)
+                requestAppSetting(this@V5ApiRepository, appSettingId)
             }
         }
     }
@@ -421,7 +421,7 @@ class V5ApiRepository(internal val apiService: V5ApiService) {
     suspend fun checkIsPoint(userData: UserData, resumeGuid: String): ResultHttpData {
         return getResultHttpData(30016) {
             withContext(Dispatchers.IO) {
-                apiService.checkIsPoint(userData, resumeGuid)
+                requestCheckIsPoint(this@V5ApiRepository, userData, resumeGuid)
             }
         }
     }
@@ -432,7 +432,7 @@ class V5ApiRepository(internal val apiService: V5ApiService) {
     suspend fun refreshResult(talentNo: String): ResultHttpData {
         return getResultHttpData(20153) {
             withContext(Dispatchers.IO) {
-                apiService.refreshResult(talentNo)
+                refreshSaltRequest(talentNo)
             }
         }
     }
@@ -445,7 +445,7 @@ class V5ApiRepository(internal val apiService: V5ApiService) {
     suspend fun getMatchConditionList(listener: ConnectListener) {
         val result = getResultHttpData(30026) {
             withContext(Dispatchers.IO) {
-                apiService.getMatchConditionList()
+                fetchMatchConditionList()
             }
         }
 
@@ -460,7 +460,7 @@ class V5ApiRepository(internal val apiService: V5ApiService) {
     suspend fun getTradeList(listener: ConnectListener) {
         val result = getResultHttpData(20080) {
             withContext(Dispatchers.IO) {
-                apiService.getTradeList()
+                fetchTradeList(this@V5ApiRepository)
             }
         }
 
@@ -504,7 +504,7 @@ class V5ApiRepository(internal val apiService: V5ApiService) {
     suspend fun getDutyList(workType: Int, listener: ConnectListener) {
         val result = getResultHttpData(20082) {
             withContext(Dispatchers.IO) {
-                apiService.getDutyList(workType)
+                fetchDutyList(workType)
             }
         }
 
@@ -519,7 +519,7 @@ class V5ApiRepository(internal val apiService: V5ApiService) {
     suspend fun getSchoolList(listener: ConnectListener) {
         val result = getResultHttpData(20083) {
             withContext(Dispatchers.IO) {
-                apiService.getSchoolList()
+                fetchSchoolList(this@V5ApiRepository)
             }
         }
 
@@ -534,7 +534,7 @@ class V5ApiRepository(internal val apiService: V5ApiService) {
     suspend fun getBenefitList(listener: ConnectListener) {
         val result = getResultHttpData(20084) {
             withContext(Dispatchers.IO) {
-                apiService.getBenefitList()
+                fetchBenefitList(this@V5ApiRepository)
             }
         }
 
@@ -549,7 +549,7 @@ class V5ApiRepository(internal val apiService: V5ApiService) {
     suspend fun getNationList(listener: ConnectListener) {
         val result = getResultHttpData(20085) {
             withContext(Dispatchers.IO) {
-                apiService.getNationList()
+                fetchNationList()
             }
         }
 
@@ -564,7 +564,7 @@ class V5ApiRepository(internal val apiService: V5ApiService) {
     suspend fun getMajorList(listener: ConnectListener) {
         val result = getResultHttpData(20086) {
             withContext(Dispatchers.IO) {
-                apiService.getMajorList()
+                fetchMajorList()
             }
         }
 
@@ -579,7 +579,7 @@ class V5ApiRepository(internal val apiService: V5ApiService) {
     suspend fun getCertifyList(listener: ConnectListener) {
         val result = getResultHttpData(20087) {
             withContext(Dispatchers.IO) {
-                apiService.getCertifyList()
+                fetchCertifyList(this@V5ApiRepository)
             }
         }
 
@@ -594,7 +594,7 @@ class V5ApiRepository(internal val apiService: V5ApiService) {
     suspend fun getCompSkillList(listener: ConnectListener) {
         val result = getResultHttpData(20088) {
             withContext(Dispatchers.IO) {
-                apiService.getCompSkillList()
+                fetchCompSkillList()
             }
         }
 
@@ -609,7 +609,7 @@ class V5ApiRepository(internal val apiService: V5ApiService) {
     suspend fun getWorkAbilityList(listener: ConnectListener) {
         val result = getResultHttpData(30014) {
             withContext(Dispatchers.IO) {
-                apiService.getWorkAbilityList()
+                fetchWorkAbilityList()
             }
         }
 
@@ -625,7 +625,7 @@ class V5ApiRepository(internal val apiService: V5ApiService) {
     suspend fun getSearchConditionTypeData(listener: ConnectListener) {
         val result = getResultHttpData(20090) {
             withContext(Dispatchers.IO) {
-                apiService.getSearchConditionTypeData()
+                fetchSearchConditionType(this@V5ApiRepository)
             }
         }
 
@@ -637,7 +637,7 @@ class V5ApiRepository(internal val apiService: V5ApiService) {
     suspend fun getTypeInfoData(listener: ConnectListener) {
         val result = getResultHttpData(20089) {
             withContext(Dispatchers.IO) {
-                apiService.getTypeInfoData()
+                fetchTypeInfo(this@V5ApiRepository)
             }
         }
 
@@ -652,7 +652,7 @@ class V5ApiRepository(internal val apiService: V5ApiService) {
     suspend fun getOptionsVersion(listener: ConnectListener) {
         val result = getResultHttpData(20091) {
             withContext(Dispatchers.IO) {
-                apiService.getOptionsVersion()
+                fetchOptionsVersion()
             }
         }
 
@@ -668,7 +668,7 @@ class V5ApiRepository(internal val apiService: V5ApiService) {
     suspend fun thirdPartyLogin(body: V5ThirdPartyLoginBody): ResultHttpData {
         return getResultHttpData(20008) {
             withContext(Dispatchers.IO) {
-                apiService.thirdPartyLogin(body)
+                thirdPartyLoginRequest(body)
             }
         }
     }
@@ -679,7 +679,7 @@ class V5ApiRepository(internal val apiService: V5ApiService) {
     suspend fun thirdPartyLinkAccount(body: ThirdPartyLinkAccountBody): ResultHttpData {
         return getResultHttpData(20009) {
             withContext(Dispatchers.IO) {
-                apiService.thirdPartyLinkAccount(body)
+                thirdPartyLinkAccountRequest(body)
             }
         }
     }

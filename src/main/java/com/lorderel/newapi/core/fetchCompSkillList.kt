@@ -23,7 +23,7 @@ import retrofit2.Response
 /**
  * 新甲方? 技能清單
  * */
-suspend fun V5ApiRepository.fetchCompSkillList(): Response<MutableList<BaseOptionType>> {
+suspend fun V5ApiRepository.fetchCompSkillList(): Response<List<BaseOptionType>> {
     // requireNonNull throws a NullPointerException before any request is built if the action
     // string is null.
     val body = BaseActionBody(Objects.requireNonNull(ApiAction.getActionString(20088)))

@@ -23,7 +23,7 @@ import retrofit2.Response
 /**
  * 新甲方? 職務類別清單
  * */
-suspend fun V5ApiRepository.fetchDutyList(workType: Int): Response<MutableList<BaseOptionType>> {
+suspend fun V5ApiRepository.fetchDutyList(workType: Int): Response<List<BaseOptionType>> {
     // The action string must be non-null or requireNonNull throws before the call.
     val body = DutyListBody(
         Objects.requireNonNull(ApiAction.getActionString(20082)),

@@ -22,7 +22,7 @@ import retrofit2.Response
 /**
  * 新甲方? 科系清單
  * */
-suspend fun V5ApiRepository.fetchMajorList(): Response<MutableList<BaseOptionType>> {
+suspend fun V5ApiRepository.fetchMajorList(): Response<List<BaseOptionType>> {
     // requireNonNull throws a NullPointerException if the action string is null, so no request is
     // sent.
     val body = BaseActionBody(Objects.requireNonNull(ApiAction.getActionString(20086)))

@@ -25,7 +25,7 @@ suspend fun requestAppSetting(
     // json_data holds a one-key JSON object, so an id value of 3 is sent as {"id":3}.
     val body = AppSettingBody(
         action = ApiAction.getActionString(20214),
-        json_data = JSONObject().apply { put("id", appSettingId.value) }.toString()
+        data = JSONObject().apply { put("id", appSettingId.value) }.toString()
     )
 
     // 將 body 的每個屬性轉成 "名稱=值"

@@ -4,7 +4,7 @@
 package com.lorderel.newapi.model
 
 data class AIAssistantFeedbackBody(
-    val chatId: String,
+    val chatId: String?,
     val feedback: String,
     val platform: String = "16"
 )

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 
 data class AIAssistantSessionBindBody(
     @SerializedName("session_id")
-    val sessionId: String,
+    val sessionId: String?,
     @SerializedName("user_id")
-    val userId: String
+    val userId: String?
 )

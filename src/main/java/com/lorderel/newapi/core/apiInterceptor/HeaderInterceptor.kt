@@ -16,7 +16,7 @@ class HeaderInterceptor : Interceptor {
             chain.request()
                 .newBuilder()
                 .addHeader("track_1111_agent", ApiHeadersProvider.getAgentParams())
-                .addHeader("Accept-Language", PreferenceHelper.systemLanguage.second)
+                .addHeader("Accept-Language", PreferenceHelper.getSystemLanguage().second)
                 .build()
         )
     }

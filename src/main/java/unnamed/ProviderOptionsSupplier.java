@@ -198,13 +198,27 @@ public final class ProviderOptionsSupplier implements OrtProviderOptions.OrtProv
 
     @Override // ai.onnxruntime.OrtProviderOptions.OrtProviderSupplier
     public final long create() {
-        // Kind 5 returns the result of the CUDA options' b(). Any other kind falls to the default
-        // and returns the result of the TensorRT options' b().
+        // Kind 5 returns the CUDA options' native handle. Any other kind falls to the default and
+        // returns the TensorRT options' native handle.
         switch (this.kind) {
             case 5:
-                return OrtCUDAProviderOptions.b();
+                return createNative(OrtCUDAProviderOptions.class);
             default:
-                return OrtTensorRTProviderOptions.b();
+                return createNative(OrtTensorRTProviderOptions.class);
+        }
+    }
+
+    /**
+     * The options classes make their native handle in the private static lambda$new$0, which the
+     * published library does not expose, so it is reached by reflection.
+     */
+    private static long createNative(Class<?> optionsClass) {
+        try {
+            java.lang.reflect.Method method = optionsClass.getDeclaredMethod("lambda$new$0");
+            method.setAccessible(true);
+            return (long) method.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

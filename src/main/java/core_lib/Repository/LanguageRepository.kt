@@ -51,7 +51,7 @@ class LanguageRepository(private val context: Context,
         }
     }
 
-    fun getTranslatedText(@StringRes stringResId: Int, vararg formatArgs: Any): String {
+    fun getTranslatedText(@StringRes stringResId: Int, vararg formatArgs: Any?): String {
         return runBlocking {
             withContext(Dispatchers.IO) {
                 // The lookup key is the resource's entry name, not its int id.
@@ -92,7 +92,7 @@ class LanguageRepository(private val context: Context,
     /**
      * 使用 str id 去做翻譯，而不是 Android resource 的 int id；找不到翻譯時改用同名的 string resource
      */
-    fun getTranslatedTextByStrId(strId: String, vararg formatArgs: Any): String {
+    fun getTranslatedTextByStrId(strId: String, vararg formatArgs: Any?): String {
         return runBlocking {
             withContext(Dispatchers.IO) {
                 val systemLanguageCode = PreferenceHelper.systemLanguage.second

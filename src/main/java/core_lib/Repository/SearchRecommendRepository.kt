@@ -141,12 +141,12 @@ class SearchRecommendRepository(
             json.decodeFromString(ListSerializer(CustomAddressData.serializer()), searchRecommendEntity.customAddressesJson)
         }.getOrDefault(listOf()),
         cities = runCatching {
-            // An unreadable location string yields tw false and an empty resuestData.
+            // An unreadable location string yields isSelected false and an empty cities.
             json.decodeFromString(WorkLocationData.serializer(), searchRecommendEntity.workLocationJson)
         }.getOrDefault(
             WorkLocationData(
-                tw = false,
-                resuestData = listOf(),
+                isSelected = false,
+                cities = listOf(),
             )
         )
     )

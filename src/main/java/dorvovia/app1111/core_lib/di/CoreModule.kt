@@ -34,7 +34,7 @@ val coreModule =
         // Both arguments are resolved by type: the SavedStateHandle comes from the owning screen,
         // and LanguageRepository is the singleton from coreRepoModule.
         RegionPickerViewModel(
-            savedStateHandle = get(),
+            handle = get(),
             languageRepository = get()
         )
     }
@@ -44,7 +44,7 @@ val coreModule =
     }
 
     viewModel {
-        NationalityPickerViewModel(savedStateHandle = get())
+        NationalityPickerViewModel(handle = get())
     }
 
 }

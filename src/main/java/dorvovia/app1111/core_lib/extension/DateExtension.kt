@@ -45,7 +45,7 @@ fun LocalDate.coerceIn(min: LocalDate, max: LocalDate): LocalDate {
 fun Calendar.formatToString(format: String): String {
     return DateMethod.formatCalendar(
         calendar = this,
-        format = format
+        outputFormat = format
     )
 }
 
@@ -70,7 +70,7 @@ fun Long.isMoreThanDaysAway(target: Long, days: Long): Boolean {
  * @param outputFormat 目標格式
  * @return 重新格式化後的日期字串
  */
-fun String.reformatDate(inputFormat: String, outputFormat: String): String {
+fun String.reformatDate(inputFormat: String, outputFormat: String): String? {
     return DateMethod.reformat(this, inputFormat, outputFormat)
 }
 
@@ -80,7 +80,7 @@ fun String.reformatDate(inputFormat: String, outputFormat: String): String {
  * @param format 日期格式
  * @return Calendar 物件
  */
-fun String.toCalendar(format: String): Calendar {
+fun String.toCalendar(format: String): Calendar? {
     return DateMethod.parseToCalendar(this, format)
 }
 

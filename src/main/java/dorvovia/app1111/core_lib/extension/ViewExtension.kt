@@ -20,7 +20,7 @@ import android.widget.HorizontalScrollView
 import androidx.annotation.AttrRes
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.use
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -62,10 +62,10 @@ fun View.throttleClicks(
 ) {
     // When the view has no ViewTreeLifecycleOwner, for example before it is attached, this only
     // records an exception. No collection starts, so clicks do nothing.
-    ViewTreeLifecycleOwner.get(this)?.lifecycleScope ?: run {
+    findViewTreeLifecycleOwner()?.lifecycleScope ?: run {
         FirebaseCrashlytics.getInstance().recordException(IllegalStateException("No lifecycleScope found, maybe not attached to window."))
     }
-    ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.let { scope ->
+    findViewTreeLifecycleOwner()?.lifecycleScope?.let { scope ->
         clicks().throttleFirst(duration).onEach { onEach() }.launchIn(scope)
     }
 }
@@ -172,6 +172,9 @@ fun RecyclerView.resolveBottomSheetDialogScrollConflict(behavior: BottomSheetBeh
  * stored app mode, and any other value returns this unchanged. Any exception is logged and this is
  * returned.
  */
+fun resolveContextFromAndroidTheme(baseContext: Context, attrs: AttributeSet?): Context =
+    baseContext.resolveContextFromAndroidTheme(attrs)
+
 fun Context.resolveContextFromAndroidTheme(attrs: AttributeSet?): Context {
     return runCatching {
         val themeRes = if (attrs != null) {
@@ -242,6 +245,8 @@ fun HorizontalScrollView.scrollChildToStart(child: View, animate: Boolean = true
  * A resource reference is loaded through ContextCompat, and an inline color literal is returned as
  * is. A missing or non-color attribute is logged and yields 0.
  */
+fun themeColor(context: Context, @AttrRes attr: Int): Int = context.themeColor(attr)
+
 fun Context.themeColor(@AttrRes attr: Int): Int {
     return try {
         val typedValue = TypedValue()

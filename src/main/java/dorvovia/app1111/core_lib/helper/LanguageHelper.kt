@@ -25,7 +25,7 @@ class LanguageHelper private constructor(): KoinComponent {
 
     // Local copy of the repository's dictionary, refreshed by reloadDictionaryMap()
     private val dictionaryMap: MutableMap<String, String> by lazy {
-        languageRepository.dictionaryMap.toMutableMap()
+        languageRepository.getDictionaryMap().toMutableMap()
     }
 
     fun getTranslatedText(resId: Int, vararg formatArgs: Any?): String {
@@ -54,6 +54,6 @@ class LanguageHelper private constructor(): KoinComponent {
         // Clearing then refilling keeps the same map object, since the lazy property cannot be
         // reassigned.
         dictionaryMap.clear()
-        dictionaryMap.putAll(languageRepository.dictionaryMap)
+        dictionaryMap.putAll(languageRepository.getDictionaryMap())
     }
 }

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.edit
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import dorvovia.app1111.core_lib.preference.PreferenceKey
 import dorvovia.app1111.core_lib.preference.PreferenceType
 import dorvovia.app1111.core_lib.preference.PreferenceType.APP_SETTING
 import dorvovia.app1111.core_lib.preference.PreferenceType.LOCAL_DATA
@@ -26,8 +27,6 @@ import kotlin.reflect.KClass
 import kotlinx.parcelize.Parcelize
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import unnamed.ExceptionThrowers2
-import unnamed.HelperUtils
 import unnamed.ProviderOptionsSupplier
 import unnamed.TextUtils2
 
@@ -75,6 +74,11 @@ object PreferenceHelper : KoinComponent {
             }
         }
     }
+
+    // The property accessors below write and read through these, value or default first, key second.
+    private inline fun <reified T : Any> PreferenceUtil.setValue(value : T, key : String) = putPref(key, value)
+
+    private inline fun <reified T : Any> PreferenceUtil.getValue(default : T, key : String) : T = getPref(key, default)
 
     /**
      * Returns null when the set holds no PreferenceUtil of this type, and every caller turns that
@@ -684,7 +688,7 @@ object PreferenceHelper : KoinComponent {
             // Gson fills the pair's first and second fields, so {"first":3,"second":"Saved"}
             // yields Pair(3, "Saved"). Empty text gives null, and a parse exception is caught and
             // also gives null.
-            getGson().fromJson(json ?: "", type)
+            gson.fromJson(json ?: "", type)
         } catch (e : Exception) {
             null
         }
@@ -695,7 +699,7 @@ object PreferenceHelper : KoinComponent {
         return try {
             val type = object : TypeToken<Pair<Int, String>>() {}.type
             // Works the same way as the company folder getter, but reads the job folder key.
-            getGson().fromJson(json ?: "", type)
+            gson.fromJson(json ?: "", type)
         } catch (e : Exception) {
             null
         }
@@ -905,7 +909,7 @@ object PreferenceHelper : KoinComponent {
      * stored-but-absent id and id 0 look the same to callers.
      */
     var aiResumeUseHistoryTagId: Int?
-        set(value) { findSp(LOCAL_DATA)?.setValue(value, "aiResumeUseHistoryTagId") }
+        set(value) { findSp(LOCAL_DATA)?.putOrRemoveData("aiResumeUseHistoryTagId", value) }
         get() { return findSp(LOCAL_DATA)?.getValue(0,"aiResumeUseHistoryTagId")?:0}
 
 
@@ -1031,11 +1035,11 @@ object PreferenceHelper : KoinComponent {
             // the other branches follow the same pattern used by every getter in this class.
             when (type) {
                 Int::class -> {
-                    value = HelperUtils.getIntPref("" as Int, preferences, "resume_highschool") as String
+                    value = preferences.getInt("resume_highschool", "" as Int) as String
                 }
 
                 Long::class -> {
-                    value = HelperUtils.getLongPref("" as Long, preferences, "resume_highschool") as String
+                    value = preferences.getLong("resume_highschool", "" as Long) as String
 
                 }
 
@@ -1046,11 +1050,11 @@ object PreferenceHelper : KoinComponent {
                 }
 
                 Boolean::class -> {
-                    value = HelperUtils.getBooleanPref("" as Boolean, preferences, "resume_highschool") as String
+                    value = preferences.getBoolean("resume_highschool", "" as Boolean) as String
                 }
 
                 Float::class -> {
-                    value = HelperUtils.getFloatPref("" as Float, preferences, "resume_highschool") as String
+                    value = preferences.getFloat("resume_highschool", "" as Float) as String
                 }
 
                 else -> {
@@ -1084,11 +1088,11 @@ object PreferenceHelper : KoinComponent {
 
             when (type) {
                 Int::class -> {
-                    value = HelperUtils.getIntPref("" as Int, preferences, "resume_salary_type") as String
+                    value = preferences.getInt("resume_salary_type", "" as Int) as String
                 }
 
                 Long::class -> {
-                    value = HelperUtils.getLongPref("" as Long, preferences, "resume_salary_type") as String
+                    value = preferences.getLong("resume_salary_type", "" as Long) as String
 
                 }
 
@@ -1097,11 +1101,11 @@ object PreferenceHelper : KoinComponent {
                 }
 
                 Boolean::class -> {
-                    value = HelperUtils.getBooleanPref("" as Boolean, preferences, "resume_salary_type") as String
+                    value = preferences.getBoolean("resume_salary_type", "" as Boolean) as String
                 }
 
                 Float::class -> {
-                    value = HelperUtils.getFloatPref("" as Float, preferences, "resume_salary_type") as String
+                    value = preferences.getFloat("resume_salary_type", "" as Float) as String
                 }
 
                 else -> {
@@ -1129,11 +1133,11 @@ object PreferenceHelper : KoinComponent {
 
             when (type) {
                 Int::class -> {
-                    value = HelperUtils.getIntPref("" as Int, preferences, "resume_university") as String
+                    value = preferences.getInt("resume_university", "" as Int) as String
                 }
 
                 Long::class -> {
-                    value = HelperUtils.getLongPref("" as Long, preferences, "resume_university") as String
+                    value = preferences.getLong("resume_university", "" as Long) as String
 
                 }
 
@@ -1142,11 +1146,11 @@ object PreferenceHelper : KoinComponent {
                 }
 
                 Boolean::class -> {
-                    value = HelperUtils.getBooleanPref("" as Boolean, preferences, "resume_university") as String
+                    value = preferences.getBoolean("resume_university", "" as Boolean) as String
                 }
 
                 Float::class -> {
-                    value = HelperUtils.getFloatPref("" as Float, preferences, "resume_university") as String
+                    value = preferences.getFloat("resume_university", "" as Float) as String
                 }
 
                 else -> {
@@ -1174,11 +1178,11 @@ object PreferenceHelper : KoinComponent {
 
             when (type) {
                 Int::class -> {
-                    value = HelperUtils.getIntPref("" as Int, preferences, "SchoolList") as String
+                    value = preferences.getInt("SchoolList", "" as Int) as String
                 }
 
                 Long::class -> {
-                    value = HelperUtils.getLongPref("" as Long, preferences, "SchoolList") as String
+                    value = preferences.getLong("SchoolList", "" as Long) as String
 
                 }
 
@@ -1187,11 +1191,11 @@ object PreferenceHelper : KoinComponent {
                 }
 
                 Boolean::class -> {
-                    value = HelperUtils.getBooleanPref("" as Boolean, preferences, "SchoolList") as String
+                    value = preferences.getBoolean("SchoolList", "" as Boolean) as String
                 }
 
                 Float::class -> {
-                    value = HelperUtils.getFloatPref("" as Float, preferences, "SchoolList") as String
+                    value = preferences.getFloat("SchoolList", "" as Float) as String
                 }
 
                 else -> {
@@ -1219,11 +1223,11 @@ object PreferenceHelper : KoinComponent {
 
             when (type) {
                 Int::class -> {
-                    value = HelperUtils.getIntPref("" as Int, preferences, "SearchBusinList") as String
+                    value = preferences.getInt("SearchBusinList", "" as Int) as String
                 }
 
                 Long::class -> {
-                    value = HelperUtils.getLongPref("" as Long, preferences, "SearchBusinList") as String
+                    value = preferences.getLong("SearchBusinList", "" as Long) as String
 
                 }
 
@@ -1232,11 +1236,11 @@ object PreferenceHelper : KoinComponent {
                 }
 
                 Boolean::class -> {
-                    value = HelperUtils.getBooleanPref("" as Boolean, preferences, "SearchBusinList") as String
+                    value = preferences.getBoolean("SearchBusinList", "" as Boolean) as String
                 }
 
                 Float::class -> {
-                    value = HelperUtils.getFloatPref("" as Float, preferences, "SearchBusinList") as String
+                    value = preferences.getFloat("SearchBusinList", "" as Float) as String
                 }
 
                 else -> {
@@ -1264,11 +1268,11 @@ object PreferenceHelper : KoinComponent {
 
             when (type) {
                 Int::class -> {
-                    value = HelperUtils.getIntPref("" as Int, preferences, "SearchConditionTypeList") as String
+                    value = preferences.getInt("SearchConditionTypeList", "" as Int) as String
                 }
 
                 Long::class -> {
-                    value = HelperUtils.getLongPref("" as Long, preferences, "SearchConditionTypeList") as String
+                    value = preferences.getLong("SearchConditionTypeList", "" as Long) as String
 
                 }
 
@@ -1277,11 +1281,11 @@ object PreferenceHelper : KoinComponent {
                 }
 
                 Boolean::class -> {
-                    value = HelperUtils.getBooleanPref("" as Boolean, preferences, "SearchConditionTypeList") as String
+                    value = preferences.getBoolean("SearchConditionTypeList", "" as Boolean) as String
                 }
 
                 Float::class -> {
-                    value = HelperUtils.getFloatPref("" as Float, preferences, "SearchConditionTypeList") as String
+                    value = preferences.getFloat("SearchConditionTypeList", "" as Float) as String
                 }
 
                 else -> {
@@ -1309,11 +1313,11 @@ object PreferenceHelper : KoinComponent {
 
             when (type) {
                 Int::class -> {
-                    value = HelperUtils.getIntPref("" as Int, preferences, "SearchMRTList") as String
+                    value = preferences.getInt("SearchMRTList", "" as Int) as String
                 }
 
                 Long::class -> {
-                    value = HelperUtils.getLongPref("" as Long, preferences, "SearchMRTList") as String
+                    value = preferences.getLong("SearchMRTList", "" as Long) as String
 
                 }
 
@@ -1322,11 +1326,11 @@ object PreferenceHelper : KoinComponent {
                 }
 
                 Boolean::class -> {
-                    value = HelperUtils.getBooleanPref("" as Boolean, preferences, "SearchMRTList") as String
+                    value = preferences.getBoolean("SearchMRTList", "" as Boolean) as String
                 }
 
                 Float::class -> {
-                    value = HelperUtils.getFloatPref("" as Float, preferences, "SearchMRTList") as String
+                    value = preferences.getFloat("SearchMRTList", "" as Float) as String
                 }
 
                 else -> {
@@ -1356,11 +1360,11 @@ object PreferenceHelper : KoinComponent {
             // Boolean or leave the method; the fixed Boolean::class selects getBoolean.
             value = when (type) {
                 Int::class -> {
-                    HelperUtils.getIntPref(false as Int, preferences, "search_result_application_box_hint_watched") as Boolean
+                    preferences.getInt("search_result_application_box_hint_watched", false as Int) as Boolean
                 }
 
                 Long::class -> {
-                    HelperUtils.getLongPref(false as Long, preferences, "search_result_application_box_hint_watched") as Boolean
+                    preferences.getLong("search_result_application_box_hint_watched", false as Long) as Boolean
 
                 }
 
@@ -1373,7 +1377,7 @@ object PreferenceHelper : KoinComponent {
                 }
 
                 Float::class -> {
-                    HelperUtils.getFloatPref(false as Float, preferences, "search_result_application_box_hint_watched") as Boolean
+                    preferences.getFloat("search_result_application_box_hint_watched", false as Float) as Boolean
                 }
 
                 else -> {
@@ -1404,11 +1408,11 @@ object PreferenceHelper : KoinComponent {
 
             when (type) {
                 Int::class -> {
-                    value = HelperUtils.getIntPref("" as Int, preferences, "SearchSchoolList") as String
+                    value = preferences.getInt("SearchSchoolList", "" as Int) as String
                 }
 
                 Long::class -> {
-                    value = HelperUtils.getLongPref("" as Long, preferences, "SearchSchoolList") as String
+                    value = preferences.getLong("SearchSchoolList", "" as Long) as String
 
                 }
 
@@ -1417,11 +1421,11 @@ object PreferenceHelper : KoinComponent {
                 }
 
                 Boolean::class -> {
-                    value = HelperUtils.getBooleanPref("" as Boolean, preferences, "SearchSchoolList") as String
+                    value = preferences.getBoolean("SearchSchoolList", "" as Boolean) as String
                 }
 
                 Float::class -> {
-                    value = HelperUtils.getFloatPref("" as Float, preferences, "SearchSchoolList") as String
+                    value = preferences.getFloat("SearchSchoolList", "" as Float) as String
                 }
 
                 else -> {
@@ -1449,11 +1453,11 @@ object PreferenceHelper : KoinComponent {
 
             when (type) {
                 Int::class -> {
-                    value = HelperUtils.getIntPref("" as Int, preferences, "SearchTrainList") as String
+                    value = preferences.getInt("SearchTrainList", "" as Int) as String
                 }
 
                 Long::class -> {
-                    value = HelperUtils.getLongPref("" as Long, preferences, "SearchTrainList") as String
+                    value = preferences.getLong("SearchTrainList", "" as Long) as String
 
                 }
 
@@ -1462,11 +1466,11 @@ object PreferenceHelper : KoinComponent {
                 }
 
                 Boolean::class -> {
-                    value = HelperUtils.getBooleanPref("" as Boolean, preferences, "SearchTrainList") as String
+                    value = preferences.getBoolean("SearchTrainList", "" as Boolean) as String
                 }
 
                 Float::class -> {
-                    value = HelperUtils.getFloatPref("" as Float, preferences, "SearchTrainList") as String
+                    value = preferences.getFloat("SearchTrainList", "" as Float) as String
                 }
 
                 else -> {
@@ -1494,11 +1498,11 @@ object PreferenceHelper : KoinComponent {
 
             when (type) {
                 Int::class -> {
-                    value = HelperUtils.getIntPref("" as Int, preferences, "selected_resume_guid") as String
+                    value = preferences.getInt("selected_resume_guid", "" as Int) as String
                 }
 
                 Long::class -> {
-                    value = HelperUtils.getLongPref("" as Long, preferences, "selected_resume_guid") as String
+                    value = preferences.getLong("selected_resume_guid", "" as Long) as String
 
                 }
 
@@ -1507,11 +1511,11 @@ object PreferenceHelper : KoinComponent {
                 }
 
                 Boolean::class -> {
-                    value = HelperUtils.getBooleanPref("" as Boolean, preferences, "selected_resume_guid") as String
+                    value = preferences.getBoolean("selected_resume_guid", "" as Boolean) as String
                 }
 
                 Float::class -> {
-                    value = HelperUtils.getFloatPref("" as Float, preferences, "selected_resume_guid") as String
+                    value = preferences.getFloat("selected_resume_guid", "" as Float) as String
                 }
 
                 else -> {
@@ -1539,11 +1543,11 @@ object PreferenceHelper : KoinComponent {
 
             value = when (type) {
                 Int::class -> {
-                    HelperUtils.getIntPref(true as Int, preferences, "Last_stay_alert_flag_noshow") as Boolean
+                    preferences.getInt("Last_stay_alert_flag_noshow", true as Int) as Boolean
                 }
 
                 Long::class -> {
-                    HelperUtils.getLongPref(true as Long, preferences, "Last_stay_alert_flag_noshow") as Boolean
+                    preferences.getLong("Last_stay_alert_flag_noshow", true as Long) as Boolean
 
                 }
 
@@ -1558,7 +1562,7 @@ object PreferenceHelper : KoinComponent {
                 }
 
                 Float::class -> {
-                    HelperUtils.getFloatPref(true as Float, preferences, "Last_stay_alert_flag_noshow") as Boolean
+                    preferences.getFloat("Last_stay_alert_flag_noshow", true as Float) as Boolean
                 }
 
                 else -> {
@@ -1591,11 +1595,11 @@ object PreferenceHelper : KoinComponent {
 
             when (type) {
                 Int::class -> {
-                    value = HelperUtils.getIntPref("" as Int, preferences, "signup_importing_resume") as String
+                    value = preferences.getInt("signup_importing_resume", "" as Int) as String
                 }
 
                 Long::class -> {
-                    value = HelperUtils.getLongPref("" as Long, preferences, "signup_importing_resume") as String
+                    value = preferences.getLong("signup_importing_resume", "" as Long) as String
 
                 }
 
@@ -1606,11 +1610,11 @@ object PreferenceHelper : KoinComponent {
                 }
 
                 Boolean::class -> {
-                    value = HelperUtils.getBooleanPref("" as Boolean, preferences, "signup_importing_resume") as String
+                    value = preferences.getBoolean("signup_importing_resume", "" as Boolean) as String
                 }
 
                 Float::class -> {
-                    value = HelperUtils.getFloatPref("" as Float, preferences, "signup_importing_resume") as String
+                    value = preferences.getFloat("signup_importing_resume", "" as Float) as String
                 }
 
                 else -> {
@@ -1715,7 +1719,7 @@ object PreferenceHelper : KoinComponent {
             // The anonymous TypeToken subclass keeps the generic Set<String> type at runtime,
             // which type erasure would otherwise lose, so Gson knows to build a set of strings.
             val type: Type = (object : TypeToken<Set<String>>() {}).type
-            val result: Set<String> = getGson().fromJson(rawValue, type)
+            val result: Set<String> = gson.fromJson(rawValue, type)
             return result
 
         } catch (e1: Exception) {
@@ -2135,7 +2139,7 @@ object PreferenceHelper : KoinComponent {
                 // not primitive
                 String::class -> editor.putString("BenefitList", value as String)
                 else -> {
-                    ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                    throw IllegalArgumentException("Unsupported type")
                     // Because let is inline, this return leaves setBenefitList itself rather than
                     // just the lambda, so apply is skipped whenever this branch runs.
                     return
@@ -2164,7 +2168,7 @@ object PreferenceHelper : KoinComponent {
                 // not primitive
                 String::class -> editor.putString("CertifyList", value as String)
                 else -> {
-                    ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                    throw IllegalArgumentException("Unsupported type")
                     return
                 }
             }
@@ -2189,7 +2193,7 @@ object PreferenceHelper : KoinComponent {
                 // not primitive
                 String::class -> editor.putString("CityList", value as String)
                 else -> {
-                    ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                    throw IllegalArgumentException("Unsupported type")
                     return
                 }
             }
@@ -2213,7 +2217,7 @@ object PreferenceHelper : KoinComponent {
                 Float::class -> editor.putFloat("collectionLink", value as Float)
                 Boolean::class -> editor.putBoolean("collectionLink", value as Boolean)
                 else -> {
-                    ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                    throw IllegalArgumentException("Unsupported type")
                     return
                 }
             }
@@ -2238,7 +2242,7 @@ object PreferenceHelper : KoinComponent {
                 // not primitive
                 String::class -> editor.putString("comapny_detail_fragment", value as String)
                 else -> {
-                    ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                    throw IllegalArgumentException("Unsupported type")
                     return
                 }
             }
@@ -2261,7 +2265,7 @@ object PreferenceHelper : KoinComponent {
                 // not primitive
                 String::class -> editor.putString("CompSkillList", value as String)
                 else -> {
-                    ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                    throw IllegalArgumentException("Unsupported type")
                     return
                 }
             }
@@ -2284,7 +2288,7 @@ object PreferenceHelper : KoinComponent {
                 Float::class -> editor.putFloat("custom_theme", value as Float)
                 Boolean::class -> editor.putBoolean("custom_theme", value as Boolean)
                 else -> {
-                    ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                    throw IllegalArgumentException("Unsupported type")
                     return
                 }
             }
@@ -2307,7 +2311,7 @@ object PreferenceHelper : KoinComponent {
                 Float::class -> editor.putFloat("debug_ignore_login_verify", value as Float)
                 Boolean::class -> editor.putBoolean("debug_ignore_login_verify", value as Boolean)
                 else -> {
-                    ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                    throw IllegalArgumentException("Unsupported type")
                     return
                 }
             }
@@ -2330,7 +2334,7 @@ object PreferenceHelper : KoinComponent {
                 Float::class -> editor.putFloat("DECLARATION_HIDE_TIME", value as Float)
                 Boolean::class -> editor.putBoolean("DECLARATION_HIDE_TIME", value as Boolean)
                 else -> {
-                    ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                    throw IllegalArgumentException("Unsupported type")
                     return
                 }
             }
@@ -2352,7 +2356,7 @@ object PreferenceHelper : KoinComponent {
                 Float::class -> editor.putFloat("delivery", value as Float)
                 Boolean::class -> editor.putBoolean("delivery", value as Boolean)
                 else -> {
-                    ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                    throw IllegalArgumentException("Unsupported type")
                     return
                 }
             }
@@ -2376,7 +2380,7 @@ object PreferenceHelper : KoinComponent {
                 // not primitive
                 String::class -> editor.putString("DeviceID", value as String)
                 else -> {
-                    ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                    throw IllegalArgumentException("Unsupported type")
                     return
                 }
             }
@@ -2398,7 +2402,7 @@ object PreferenceHelper : KoinComponent {
                 Float::class -> editor.putFloat("fingerprint_permission", value as Float)
                 Boolean::class -> editor.putBoolean("fingerprint_permission", value as Boolean)
                 else -> {
-                    ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                    throw IllegalArgumentException("Unsupported type")
                     return
                 }
             }
@@ -2424,7 +2428,7 @@ object PreferenceHelper : KoinComponent {
                 // not primitive
                 String::class -> editor.putString("fast_on_job_home_filter_setting", value as String)
                 else -> {
-                    ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                    throw IllegalArgumentException("Unsupported type")
                     return
                 }
             }
@@ -2470,9 +2474,8 @@ object PreferenceHelper : KoinComponent {
                 Long::class -> sharedPreferences.edit().putLong("Fbid", value as Long)?.apply()
                 else -> {
                     // Reached only when the subject matches none of the five listed classes. It
-                    // passes the message "Unsupported type" to
-                    // ExceptionThrowers2.throwIllegalArgument.
-                    ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                    // throws IllegalArgumentException with the message "Unsupported type".
+                    throw IllegalArgumentException("Unsupported type")
                 }
             }
         }
@@ -2494,7 +2497,7 @@ object PreferenceHelper : KoinComponent {
                     .putBoolean("TokenID", value as Boolean)?.apply()
                 Long::class -> sharedPreferences.edit().putLong("TokenID", value as Long)?.apply()
                 else -> {
-                    ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                    throw IllegalArgumentException("Unsupported type")
                 }
             }
         }
@@ -2521,7 +2524,7 @@ object PreferenceHelper : KoinComponent {
                 Long::class -> sharedPreferences.edit()
                     .putLong("flag_refresh_new_token_id", value as Long)?.apply()
                 else -> {
-                    ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                    throw IllegalArgumentException("Unsupported type")
                 }
             }
         }
@@ -2547,7 +2550,7 @@ object PreferenceHelper : KoinComponent {
                 Long::class -> sharedPreferences.edit()
                     .putLong("IS_FIRST_TO_START_APP_DATE", value as Long)?.apply()
                 else -> {
-                    ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                    throw IllegalArgumentException("Unsupported type")
                 }
             }
         }
@@ -2572,7 +2575,7 @@ object PreferenceHelper : KoinComponent {
                 Long::class -> sharedPreferences.edit()
                     .putLong("function_switch_data", value as Long)?.apply()
                 else -> {
-                    ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                    throw IllegalArgumentException("Unsupported type")
                 }
             }
         }
@@ -2598,7 +2601,7 @@ object PreferenceHelper : KoinComponent {
                 Long::class -> sharedPreferences.edit()
                     .putLong("function_switch_version", value as Long)?.apply()
                 else -> {
-                    ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                    throw IllegalArgumentException("Unsupported type")
                 }
             }
         }
@@ -2622,7 +2625,7 @@ object PreferenceHelper : KoinComponent {
                 Long::class -> sharedPreferences.edit()
                     .putLong("future_interview", value as Long)?.apply()
                 else -> {
-                    ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                    throw IllegalArgumentException("Unsupported type")
                 }
             }
         }
@@ -2642,7 +2645,7 @@ object PreferenceHelper : KoinComponent {
                     .putBoolean("Googleid", value as Boolean)?.apply()
                 Long::class -> sharedPreferences.edit().putLong("Googleid", value as Long)?.apply()
                 else -> {
-                    ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                    throw IllegalArgumentException("Unsupported type")
                 }
             }
         }
@@ -2666,7 +2669,7 @@ object PreferenceHelper : KoinComponent {
                 Long::class -> sharedPreferences.edit()
                     .putLong("guideHome_2", value as Long)?.apply()
                 else -> {
-                    ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                    throw IllegalArgumentException("Unsupported type")
                 }
             }
         }
@@ -2690,7 +2693,7 @@ object PreferenceHelper : KoinComponent {
                 Long::class -> sharedPreferences.edit()
                     .putLong("guideHome_3", value as Long)?.apply()
                 else -> {
-                    ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                    throw IllegalArgumentException("Unsupported type")
                 }
             }
         }
@@ -2714,7 +2717,7 @@ object PreferenceHelper : KoinComponent {
                 Long::class -> sharedPreferences.edit()
                     .putLong("guideMatch_1", value as Long)?.apply()
                 else -> {
-                    ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                    throw IllegalArgumentException("Unsupported type")
                 }
             }
         }
@@ -2738,7 +2741,7 @@ object PreferenceHelper : KoinComponent {
                 Long::class -> sharedPreferences.edit()
                     .putLong("guideMatch_2", value as Long)?.apply()
                 else -> {
-                    ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                    throw IllegalArgumentException("Unsupported type")
                 }
             }
         }
@@ -2762,7 +2765,7 @@ object PreferenceHelper : KoinComponent {
                 Long::class -> sharedPreferences.edit()
                     .putLong("guideVoiceSearch1", value as Long)?.apply()
                 else -> {
-                    ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                    throw IllegalArgumentException("Unsupported type")
                 }
             }
         }
@@ -2787,7 +2790,7 @@ object PreferenceHelper : KoinComponent {
                 Long::class -> sharedPreferences.edit()
                     .putLong("guideVoiceSearch2", value as Long)?.apply()
                 else -> {
-                    ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                    throw IllegalArgumentException("Unsupported type")
                 }
             }
         }
@@ -2796,7 +2799,7 @@ object PreferenceHelper : KoinComponent {
 
     fun setParamEMPVersionJson(value: String) {
         findSp(PreferenceType.LOCAL_DATA)?.let { preferenceUtil ->
-            preferenceUtil.getSharedPreferences().edit().let { editor ->
+            preferenceUtil.sharedPreferences.edit().let { editor ->
                 val valueClass: KClass<*> = String::class
                 when (valueClass) {
                     Int::class -> editor.putInt("paramEmpVisionJson", value as Int)
@@ -2805,7 +2808,7 @@ object PreferenceHelper : KoinComponent {
                     Boolean::class -> editor.putBoolean("paramEmpVisionJson", value as Boolean)
                     Float::class -> editor.putFloat("paramEmpVisionJson", value as Float)
                     else -> {
-                        ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                        throw IllegalArgumentException("Unsupported type")
                         return
                     }
                 }.apply()
@@ -2817,7 +2820,7 @@ object PreferenceHelper : KoinComponent {
 
     fun setParamFindVersionJson(value: String) {
         findSp(PreferenceType.LOCAL_DATA)?.let { preferenceUtil ->
-            preferenceUtil.getSharedPreferences().edit().let { editor ->
+            preferenceUtil.sharedPreferences.edit().let { editor ->
                 val valueClass: KClass<*> = String::class
                 when (valueClass) {
                     Int::class -> editor.putInt("paramFindVisionJson", value as Int)
@@ -2826,7 +2829,7 @@ object PreferenceHelper : KoinComponent {
                     Boolean::class -> editor.putBoolean("paramFindVisionJson", value as Boolean)
                     Float::class -> editor.putFloat("paramFindVisionJson", value as Float)
                     else -> {
-                        ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                        throw IllegalArgumentException("Unsupported type")
                         return
                     }
                 }.apply()
@@ -2838,7 +2841,7 @@ object PreferenceHelper : KoinComponent {
 
     fun setParamResumeVersionJson(value: String) {
         findSp(PreferenceType.LOCAL_DATA)?.let { preferenceUtil ->
-            preferenceUtil.getSharedPreferences().edit().let { editor ->
+            preferenceUtil.sharedPreferences.edit().let { editor ->
                 val valueClass: KClass<*> = String::class
                 when (valueClass) {
                     Int::class -> editor.putInt("paramResumeVisionJson", value as Int)
@@ -2847,7 +2850,7 @@ object PreferenceHelper : KoinComponent {
                     Boolean::class -> editor.putBoolean("paramResumeVisionJson", value as Boolean)
                     Float::class -> editor.putFloat("paramResumeVisionJson", value as Float)
                     else -> {
-                        ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                        throw IllegalArgumentException("Unsupported type")
                         return
                     }
                 }.apply()
@@ -2859,7 +2862,7 @@ object PreferenceHelper : KoinComponent {
 
     fun setPartTimeHomeFilterSetting(value: String) {
         findSp(PreferenceType.APP_SETTING)?.let { preferenceUtil ->
-            preferenceUtil.getSharedPreferences().edit().let { editor ->
+            preferenceUtil.sharedPreferences.edit().let { editor ->
                 val valueClass: KClass<*> = String::class
                 when (valueClass) {
                     Int::class -> editor.putInt("part_time_home_filter_setting", value as Int)
@@ -2868,7 +2871,7 @@ object PreferenceHelper : KoinComponent {
                     Boolean::class -> editor.putBoolean("part_time_home_filter_setting", value as Boolean)
                     Float::class -> editor.putFloat("part_time_home_filter_setting", value as Float)
                     else -> {
-                        ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                        throw IllegalArgumentException("Unsupported type")
                         return
                     }
                 }.apply()
@@ -2880,11 +2883,11 @@ object PreferenceHelper : KoinComponent {
 
     fun setPartTimeMode(value: Boolean?) {
         findSp(PreferenceType.LOCAL_DATA)?.let { preferenceUtil ->
-            preferenceUtil.getSharedPreferences().edit().let { editor ->
+            preferenceUtil.sharedPreferences.edit().let { editor ->
                 if (value == null) {
-                    editor.remove("is_part_time_mode")
+                    editor.remove("is_part_time_mode").apply()
                 } else {
-                    preferenceUtil.getSharedPreferences()
+                    preferenceUtil.sharedPreferences
                         .edit()
                         .let { editor ->
                             val valueClass: KClass<*> = Boolean::class
@@ -2895,13 +2898,13 @@ object PreferenceHelper : KoinComponent {
                                 Boolean::class -> editor.putBoolean("is_part_time_mode", value)
                                 Float::class -> editor.putFloat("is_part_time_mode", value as Float)
                                 else -> {
-                                    ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                                    throw IllegalArgumentException("Unsupported type")
                                     return
                                 }
                             }.apply()
                         }
                 }
-            }.apply()
+            }
 
         }
 
@@ -2909,7 +2912,7 @@ object PreferenceHelper : KoinComponent {
 
     fun setPassInterview(value: Boolean) {
         findSp(PreferenceType.LOCAL_DATA)?.let { preferenceUtil ->
-            preferenceUtil.getSharedPreferences().edit().let { editor ->
+            preferenceUtil.sharedPreferences.edit().let { editor ->
                 val valueClass: KClass<*> = Boolean::class
                 when (valueClass) {
                     Int::class -> editor.putInt("pass_interview", value as Int)
@@ -2918,7 +2921,7 @@ object PreferenceHelper : KoinComponent {
                     Boolean::class -> editor.putBoolean("pass_interview", value)
                     Float::class -> editor.putFloat("pass_interview", value as Float)
                     else -> {
-                        ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                        throw IllegalArgumentException("Unsupported type")
                         return
                     }
                 }.apply()
@@ -2930,7 +2933,7 @@ object PreferenceHelper : KoinComponent {
 
     fun setPassword(value: String) {
         findSp(PreferenceType.LOCAL_DATA)?.let { preferenceUtil ->
-            preferenceUtil.getSharedPreferences().edit().let { editor ->
+            preferenceUtil.sharedPreferences.edit().let { editor ->
                 val valueClass: KClass<*> = String::class
                 when (valueClass) {
                     Int::class -> editor.putInt("password", value as Int)
@@ -2939,7 +2942,7 @@ object PreferenceHelper : KoinComponent {
                     Boolean::class -> editor.putBoolean("password", value as Boolean)
                     Float::class -> editor.putFloat("password", value as Float)
                     else -> {
-                        ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                        throw IllegalArgumentException("Unsupported type")
                         return
                     }
                 }.apply()
@@ -2951,7 +2954,7 @@ object PreferenceHelper : KoinComponent {
 
     fun setPhoneModel(value: String) {
         findSp(PreferenceType.LOCAL_DATA)?.let { preferenceUtil ->
-            preferenceUtil.getSharedPreferences().edit().let { editor ->
+            preferenceUtil.sharedPreferences.edit().let { editor ->
                 val valueClass: KClass<*> = String::class
                 when (valueClass) {
                     Int::class -> editor.putInt("PhoneModel", value as Int)
@@ -2960,7 +2963,7 @@ object PreferenceHelper : KoinComponent {
                     Boolean::class -> editor.putBoolean("PhoneModel", value as Boolean)
                     Float::class -> editor.putFloat("PhoneModel", value as Float)
                     else -> {
-                        ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                        throw IllegalArgumentException("Unsupported type")
                         return
                     }
                 }.apply()
@@ -2972,7 +2975,7 @@ object PreferenceHelper : KoinComponent {
 
     fun setQuickJobSearch(value: String) {
         findSp(PreferenceType.LOCAL_DATA)?.let { preferenceUtil ->
-            preferenceUtil.getSharedPreferences().edit().let { editor ->
+            preferenceUtil.sharedPreferences.edit().let { editor ->
                 val valueClass: KClass<*> = String::class
                 when (valueClass) {
                     Int::class -> editor.putInt("everyDayJobSearch", value as Int)
@@ -2981,7 +2984,7 @@ object PreferenceHelper : KoinComponent {
                     Boolean::class -> editor.putBoolean("everyDayJobSearch", value as Boolean)
                     Float::class -> editor.putFloat("everyDayJobSearch", value as Float)
                     else -> {
-                        ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                        throw IllegalArgumentException("Unsupported type")
                         return
                     }
                 }.apply()
@@ -2993,7 +2996,7 @@ object PreferenceHelper : KoinComponent {
 
     fun setRegisterTimeStamp(value: String) {
         findSp(PreferenceType.LOCAL_DATA)?.let { preferenceUtil ->
-            preferenceUtil.getSharedPreferences().edit().let { editor ->
+            preferenceUtil.sharedPreferences.edit().let { editor ->
                 val valueClass: KClass<*> = String::class
                 when (valueClass) {
                     Int::class -> editor.putInt("Register_time_stamp", value as Int)
@@ -3002,7 +3005,7 @@ object PreferenceHelper : KoinComponent {
                     Boolean::class -> editor.putBoolean("Register_time_stamp", value as Boolean)
                     Float::class -> editor.putFloat("Register_time_stamp", value as Float)
                     else -> {
-                        ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                        throw IllegalArgumentException("Unsupported type")
                         return
                     }
                 }.apply()
@@ -3014,7 +3017,7 @@ object PreferenceHelper : KoinComponent {
 
     fun setRemoteAppResource(value: String) {
         findSp(PreferenceType.APP_SETTING)?.let { preferenceUtil ->
-            preferenceUtil.getSharedPreferences().edit().let { editor ->
+            preferenceUtil.sharedPreferences.edit().let { editor ->
                 val valueClass: KClass<*> = String::class
                 when (valueClass) {
                     Int::class -> editor.putInt("remote_app_resource", value as Int)
@@ -3023,7 +3026,7 @@ object PreferenceHelper : KoinComponent {
                     Boolean::class -> editor.putBoolean("remote_app_resource", value as Boolean)
                     Float::class -> editor.putFloat("remote_app_resource", value as Float)
                     else -> {
-                        ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                        throw IllegalArgumentException("Unsupported type")
                         return
                     }
                 }.apply()
@@ -3035,7 +3038,7 @@ object PreferenceHelper : KoinComponent {
 
     fun setRequiredResume(value: Boolean) {
         findSp(PreferenceType.LOCAL_DATA)?.let { preferenceUtil ->
-            preferenceUtil.getSharedPreferences().edit().let { editor ->
+            preferenceUtil.sharedPreferences.edit().let { editor ->
                 val valueClass: KClass<*> = Boolean::class
                 when (valueClass) {
                     Int::class -> editor.putInt("requiredResume", value as Int)
@@ -3044,7 +3047,7 @@ object PreferenceHelper : KoinComponent {
                     Boolean::class -> editor.putBoolean("requiredResume", value)
                     Float::class -> editor.putFloat("requiredResume", value as Float)
                     else -> {
-                        ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                        throw IllegalArgumentException("Unsupported type")
                         return
                     }
                 }.apply()
@@ -3056,7 +3059,7 @@ object PreferenceHelper : KoinComponent {
 
     fun setRequiredResume2(value: Boolean) {
         findSp(PreferenceType.LOCAL_DATA)?.let { preferenceUtil ->
-            preferenceUtil.getSharedPreferences().edit().let { editor ->
+            preferenceUtil.sharedPreferences.edit().let { editor ->
                 val valueClass: KClass<*> = Boolean::class
                 when (valueClass) {
                     Int::class -> editor.putInt("requiredResume2", value as Int)
@@ -3065,7 +3068,7 @@ object PreferenceHelper : KoinComponent {
                     Boolean::class -> editor.putBoolean("requiredResume2", value)
                     Float::class -> editor.putFloat("requiredResume2", value as Float)
                     else -> {
-                        ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                        throw IllegalArgumentException("Unsupported type")
                         return
                     }
                 }.apply()
@@ -3077,7 +3080,7 @@ object PreferenceHelper : KoinComponent {
 
     fun setResumeAutoUpdate(value: Boolean) {
         findSp(PreferenceType.LOCAL_DATA)?.let { preferenceUtil ->
-            preferenceUtil.getSharedPreferences().edit().let { editor ->
+            preferenceUtil.sharedPreferences.edit().let { editor ->
                 val valueClass: KClass<*> = Boolean::class
                 when (valueClass) {
                     Int::class -> editor.putInt("resume_auto_update", value as Int)
@@ -3086,7 +3089,7 @@ object PreferenceHelper : KoinComponent {
                     Boolean::class -> editor.putBoolean("resume_auto_update", value)
                     Float::class -> editor.putFloat("resume_auto_update", value as Float)
                     else -> {
-                        ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                        throw IllegalArgumentException("Unsupported type")
                         return
                     }
                 }.apply()
@@ -3141,7 +3144,7 @@ MARK: - Search
             else -> {
                 // The return after this call means that, if control comes back, apply is never
                 // reached and the staged editor is dropped without writing.
-                ExceptionThrowers2.throwException("Unsupported type")
+                throw IllegalArgumentException("Unsupported type")
                 return
             }
         }.apply()
@@ -3161,7 +3164,7 @@ MARK: - Search
             Boolean::class -> editor.putBoolean("SearchSchoolList", value as Boolean)
             Float::class -> editor.putFloat("SearchSchoolList", value as Float)
             else -> {
-                ExceptionThrowers2.throwException("Unsupported type")
+                throw IllegalArgumentException("Unsupported type")
                 return
             }
         }.apply()
@@ -3182,7 +3185,7 @@ MARK: - Search
             Boolean::class -> editor.putBoolean("SearchTrainList", value as Boolean)
             Float::class -> editor.putFloat("SearchTrainList", value as Float)
             else -> {
-                ExceptionThrowers2.throwException("Unsupported type")
+                throw IllegalArgumentException("Unsupported type")
                 return
             }
         }.apply()
@@ -3203,7 +3206,7 @@ MARK: - Search
             Boolean::class -> editor.putBoolean("SchoolList", value as Boolean)
             Float::class -> editor.putFloat("SchoolList", value as Float)
             else -> {
-                ExceptionThrowers2.throwException("Unsupported type")
+                throw IllegalArgumentException("Unsupported type")
                 return
             }
         }.apply()
@@ -3224,7 +3227,7 @@ MARK: - Search
             Boolean::class -> editor.putBoolean("SearchConditionTypeList", value as Boolean)
             Float::class -> editor.putFloat("SearchConditionTypeList", value as Float)
             else -> {
-                ExceptionThrowers2.throwException("Unsupported type")
+                throw IllegalArgumentException("Unsupported type")
                 return
             }
         }.apply()
@@ -3245,7 +3248,7 @@ MARK: - Search
             Boolean::class -> editor.putBoolean("SearchMRTList", value as Boolean)
             Float::class -> editor.putFloat("SearchMRTList", value as Float)
             else -> {
-                ExceptionThrowers2.throwException("Unsupported type")
+                throw IllegalArgumentException("Unsupported type")
                 return
             }
         }.apply()
@@ -3274,7 +3277,7 @@ MARK: - Search
             Boolean::class -> editor.putBoolean("resume_highschool", value as Boolean)
             Float::class -> editor.putFloat("resume_highschool", value as Float)
             else -> {
-                ExceptionThrowers2.throwException("Unsupported type")
+                throw IllegalArgumentException("Unsupported type")
                 return
             }
         }.apply()
@@ -3294,7 +3297,7 @@ MARK: - Search
             Boolean::class -> editor.putBoolean("resume_university", value as Boolean)
             Float::class -> editor.putFloat("resume_university", value as Float)
             else -> {
-                ExceptionThrowers2.throwException("Unsupported type")
+                throw IllegalArgumentException("Unsupported type")
                 return
             }
         }.apply()
@@ -3314,7 +3317,7 @@ MARK: - Search
             Boolean::class -> editor.putBoolean("resume_elementary", value as Boolean)
             Float::class -> editor.putFloat("resume_elementary", value as Float)
             else -> {
-                ExceptionThrowers2.throwException("Unsupported type")
+                throw IllegalArgumentException("Unsupported type")
                 return
             }
         }.apply()
@@ -3334,7 +3337,7 @@ MARK: - Search
             Boolean::class -> editor.putBoolean("resume_salary_type", value as Boolean)
             Float::class -> editor.putFloat("resume_salary_type", value as Float)
             else -> {
-                ExceptionThrowers2.throwException("Unsupported type")
+                throw IllegalArgumentException("Unsupported type")
                 return
             }
         }.apply()
@@ -3354,7 +3357,7 @@ MARK: - Search
             Boolean::class -> editor.putBoolean("selected_resume_guid", value as Boolean)
             Float::class -> editor.putFloat("selected_resume_guid", value as Float)
             else -> {
-                ExceptionThrowers2.throwException("Unsupported type")
+                throw IllegalArgumentException("Unsupported type")
                 return
             }
         }.apply()
@@ -3381,7 +3384,7 @@ MARK: - Search
             Boolean::class -> editor.putBoolean("search_result_application_box_hint_watched", value)
             Float::class -> editor.putFloat("search_result_application_box_hint_watched", value as Float)
             else -> {
-                ExceptionThrowers2.throwException("Unsupported type")
+                throw IllegalArgumentException("Unsupported type")
                 return
             }
         }.apply()
@@ -3407,7 +3410,7 @@ MARK: - Search
             Boolean::class -> editor.putBoolean("Last_stay_alert_flag_noshow", value)
             Float::class -> editor.putFloat("Last_stay_alert_flag_noshow", value as Float)
             else -> {
-                ExceptionThrowers2.throwException("Unsupported type")
+                throw IllegalArgumentException("Unsupported type")
                 return
             }
         }.apply()
@@ -3435,7 +3438,7 @@ MARK: - Search
             Boolean::class -> editor.putBoolean("is_show_fast_on_job_search_recommend_popup", value)
             Float::class -> editor.putFloat("is_show_fast_on_job_search_recommend_popup", value as Float)
             else -> {
-                ExceptionThrowers2.throwException("Unsupported type")
+                throw IllegalArgumentException("Unsupported type")
                 return
             }
         }.apply()
@@ -3476,7 +3479,7 @@ MARK: - Search
             Boolean::class -> editor.putBoolean(key, isShowPartTimeSearchRecommendPopup)
             Float::class -> editor.putFloat(key, isShowPartTimeSearchRecommendPopup as Float)
             else -> {
-                ExceptionThrowers2.throwException("Unsupported type")
+                throw IllegalArgumentException("Unsupported type")
                 return
             }
         }
@@ -3508,7 +3511,7 @@ MARK: - Search
             Boolean::class -> editor.putBoolean(key, needToImportResumeContent as Boolean)
             Float::class -> editor.putFloat(key, needToImportResumeContent as Float)
             else -> {
-                ExceptionThrowers2.throwException("Unsupported type")
+                throw IllegalArgumentException("Unsupported type")
                 return
             }
         }
@@ -3536,7 +3539,7 @@ MARK: - Search
             Boolean::class -> editor.putBoolean(key, json as Boolean)
             Float::class -> editor.putFloat(key, json as Float)
             else -> {
-                ExceptionThrowers2.throwException("Unsupported type")
+                throw IllegalArgumentException("Unsupported type")
                 return
             }
         }
@@ -3561,7 +3564,7 @@ MARK: - Search
             Boolean::class -> editor.putBoolean(key, language as Boolean)
             Float::class -> editor.putFloat(key, language as Float)
             else -> {
-                ExceptionThrowers2.throwException("Unsupported type")
+                throw IllegalArgumentException("Unsupported type")
                 return
             }
         }
@@ -3585,7 +3588,7 @@ MARK: - Search
             Boolean::class -> editor.putBoolean(key, systemTheme as Boolean)
             Float::class -> editor.putFloat(key, systemTheme as Float)
             else -> {
-                ExceptionThrowers2.throwException("Unsupported type")
+                throw IllegalArgumentException("Unsupported type")
                 return
             }
         }
@@ -3609,7 +3612,7 @@ MARK: - Search
             Boolean::class -> editor.putBoolean(key, tradeList as Boolean)
             Float::class -> editor.putFloat(key, tradeList as Float)
             else -> {
-                ExceptionThrowers2.throwException("Unsupported type")
+                throw IllegalArgumentException("Unsupported type")
                 return
             }
         }
@@ -3633,7 +3636,7 @@ MARK: - Search
             Boolean::class -> editor.putBoolean(key, userAge as Boolean)
             Float::class -> editor.putFloat(key, userAge as Float)
             else -> {
-                ExceptionThrowers2.throwException("Unsupported type")
+                throw IllegalArgumentException("Unsupported type")
                 return
             }
         }
@@ -3656,7 +3659,7 @@ MARK: - Search
             Boolean::class -> editor.putBoolean(key, data as Boolean)
             Float::class -> editor.putFloat(key, data as Float)
             else -> {
-                ExceptionThrowers2.throwException("Unsupported type")
+                throw IllegalArgumentException("Unsupported type")
                 return
             }
         }
@@ -3680,7 +3683,7 @@ MARK: - Search
             Boolean::class -> editor.putBoolean(key, userId as Boolean)
             Float::class -> editor.putFloat(key, userId as Float)
             else -> {
-                ExceptionThrowers2.throwException("Unsupported type")
+                throw IllegalArgumentException("Unsupported type")
                 return
             }
         }
@@ -3702,7 +3705,7 @@ MARK: - Search
             Boolean::class -> editor.putBoolean(key, userSex as Boolean)
             Float::class -> editor.putFloat(key, userSex as Float)
             else -> {
-                ExceptionThrowers2.throwException("Unsupported type")
+                throw IllegalArgumentException("Unsupported type")
                 return
             }
         }
@@ -3728,7 +3731,7 @@ MARK: - Search
             Boolean::class -> editor.putBoolean(key_WorkTypeList, workTypeList as Boolean)
             Float::class -> editor.putFloat(key_WorkTypeList, workTypeList as Float)
             else -> {
-                ExceptionThrowers2.throwException("Unsupported type")
+                throw IllegalArgumentException("Unsupported type")
                 return
             }
         }
@@ -3751,7 +3754,7 @@ MARK: - Search
             Boolean::class -> editor.putBoolean(key, workabilityList as Boolean)
             Float::class -> editor.putFloat(key, workabilityList as Float)
             else -> {
-                ExceptionThrowers2.throwException("Unsupported type")
+                throw IllegalArgumentException("Unsupported type")
                 return
             }
         }
@@ -3819,7 +3822,7 @@ MARK: - Search
                         Boolean::class -> if (preferences.contains(key)) preferences.getBoolean(key, false) as String else null
                         Float::class -> if (preferences.contains(key)) preferences.getFloat(key, 0f) as String else null
                         else -> {
-                            ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                            throw IllegalArgumentException("Unsupported type")
                             null
                         }
                     }
@@ -3853,7 +3856,7 @@ MARK: - Search
                             Boolean::class -> editor.putBoolean(key, json as Boolean)
                             Float::class -> editor.putFloat(key, json as Float)
                             else -> {
-                                ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                                throw IllegalArgumentException("Unsupported type")
                                 return
                             }
                         }.apply()
@@ -3910,7 +3913,7 @@ MARK: - Search
                         Boolean::class -> if (preferences.contains(key)) preferences.getBoolean(key, false) as String else null
                         Float::class -> if (preferences.contains(key)) preferences.getFloat(key, 0f) as String else null
                         else -> {
-                            ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                            throw IllegalArgumentException("Unsupported type")
                             null
                         }
                     }
@@ -3933,7 +3936,7 @@ MARK: - Search
                             Boolean::class -> editor.putBoolean(key, json as Boolean)
                             Float::class -> editor.putFloat(key, json as Float)
                             else -> {
-                                ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                                throw IllegalArgumentException("Unsupported type")
                                 return
                             }
                         }.apply()
@@ -3942,4 +3945,185 @@ MARK: - Search
             }
         }
     }
+
+    // Members the callers use that the rest of this object lacks: readers for keys that only had a
+    // writer, writers for keys that only had a reader, and properties for Kotlin callers over the
+    // get and set functions above. Property accessors that would clash with those functions on the
+    // JVM get another JVM name.
+
+    fun isLogin(): Boolean = findSp(LOCAL_DATA)?.getPref(PreferenceKey.IS_LOGIN, false) ?: false
+
+    fun setLogin(value: Boolean) {
+        findSp(LOCAL_DATA)?.putPref(PreferenceKey.IS_LOGIN, value)
+    }
+
+    fun getDeviceId(): String = findSp(LOCAL_DATA)?.getPref(PreferenceKey.DEVICE_ID, "") ?: ""
+
+    fun getFcmTokenId(): String = findSp(LOCAL_DATA)?.getPref(PreferenceKey.FCM_TOKEN_ID, "") ?: ""
+
+    fun getCityList(): String = findSp(LOCAL_DATA)?.getPref(PreferenceKey.CITY_LIST, "") ?: ""
+
+    fun getPhoneModel(): String = findSp(LOCAL_DATA)?.getPref(PreferenceKey.PHONE_MODEL, "") ?: ""
+
+    fun getQuickJobSearch(): String = findSp(LOCAL_DATA)?.getPref(PreferenceKey.QUICK_JOB_SEARCH, "") ?: ""
+
+    fun getFbId(): String = findSp(LOCAL_DATA)?.getPref(PreferenceKey.FB_ID, "") ?: ""
+
+    fun getComputerSkillList(): String = findSp(LOCAL_DATA)?.getPref(PreferenceKey.COMPUTER_SKILL_LIST, "") ?: ""
+
+    fun getResumeElementary(): String = findSp(LOCAL_DATA)?.getPref(PreferenceKey.RESUME_ELEMENTARY, "") ?: ""
+
+    fun getRemoteAppResource(): String = findSp(APP_SETTING)?.getPref(PreferenceKey.REMOTE_APP_RESOURCE, "") ?: ""
+
+    fun getPassword(): String = findSp(LOCAL_DATA)?.getPref(PreferenceKey.PASSWORD, "") ?: ""
+
+    fun isResumeAutoUpdate(): Boolean = findSp(LOCAL_DATA)?.getPref(PreferenceKey.RESUME_AUTO_UPDATE, false) ?: false
+
+    fun setNewActBadgeCount(value: Int) {
+        actBadgeCount = value
+    }
+
+    fun setNewSystemBadgeCount(value: Int) {
+        systemBadgeCount = value
+    }
+
+    fun setNewInterviewNotify(value: Boolean) {
+        interviewNotify = value
+    }
+
+    fun setNewJobMatchNotify(value: Boolean) {
+        jobMatchNotify = value
+    }
+
+    fun setNationList(value: String) {
+        findSp(LOCAL_DATA)?.putPref(PreferenceKey.NATION_LIST, value)
+    }
+
+    fun setKeywordSearchMap(value: String) {
+        findSp(LOCAL_DATA)?.putPref(PreferenceKey.KEYWORD_SEARCH_MAP, value)
+    }
+
+    fun setJobDetailFragmentData(value: String) {
+        findSp(LOCAL_DATA)?.putPref(PreferenceKey.JOB_DETAIL_FRAGMENT_DATA, value)
+    }
+
+    fun setHomeItemSwitchData(value: String) {
+        findSp(LOCAL_DATA)?.putPref(PreferenceKey.HOME_ITEM_SWITCH_DATA, value)
+    }
+
+    /**
+     * Whether the app was opened by an incoming call; kept for this run only.
+     */
+    private var isCalledFromOutside = false
+
+    fun setIsCalledFromOutside(value: Boolean) {
+        isCalledFromOutside = value
+    }
+
+    var tradeList: String
+        @JvmName("getTradeListValue") get() = getTradeList()
+        @JvmName("setTradeListValue") set(value) { setTradeList(value) }
+
+    val userId: String
+        @JvmName("getUserIdValue") get() = getUserId()
+
+    val systemLanguage: Pair<String, String>
+        @JvmName("getSystemLanguageValue") get() = getSystemLanguage()
+
+    var selectedResumeGuid: String
+        @JvmName("getSelectedResumeGuidValue") get() = getSelectedResumeGuid().orEmpty()
+        @JvmName("setSelectedResumeGuidValue") set(value) { setSelectedResumeGuid(value) }
+
+    val searchConditionTypeList: String
+        @JvmName("getSearchConditionTypeListValue") get() = getSearchConditionTypeList().orEmpty()
+
+    var successfulVoiceResumeGuidSet: Set<String>
+        @JvmName("getSuccessfulVoiceResumeGuidSetValue") get() = getSuccessfulVoiceResumeGuidSet()
+        @JvmName("setSuccessfulVoiceResumeGuidSetValue") set(value) { setSuccessfulVoiceResumeGuidSet(value) }
+
+    val workabilityList: String
+        @JvmName("getWorkabilityListValue") get() = getWorkabilityList()
+
+    val systemTheme: Int
+        @JvmName("getSystemThemeValue") get() = getSystemTheme()
+
+    val shouldShowReturnDetailAlert: Boolean
+        @JvmName("getShouldShowReturnDetailAlertValue") get() = getShouldShowReturnDetailAlert()
+
+    var jobDetailFragmentData: String
+        @JvmName("getJobDetailFragmentDataValue") get() = getJobDetailFragmentData()
+        @JvmName("setJobDetailFragmentDataValue") set(value) { setJobDetailFragmentData(value) }
+
+    var companyDetailFragmentData: String
+        get() = findSp(LOCAL_DATA)?.getPref(PreferenceKey.COMPANY_DETAIL_FRAGMENT_DATA, "") ?: ""
+        @JvmName("setCompanyDetailFragmentDataValue") set(value) { setCompanyDetailFragmentData(value) }
+
+    val newActBadgeCount: Int
+        @JvmName("getNewActBadgeCountValue") get() = getNewActBadgeCount()
+
+    val newSystemBadgeCount: Int
+        @JvmName("getNewSystemBadgeCountValue") get() = getNewSystemBadgeCount()
+
+    val newInterviewNotify: Boolean
+        @JvmName("getNewInterviewNotifyValue") get() = getNewInterviewNotify()
+
+    var newJobMatchNotify: Boolean
+        @JvmName("getNewJobMatchNotifyValue") get() = getNewJobMatchNotify()
+        @JvmName("setNewJobMatchNotifyValue") set(value) { setNewJobMatchNotify(value) }
+
+    val cityList: String
+        @JvmName("getCityListValue") get() = getCityList()
+
+    val computerSkillList: String
+        @JvmName("getComputerSkillListValue") get() = getComputerSkillList()
+
+    val phoneModel: String
+        @JvmName("getPhoneModelValue") get() = getPhoneModel()
+
+    val password: String
+        @JvmName("getPasswordValue") get() = getPassword()
+
+    val deviceId: String
+        @JvmName("getDeviceIdValue") get() = getDeviceId()
+
+    var fbId: String
+        @JvmName("getFbIdValue") get() = getFbId()
+        @JvmName("setFbIdValue") set(value) { setFbId(value) }
+
+    val paramEMPVersionJson: String
+        get() = findSp(LOCAL_DATA)?.getPref(PreferenceKey.PARAM_EMP_VISION_JSON, "") ?: ""
+
+    val paramResumeVersionJson: String
+        get() = findSp(LOCAL_DATA)?.getPref(PreferenceKey.PARAM_RESUME_VISION_JSON, "") ?: ""
+
+    val debugIgnoreLoginVerify: Boolean
+        get() = findSp(PreferenceType.DEBUG_SETTING)?.getPref(PreferenceKey.DEBUG_IGNORE_LOGIN_VERIFY, false) ?: false
+
+    var registerTimeStamp: String
+        get() = findSp(LOCAL_DATA)?.getPref(PreferenceKey.REGISTER_TIME_STAMP, "") ?: ""
+        @JvmName("setRegisterTimeStampValue") set(value) { setRegisterTimeStamp(value) }
+
+    var enabledFingerprint: Boolean
+        get() = findSp(LOCAL_DATA)?.getPref(PreferenceKey.ENABLED_FINGERPRINT, false) ?: false
+        @JvmName("setEnabledFingerprintValue") set(value) { setEnabledFingerprint(value) }
+
+    var partTimeHomeFilterSetting: String
+        get() = findSp(APP_SETTING)?.getPref(PreferenceKey.PART_TIME_HOME_FILTER_SETTING, "") ?: ""
+        @JvmName("setPartTimeHomeFilterSettingValue") set(value) { setPartTimeHomeFilterSetting(value) }
+
+    var fastOnJobHomeFilterSetting: String
+        get() = findSp(APP_SETTING)?.getPref(PreferenceKey.FAST_ON_JOB_HOME_FILTER_SETTING, "") ?: ""
+        @JvmName("setFastOnJobHomeFilterSettingValue") set(value) { setFastOnJobHomeFilterSetting(value) }
+
+    var isShowPartTimeSearchRecommendPopup: Boolean
+        get() = findSp(APP_SETTING)?.getPref(PreferenceKey.IS_SHOW_PART_TIME_SEARCH_RECOMMEND_POPUP, false) ?: false
+        @JvmName("setIsShowPartTimeSearchRecommendPopupValue") set(value) { setShowPartTimeSearchRecommendPopup(value) }
+
+    var isShowFastOnJobSearchRecommendPopup: Boolean
+        get() = findSp(APP_SETTING)?.getPref(PreferenceKey.IS_SHOW_FAST_ON_JOB_SEARCH_RECOMMEND_POPUP, false) ?: false
+        @JvmName("setIsShowFastOnJobSearchRecommendPopupValue") set(value) { setShowFastOnJobSearchRecommendPopup(value) }
+
+    var customTheme: Boolean
+        get() = findSp(APP_SETTING)?.getPref(PreferenceKey.CUSTOM_THEME, false) ?: false
+        @JvmName("setCustomThemeValue") set(value) { setCustomTheme(value) }
 }

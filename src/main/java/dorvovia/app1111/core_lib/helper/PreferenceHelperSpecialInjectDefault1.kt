@@ -9,8 +9,10 @@ import com.google.gson.Gson
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.qualifier.Qualifier
 
+@OptIn(KoinInternalApi::class)
 internal class PreferenceHelperSpecialInjectDefault1(
     private val component: KoinComponent,
     private val qualifier: Qualifier?,

@@ -1,8 +1,8 @@
 /*
  * Wraps one SharedPreferences file, named by type.value and opened in private mode, with typed
  * read, write and remove helpers. The reified inline helpers branch on the runtime class of T to
- * pick the Int, Long, String, Boolean or Float accessor. Any other type goes to
- * ExceptionThrowers2.throwIllegalArgument. Removals use the edit extension, which applies when its
+ * pick the Int, Long, String, Boolean or Float accessor. Any other type throws
+ * IllegalArgumentException. Removals use the edit extension, which applies when its
  * block ends, while putData builds an editor and calls apply itself.
  */
 package dorvovia.app1111.core_lib.preference
@@ -10,7 +10,6 @@ package dorvovia.app1111.core_lib.preference
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import unnamed.ExceptionThrowers2
 
 /**
  * SharedPreferences 的泛型存取工具。
@@ -58,7 +57,7 @@ class PreferenceUtil(context: Context, val type: PreferenceType) {
                 Boolean::class -> getBoolean(key, default as Boolean) as T
                 Float::class -> getFloat(key, default as Float) as T
                 else -> {
-                    ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                    throw IllegalArgumentException("Unsupported type")
                     // This is reached only if the call above returns normally, and it is why the
                     // return type is T? although every supported branch yields a value.
                     null
@@ -81,7 +80,7 @@ class PreferenceUtil(context: Context, val type: PreferenceType) {
             Boolean::class -> if (pref.contains(key)) pref.getBoolean(key, false) as T else null
             Float::class -> if (pref.contains(key)) pref.getFloat(key, 0f) as T else null
             else -> {
-                ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                throw IllegalArgumentException("Unsupported type")
                 null
             }
         }
@@ -99,7 +98,7 @@ class PreferenceUtil(context: Context, val type: PreferenceType) {
                 Boolean::class -> putBoolean(key, value as Boolean)
                 Float::class -> putFloat(key, value as Float)
                 else -> {
-                    ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                    throw IllegalArgumentException("Unsupported type")
                     return
                 }
             }
@@ -122,7 +121,7 @@ class PreferenceUtil(context: Context, val type: PreferenceType) {
                         Boolean::class -> putBoolean(key, value as Boolean)
                         Float::class -> putFloat(key, value as Float)
                         else -> {
-                            ExceptionThrowers2.throwIllegalArgument("Unsupported type")
+                            throw IllegalArgumentException("Unsupported type")
                             return
                         }
                     }

@@ -105,7 +105,7 @@ class JobCategoryPickerBottomSheetDialog :
         val selected = state.selectedJobCategories.toList()
         binding.svSelected.isVisible = !state.isSingleSelect && selected.isNotEmpty()
         binding.svSelected.applySelectedView(selected) { child, model, _ ->
-            child.setText(model.name)
+            child.text = model.name
             child.isSelected = true
             // A chip stands for a picked title, so tapping it goes through the same toggle.
             child.setOnClickListener { viewModel.selectItem(JobCategoryGroup.Item(true, true, model)) }

@@ -159,12 +159,12 @@ class ModalDialog : BaseDialogFragment<DialogModalBinding>(DialogModalBinding::i
      */
     override val screenWidthPercent = 0.9F
 
-    override fun DialogModalBinding.destroy() {
+    override fun destroy(binding: DialogModalBinding) {
         // Dropping the reference here means later events, including onDismiss, reach no callback.
         callback = null
     }
 
-    override fun DialogModalBinding.initialize(view: View, savedInstanceState: Bundle?) {
+    override fun initialize(binding: DialogModalBinding, view: View, savedInstanceState: Bundle?) {
         // Views must be filled and made visible before listeners are attached, and the width logic
         // inside doInitialized depends on that visibility.
         doInitialized()

@@ -46,7 +46,7 @@ class NationalityPickerViewModel(handle: SavedStateHandle) : BaseViewModel() {
     private val initialSelected: Set<NationalityModel> by lazy {
         val selectedIds = handle.get<ArrayList<Int>>("arg_selected_nationality_ids")?.toSet() ?: emptySet()
         initialNationality
-            .filter { it.code in selectedIds }
+            .filter { it.code.value in selectedIds }
             .distinct()
             .take(maxSelect)
             .toSet()
@@ -75,7 +75,7 @@ class NationalityPickerViewModel(handle: SavedStateHandle) : BaseViewModel() {
         val isSingleSelect = maxSelect == 1
         val isMaxSelected = selectedIds.size >= maxSelect
         return countryGroups.map { item ->
-            val selected = selectedIds.contains(item.code)
+            val selected = selectedIds.contains(item.code.value)
             // Once the limit is reached in multi-select mode, only selected items stay enabled
             val enabled = if (!isSingleSelect && isMaxSelected) selected else true
             NationalityItem(
@@ -104,7 +104,7 @@ class NationalityPickerViewModel(handle: SavedStateHandle) : BaseViewModel() {
         selectedIds: Set<Int>
     ): List<NationalityItem> {
         return items.map { item ->
-            val selected = selectedIds.contains(item.model.code)
+            val selected = selectedIds.contains(item.model.code.value)
             // Same rule as buildItems: in multi-select at the limit, only selected rows stay
             // enabled.
             val enabled = if (isSingleSelect || !isMaxSelected) true else selected
@@ -120,7 +120,7 @@ class NationalityPickerViewModel(handle: SavedStateHandle) : BaseViewModel() {
 
     init {
         val isSingleSelect = maxSelect == 1
-        val itemsWithSelection = buildItems(initialSelected.map { it.code }.toSet())
+        val itemsWithSelection = buildItems(initialSelected.map { it.code.value }.toSet())
         _state = MutableStateFlow(
             UiState(
                 totalNationality = initialNationality,
@@ -185,7 +185,7 @@ class NationalityPickerViewModel(handle: SavedStateHandle) : BaseViewModel() {
                 current.nationalityItems,
                 current.isSingleSelect,
                 isMaxSelected,
-                updated.map { it.code }.toSet()
+                updated.map { it.code.value }.toSet()
             )
             current.copy(
                 selectedNationality = updated,

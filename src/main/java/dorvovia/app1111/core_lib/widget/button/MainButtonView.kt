@@ -345,14 +345,14 @@ class MainButtonView @JvmOverloads constructor(
             overrideBackground
         } else {
             ResourceMethod.generateStatefulRoundedBackground(
-                backgroundColors = ResourceMethod.generateColorStateList(
+                fillColors = ResourceMethod.generateColorStateList(
                     normal = normal,
                     pressed = pressed,
                     selected = pressed,
                     disabled = disabled,
                 ),
-                corner = buttonRadius,
-                strokeWidth = stroke,
+                radius = buttonRadius,
+                stroke = stroke,
                 strokeColors = strokeColors,
             )
         }
@@ -530,9 +530,9 @@ class MainButtonView @JvmOverloads constructor(
         }
         val backgroundStroke = if (!isFilled) 1f.getDP() else 0f
         overrideBackground = ResourceMethod.generateStatefulRoundedBackground(
-            backgroundColors = backgroundColors,
-            corner = 14f.getDP(),
-            strokeWidth = backgroundStroke,
+            fillColors = backgroundColors,
+            radius = 14f.getDP(),
+            stroke = backgroundStroke,
             strokeColors = strokeColors,
         )
 

@@ -265,10 +265,10 @@ class RadioSelectCardView : ConstraintLayout {
         val iconColor = overrideFunctionIconColor.takeIf { it != 0 }
             ?: themeColor(context, R.attr.general_primary_start)
         imgFunctionIcon.imageTintList = ResourceMethod.generateColorStateList(
-            normalPrimary = iconColor,
-            pressedPrimary = iconColor,
-            activatePrimary = iconColor,
-            disabledPrimary = ContextCompat.getColor(context, DesignSystemR.color.disable_icon_text),
+            normal = iconColor,
+            pressed = iconColor,
+            selected = iconColor,
+            disabled = ContextCompat.getColor(context, DesignSystemR.color.disable_icon_text),
         )
     }
 
@@ -288,10 +288,10 @@ class RadioSelectCardView : ConstraintLayout {
         val disabledTextColor = ContextCompat.getColor(context, DesignSystemR.color.disable_icon_text)
         tvTitle.setTextColor(
             ResourceMethod.generateColorStateList(
-                normalPrimary = primaryTextColor,
-                pressedPrimary = primaryTextColor,
-                activatePrimary = primaryTextColor,
-                disabledPrimary = disabledTextColor,
+                normal = primaryTextColor,
+                pressed = primaryTextColor,
+                selected = primaryTextColor,
+                disabled = disabledTextColor,
             ),
         )
     }
@@ -310,10 +310,10 @@ class RadioSelectCardView : ConstraintLayout {
         val primaryTextColor = ContextCompat.getColor(context, DesignSystemR.color.general_gray_primary)
         val disabledTextColor = ContextCompat.getColor(context, DesignSystemR.color.disable_icon_text)
         val colorState = ResourceMethod.generateColorStateList(
-            normalPrimary = primaryTextColor,
-            pressedPrimary = primaryTextColor,
-            activatePrimary = primaryTextColor,
-            disabledPrimary = disabledTextColor,
+            normal = primaryTextColor,
+            pressed = primaryTextColor,
+            selected = primaryTextColor,
+            disabled = disabledTextColor,
         )
         tvContent.setTextColor(colorState)
         // Empty content removes the view from layout, so the card keeps no blank row.
@@ -329,25 +329,25 @@ class RadioSelectCardView : ConstraintLayout {
     private fun getBackgroundColors(stroke: Float): Drawable {
         val clRootColor = ContextCompat.getColor(context, DesignSystemR.color.background_component)
         return ResourceMethod.generateStatefulRoundedBackground(
-            bgColor = ResourceMethod.generateColorStateList(
-                normalPrimary = clRootColor,
-                pressedPrimary = clRootColor,
-                activatePrimary = clRootColor,
-                disabledPrimary = clRootColor,
+            fillColors = ResourceMethod.generateColorStateList(
+                normal = clRootColor,
+                pressed = clRootColor,
+                selected = clRootColor,
+                disabled = clRootColor,
             ),
             radius = getDP(14f),
-            strokeSize = stroke,
-            strokeColor = ResourceMethod.generateColorStateList(
-                normalPrimary = ContextCompat.getColor(context, DesignSystemR.color.border_regular),
-                pressedPrimary = overrideColor.takeIf { it != 0 } ?: themeColor(
+            stroke = stroke,
+            strokeColors = ResourceMethod.generateColorStateList(
+                normal = ContextCompat.getColor(context, DesignSystemR.color.border_regular),
+                pressed = overrideColor.takeIf { it != 0 } ?: themeColor(
                     context,
                     R.attr.radioSelectCardView_stroke_selected,
                 ),
-                activatePrimary = overrideColor.takeIf { it != 0 } ?: themeColor(
+                selected = overrideColor.takeIf { it != 0 } ?: themeColor(
                     context,
                     R.attr.radioSelectCardView_stroke_selected,
                 ),
-                disabledPrimary = ContextCompat.getColor(context, DesignSystemR.color.disable_border),
+                disabled = ContextCompat.getColor(context, DesignSystemR.color.disable_border),
             ),
         )
     }

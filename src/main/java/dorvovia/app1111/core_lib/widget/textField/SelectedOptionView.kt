@@ -363,9 +363,9 @@ class SelectedOptionView @JvmOverloads constructor(
     ): Drawable? {
         val colorStates = ResourceMethod.generateColorStateList(normal, selected, pressed, disabled)
         return ResourceMethod.generateStatefulRoundedBackground(
-            colorStates = colorStates,
+            fillColors = colorStates,
             radius = getDP(10f),
-            strokeWidth = getDP(1f),
+            stroke = getDP(1f),
             strokeColors = strokeColors,
         )
     }

@@ -174,9 +174,9 @@ class JobCategoryGroupAdapter :
                     targetWidth, View.MeasureSpec.EXACTLY
                 )
                 expansionAnimator.toggle(
-                    isExpanded = selected,
-                    parentWidthSpec = widthSpec,
-                    duration = 200L
+                    expand = selected,
+                    widthMeasureSpec = widthSpec,
+                    fixedExpandDuration = 200L, fixedCollapseDuration = 200L
                 )
             } else {
                 binding.clBody.visibility = if (selected) View.VISIBLE else View.GONE

@@ -97,7 +97,7 @@ class JobCategorySearchAdapter :
             // Set<String> 是 diff.getChangePayload 回傳的差異欄位集合，逐項套用避免 full rebind
             val fields = payloads
                 .filterIsInstance<Set<*>>()
-                .fold(mutableSetOf<Any?>()) { acc, set -> acc += set; acc }
+                .fold(mutableSetOf<Any?>()) { acc, set -> acc.addAll(set); acc }
 
             // Payloads that are not sets, such as objects from another notifyItemChanged call,
             // leave the merged set empty and fall back to a full bind.
@@ -155,7 +155,7 @@ class JobCategorySearchAdapter :
                             )
                         )
 
-                        setType(GroupOptionView.Type.ITEM)
+                        type = GroupOptionView.Type.ITEM
                     }.let(::ItemViewHolder)
                 }
         }

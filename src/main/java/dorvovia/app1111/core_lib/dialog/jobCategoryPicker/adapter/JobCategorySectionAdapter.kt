@@ -114,7 +114,7 @@ class JobCategorySectionAdapter :
             // Set<String> 是 diff.getChangePayload 回傳的差異欄位集合，逐項套用避免 full rebind
             val fields = payloads
                 .filterIsInstance<Set<*>>()
-                .fold(mutableSetOf<Any?>()) { acc, set -> acc += set; acc }
+                .fold(mutableSetOf<Any?>()) { acc, set -> acc.addAll(set); acc }
 
             // Several batched payloads are merged above; if none of them was a set, the merge is
             // empty and super performs a full bind.
@@ -209,7 +209,7 @@ class JobCategorySectionAdapter :
                 }
             ) { child, item, _ ->
                 child.apply {
-                    setText(item.model.name)
+                    text = item.model.name
                     setSelected(item.selected)
                     setEnabled(item.enabled)
                 }.setOnClickListener { onJobItemClick?.invoke(item) }
@@ -228,7 +228,7 @@ class JobCategorySectionAdapter :
                     binding.root.width,
                     View.MeasureSpec.EXACTLY
                 )
-                expansionAnimator.toggle(selected, parentWidth, duration = 200L)
+                expansionAnimator.toggle(selected, parentWidth, fixedExpandDuration = 200L, fixedCollapseDuration = 200L)
             } else {
                 // Without animation, the body is shown when the section is selected and gone
                 // otherwise.

@@ -3,7 +3,7 @@
  */
 package dorvovia.app1111.core_lib.dialog.nationalityPicker.model
 
-internal data class NationalityItem(
+data class NationalityItem(
     val selected: Boolean,
     val enabled: Boolean,
     val model: NationalityModel,

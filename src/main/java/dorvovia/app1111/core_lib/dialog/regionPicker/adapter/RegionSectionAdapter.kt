@@ -122,7 +122,7 @@ class RegionSectionAdapter : ListAdapter<RegionGroup.RegionSection, RecyclerView
                 // The animator gets an exact width spec equal to the row's current width, along
                 // with a 200 ms duration.
                 val widthSpec = View.MeasureSpec.makeMeasureSpec(binding.root.width, View.MeasureSpec.EXACTLY)
-                expansionAnimator.toggle(selected, widthSpec, duration = 200L)
+                expansionAnimator.toggle(selected, widthSpec, fixedExpandDuration = 200L, fixedCollapseDuration = 200L)
             } else {
                 // Without animation, visibility is set directly, so a recycled row never shows a
                 // half-expanded body.

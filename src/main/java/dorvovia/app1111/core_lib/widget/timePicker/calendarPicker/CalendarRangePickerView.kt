@@ -277,7 +277,7 @@ class CalendarRangePickerView @JvmOverloads constructor(
         // change animations.
         rvCalendar.itemAnimator = null
         rvCalendar.setHasFixedSize(true) // 優化效能
-        calendarAdapter.setOnItemClick { day ->
+        calendarAdapter.onItemClick = { day ->
             // 非當月的日期會先跳轉到該月份
             if (day.isCurrentMonth) {
                 handleDateClick(day.date)
@@ -432,7 +432,7 @@ class CalendarRangePickerView @JvmOverloads constructor(
                         date = date,
                         isCurrentMonth = false,
                         selectionState = calculateSelectionState(date),
-                        isInRange = isDateInRange(date)
+                        enabled = isDateInRange(date)
                     )
                 )
             }
@@ -456,7 +456,7 @@ class CalendarRangePickerView @JvmOverloads constructor(
                     isCurrentMonth = true,
                     isToday = date == today,
                     selectionState = calculateSelectionState(date),
-                    isInRange = isDateInRange(date)
+                    enabled = isDateInRange(date)
                 )
             )
         }
@@ -480,7 +480,7 @@ class CalendarRangePickerView @JvmOverloads constructor(
                     date = date,
                     isCurrentMonth = false,
                     selectionState = calculateSelectionState(date),
-                    isInRange = isDateInRange(date)
+                    enabled = isDateInRange(date)
                 )
             )
         }

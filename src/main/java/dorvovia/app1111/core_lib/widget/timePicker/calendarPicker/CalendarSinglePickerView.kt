@@ -418,7 +418,7 @@ class CalendarSinglePickerView @JvmOverloads constructor(
 				lastDayOfPreviousMonth.withDayOfMonth(lastDayOfPreviousMonthValue - i).apply {
 					// Spillover cells are not given isToday.
 					SingleDay(
-						date = this, isCurrentMonth = false, isSelected = this == selectedDate, isInRange = isDateInRange(this)
+						date = this, isCurrentMonth = false, selected = this == selectedDate, enabled = isDateInRange(this)
 					).let(::add)
 				}
 			}
@@ -444,8 +444,8 @@ class CalendarSinglePickerView @JvmOverloads constructor(
 					date = this,
 					isCurrentMonth = true,
 					isToday = this == today,
-					isSelected = this == selectedDate,
-					isInRange = isDateInRange(this)
+					selected = this == selectedDate,
+					enabled = isDateInRange(this)
 				).let(::add)
 			}
 		}
@@ -469,7 +469,7 @@ class CalendarSinglePickerView @JvmOverloads constructor(
 		for (day in 1..remainingDays) {
 			firstDayOfNextMonth.withDayOfMonth(day).apply {
 				SingleDay(
-					date = this, isCurrentMonth = false, isSelected = this == selectedDate, isInRange = isDateInRange(this)
+					date = this, isCurrentMonth = false, selected = this == selectedDate, enabled = isDateInRange(this)
 				).let(::add)
 			}
 		}
@@ -489,7 +489,7 @@ class CalendarSinglePickerView @JvmOverloads constructor(
 
 		// Every cell click is routed to handleDayClick, which chooses between selecting and
 		// navigating.
-		calendarAdapter.setOnItemClick { handleDayClick(it) }
+		calendarAdapter.onItemClick = { handleDayClick(it) }
 	}
 
 	/**
@@ -567,9 +567,9 @@ class CalendarSinglePickerView @JvmOverloads constructor(
 		calendarAdapter.submitList(currentList.mapIndexed { index, item ->
 			when (index) {
 				// 取消舊的選取
-				oldIndex -> item.copy(isSelected = false)
+				oldIndex -> item.copy(selected = false)
 				// 設定新的選取
-				newIndex -> item.copy(isSelected = true)
+				newIndex -> item.copy(selected = true)
 				// 不改變其他項目
 				else -> item
 			}

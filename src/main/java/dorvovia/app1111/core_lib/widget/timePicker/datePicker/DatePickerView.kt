@@ -200,7 +200,7 @@ class DatePickerView @JvmOverloads constructor(
         if (rv.itemDecorationCount <= 0) rv.addItemDecoration(
             SpacesItemDecoration(
                 direction = Direction.VERTICAL,
-                vertical = ITEM_DECORATION_SPACE_DP.getDP(),
+                space = ITEM_DECORATION_SPACE_DP.getDP(),
                 top = ITEM_DECORATION_START_DP.getDP(),
                 bottom = ITEM_DECORATION_END_DP.getDP()
             )
@@ -230,7 +230,7 @@ class DatePickerView @JvmOverloads constructor(
                 // resubmitted the year list.
                 adapter.submitList(adapter.currentList.mapIndexed { itemIndex, item ->
                     item.copy(
-                        isSelect = itemIndex == snappedAdapterPosition
+                        selected = itemIndex == snappedAdapterPosition
                     )
                 })
             }

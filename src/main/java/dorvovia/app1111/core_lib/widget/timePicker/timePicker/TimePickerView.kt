@@ -144,17 +144,17 @@ class TimePickerView @JvmOverloads constructor(
         val hourModels = if (is24Hour) {
             (0..23).map { hour ->
                 TimePickerAdapter.Model(
-                    text = hour.toString().padStart(2, '0'),
+                    label = hour.toString().padStart(2, '0'),
                     value = hour,
-                    isSelected = hour == hourState
+                    selected = hour == hourState
                 )
             }
         } else {
             (1..12).map { hour ->
                 TimePickerAdapter.Model(
-                    text = hour.toString(),
+                    label = hour.toString(),
                     value = hour,
-                    isSelected = hour == hourState
+                    selected = hour == hourState
                 )
             }
         }
@@ -229,8 +229,8 @@ class TimePickerView @JvmOverloads constructor(
                 SpacesItemDecoration(
                     Direction.VERTICAL,
                     ITEM_DECORATION_SPACE_DP.getDP(),
-                    start = ITEM_DECORATION_START_DP.getDP(),
-                    end = ITEM_DECORATION_END_DP.getDP(),
+                    top = ITEM_DECORATION_START_DP.getDP(),
+                    bottom = ITEM_DECORATION_END_DP.getDP(),
                 )
             )
         }
@@ -256,11 +256,11 @@ class TimePickerView @JvmOverloads constructor(
                 val centerPosition = this@setupTimePick.getChildAdapterPosition(centerView)
                 if (centerPosition == RecyclerView.NO_POSITION) return
 
-                val centerItem = recyclerViewAdapter.currentList.getOrNull(centerPosition) ?: return
+                val centerItem = recyclerViewAdapter.getCurrentList().getOrNull(centerPosition) ?: return
                 onCenterItemChanged(centerItem.value)
 
-                val updatedList = recyclerViewAdapter.currentList.mapIndexed { index, item ->
-                    item.copy(isSelected = index == centerPosition)
+                val updatedList = recyclerViewAdapter.getCurrentList().mapIndexed { index, item ->
+                    item.copy(selected = index == centerPosition)
                 }
 
                 // The state and listener are updated first. This resubmission only moves the
@@ -295,9 +295,9 @@ class TimePickerView @JvmOverloads constructor(
         }
         return candidates.map { v ->
             TimePickerAdapter.Model(
-                text = v.toString().padStart(2, '0'),
+                label = v.toString().padStart(2, '0'),
                 value = v,
-                isSelected = v == selected
+                selected = v == selected
             )
         }
     }

@@ -1,0 +1,10 @@
+/*
+ * Hears the home bottom bar's tab choices. onTabSelected answers whether the bar may switch to the
+ * chosen tab; a reselect of the current tab is only reported.
+ */
+package dorvovia.app1111.UtilsView.widget.homeBottomTabBar
+
+interface OnTabSelectedListener {
+    fun onTabSelected(type: TabBarType): Boolean
+    fun onTabReselected(type: TabBarType) {}
+}

@@ -149,7 +149,7 @@ public final class WidgetTimePickerViewBinding implements ViewBinding {
         return bind(root);
     }
 
-    @Nullable
+    @NonNull
     public static WidgetTimePickerViewBinding bind(@NonNull View rootView) {
         // Each lookup records its id so that the first missing view can be reported.
         int id;

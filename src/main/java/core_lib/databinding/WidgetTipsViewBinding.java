@@ -91,7 +91,7 @@ public final class WidgetTipsViewBinding implements ViewBinding {
         return bind(root);
     }
 
-    @Nullable
+    @NonNull
     public static WidgetTipsViewBinding bind(@NonNull View rootView) {
         // Each lookup records its id so that the first missing view can be reported.
         int id;

@@ -134,7 +134,7 @@ class CropImageActivity : AppCompatActivity(), OnCropImageCompleteListener {
             scaleType = ScaleType.FIT_CENTER
             isAutoZoomEnabled = true
             isShowProgressBar = true
-            setCropRect(Rect(0, 0, 0, 0))
+            cropRect = Rect(0, 0, 0, 0)
             setOnCropImageCompleteListener(this@CropImageActivity)
         }
 

@@ -371,7 +371,7 @@ class TutorialFragment : DialogFragment() {
                 // Clears any earlier button, so the container holds exactly one view built from
                 // the config.
                 removeAllViews()
-                val buttonView = createView(config, requireContext())
+                val buttonView = config.createView(requireContext())
                 addView(buttonView)
                 buttonView.setOnClickListener(::onCustomButtonClick)
                 visibility = View.VISIBLE

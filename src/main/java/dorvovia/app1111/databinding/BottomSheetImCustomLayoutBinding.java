@@ -142,14 +142,14 @@ public final class BottomSheetImCustomLayoutBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static BottomSheetImCustomLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Passes a null parent, so the inflated root is attached nowhere and gets no layout params
     // derived from a parent.
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static BottomSheetImCustomLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToRoot false, so the call returns the layout's own root instead
@@ -162,7 +162,7 @@ public final class BottomSheetImCustomLayoutBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static BottomSheetImCustomLayoutBinding bind(@NonNull View rootView) {
     // Holds the ID being looked up. Because it is set before each lookup, after a break it still
     // names the view that failed.

@@ -44,12 +44,12 @@ public final class BottomSheetItemBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static BottomSheetItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static BottomSheetItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.bottom_sheet_item, parent, false);
@@ -59,7 +59,7 @@ public final class BottomSheetItemBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static BottomSheetItemBinding bind(@NonNull View rootView) {
     // The root doubles as itemLayout, so itemLayout and getRoot return the same object. This cast
     // runs before any lookup, so a root that is not a RelativeLayout throws instead of returning

@@ -56,12 +56,12 @@ public final class BottomSheetItemOneBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static BottomSheetItemOneBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static BottomSheetItemOneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.bottom_sheet_item_one, parent, false);
@@ -71,7 +71,7 @@ public final class BottomSheetItemOneBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static BottomSheetItemOneBinding bind(@NonNull View rootView) {
     int id;
     missingId: {

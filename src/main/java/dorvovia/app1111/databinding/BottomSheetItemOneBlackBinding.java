@@ -44,12 +44,12 @@ public final class BottomSheetItemOneBlackBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static BottomSheetItemOneBlackBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static BottomSheetItemOneBlackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Here the parent, if given, only shapes the root's layout params. Attaching is left to the
@@ -61,7 +61,7 @@ public final class BottomSheetItemOneBlackBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static BottomSheetItemOneBlackBinding bind(@NonNull View rootView) {
     // Cast before the lookup, so a root of another type throws ClassCastException even when
     // item_text exists.

@@ -56,12 +56,12 @@ public final class ChooseCountryFragmentBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static ChooseCountryFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static ChooseCountryFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.choose_country_fragment, parent, false);
@@ -71,7 +71,7 @@ public final class ChooseCountryFragmentBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static ChooseCountryFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {

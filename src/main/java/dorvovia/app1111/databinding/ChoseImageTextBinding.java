@@ -50,12 +50,12 @@ public final class ChoseImageTextBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static ChoseImageTextBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static ChoseImageTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the returned view is the layout's root, which bind needs. Attaching
@@ -67,7 +67,7 @@ public final class ChoseImageTextBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static ChoseImageTextBinding bind(@NonNull View rootView) {
     int id;
     missingId: {

@@ -51,12 +51,12 @@ public final class ChoseItemImageBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static ChoseItemImageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static ChoseItemImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.chose_item_image, parent, false);
@@ -66,7 +66,7 @@ public final class ChoseItemImageBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static ChoseItemImageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {

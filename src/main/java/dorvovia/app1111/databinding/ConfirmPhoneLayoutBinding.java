@@ -92,7 +92,7 @@ public final class ConfirmPhoneLayoutBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static ConfirmPhoneLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
@@ -102,7 +102,7 @@ public final class ConfirmPhoneLayoutBinding implements ViewBinding {
    * attaching is done separately below. parent must be non-null whenever attachToParent is true,
    * because addView is called on it.
    */
-  @Nullable
+  @NonNull
   public static ConfirmPhoneLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.confirm_phone_layout, parent, false);
@@ -112,7 +112,7 @@ public final class ConfirmPhoneLayoutBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static ConfirmPhoneLayoutBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;

@@ -177,7 +177,7 @@ public final class CreateSimplifiedResumeItemsBinding implements ViewBinding {
    * Inflates without a parent, so the root's layout attributes have no container to build layout
    * parameters from, and the returned view stays unattached.
    */
-  @Nullable
+  @NonNull
   public static CreateSimplifiedResumeItemsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
@@ -186,7 +186,7 @@ public final class CreateSimplifiedResumeItemsBinding implements ViewBinding {
    * The parent only shapes the root's layout parameters, and addView below does the attaching. A
    * non-null parent is needed whenever attachToParent is true.
    */
-  @Nullable
+  @NonNull
   public static CreateSimplifiedResumeItemsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.create_simplified_resume_items, parent, false);
@@ -196,7 +196,7 @@ public final class CreateSimplifiedResumeItemsBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static CreateSimplifiedResumeItemsBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;

@@ -44,7 +44,7 @@ public final class CustomDatePickerLayoutBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static CustomDatePickerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
@@ -53,7 +53,7 @@ public final class CustomDatePickerLayoutBinding implements ViewBinding {
    * Passing the parent lets the inflater build matching layout parameters, while addView below
    * does the attaching. parent must be non-null when attachToParent is true.
    */
-  @Nullable
+  @NonNull
   public static CustomDatePickerLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.custom_date_picker_layout, parent, false);
@@ -63,7 +63,7 @@ public final class CustomDatePickerLayoutBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static CustomDatePickerLayoutBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;

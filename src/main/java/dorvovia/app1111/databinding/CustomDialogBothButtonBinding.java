@@ -67,7 +67,7 @@ public final class CustomDialogBothButtonBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static CustomDialogBothButtonBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
@@ -76,7 +76,7 @@ public final class CustomDialogBothButtonBinding implements ViewBinding {
    * The parent only shapes the root's layout parameters, and attaching happens below. A non-null
    * parent is needed whenever attachToParent is true.
    */
-  @Nullable
+  @NonNull
   public static CustomDialogBothButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.custom_dialog_both_button, parent, false);
@@ -86,7 +86,7 @@ public final class CustomDialogBothButtonBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static CustomDialogBothButtonBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;

@@ -85,7 +85,7 @@ public final class CustomEdittextBinding implements ViewBinding {
    * Same as inflate(inflater, null, false): with no parent, the root gets no layout params from a
    * container and is not attached.
    */
-  @Nullable
+  @NonNull
   public static CustomEdittextBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
@@ -95,7 +95,7 @@ public final class CustomEdittextBinding implements ViewBinding {
    * attaching is done here by addView. parent must therefore be non-null whenever attachToParent
    * is true.
    */
-  @Nullable
+  @NonNull
   public static CustomEdittextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.custom_edittext, parent, false);
@@ -105,7 +105,7 @@ public final class CustomEdittextBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static CustomEdittextBinding bind(@NonNull View rootView) {
     // id keeps the last looked-up view id so a missing one can be reported.
     int id;

@@ -45,12 +45,12 @@ public final class CustomImageTextItemBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static CustomImageTextItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static CustomImageTextItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.custom_image_text_item, parent, false);
@@ -60,7 +60,7 @@ public final class CustomImageTextItemBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static CustomImageTextItemBinding bind(@NonNull View rootView) {
     // id keeps the last looked-up view id so a missing one can be reported.
     int id;

@@ -160,14 +160,14 @@ public final class CustomResumeDialogBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static CustomResumeDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates with no parent and no attaching, so the root gets no layout params from a
     // container.
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static CustomResumeDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToRoot false, parent only supplies layout params. Attaching happens below through
@@ -179,7 +179,7 @@ public final class CustomResumeDialogBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static CustomResumeDialogBinding bind(@NonNull View rootView) {
     // id keeps the last looked-up view id so a missing one can be reported.
     int id;

@@ -114,7 +114,7 @@ public final class CustomResumeEdittextBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static CustomResumeEdittextBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
@@ -123,7 +123,7 @@ public final class CustomResumeEdittextBinding implements ViewBinding {
    * parent is used for layout params only. addView attaches the root afterwards when asked, and
    * that call requires parent to be non-null.
    */
-  @Nullable
+  @NonNull
   public static CustomResumeEdittextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.custom_resume_edittext, parent, false);
@@ -133,7 +133,7 @@ public final class CustomResumeEdittextBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static CustomResumeEdittextBinding bind(@NonNull View rootView) {
     // id keeps the last looked-up view id so a missing one can be reported.
     int id;

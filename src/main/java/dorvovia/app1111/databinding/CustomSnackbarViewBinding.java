@@ -46,12 +46,12 @@ public final class CustomSnackbarViewBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static CustomSnackbarViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static CustomSnackbarViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; attaching is left to the explicit addView,
@@ -63,7 +63,7 @@ public final class CustomSnackbarViewBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static CustomSnackbarViewBinding bind(@NonNull View rootView) {
     // id keeps the last looked-up view id so a missing one can be reported.
     int id;

@@ -61,7 +61,7 @@ public final class FloatSearchJobListBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static FloatSearchJobListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
@@ -70,7 +70,7 @@ public final class FloatSearchJobListBinding implements ViewBinding {
    * The inflater uses parent only to build layout params for the root, because attaching is done
    * afterwards by addView. parent must therefore be non-null whenever attachToParent is true.
    */
-  @Nullable
+  @NonNull
   public static FloatSearchJobListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.float_search_job_list, parent, false);
@@ -80,7 +80,7 @@ public final class FloatSearchJobListBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static FloatSearchJobListBinding bind(@NonNull View rootView) {
     int id;
     // Each step stores the ID before its lookup, so after a failed lookup breaks out, id still

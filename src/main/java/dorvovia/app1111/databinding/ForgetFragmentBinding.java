@@ -100,7 +100,7 @@ public final class ForgetFragmentBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static ForgetFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
@@ -109,7 +109,7 @@ public final class ForgetFragmentBinding implements ViewBinding {
    * parent only supplies layout params during inflation, and attaching happens through addView
    * below. A true attachToParent therefore needs a non-null parent.
    */
-  @Nullable
+  @NonNull
   public static ForgetFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.forget_fragment, parent, false);
@@ -119,7 +119,7 @@ public final class ForgetFragmentBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static ForgetFragmentBinding bind(@NonNull View rootView) {
     int id;
     // id is set before each lookup so that after a break it still holds the ID that was not found,

@@ -66,7 +66,7 @@ public final class ForgetPage1Binding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static ForgetPage1Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
@@ -75,7 +75,7 @@ public final class ForgetPage1Binding implements ViewBinding {
    * parent only supplies layout params to the inflater. When attachToParent is true it must be
    * non-null, because addView is then called on it.
    */
-  @Nullable
+  @NonNull
   public static ForgetPage1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.forget_page_1, parent, false);
@@ -85,7 +85,7 @@ public final class ForgetPage1Binding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static ForgetPage1Binding bind(@NonNull View rootView) {
     int id;
     // id is updated before every lookup, so a break leaves it at the first view not found. For

@@ -62,7 +62,7 @@ public final class ForgetPage21Binding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static ForgetPage21Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
@@ -71,7 +71,7 @@ public final class ForgetPage21Binding implements ViewBinding {
    * The inflater uses parent only for the root's layout params. A true attachToParent needs a
    * non-null parent, because addView is called on it.
    */
-  @Nullable
+  @NonNull
   public static ForgetPage21Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.forget_page_2_1, parent, false);
@@ -81,7 +81,7 @@ public final class ForgetPage21Binding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static ForgetPage21Binding bind(@NonNull View rootView) {
     int id;
     // id is assigned before each lookup so that after a break it still names the missing view. For

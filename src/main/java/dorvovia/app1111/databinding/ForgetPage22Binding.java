@@ -85,7 +85,7 @@ public final class ForgetPage22Binding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static ForgetPage22Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
@@ -94,7 +94,7 @@ public final class ForgetPage22Binding implements ViewBinding {
    * parent is passed to the inflater only so the root gets matching layout params. attachToParent
    * true with a null parent fails at addView.
    */
-  @Nullable
+  @NonNull
   public static ForgetPage22Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.forget_page_2_2, parent, false);
@@ -104,7 +104,7 @@ public final class ForgetPage22Binding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static ForgetPage22Binding bind(@NonNull View rootView) {
     int id;
     // Before each lookup the ID goes into id, so a break leaves id at the first missing view. For

@@ -114,7 +114,7 @@ public final class ForgetPage3Binding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static ForgetPage3Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
@@ -123,7 +123,7 @@ public final class ForgetPage3Binding implements ViewBinding {
    * parent is used by the inflater only to create layout params. If attachToParent is true, parent
    * must be non-null because addView is called on it.
    */
-  @Nullable
+  @NonNull
   public static ForgetPage3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.forget_page_3, parent, false);
@@ -133,7 +133,7 @@ public final class ForgetPage3Binding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static ForgetPage3Binding bind(@NonNull View rootView) {
     int id;
     // id is set before every lookup so that after a break it holds the first view not found. For

@@ -224,7 +224,7 @@ public final class FragmentEditExperienceBinding implements ViewBinding {
    * Passes no parent and false, so the root gets no layout params from a parent and is not
    * attached; the caller adds it where needed.
    */
-  @Nullable
+  @NonNull
   public static FragmentEditExperienceBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
@@ -233,7 +233,7 @@ public final class FragmentEditExperienceBinding implements ViewBinding {
    * A non-null parent supplies the layout params for the root. A caller that passes true for
    * attachToParent must also pass a parent, because the root is added to it directly.
    */
-  @Nullable
+  @NonNull
   public static FragmentEditExperienceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is always told not to attach. When asked, the root is attached on the next
@@ -251,7 +251,7 @@ public final class FragmentEditExperienceBinding implements ViewBinding {
    * Looks up each required child by ID under rootView. The binding is built only when all 33 are
    * found; otherwise the result is null.
    */
-  @Nullable
+  @NonNull
   public static FragmentEditExperienceBinding bind(@NonNull View rootView) {
     // Views are looked up in order; the first missing one ends the lookup.
     int id;

@@ -185,7 +185,7 @@ public final class FragmentResumeDetailBinding implements ViewBinding {
    * lookup, so at a break it names the view that just came back null. The checks run in a fixed
    * order, so when several views are absent only the earliest is reported.
    */
-  @Nullable
+  @NonNull
   public static FragmentResumeDetailBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;

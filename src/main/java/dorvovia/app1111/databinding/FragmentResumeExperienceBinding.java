@@ -215,7 +215,7 @@ public final class FragmentResumeExperienceBinding implements ViewBinding {
    * after a break, id is exactly the view that was not found. Because the order is fixed, when
    * several views are missing the one listed earliest below is the one named.
    */
-  @Nullable
+  @NonNull
   public static FragmentResumeExperienceBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;

@@ -85,12 +85,12 @@ public final class FragmentSearchLockBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static FragmentSearchLockBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static FragmentSearchLockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is always told not to attach, because with attach set it would return the
@@ -103,7 +103,7 @@ public final class FragmentSearchLockBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static FragmentSearchLockBinding bind(@NonNull View rootView) {
     int id;
     // Each step stores its id before searching, so when a break leaves this block, id names the

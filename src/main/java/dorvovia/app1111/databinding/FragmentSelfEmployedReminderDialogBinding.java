@@ -50,13 +50,13 @@ public final class FragmentSelfEmployedReminderDialogBinding implements ViewBind
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static FragmentSelfEmployedReminderDialogBinding inflate(
       @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static FragmentSelfEmployedReminderDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here, so the returned view is the CardView root that bind expects;
@@ -68,7 +68,7 @@ public final class FragmentSelfEmployedReminderDialogBinding implements ViewBind
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static FragmentSelfEmployedReminderDialogBinding bind(@NonNull View rootView) {
     int id;
     // id is reassigned before each lookup, so after a break it holds the id of the first absent

@@ -105,13 +105,13 @@ public final class FragmentSelfImprovementAttachmentLinkBinding implements ViewB
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static FragmentSelfImprovementAttachmentLinkBinding inflate(
       @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static FragmentSelfImprovementAttachmentLinkBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater returning the layout root instead of parent. When
@@ -124,7 +124,7 @@ public final class FragmentSelfImprovementAttachmentLinkBinding implements ViewB
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static FragmentSelfImprovementAttachmentLinkBinding bind(@NonNull View rootView) {
     int id;
     // Each step writes the id first and then looks it up, so a break exits with id pointing at the

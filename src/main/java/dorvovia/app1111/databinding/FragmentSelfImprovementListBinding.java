@@ -69,12 +69,12 @@ public final class FragmentSelfImprovementListBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static FragmentSelfImprovementListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static FragmentSelfImprovementListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is kept false so that the inflater hands back the layout root; adding it to parent is
@@ -86,7 +86,7 @@ public final class FragmentSelfImprovementListBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static FragmentSelfImprovementListBinding bind(@NonNull View rootView) {
     int id;
     // id is set before each lookup, so when a null result breaks out, it still names that view; if

@@ -55,12 +55,12 @@ public final class FragmentSelfRecommendedBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static FragmentSelfRecommendedBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static FragmentSelfRecommendedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false, so the returned view is the RelativeLayout root that bind expects; it is
@@ -72,7 +72,7 @@ public final class FragmentSelfRecommendedBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static FragmentSelfRecommendedBinding bind(@NonNull View rootView) {
     int id;
     // Because id is assigned before each search, a break leaves it on the first missing view; with

@@ -52,12 +52,12 @@ public final class FragmentSettingHostBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static FragmentSettingHostBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static FragmentSettingHostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches, so the layout root comes back for bind; the root is added to
@@ -69,7 +69,7 @@ public final class FragmentSettingHostBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static FragmentSettingHostBinding bind(@NonNull View rootView) {
     int id;
     // id always holds the view being searched, so a break reports that one; if vpSetting is the

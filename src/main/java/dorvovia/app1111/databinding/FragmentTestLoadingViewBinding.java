@@ -56,12 +56,12 @@ public final class FragmentTestLoadingViewBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static FragmentTestLoadingViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static FragmentTestLoadingViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent while attachToParent is false lets the inflater derive layout params for the
@@ -74,7 +74,7 @@ public final class FragmentTestLoadingViewBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static FragmentTestLoadingViewBinding bind(@NonNull View rootView) {
     // Looks up each required child view; stops at the first one that is missing.
     int id;

@@ -48,14 +48,14 @@ public final class FragmentTestNavigationViewBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static FragmentTestNavigationViewBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root stays detached and gets no layout params derived from a
     // container.
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static FragmentTestNavigationViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_test_navigation_view, parent, false);
@@ -65,7 +65,7 @@ public final class FragmentTestNavigationViewBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static FragmentTestNavigationViewBinding bind(@NonNull View rootView) {
     // Looks up each required child view; stops at the first one that is missing.
     int id;

@@ -148,14 +148,14 @@ public final class FragmentTestNewWidgetBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static FragmentTestNewWidgetBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates with a null parent and no attach, leaving the caller to place the root in a view
     // hierarchy.
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static FragmentTestNewWidgetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is created unattached even when attachToParent is true, and it is added below only
@@ -169,7 +169,7 @@ public final class FragmentTestNewWidgetBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static FragmentTestNewWidgetBinding bind(@NonNull View rootView) {
     // Looks up each required child view; stops at the first one that is missing.
     int id;

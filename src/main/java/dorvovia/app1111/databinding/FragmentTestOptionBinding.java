@@ -54,14 +54,14 @@ public final class FragmentTestOptionBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static FragmentTestOptionBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates with a null parent and attachToParent false, so the returned root is not in any
     // hierarchy yet.
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static FragmentTestOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_test_option, parent, false);
@@ -71,7 +71,7 @@ public final class FragmentTestOptionBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static FragmentTestOptionBinding bind(@NonNull View rootView) {
     // Looks up each required child view; stops at the first one that is missing.
     int id;

@@ -98,13 +98,13 @@ public final class FragmentTestPickerViewBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static FragmentTestPickerViewBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and no attach, returning a detached root or null.
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static FragmentTestPickerViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is given only so layout params can be generated for the root. Attaching is done
@@ -116,7 +116,7 @@ public final class FragmentTestPickerViewBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static FragmentTestPickerViewBinding bind(@NonNull View rootView) {
     // Looks up each required child view; stops at the first one that is missing.
     int id;

@@ -53,13 +53,13 @@ public final class FragmentTestPopupViewBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static FragmentTestPopupViewBinding inflate(@NonNull LayoutInflater inflater) {
     // Same as the three-argument form with a null parent and attachToParent false.
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static FragmentTestPopupViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false lets the inflater size the root from the parent's layout
@@ -71,7 +71,7 @@ public final class FragmentTestPopupViewBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static FragmentTestPopupViewBinding bind(@NonNull View rootView) {
     // Looks up each required child view; stops at the first one that is missing.
     int id;

@@ -40,13 +40,13 @@ public final class ItemAiAssistantMarkdownWaitingMessageBinding implements ViewB
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static ItemAiAssistantMarkdownWaitingMessageBinding inflate(
       @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static ItemAiAssistantMarkdownWaitingMessageBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false still lets a non-null parent supply layout params. It
@@ -60,7 +60,7 @@ public final class ItemAiAssistantMarkdownWaitingMessageBinding implements ViewB
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static ItemAiAssistantMarkdownWaitingMessageBinding bind(@NonNull View rootView) {
     // On a missing child view, id holds the id of that view.
     int id;

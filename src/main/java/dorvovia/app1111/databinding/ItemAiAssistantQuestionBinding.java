@@ -40,13 +40,13 @@ public final class ItemAiAssistantQuestionBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static ItemAiAssistantQuestionBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, the root's XML layout params are not resolved against any container.
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static ItemAiAssistantQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_ai_assistant_question, parent, false);
@@ -56,7 +56,7 @@ public final class ItemAiAssistantQuestionBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static ItemAiAssistantQuestionBinding bind(@NonNull View rootView) {
     // On a missing child view, id holds the id of that view.
     int id;

@@ -45,12 +45,12 @@ public final class ItemAiAssistantQuestionButtonBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static ItemAiAssistantQuestionButtonBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static ItemAiAssistantQuestionButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_ai_assistant_question_button, parent, false);
@@ -60,7 +60,7 @@ public final class ItemAiAssistantQuestionButtonBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static ItemAiAssistantQuestionButtonBinding bind(@NonNull View rootView) {
     // On a missing child view, id holds the id of that view.
     int id;

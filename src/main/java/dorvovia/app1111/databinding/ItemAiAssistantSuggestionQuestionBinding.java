@@ -44,13 +44,13 @@ public final class ItemAiAssistantSuggestionQuestionBinding implements ViewBindi
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static ItemAiAssistantSuggestionQuestionBinding inflate(
       @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static ItemAiAssistantSuggestionQuestionBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout's own root comes back here, not the parent, so bind receives the ConstraintLayout
@@ -62,7 +62,7 @@ public final class ItemAiAssistantSuggestionQuestionBinding implements ViewBindi
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static ItemAiAssistantSuggestionQuestionBinding bind(@NonNull View rootView) {
     // On a missing child view, id holds the id of that view.
     int id;

@@ -40,13 +40,13 @@ public final class ItemApplicationResumeCheckBenefitBinding implements ViewBindi
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static ItemApplicationResumeCheckBenefitBinding inflate(
       @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static ItemApplicationResumeCheckBenefitBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_application_resume_check_benefit, parent, false);
@@ -57,7 +57,7 @@ public final class ItemApplicationResumeCheckBenefitBinding implements ViewBindi
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static ItemApplicationResumeCheckBenefitBinding bind(@NonNull View rootView) {
     // On a missing child view, id holds the id of that view.
     int id;

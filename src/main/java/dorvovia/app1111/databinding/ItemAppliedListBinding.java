@@ -119,12 +119,12 @@ public final class ItemAppliedListBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static ItemAppliedListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static ItemAppliedListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the returned view is the item root itself, which bind casts to
@@ -136,7 +136,7 @@ public final class ItemAppliedListBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static ItemAppliedListBinding bind(@NonNull View rootView) {
     // On a missing child view, id holds the id of that view.
     int id;

@@ -43,12 +43,12 @@ public final class ItemApplyHeaderBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static ItemApplyHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static ItemApplyHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; adding to it happens below, and only on
@@ -60,7 +60,7 @@ public final class ItemApplyHeaderBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static ItemApplyHeaderBinding bind(@NonNull View rootView) {
     // On a missing child view, id holds the id of that view.
     int id;

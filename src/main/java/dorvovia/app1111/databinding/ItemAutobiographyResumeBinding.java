@@ -57,12 +57,12 @@ public final class ItemAutobiographyResumeBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static ItemAutobiographyResumeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static ItemAutobiographyResumeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_autobiography_resume, parent, false);
@@ -72,7 +72,7 @@ public final class ItemAutobiographyResumeBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static ItemAutobiographyResumeBinding bind(@NonNull View rootView) {
     // The cast comes before any lookup, so a root that is not a LinearLayout throws
     // ClassCastException even when every child exists.

@@ -53,12 +53,12 @@ public final class ItemAutobiographySecretaryBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static ItemAutobiographySecretaryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static ItemAutobiographySecretaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind gets the item's own ConstraintLayout root rather than the
@@ -70,7 +70,7 @@ public final class ItemAutobiographySecretaryBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static ItemAutobiographySecretaryBinding bind(@NonNull View rootView) {
     // On a missing child view, id holds the id of that view.
     int id;

@@ -54,12 +54,12 @@ public final class ItemCategoryBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static ItemCategoryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static ItemCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attach set to false, the returned view is the LinearLayout root that bind casts.
@@ -70,7 +70,7 @@ public final class ItemCategoryBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static ItemCategoryBinding bind(@NonNull View rootView) {
     // On a missing child view, id holds the id of that view.
     int id;

@@ -55,12 +55,12 @@ public final class ItemImMagViewTypeEnterEditBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static ItemImMagViewTypeEnterEditBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static ItemImMagViewTypeEnterEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed so the root gets layout params from it, but the inflater never
@@ -73,7 +73,7 @@ public final class ItemImMagViewTypeEnterEditBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static ItemImMagViewTypeEnterEditBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup first stores its id in id, so when one returns null the break leaves id naming

@@ -54,12 +54,12 @@ public final class ItemImMsgEditLayerDefaultBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static ItemImMsgEditLayerDefaultBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static ItemImMsgEditLayerDefaultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_im_msg_edit_layer_default, parent, false);
@@ -69,7 +69,7 @@ public final class ItemImMsgEditLayerDefaultBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static ItemImMsgEditLayerDefaultBinding bind(@NonNull View rootView) {
     int id;
     missingId: {

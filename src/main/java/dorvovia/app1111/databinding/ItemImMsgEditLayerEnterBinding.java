@@ -87,12 +87,12 @@ public final class ItemImMsgEditLayerEnterBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static ItemImMsgEditLayerEnterBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static ItemImMsgEditLayerEnterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the inflater returns the inflated item, not the parent, and that
@@ -104,7 +104,7 @@ public final class ItemImMsgEditLayerEnterBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static ItemImMsgEditLayerEnterBinding bind(@NonNull View rootView) {
     int id;
     // The labeled block gives one exit for every failed lookup. Because id is overwritten just

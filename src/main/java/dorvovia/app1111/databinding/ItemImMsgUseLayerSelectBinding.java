@@ -53,12 +53,12 @@ public final class ItemImMsgUseLayerSelectBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static ItemImMsgUseLayerSelectBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static ItemImMsgUseLayerSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the inflater build layout params from it; the view is added to parent
@@ -70,7 +70,7 @@ public final class ItemImMsgUseLayerSelectBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static ItemImMsgUseLayerSelectBinding bind(@NonNull View rootView) {
     int id;
     missingId: {

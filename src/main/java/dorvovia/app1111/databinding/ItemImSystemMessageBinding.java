@@ -64,12 +64,12 @@ public final class ItemImSystemMessageBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static ItemImSystemMessageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static ItemImSystemMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_im_system_message, parent, false);
@@ -79,7 +79,7 @@ public final class ItemImSystemMessageBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static ItemImSystemMessageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {

@@ -91,13 +91,13 @@ public final class ItemImUserMessageBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static ItemImUserMessageBinding inflate(@NonNull LayoutInflater inflater) {
     // Nothing is attached, and no parent supplies layout params for the root.
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static ItemImUserMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater does not attach, so the inflated item itself is what bind receives; addView
@@ -109,7 +109,7 @@ public final class ItemImUserMessageBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static ItemImUserMessageBinding bind(@NonNull View rootView) {
     int id;
     // Every lookup sets id first. If, say, tvMsg is absent after the six views before it were

@@ -48,12 +48,12 @@ public final class ItemImagePreviewBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static ItemImagePreviewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static ItemImagePreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is given the parent for layout params but never attaches; addView does that
@@ -65,7 +65,7 @@ public final class ItemImagePreviewBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static ItemImagePreviewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {

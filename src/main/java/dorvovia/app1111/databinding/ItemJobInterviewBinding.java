@@ -61,12 +61,12 @@ public final class ItemJobInterviewBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static ItemJobInterviewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static ItemJobInterviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Given the parent for layout params but not attached by the inflater; addView below attaches
@@ -78,7 +78,7 @@ public final class ItemJobInterviewBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static ItemJobInterviewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {

@@ -195,7 +195,7 @@ public final class ItemWorkexperienceResumeBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static ItemWorkexperienceResumeBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing id is reported.
     int id;

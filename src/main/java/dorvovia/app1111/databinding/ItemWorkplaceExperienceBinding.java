@@ -100,7 +100,7 @@ public final class ItemWorkplaceExperienceBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static ItemWorkplaceExperienceBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing id is reported.
     int id;

@@ -70,7 +70,7 @@ public final class ItemWorkplaceLaborPlatformBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static ItemWorkplaceLaborPlatformBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing id is reported.
     int id;

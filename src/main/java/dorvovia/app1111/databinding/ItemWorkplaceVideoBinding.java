@@ -71,7 +71,7 @@ public final class ItemWorkplaceVideoBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static ItemWorkplaceVideoBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing id is reported.
     int id;

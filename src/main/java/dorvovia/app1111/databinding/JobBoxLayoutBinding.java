@@ -57,7 +57,7 @@ public final class JobBoxLayoutBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static JobBoxLayoutBinding bind(@NonNull View rootView) {
     // The required child is looked up; a missing id is reported.
     int id;

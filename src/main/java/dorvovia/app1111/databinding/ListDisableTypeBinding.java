@@ -74,7 +74,7 @@ public final class ListDisableTypeBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static ListDisableTypeBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first child view that is missing.
     int id;

@@ -812,7 +812,7 @@ public final class MoreJobLayoutBinding implements ViewBinding {
    * Convenience overload with no parent. LayoutInflater then builds no LayoutParams for the root
    * from a parent, so the caller attaches the view later, for example as screen content.
    */
-  @Nullable
+  @NonNull
   public static MoreJobLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates with a null parent and attachToParent false, so the addView branch in the
     // three-argument form is skipped.
@@ -823,7 +823,7 @@ public final class MoreJobLayoutBinding implements ViewBinding {
    * Returns null when bind cannot find a required view, so callers must check the result even
    * though every field is marked NonNull.
    */
-  @Nullable
+  @NonNull
   public static MoreJobLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always passes false so that LayoutInflater returns the layout's own root rather than the
@@ -844,7 +844,7 @@ public final class MoreJobLayoutBinding implements ViewBinding {
    * searched for under rootView, and rootView itself must be a ConstraintLayout for the final cast
    * to succeed.
    */
-  @Nullable
+  @NonNull
   public static MoreJobLayoutBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one ends the lookup.
     int id;

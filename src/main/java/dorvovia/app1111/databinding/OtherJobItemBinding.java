@@ -118,14 +118,14 @@ public final class OtherJobItemBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static OtherJobItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Passes no parent, so the root gets no layout params from a container and is not attached to
     // anything.
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static OtherJobItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is never asked to attach here. With attach set to true it would return the
@@ -139,7 +139,7 @@ public final class OtherJobItemBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static OtherJobItemBinding bind(@NonNull View rootView) {
     // Set before each lookup, so after a break it still holds the ID that was not found.
     int id;

@@ -139,14 +139,14 @@ public final class OtherJobListBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static OtherJobListBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates with a null parent and no attaching, so the root has no container layout params
     // until it is added somewhere.
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static OtherJobListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here, so inflate returns the layout's own root rather than the
@@ -161,7 +161,7 @@ public final class OtherJobListBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static OtherJobListBinding bind(@NonNull View rootView) {
     // Updated right before each lookup, so after a break it identifies exactly the view that was
     // not found.

@@ -54,12 +54,12 @@ public final class PartTreatSheetItemBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static PartTreatSheetItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static PartTreatSheetItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false, so the returned view is the row's own root. Attaching is done by
@@ -71,7 +71,7 @@ public final class PartTreatSheetItemBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static PartTreatSheetItemBinding bind(@NonNull View rootView) {
     int id;
     // Any null lookup breaks out of this block, and id then names the view that was missing.

@@ -50,12 +50,12 @@ public final class PassInterviewFragmentBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static PassInterviewFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static PassInterviewFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attaches during inflation, so the layout's own root is returned. addView then attaches
@@ -67,7 +67,7 @@ public final class PassInterviewFragmentBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static PassInterviewFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {

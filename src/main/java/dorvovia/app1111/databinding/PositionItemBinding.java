@@ -51,12 +51,12 @@ public final class PositionItemBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static PositionItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static PositionItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the card rather than the parent. Attaching, if
@@ -68,7 +68,7 @@ public final class PositionItemBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static PositionItemBinding bind(@NonNull View rootView) {
     // Holds the ID currently being looked up, so the error path below can name the one that
     // failed.

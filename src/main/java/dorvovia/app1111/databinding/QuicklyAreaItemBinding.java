@@ -53,12 +53,12 @@ public final class QuicklyAreaItemBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static QuicklyAreaItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static QuicklyAreaItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching is left to addView, so the inflated
@@ -71,7 +71,7 @@ public final class QuicklyAreaItemBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static QuicklyAreaItemBinding bind(@NonNull View rootView) {
     int id;
     // Each null result breaks out of this block, leaving id set to the ID that failed.

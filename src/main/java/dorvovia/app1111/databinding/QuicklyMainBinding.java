@@ -122,14 +122,14 @@ public final class QuicklyMainBinding implements ViewBinding {
         return rootView;
     }
 
-    @Nullable
+    @NonNull
     public static QuicklyMainBinding inflate(@NonNull LayoutInflater inflater) {
         // Passes no parent, so the root gets no LayoutParams from a container and is not attached
         // anywhere.
         return inflate(inflater, null, false);
     }
 
-    @Nullable
+    @NonNull
     public static QuicklyMainBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passes false even when a parent is given. The parent still supplies the root's
@@ -142,7 +142,7 @@ public final class QuicklyMainBinding implements ViewBinding {
         return bind(root);
     }
 
-    @Nullable
+    @NonNull
     public static QuicklyMainBinding bind(@NonNull View rootView) {
         // Declared outside the labeled block so that, after a break, it still holds the id whose
         // lookup failed.

@@ -124,14 +124,14 @@ public final class QuicklyMainSmallBinding implements ViewBinding {
         return rootView;
     }
 
-    @Nullable
+    @NonNull
     public static QuicklyMainSmallBinding inflate(@NonNull LayoutInflater inflater) {
         // Shorthand for inflating with no parent and no attaching, leaving the caller to place
         // getRoot into a hierarchy.
         return inflate(inflater, null, false);
     }
 
-    @Nullable
+    @NonNull
     public static QuicklyMainSmallBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so that the inflater returns the layout's own root, which bind
@@ -143,7 +143,7 @@ public final class QuicklyMainSmallBinding implements ViewBinding {
         return bind(root);
     }
 
-    @Nullable
+    @NonNull
     public static QuicklyMainSmallBinding bind(@NonNull View rootView) {
         // Holds the id being looked up; after a break it names the view that was not found.
         int id;

@@ -83,14 +83,14 @@ public final class QuicklySearchFinishBinding implements ViewBinding {
         return rootView;
     }
 
-    @Nullable
+    @NonNull
     public static QuicklySearchFinishBinding inflate(@NonNull LayoutInflater inflater) {
         // With a null parent the root gets no LayoutParams from a container until someone adds it
         // to one.
         return inflate(inflater, null, false);
     }
 
-    @Nullable
+    @NonNull
     public static QuicklySearchFinishBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // false keeps the returned view the layout's own root; when attaching is requested, it
@@ -102,7 +102,7 @@ public final class QuicklySearchFinishBinding implements ViewBinding {
         return bind(root);
     }
 
-    @Nullable
+    @NonNull
     public static QuicklySearchFinishBinding bind(@NonNull View rootView) {
         // Survives the labeled block, so the error path below can say which lookup broke off the
         // search.

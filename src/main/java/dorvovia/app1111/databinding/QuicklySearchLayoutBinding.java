@@ -123,13 +123,13 @@ public final class QuicklySearchLayoutBinding implements ViewBinding {
         return rootView;
     }
 
-    @Nullable
+    @NonNull
     public static QuicklySearchLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Neither a parent nor attaching, so the returned root is free-standing until placed.
         return inflate(inflater, null, false);
     }
 
-    @Nullable
+    @NonNull
     public static QuicklySearchLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing the parent with false gives the root proper LayoutParams while still returning
@@ -141,7 +141,7 @@ public final class QuicklySearchLayoutBinding implements ViewBinding {
         return bind(root);
     }
 
-    @Nullable
+    @NonNull
     public static QuicklySearchLayoutBinding bind(@NonNull View rootView) {
         // Keeps the id of the lookup in progress so that a break leaves the failing one in place
         // for the message.

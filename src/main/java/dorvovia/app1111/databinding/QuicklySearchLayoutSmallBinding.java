@@ -122,12 +122,12 @@ public final class QuicklySearchLayoutSmallBinding implements ViewBinding {
    * Inflates with no parent and without attaching, so layout params declared on the XML root are
    * not applied until a caller adds the view to a container.
    */
-  @Nullable
+  @NonNull
   public static QuicklySearchLayoutSmallBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static QuicklySearchLayoutSmallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is always false here, even when attachToParent is true, so the root still gets
@@ -142,7 +142,7 @@ public final class QuicklySearchLayoutSmallBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static QuicklySearchLayoutSmallBinding bind(@NonNull View rootView) {
     // Assigned before each search, so after a break it holds exactly the ID that was not found.
     int id;

@@ -50,12 +50,12 @@ public final class QuicklySearchListItemBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static QuicklySearchListItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static QuicklySearchListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.quickly_search_list_item, parent, false);
@@ -67,7 +67,7 @@ public final class QuicklySearchListItemBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static QuicklySearchListItemBinding bind(@NonNull View rootView) {
     // The cast runs before any lookup, so a root that is not a RelativeLayout throws
     // ClassCastException instead of producing a missing-view report.

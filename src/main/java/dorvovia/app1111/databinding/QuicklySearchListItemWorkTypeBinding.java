@@ -45,12 +45,12 @@ public final class QuicklySearchListItemWorkTypeBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static QuicklySearchListItemWorkTypeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static QuicklySearchListItemWorkTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.quickly_search_list_item_work_type, parent, false);
@@ -60,7 +60,7 @@ public final class QuicklySearchListItemWorkTypeBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static QuicklySearchListItemWorkTypeBinding bind(@NonNull View rootView) {
     // Because this cast happens first, a root of the wrong type throws here before the text lookup
     // is tried.

@@ -44,12 +44,12 @@ public final class RangePickerBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static RangePickerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static RangePickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.range_picker, parent, false);
@@ -59,7 +59,7 @@ public final class RangePickerBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static RangePickerBinding bind(@NonNull View rootView) {
     // Holds the ID last searched for, so when picker_one is found but picker_twe is not, the
     // report names picker_twe.

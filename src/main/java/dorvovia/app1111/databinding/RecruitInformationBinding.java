@@ -31,12 +31,12 @@ public final class RecruitInformationBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static RecruitInformationBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static RecruitInformationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.recruit_information, parent, false);
@@ -50,7 +50,7 @@ public final class RecruitInformationBinding implements ViewBinding {
    * Unlike the other bindings, the parameter is nullable. A null root is reported under the text
    * "rootView" and null is returned; otherwise the root is cast to LinearLayout and wrapped.
    */
-  @Nullable
+  @NonNull
   public static RecruitInformationBinding bind(@Nullable View rootView) {
     // No child lookup happens, so any non-null view succeeds, and a non-LinearLayout view fails
     // only through the cast.

@@ -62,12 +62,12 @@ public final class RegisterAlertDialogBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static RegisterAlertDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static RegisterAlertDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.register_alert_dialog, parent, false);
@@ -82,7 +82,7 @@ public final class RegisterAlertDialogBinding implements ViewBinding {
    * dilog_alert_title and single_button absent, only dilog_alert_title is named, because the first
    * break ends the search.
    */
-  @Nullable
+  @NonNull
   public static RegisterAlertDialogBinding bind(@NonNull View rootView) {
     // Reassigned before every lookup so the reporting code after the block sees the ID that
     // failed.

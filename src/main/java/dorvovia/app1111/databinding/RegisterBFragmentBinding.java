@@ -101,12 +101,12 @@ public final class RegisterBFragmentBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static RegisterBFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static RegisterBFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.register_b_fragment, parent, false);
@@ -116,7 +116,7 @@ public final class RegisterBFragmentBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static RegisterBFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {

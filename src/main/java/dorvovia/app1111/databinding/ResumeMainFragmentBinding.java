@@ -203,12 +203,12 @@ public final class ResumeMainFragmentBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static ResumeMainFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static ResumeMainFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.resume_main_fragment, parent, false);
@@ -218,7 +218,7 @@ public final class ResumeMainFragmentBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static ResumeMainFragmentBinding bind(@NonNull View rootView) {
     // Declared outside the labeled block and updated before each lookup, so after a break it still
     // holds the ID that failed.

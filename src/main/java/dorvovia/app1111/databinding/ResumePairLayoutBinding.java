@@ -151,12 +151,12 @@ public final class ResumePairLayoutBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static ResumePairLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static ResumePairLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.resume_pair_layout, parent, false);
@@ -166,7 +166,7 @@ public final class ResumePairLayoutBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static ResumePairLayoutBinding bind(@NonNull View rootView) {
     int id;
     // Any null lookup breaks out of this block to the error report. id is always set just before

@@ -65,14 +65,14 @@ public final class VoiceSearchLayoutNewBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static VoiceSearchLayoutNewBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root gets no LayoutParams from a container and is never
     // attached.
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static VoiceSearchLayoutNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here, so inflate returns the layout's own root rather than the
@@ -85,7 +85,7 @@ public final class VoiceSearchLayoutNewBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static VoiceSearchLayoutNewBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;

@@ -45,12 +45,12 @@ public final class WebBottomSheetLayoutBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static WebBottomSheetLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static WebBottomSheetLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so the returned view is the layout root. The optional parent
@@ -62,7 +62,7 @@ public final class WebBottomSheetLayoutBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static WebBottomSheetLayoutBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;

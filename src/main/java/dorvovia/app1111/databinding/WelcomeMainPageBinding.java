@@ -73,13 +73,13 @@ public final class WelcomeMainPageBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static WelcomeMainPageBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates with no parent and no attaching, so the root is returned detached.
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static WelcomeMainPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false, so inflate returns the layout root, not the parent. Attaching is done
@@ -91,7 +91,7 @@ public final class WelcomeMainPageBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static WelcomeMainPageBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;

@@ -46,12 +46,12 @@ public final class WidgetAiAssistantAndMessageBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static WidgetAiAssistantAndMessageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static WidgetAiAssistantAndMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false, so the returned view is the layout root that bind needs.
@@ -62,7 +62,7 @@ public final class WidgetAiAssistantAndMessageBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static WidgetAiAssistantAndMessageBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;

@@ -53,12 +53,12 @@ public final class WidgetAiAssistantBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static WidgetAiAssistantBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static WidgetAiAssistantBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation, so inflate returns the layout root itself for bind.
@@ -69,7 +69,7 @@ public final class WidgetAiAssistantBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static WidgetAiAssistantBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;

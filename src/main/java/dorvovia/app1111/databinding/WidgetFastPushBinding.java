@@ -51,12 +51,12 @@ public final class WidgetFastPushBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static WidgetFastPushBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static WidgetFastPushBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false, so the result is the layout root; a requested attach happens through
@@ -68,7 +68,7 @@ public final class WidgetFastPushBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static WidgetFastPushBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;

@@ -51,12 +51,12 @@ public final class WidgetFindWorkingBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static WidgetFindWorkingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static WidgetFindWorkingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only informs LayoutParams here; attaching is a separate addView, so bind sees the
@@ -68,7 +68,7 @@ public final class WidgetFindWorkingBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static WidgetFindWorkingBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;

@@ -73,13 +73,13 @@ public final class WidgetSettingMemberItemBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static WidgetSettingMemberItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Returns a detached root, since no parent is given and nothing is attached.
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static WidgetSettingMemberItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToRoot false, inflate returns the item's own root, which bind requires. The
@@ -91,7 +91,7 @@ public final class WidgetSettingMemberItemBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static WidgetSettingMemberItemBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;

@@ -51,12 +51,12 @@ public final class WidgetStarPushBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static WidgetStarPushBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static WidgetStarPushBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached, so the root itself, not the parent, reaches bind; an attach request is
@@ -68,7 +68,7 @@ public final class WidgetStarPushBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static WidgetStarPushBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;

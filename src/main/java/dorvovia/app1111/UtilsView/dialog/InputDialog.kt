@@ -24,12 +24,12 @@ import dorvovia.app1111.databinding.DialogInputBinding
 class InputDialog : BaseDialogFragment<DialogInputBinding>(DialogInputBinding::inflate) {
     override var screenWidthPercent = 0.6f
 
-    override fun DialogInputBinding.initialize(view: View, savedInstanceState: Bundle?) {
+    override fun initialize(binding: DialogInputBinding,view: View, savedInstanceState: Bundle?): Unit = with(binding) {
         doInitialized()
         setListener()
     }
 
-    override fun DialogInputBinding.destroy() {
+    override fun destroy(binding: DialogInputBinding): Unit = with(binding) {
     }
 
     /**

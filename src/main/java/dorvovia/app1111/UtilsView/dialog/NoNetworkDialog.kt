@@ -12,7 +12,7 @@ import com.android.presentation.base.BaseDialogFragment
 import dorvovia.app1111.databinding.DialogNoInternetBinding
 
 class NoNetworkDialog : BaseDialogFragment<DialogNoInternetBinding>(DialogNoInternetBinding::inflate) {
-    override fun DialogNoInternetBinding.initialize(view: View, savedInstanceState: Bundle?) {
+    override fun initialize(binding: DialogNoInternetBinding,view: View, savedInstanceState: Bundle?): Unit = with(binding) {
         // Back press and outside touches no longer close it, so only code can dismiss it.
         isCancelable = false
         tvOpenSetting.setOnClickListener {
@@ -25,7 +25,7 @@ class NoNetworkDialog : BaseDialogFragment<DialogNoInternetBinding>(DialogNoInte
         }
     }
 
-    override fun DialogNoInternetBinding.destroy() {
+    override fun destroy(binding: DialogNoInternetBinding): Unit = with(binding) {
 
     }
 }

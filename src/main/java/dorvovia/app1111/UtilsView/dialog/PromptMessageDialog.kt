@@ -91,16 +91,16 @@ class PromptMessageDialog :
         }
     }
 
-    override fun DialogPromptMessageBinding.destroy() {
+    override fun destroy(binding: DialogPromptMessageBinding): Unit = with(binding) {
         // Releases the listener when the binding is torn down, so the dialog no longer holds a
         // reference to the caller after its view is gone.
         callback = null
     }
 
-    override fun DialogPromptMessageBinding.initialize(
+    override fun initialize(binding: DialogPromptMessageBinding,
         view: View,
         savedInstanceState: Bundle?
-    ) {
+    ): Unit = with(binding) {
         // Read from the arguments on every initialization. When false, back presses and touches
         // outside the dialog do not dismiss it, so only the two buttons can close it.
         isCancelable = requireArguments().getBoolean(ARG_IS_CANCELABLE)

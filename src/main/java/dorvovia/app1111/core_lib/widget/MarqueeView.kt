@@ -85,7 +85,7 @@ class MarqueeView @JvmOverloads constructor(
     /**
      * Pixels moved per ticker run; setSpeedDpPerSecond assumes 60 runs per second.
      */
-    private var speedPxPerFrame: Float = getDP(1f)
+    private var speedPxPerFrame: Float = 1f.getDP()
     private var pauseDurationMs: Long = 1_000
 
     /* ---------- Runtime ---------- */
@@ -161,7 +161,7 @@ class MarqueeView @JvmOverloads constructor(
 
     fun setSpeedDpPerSecond(dpPerSec: Float) {
         // For example 60 dp/s gives getDP(1f) per frame, the same as the default.
-        speedPxPerFrame = getDP(dpPerSec / 60f)
+        speedPxPerFrame = (dpPerSec / 60f).getDP()
     }
 
     fun setPauseDuration(millis: Long) {
@@ -225,7 +225,7 @@ class MarqueeView @JvmOverloads constructor(
                 }, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
                 sb.setSpan(
-                    CustomUnderlineSpan(getDP(underlineThicknessDp)),
+                    CustomUnderlineSpan(underlineThicknessDp.getDP()),
                     start, end,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )

@@ -33,7 +33,7 @@ class OverlayView @JvmOverloads constructor(
     private val framePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = Color.WHITE
         style = Paint.Style.STROKE
-        strokeWidth = getDP(2f)
+        strokeWidth = 2f.getDP()
     }
     private val dimPath = Path()
 

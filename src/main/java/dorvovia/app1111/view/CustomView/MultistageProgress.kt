@@ -19,7 +19,7 @@ class MultistageProgress @JvmOverloads constructor(
 
     private var stageCount = 0
     private var progress = 0
-    private val gap = getDP(4f)
+    private val gap = 4f.getDP()
     private val progressPaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val backgroundPaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val stageRect = RectF()

@@ -60,7 +60,7 @@ class LanguageModifyDialogFragment : BaseDialogFragment<DialogLanguageModifyBind
     private var callback: LanguageSelectedCallback? = null
     private val languageModifyAdapter by lazy { LanguageModifyAdapter() }
 
-    override fun DialogLanguageModifyBinding.initialize(view: View, savedInstanceState: Bundle?) {
+    override fun initialize(binding: DialogLanguageModifyBinding,view: View, savedInstanceState: Bundle?): Unit = with(binding) {
         // When arguments are missing, the defaults are an empty title, a hidden hint, an empty
         // list, no highlight and a cancelable dialog.
         val title = arguments?.getString(ARG_TITLE, "").orEmpty()
@@ -99,7 +99,7 @@ class LanguageModifyDialogFragment : BaseDialogFragment<DialogLanguageModifyBind
         doInitRecyclerView(languageList, defaultItem)
     }
 
-    override fun DialogLanguageModifyBinding.destroy() {
+    override fun destroy(binding: DialogLanguageModifyBinding): Unit = with(binding) {
         callback = null
     }
 

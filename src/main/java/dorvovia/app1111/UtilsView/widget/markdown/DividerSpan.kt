@@ -33,7 +33,7 @@ class DividerSpan : ReplacementSpan() {
         bottom: Int,
         paint: Paint
     ) {
-        val height = getDP(1f)
+        val height = 1f.getDP()
         // The paint is shared with the surrounding text rendering, so its color and style are
         // saved here and put back after drawing.
         val oldColor = paint.color

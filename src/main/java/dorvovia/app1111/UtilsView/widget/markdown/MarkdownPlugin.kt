@@ -82,7 +82,7 @@ class MarkdownPlugin(
                 else -> 16
             }
 
-            return arrayOf(
+            return arrayOf<Any>(
                 AbsoluteSizeSpan(textSizeSp, true),
                 StyleSpan(Typeface.BOLD)
             )
@@ -96,8 +96,8 @@ class MarkdownPlugin(
             configuration: MarkwonConfiguration,
             props: RenderProps
         ): Any = arrayOf<LineHeightSpan>(
-            FirstLineSpacingSpan(getDP(8)),
-            LastLineSpacingSpan(getDP(8))
+            FirstLineSpacingSpan(8.getDP()),
+            LastLineSpacingSpan(8.getDP())
         )
     }
 

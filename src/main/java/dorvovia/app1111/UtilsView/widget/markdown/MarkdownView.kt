@@ -79,7 +79,7 @@ class MarkdownView @JvmOverloads constructor(
     private val markwon: Markwon by lazy {
         Markwon.builder(context)
             .usePlugin(MarkwonInlineParserPlugin.create())
-            .usePlugin(JLatexMathPlugin.create(getDP(16f)) { it.inlinesEnabled(true) })
+            .usePlugin(JLatexMathPlugin.create(16f.getDP()) { it.inlinesEnabled(true) })
             .usePlugin(HtmlPlugin.create { it.addHandler(FontColorTagHandler()) })
             .usePlugin(GlideImagesPlugin.create(MaxWidthGlideStore(context, resources.displayMetrics.widthPixels)))
             .usePlugin(MarkdownPlugin(this, context))
@@ -160,7 +160,7 @@ class MarkdownView @JvmOverloads constructor(
             setOnClickListener { clickListener?.onButtonClick(button) }
         }
         addView(view, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply {
-            topMargin = getDP(8)
+            topMargin = 8.getDP()
         })
     }
 
@@ -182,7 +182,7 @@ class MarkdownView @JvmOverloads constructor(
             this.adapter = adapter
         }
         addView(recyclerView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply {
-            topMargin = getDP(8)
+            topMargin = 8.getDP()
         })
     }
 }

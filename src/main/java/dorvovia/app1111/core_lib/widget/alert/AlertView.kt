@@ -174,7 +174,7 @@ class AlertView @JvmOverloads constructor(
      * replacing the previous root background.
      */
     private fun applyBackgroundAttrs() = with(clRoot) {
-        val shapeAppearanceModel = ShapeAppearanceModel.Builder().setAllCornerSizes(getDP(14F)).build()
+        val shapeAppearanceModel = ShapeAppearanceModel.Builder().setAllCornerSizes(14F.getDP()).build()
         background = MaterialShapeDrawable(shapeAppearanceModel).apply {
             fillColor = getBackgroundFillColor()
         }

@@ -113,7 +113,7 @@ class CategoryOptionView @JvmOverloads constructor(
                 ShapeAppearanceModel().toBuilder()
                     .setAllCorners(
                         CornerFamily.ROUNDED,
-                        getDP(6F)
+                        6F.getDP()
                     ).build()
             )
         }

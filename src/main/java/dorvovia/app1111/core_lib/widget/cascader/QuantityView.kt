@@ -34,7 +34,7 @@ class QuantityView @JvmOverloads constructor(
 
     private val pill = GradientDrawable().apply {
         shape = GradientDrawable.RECTANGLE
-        cornerRadius = getDP(10f)
+        cornerRadius = 10f.getDP()
     }
 
     private val tvQuantity = TextView(context).apply {
@@ -50,13 +50,13 @@ class QuantityView @JvmOverloads constructor(
     }
 
     init {
-        minimumWidth = getDP(20)
-        minimumHeight = getDP(20)
-        setPadding(getDP(6), 0, getDP(6), 0)
+        minimumWidth = 20.getDP()
+        minimumHeight = 20.getDP()
+        setPadding(6.getDP(), 0, 6.getDP(), 0)
         pill.setColor(context.themeColor(R.attr.general_primary_start))
         background = pill
         addView(tvQuantity, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
-        addView(imgIcon, LayoutParams(getDP(12), getDP(12), Gravity.CENTER))
+        addView(imgIcon, LayoutParams(12.getDP(), 12.getDP(), Gravity.CENTER))
     }
 
     fun setQuantity(quantity: Int) {

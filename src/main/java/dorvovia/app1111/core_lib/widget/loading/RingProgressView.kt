@@ -53,7 +53,7 @@ class RingProgressView @JvmOverloads constructor(
     // 進度顏色
     private var progressColor: Int = ContextCompat.getColor(context, R.color.general_gray_tertiary)
     // 筆刷粗細
-    private var strokeWidth: Float = getDP(6f)
+    private var strokeWidth: Float = 6f.getDP()
     // 起始角度（deg）
     private var startAngle = -90f
     // 區段模式扇形弧長（deg）
@@ -155,7 +155,7 @@ class RingProgressView @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // 48dp is used unless the spec is EXACTLY; AT_MOST caps it. The smaller side then wins:
         // width EXACTLY 100 with height AT_MOST 80 gives 48×48.
-        val defaultSize = getDP(48)
+        val defaultSize = 48.getDP()
         val measuredWidth = resolveSize(defaultSize, widthMeasureSpec)
         val measuredHeight = resolveSize(defaultSize, heightMeasureSpec)
         val size = min(measuredWidth, measuredHeight)

@@ -46,7 +46,7 @@ class RadioButtonView : AppCompatRadioButton {
      * Diameter in pixels of the ring image; the dot and stroke sizes come from it. It must be
      * final before buildStateListDrawable runs, because the drawables capture it.
      */
-    private var size: Int = getDP(16)
+    private var size: Int = 16.getDP()
     /**
      * Zero means no override, and the checked color then comes from the theme attribute
      * general_primary_start; only useOldThemeStyle sets it.
@@ -228,13 +228,13 @@ class RadioButtonView : AppCompatRadioButton {
      * Half the diameter, never less than getDP(6); with size 32 px the dot is 16 px unless
      * getDP(6) is larger.
      */
-    private fun dotSize(): Int = (size * 0.5f).toInt().coerceAtLeast(getDP(6))
+    private fun dotSize(): Int = (size * 0.5f).toInt().coerceAtLeast(6.getDP())
 
     /**
      * An eighth of the diameter, never less than getDP(1); size 32 px gives a 4 px stroke unless
      * getDP(1) is larger.
      */
-    private fun ringWidth(): Int = (size * 0.125f).toInt().coerceAtLeast(getDP(1))
+    private fun ringWidth(): Int = (size * 0.125f).toInt().coerceAtLeast(1.getDP())
 
     private fun uncheckedRadio(
         @ColorInt ringColor: Int,

@@ -247,13 +247,13 @@ class RadioSelectCardView : ConstraintLayout {
      */
     private fun applyBackgroundAttrs() {
         clRoot.background = getBackgroundColors(
-            getDP(
+            (
                 if (isSelected) {
                     FRAME_SELECTED_STROKE_DP
                 } else {
                     FRAME_BORDER_STROKE_DP
-                },
-            ).toFloat(),
+                }
+            ).getDP().toFloat(),
         )
     }
 
@@ -335,7 +335,7 @@ class RadioSelectCardView : ConstraintLayout {
                 selected = clRootColor,
                 disabled = clRootColor,
             ),
-            radius = getDP(14f),
+            radius = 14f.getDP(),
             stroke = stroke,
             strokeColors = ResourceMethod.generateColorStateList(
                 normal = ContextCompat.getColor(context, DesignSystemR.color.border_regular),

@@ -78,12 +78,12 @@ class SwitchView @JvmOverloads constructor(
             field = value
             invalidate()
         }
-    var switchWidth: Float = getDP(DEFAULT_WIDTH_DP)
+    var switchWidth: Float = DEFAULT_WIDTH_DP.getDP()
         set(value) {
             field = value
             requestLayout()
         }
-    var switchHeight: Float = getDP(DEFAULT_HEIGHT_DP)
+    var switchHeight: Float = DEFAULT_HEIGHT_DP.getDP()
         set(value) {
             field = value
             requestLayout()
@@ -216,7 +216,7 @@ class SwitchView @JvmOverloads constructor(
         val centerY = height / 2f
 
         // 計算滑塊大小
-        val thumbSize = switchHeight - getDP(4.5f) // 留出間距
+        val thumbSize = switchHeight - 4.5f.getDP() // 留出間距
         val thumbRadius = thumbSize / 2f
 
         val currentTrackColor = interpolateColor(trackColorOff, trackColorOn, animationProgress)
@@ -236,7 +236,7 @@ class SwitchView @JvmOverloads constructor(
         canvas.drawRoundRect(trackRect, switchHeight / 2f, switchHeight / 2f, trackPaint)
 
         // 繪製滑塊
-        val thumbPadding = getDP(2f)
+        val thumbPadding = 2f.getDP()
         // At default size the travel is 52 - 25.5 - 4 = 22.5dp, and the thumb centre moves from
         // left + 2 + 12.75 by progress times that.
         val availablePath = switchWidth - thumbSize - (thumbPadding * 2)
@@ -277,13 +277,13 @@ class SwitchView @JvmOverloads constructor(
                 val deltaX = event.x - startX
                 // A drag starts only after more than 8dp of horizontal movement, and smaller moves
                 // still count as a tap.
-                if (!isDragging && abs(deltaX) > getDP(8f)) {
+                if (!isDragging && abs(deltaX) > 8f.getDP()) {
                     isDragging = true
                 }
                 if (isDragging) {
                     // The offset is relative to the current state's end, so an unchecked default
                     // switch dragged 24dp right gives 24 / 48 = 0.5.
-                    val progress = deltaX / (switchWidth - getDP(4f))
+                    val progress = deltaX / (switchWidth - 4f.getDP())
                     val newProgress = if (_isChecked) {
                         (1f + progress).coerceIn(0f, 1f)
                     } else {

@@ -55,7 +55,7 @@ class TagView @JvmOverloads constructor(
      * Default outline width is 1dp, converted at construction; the XML attribute or
      * setBackgroundTint can replace it.
      */
-    private var backgroundStroke: Float = getDP(1f)
+    private var backgroundStroke: Float = 1f.getDP()
     private var tagType: TagType = TagType.PRIMARY
 
     init {
@@ -84,7 +84,7 @@ class TagView @JvmOverloads constructor(
     private fun applyBackgroundAttrs() {
         // A new drawable with 4dp corners is built on every call and replaces the previous
         // background, so the fields are the only state that carries over.
-        val shapeAppearanceModel = ShapeAppearanceModel.Builder().setAllCornerSizes(getDP(4f)).build()
+        val shapeAppearanceModel = ShapeAppearanceModel.Builder().setAllCornerSizes(4f.getDP()).build()
         clRoot.background = MaterialShapeDrawable(shapeAppearanceModel).apply {
             fillColor = getBackgroundFillColor()
             // An outline is drawn only for a positive width. For example,

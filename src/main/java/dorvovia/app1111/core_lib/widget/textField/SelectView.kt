@@ -79,7 +79,7 @@ class SelectView @JvmOverloads constructor(
     private var collapseIconTint: ColorStateList? = null
     private var expandIcon: Drawable? = null
     private var expandIconTint: ColorStateList? = null
-    private var maxScrollHeight: Int = DEFAULT_MAX_HEIGHT_DP.getDP
+    private var maxScrollHeight: Int = DEFAULT_MAX_HEIGHT_DP.getDP()
     private var iconVisible = false
     /**
      * applyIconAttrs reads this to choose the icon and tint, so it must already hold the new state
@@ -229,8 +229,8 @@ class SelectView @JvmOverloads constructor(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 ).also {
-                    it.rightMargin = 10.getDP
-                    it.bottomMargin = 8.getDP
+                    it.rightMargin = 10.getDP()
+                    it.bottomMargin = 8.getDP()
                 }
             }
         }, bindView)

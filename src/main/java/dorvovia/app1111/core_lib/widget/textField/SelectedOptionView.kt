@@ -364,8 +364,8 @@ class SelectedOptionView @JvmOverloads constructor(
         val colorStates = ResourceMethod.generateColorStateList(normal, selected, pressed, disabled)
         return ResourceMethod.generateStatefulRoundedBackground(
             fillColors = colorStates,
-            radius = getDP(10f),
-            stroke = getDP(1f),
+            radius = 10f.getDP(),
+            stroke = 1f.getDP(),
             strokeColors = strokeColors,
         )
     }

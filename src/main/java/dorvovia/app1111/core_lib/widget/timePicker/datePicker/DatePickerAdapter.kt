@@ -79,7 +79,7 @@ class DatePickerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             fun create(parent: ViewGroup): DateViewHolder {
                 val context: Context = parent.context
                 val view = TextView(context)
-                view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getDP(32))
+                view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 32.getDP())
                 view.gravity = Gravity.CENTER
                 // The starting style matches the selected look; bind overrides it for each item.
                 view.setTextAppearance(R.style.Text_App_Body16)

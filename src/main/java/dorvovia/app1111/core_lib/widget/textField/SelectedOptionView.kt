@@ -363,9 +363,9 @@ class SelectedOptionView @JvmOverloads constructor(
     ): Drawable? {
         val colorStates = ResourceMethod.generateColorStateList(normal, selected, pressed, disabled)
         return ResourceMethod.generateStatefulRoundedBackground(
-            colorStates = colorStates,
-            radius = getDP(10f),
-            strokeWidth = getDP(1f),
+            fillColors = colorStates,
+            radius = 10f.getDP(),
+            stroke = 1f.getDP(),
             strokeColors = strokeColors,
         )
     }

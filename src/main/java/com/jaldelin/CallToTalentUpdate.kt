@@ -20,9 +20,9 @@ internal suspend fun IncomingCallService.updateCallToTalent(
 ) {
     // Update entity that contains the speaker's information
     val updateCallInfo = CallInfo(
-        profileImage = talentAvatar,
-        name = jobName,
-        talentName = talentName
+        avatarUrl = talentAvatar,
+        jobName = jobName,
+        calleeName = talentName
     )
     // Collectors of the state flow receive this value only if it is not equal to the current one.
     _callInfoStateFlow.value = updateCallInfo

@@ -9,9 +9,9 @@ import com.jaldelin.model.MumbleService
 
 internal suspend fun IncomingCallService.updateIncomingCallInfo(incomingCallPayload: IncomingCallPayload) {
     val updateCallInfo = CallInfo(
-        profileImage = incomingCallPayload.mumbleInfo.oLogo,
-        name = incomingCallPayload.mumbleInfo.jobName,
-        talentName = incomingCallPayload.mumbleInfo.callerName
+        avatarUrl = incomingCallPayload.mumbleInfo.oLogo,
+        jobName = incomingCallPayload.mumbleInfo.jobName,
+        calleeName = incomingCallPayload.mumbleInfo.callerName
     )
     _callInfoStateFlow.value = updateCallInfo
     MumbleService.updateCallInfo(updateCallInfo)

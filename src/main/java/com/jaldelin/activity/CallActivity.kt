@@ -251,9 +251,9 @@ class CallActivity : AppCompatActivity() {
             observeFlows()
             // Each task runs in its own coroutine, so one that suspends doesn't hold back the
             // others; lifecycleScope cancels all of them on destroy.
-            lifecycleScope.launch { onServiceConnectedTask1() }
-            lifecycleScope.launch { onServiceConnectedTask2() }
-            lifecycleScope.launch { onServiceConnectedTask3() }
+            lifecycleScope.launch { observeCallState(this@CallActivity) }
+            lifecycleScope.launch { observeCallPayload(this@CallActivity) }
+            lifecycleScope.launch { observeCallDuration(this@CallActivity) }
             bindMumlaService()
         }
 
@@ -400,7 +400,7 @@ class CallActivity : AppCompatActivity() {
                 "通話已結束"
             ) { hangUpCall() }
 
-            else -> lifecycleScope.launch { hangUpAndWait() }
+            else -> lifecycleScope.launch { HangUpAction(this@CallActivity)() }
         }
     }
 
@@ -465,19 +465,19 @@ class CallActivity : AppCompatActivity() {
      */
     private fun observeFlows() {
         lifecycleScope.launch {
-            callService.muteStateFlow.collect(MuteStateCollector(this@CallActivity))
+            callService.muteStateFlow.collect(MicStateCollector(this@CallActivity))
         }
         lifecycleScope.launch {
-            callService.outputDeviceStateFlow.filterNotNull().collect(OutputDeviceCollector(this@CallActivity))
+            callService.outputDeviceStateFlow.filterNotNull().collect(AudioOutputCollector(this@CallActivity))
         }
         lifecycleScope.launch {
             callService.callInfoStateFlow.filterNotNull().collect(CallInfoCollector(this@CallActivity))
         }
         lifecycleScope.launch {
-            callService.serverStateFlow.filterNotNull().collect(ServerStateCollector(this@CallActivity))
+            callService.serverStateFlow.filterNotNull().collect(ServiceStateCollector(this@CallActivity))
         }
         lifecycleScope.launch {
-            callService.actionSharedFlow.collect(ActionCollector(this@CallActivity))
+            callService.actionSharedFlow.collect(ServiceActionCollector(this@CallActivity))
         }
     }
 
@@ -496,7 +496,7 @@ class CallActivity : AppCompatActivity() {
                 cancelText = "取消",
                 confirmText = "前往設定"
             )
-                .setCallback(PermissionDialogCallback(this))
+                .setCallback(CallActivityPermissionCallback(this))
                 .show(supportFragmentManager)
         }
     }

@@ -6,6 +6,6 @@ package com.jaldelin.model
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class VoIPLogResult(
+data class VoIPLogResult(
     val logs: List<VoIPLogRecord>
 )

@@ -46,7 +46,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import kotlinx.serialization.json.Json
 import timber.log.Timber
-import unnamed.CommonUtils
 import kotlin.time.Duration.Companion.seconds
 
 /**
@@ -117,7 +116,7 @@ class VoipRepository(
             crashlytics.recordException(AppSetIdException("Success"))
             info.id
         } catch (e: Exception) {
-            Timber.e(CommonUtils.concatException("Failed to fetch AppSetId ", e))
+            Timber.e("Failed to fetch AppSetId $e")
             crashlytics.recordException(e)
             null
         }
@@ -467,8 +466,8 @@ class VoipRepository(
         // Exactly one of t or o is filled, chosen by the account type; AccountNo subtypes other
         // than TalentNo and OrganizationNo throw IllegalArgumentException.
         val payload = when (accountNo) {
-            is TalentNo -> IVoIPLogPayload.VoIPLogPayload(i18nApiKey, t = accountNo)
-            is OrganizationNo -> IVoIPLogPayload.VoIPLogPayload(i18nApiKey, o = accountNo)
+            is TalentNo -> IVoIPLogPayload.VoIPLogPayload(i18nApiKey, tNo = accountNo)
+            is OrganizationNo -> IVoIPLogPayload.VoIPLogPayload(i18nApiKey, uNo = accountNo)
             else -> throw IllegalArgumentException("accountNo should be Talent/Organization")
         }
         return voipApiService.getVoIPLog(payload)
@@ -554,8 +553,8 @@ class VoipRepository(
      */
     suspend fun getVoipSetting(accountNo: AccountNo): Result<GetVoipSettingResponse> {
         val payload = when (accountNo) {
-            is TalentNo -> GetVoipSettingPayload(i18nApiKey, t = accountNo)
-            is OrganizationNo -> GetVoipSettingPayload(i18nApiKey, o = accountNo)
+            is TalentNo -> GetVoipSettingPayload(i18nApiKey, tNO = accountNo)
+            is OrganizationNo -> GetVoipSettingPayload(i18nApiKey, uNO = accountNo)
             else -> throw IllegalArgumentException("accountNo should be Talent/Organization")
         }
         return voipApiService.getVoipSetting(payload)

@@ -125,12 +125,12 @@ class CallViewModel(
             // beyond launching it.
             val setting = VoipSetting(
                 voipBlock = voipBlock,
-                weekDay = VoipSettingItem.from(
+                weekdays = VoipSettingItem.from(
                     weekDays,
                     weekDayTimes?.first,
                     weekDayTimes?.second
                 ),
-                weekEnd = VoipSettingItem.from(
+                weekend = VoipSettingItem.from(
                     weekEnds,
                     weekEndTimes?.first,
                     weekEndTimes?.second

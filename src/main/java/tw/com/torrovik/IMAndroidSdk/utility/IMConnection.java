@@ -15,9 +15,6 @@ import android.text.TextUtils;
 
 import tw.com.torrovik.IMAndroidSdk.data.IMData;
 
-import unnamed.IMConnectionRunnable;
-import unnamed.IMConnectionRunnable2;
-
 public class IMConnection implements HubChannelClient.Events {
 
     public static final String TAG = "IM_IMConnection";
@@ -80,17 +77,16 @@ public class IMConnection implements HubChannelClient.Events {
     public void connect(IMData data) {
         // Only queues the work; anything that goes wrong surfaces later on the background thread,
         // not to this caller.
-        mHandler.post(new IMConnectionRunnable(this, data, 3));
+        mHandler.post(() -> runConnect(this, data));
     }
 
     public void disconnect() {
-        // disconnect and disconnectFromRoom post an IMConnectionRunnable2, which carries only a
-        // code and no IMData.
-        mHandler.post(new IMConnectionRunnable2(this, 1));
+        // disconnect and disconnectFromRoom post a runnable that carries no IMData.
+        mHandler.post(() -> runDisconnect(this));
     }
 
     public void connectToRoom(IMData data) {
-        mHandler.post(new IMConnectionRunnable(this, data, 0));
+        mHandler.post(() -> runConnectToRoom(this, data));
     }
 
     /**
@@ -104,23 +100,23 @@ public class IMConnection implements HubChannelClient.Events {
     }
 
     public void disconnectFromRoom() {
-        mHandler.post(new IMConnectionRunnable2(this, 0));
+        mHandler.post(() -> runDisconnectFromRoom(this));
     }
 
     public void enterChat(IMData data) {
-        mHandler.post(new IMConnectionRunnable(this, data, 2));
+        mHandler.post(() -> runEnterChat(this, data));
     }
 
     public void sendMsg(IMData data) {
-        mHandler.post(new IMConnectionRunnable(this, data, 4));
+        mHandler.post(() -> runSendMsg(this, data));
     }
 
     public void readMsg(IMData data) {
-        mHandler.post(new IMConnectionRunnable(this, data, 1));
+        mHandler.post(() -> runReadMsg(this, data));
     }
 
     public void doPushUserNotify(IMData data) {
-        mHandler.post(new IMConnectionRunnable(this, data, 5));
+        mHandler.post(() -> runDoPushUserNotify(this, data));
     }
 
     public void setEvents(Callback callback) {

@@ -11,9 +11,6 @@ import android.os.Looper;
 
 import java.util.concurrent.CountDownLatch;
 
-import unnamed.CacheKeyColorSpaceAdapter;
-import unnamed.LatchRunnable;
-
 public class ThreadUtils {
     public static Handler handler = new Handler(Looper.getMainLooper());
 
@@ -54,11 +51,11 @@ public class ThreadUtils {
             runnable.run();
         } else {
             CountDownLatch countDownLatch = new CountDownLatch(1);
-            runOnMain(new LatchRunnable(runnable, countDownLatch, 0));
+            runOnMain(() -> runAndCountDown(runnable, countDownLatch));
             try {
                 countDownLatch.await();
             } catch (InterruptedException interruptedException) {
-                CacheKeyColorSpaceAdapter.throwAssertion(interruptedException);
+                throw new AssertionError(interruptedException);
             }
         }
     }

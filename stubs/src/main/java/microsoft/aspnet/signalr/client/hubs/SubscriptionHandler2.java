@@ -1,0 +1,9 @@
+/*
+ * Stands in for the 2-argument hub event handler of the old ASP.NET SignalR Java client
+ * (microsoft.aspnet.signalr.client), which is not served.
+ */
+package microsoft.aspnet.signalr.client.hubs;
+
+public interface SubscriptionHandler2<E1, E2> {
+    void run(E1 p1, E2 p2);
+}

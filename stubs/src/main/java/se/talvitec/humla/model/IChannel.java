@@ -1,0 +1,16 @@
+/*
+ * Stands in for the channel model of the Humla Mumble client library (se.talvitec.humla), which
+ * is not served: a voice channel on the server, with its id, name and sub-channels. Only the
+ * members the app reads are here.
+ */
+package se.talvitec.humla.model;
+
+import java.util.List;
+
+public interface IChannel {
+    int getId();
+
+    String getName();
+
+    List<? extends IChannel> getSubchannels();
+}

@@ -18,6 +18,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -47,6 +48,8 @@ final class Store {
     final Map<String, Set<String>> savedJobs = new ConcurrentHashMap<>();
     final Map<String, Set<String>> savedCompanies = new ConcurrentHashMap<>();
     final Map<String, Set<String>> applicationBox = new ConcurrentHashMap<>();
+    /** User id -> the applications sent: {job, resume, date}, newest last. */
+    final Map<String, List<JsonObject>> applications = new ConcurrentHashMap<>();
 
     Store(File dir) throws IOException {
         jobs = read(dir, "jobs.json").getAsJsonArray();
@@ -134,7 +137,7 @@ final class Store {
 
     Set<String> set(Map<String, Set<String>> map, String userId) {
         return map.computeIfAbsent(userId == null ? "" : userId.toLowerCase(Locale.ROOT),
-                k -> java.util.Collections.synchronizedSet(new LinkedHashSet<>()));
+                k -> Collections.synchronizedSet(new LinkedHashSet<>()));
     }
 
     // ---- sign-in ----

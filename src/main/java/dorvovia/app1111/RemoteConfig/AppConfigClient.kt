@@ -215,7 +215,7 @@ object AppConfigClient {
             val actMsg = ArrayList(acts.map { it.msg })
 
             // 更新 ApiLogHelper 的遠端開關狀態
-            ApiLogHelper.setCheckUpdateRemoteSwitch(actID.toString())
+            ApiLogHelper.checkUpdateRemoteSwitch = actID.toString()
 
             // 更新 DataManager 的快取資料
             DataManager.getInstance(appContext)?.let { manager ->

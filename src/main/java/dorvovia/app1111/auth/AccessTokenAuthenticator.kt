@@ -294,8 +294,8 @@ class AccessTokenAuthenticator(
                 tokenId,
                 os,
                 phoneModel,
-                lat = locationCache.get()?.latitude?.toString(),
-                lon = locationCache.get()?.longitude?.toString(),
+                xPoint = locationCache.get()?.latitude?.toString(),
+                yPoint = locationCache.get()?.longitude?.toString(),
             )
             // 以 屬性名稱=值 組成參數後加密
             val params = ArrayList<String>()
@@ -334,11 +334,11 @@ class AccessTokenAuthenticator(
                 fbId = fbId,
                 deviceId = deviceId,
                 tokenId = tokenId,
-                userDevices = os,
-                phoneModel = phoneModel,
+                os = os,
+                model = phoneModel,
                 site = Site.FACEBOOK.value,
-                lat = locationCache.get()?.latitude?.toString(),
-                lon = locationCache.get()?.longitude?.toString(),
+                xPoint = locationCache.get()?.latitude?.toString(),
+                yPoint = locationCache.get()?.longitude?.toString(),
             )
             val params = ArrayList<String>()
             for (property in V5ThirdPartyLoginBody::class.memberProperties) {
@@ -372,8 +372,8 @@ class AccessTokenAuthenticator(
                 googleId = googleId,
                 deviceId = deviceId,
                 tokenId = tokenId,
-                userDevices = os,
-                phoneModel = phoneModel,
+                os = os,
+                model = phoneModel,
                 site = Site.GOOGLE.value,
             )
             val params = ArrayList<String>()
@@ -408,8 +408,8 @@ class AccessTokenAuthenticator(
                 lineId = lineId,
                 deviceId = deviceId,
                 tokenId = tokenId,
-                userDevices = os,
-                phoneModel = phoneModel,
+                os = os,
+                model = phoneModel,
                 site = Site.LINE.value,
             )
             val params = ArrayList<String>()

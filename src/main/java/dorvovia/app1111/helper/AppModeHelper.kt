@@ -18,7 +18,7 @@ object AppModeHelper {
      */
     val appMode : AppMode
         @JvmName("appModeValue")
-        get() = AppMode.fromCode(PreferenceHelper.getAppMode())
+        get() = AppMode.fromCode(PreferenceHelper.appMode)
 
     /**
      * The same as appMode, for the callers that ask through a getter.
@@ -26,7 +26,7 @@ object AppModeHelper {
     fun getAppMode(): AppMode = appMode
 
     fun setAppMode(mode : AppMode, homeBottomTabBar: HomeBottomTabBar?) {
-        PreferenceHelper.setAppMode(mode.code)
+        PreferenceHelper.appMode = mode.code
         // Skipped when the bar is null; the mode has already been saved by then.
         homeBottomTabBar?.applyConfig(CustomThemeHelper.getHomeTabBarConfig(homeBottomTabBar.context))
     }

@@ -99,14 +99,14 @@ class I18nApiLogHelper : KoinComponent {
                 logName = logName.value,
                 event = event.value,
                 itemName = itemName,
-                userId = userData?.talentNo,
+                tNo = userData?.talentNo,
                 group = group.value,
-                appUUID = PreferenceHelper.getAppUUID(),
+                uuid = PreferenceHelper.getAppUUID(),
                 otd = otd,
                 deviceId = userData?.deviceid?.takeIf { it.isNotBlank() } ?: Utils.getDeviceUUID(activity),
                 age = userData?.age,
                 gender = userData?.sex,
-                fcmTokenId = PreferenceHelper.getFcmTokenId(),
+                fcmToken = PreferenceHelper.getFcmTokenId(),
                 locationCache = locationCache,
                 listener = listener
             )
@@ -172,16 +172,16 @@ class I18nApiLogHelper : KoinComponent {
             logName = logName.value,
             event = event.value,
             itemName = itemName,
-            userId = userData?.talentNo,
+            tNo = userData?.talentNo,
             group = group.value,
-            appUUID = PreferenceHelper.getAppUUID(),
+            uuid = PreferenceHelper.getAppUUID(),
             otd = null,
             deviceId = userData?.deviceid.takeIf { !it.isNullOrBlank() } ?: Utils.getDeviceUUID(appContext),
             age = userData?.age,
             gender = userData?.sex,
-            fcmTokenId = PreferenceHelper.getFcmTokenId(),
+            fcmToken = PreferenceHelper.getFcmTokenId(),
             locationCache = locationCache,
-            extraMap = extraMap as Map<String, Any?>?,
+            extraMap = extraMap,
             listener = listener
 
         )

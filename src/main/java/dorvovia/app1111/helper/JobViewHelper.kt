@@ -105,13 +105,13 @@ object JobViewHelper {
         tagLayout.apply {
             //flexbox item的排列 horizontal + wrap
             flexWrap = FlexWrap.WRAP
-            showDivider = FlexboxLayout.SHOW_DIVIDER_MIDDLE
+            setShowDivider(FlexboxLayout.SHOW_DIVIDER_MIDDLE)
 
             //flexbox divider
-            dividerDrawable = ResourceMethod.createSpaceDrawable(
+            setDividerDrawable(ResourceMethod.createSpaceDrawable(
                 0, 4.DP,
                 4.DP
-            )
+            ))
 
             //remove all item
             removeAllViews()

@@ -39,13 +39,13 @@ object PartTimeSearchHelper : KoinComponent {
     suspend fun callApiSetPartTimeUserInfo(userData: UserData, searchRecommend: SearchRecommendModel): ResultHttpData {
         return i18nApiRepository.setPartTimeUserInfo(
             userData.getTalentNo(),
-            searchRecommend.getHotkeys(),
-            searchRecommend.getGigKeys(),
-            mutableListOf<Any>().apply {
-                if(searchRecommend.getCustomAddresses().isNotEmpty()){
-                    addAll(searchRecommend.getCustomAddresses().map(CustomAddressData ::toGpsLocation))
+            searchRecommend.hotkeys,
+            searchRecommend.gigKeys,
+            mutableListOf<SearchRecommendLocation>().apply {
+                if(searchRecommend.customAddresses.isNotEmpty()){
+                    addAll(searchRecommend.customAddresses.mapNotNull(CustomAddressData ::toGpsLocation))
                 }
-                add(searchRecommend.getCities().toSearchRecommendLocationsCity())
+                add(searchRecommend.cities.toSearchRecommendLocationsCity())
             }
         )
     }

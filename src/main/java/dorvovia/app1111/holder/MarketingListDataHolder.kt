@@ -56,12 +56,12 @@ class MarketingListDataHolder private constructor() {
 
     fun setMarketingListData(response: JsonElement) {
         val json = Gson().toJson(response)
-        PreferenceHelper.setMarketingListData(json)
+        PreferenceHelper.marketingListData = json
     }
 
     private fun loadMarketingListData(): GetMarketingListResponse? = try {
         Gson().fromJson(
-            PreferenceHelper.getMarketingListData(),
+            PreferenceHelper.marketingListData,
             GetMarketingListResponse::class.java
         )
     } catch (e: Exception) {

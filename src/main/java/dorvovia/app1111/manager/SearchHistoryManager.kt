@@ -41,7 +41,7 @@ object SearchHistoryManager : KoinComponent {
      */
     @JvmStatic
     fun getSearchHistory(type: PreferenceHelper.SearchRecordType): List<SearchRecordData> {
-        val jsonStr = type.getRecordData()
+        val jsonStr = getRecordData(type)
         // Both a missing value and an empty string read as no history and return an empty list.
         if (jsonStr.isNullOrEmpty()) {
             return emptyList()
@@ -103,7 +103,7 @@ object SearchHistoryManager : KoinComponent {
     @JvmStatic
     fun saveSearchHistory(type: PreferenceHelper.SearchRecordType, records: List<SearchRecordData>) {
         val jsonStr = gson.toJson(records)
-        type.setRecordData(jsonStr)
+        setRecordData(type, jsonStr)
     }
 
     /**

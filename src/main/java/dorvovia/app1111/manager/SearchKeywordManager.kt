@@ -35,7 +35,7 @@ object SearchKeywordManager : KoinComponent {
     @JvmStatic
     fun getKeywordHistory(type: PreferenceHelper.KeywordRecordType): List<String> {
         // Only a missing value short-circuits to an empty list. Any other string goes to Gson.
-        val jsonStr = type.getRecordData() ?: return emptyList()
+        val jsonStr = getRecordData(type) ?: return emptyList()
         return try {
             val recordType = object : TypeToken<List<String>>() {}.type
             gson.fromJson<List<String>>(jsonStr, recordType)
@@ -82,7 +82,7 @@ object SearchKeywordManager : KoinComponent {
     @JvmStatic
     fun saveKeywordHistory(type: PreferenceHelper.KeywordRecordType, keywords: List<String>) {
         val jsonStr = gson.toJson(keywords)
-        type.setRecordData(jsonStr)
+        setRecordData(type, jsonStr)
     }
 
     /**

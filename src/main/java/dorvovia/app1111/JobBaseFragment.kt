@@ -644,7 +644,7 @@ abstract class JobBaseFragment : BaseFragment(), ConnectListener {
 
     private fun callApiLogForBackServer(data: ResultHttpData?) {
         if (data != null && data.apiInfo != null) {
-            ApiLogHelper.checkApiTimestamp(baseActivity, data.respTime, data.apiInfo)
+            with(ApiLogHelper) { baseActivity.checkApiTimestamp(data.respTime, data.apiInfo) }
         }
     }
 

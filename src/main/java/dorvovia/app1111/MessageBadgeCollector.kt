@@ -13,7 +13,7 @@ class MessageBadgeCollector(
 
     override suspend fun emit(value: Int) {
         // The badge shows only if the total is positive and the user is logged in.
-        activity.binding.bottomTabBar.setupMessageTabBadge(value > 0 && PreferenceHelper.isLogin)
+        activity.binding.bottomTabBar.setupMessageTabBadge(value > 0 && PreferenceHelper.isLogin())
     }
 
 }

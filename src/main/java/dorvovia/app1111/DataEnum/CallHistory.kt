@@ -22,14 +22,14 @@ import java.time.LocalDateTime
 private fun VoIPLogRecord.baseArgs(): BaseCallArgs {
     return BaseCallArgs(
         id = id,
-        companyId = uId,
+        companyId = uId.value,
         companyName = organizationName.orEmpty(),
         companyLogoUrl = organizationLogo.orEmpty(),
         jobId = jobId,
         jobName = jobTitle.orEmpty(),
         callTime = startTime,
-        tNo = tNo,
-        uNo = uNo
+        tNo = tNo.value,
+        uNo = uNo.value
     )
 }
 

@@ -30,7 +30,7 @@ class AIAssistantVoiceService : Service(), CoroutineScope {
     /**
      * The shared instance is fetched on first use, not when the service is built.
      */
-    private val socketManager: AIAssistantVoiceWSImpl by lazy { AIAssistantVoiceWSImpl.getInstance() }
+    private val socketManager: AIAssistantVoiceWSImpl by lazy { AIAssistantVoiceWSImpl.instance }
     inner class AIAssistantBinder : Binder() {
         fun getService(): AIAssistantVoiceService = this@AIAssistantVoiceService
     }

@@ -377,7 +377,7 @@ class AIAssistantWebSocketService : Service(), CoroutineScope {
 
             val sendMessage = AIAssistantSendMessageModel(
                 UserPreference.getUserData(),
-                resumeDataHolder.getSearchConditionData(),
+                resumeDataHolder.searchConditionData,
                 message,
                 AIAssistantV4Model.ChatType.SYSTEM_NOTIFICATION
             )
@@ -399,7 +399,7 @@ class AIAssistantWebSocketService : Service(), CoroutineScope {
 
         val sendMessage = AIAssistantSendMessageModel(
             UserPreference.getUserData(),
-            resumeDataHolder.getSearchConditionData(),
+            resumeDataHolder.searchConditionData,
             "",
             AIAssistantV4Model.ChatType.JOB_NOTIFICATION
         )
@@ -419,7 +419,7 @@ class AIAssistantWebSocketService : Service(), CoroutineScope {
             sendMessageAPICatchLog(baseActivity, message)
             val sendMessage = AIAssistantSendMessageModel(
                 UserPreference.getUserData(),
-                resumeDataHolder.getSearchConditionData(),
+                resumeDataHolder.searchConditionData,
                 message,
                 AIAssistantV4Model.ChatType.GENERAL
             )
@@ -438,22 +438,22 @@ class AIAssistantWebSocketService : Service(), CoroutineScope {
     fun setCallback(
         onConnected: (() -> Unit)? = null,
         onReconnecting: (() -> Unit)? = null,
-        onClosing: ((code: Int, reason: String) -> Unit)? = null,
-        onClosed: ((code: Int, reason: String) -> Unit)? = null,
+        onClosing: ((code: Int, reason: String?) -> Unit)? = null,
+        onClosed: ((code: Int, reason: String?) -> Unit)? = null,
         onFailure: ((t: Throwable, response: Response?) -> Unit)? = null
     ) {
         getSocketManager().apply {
-            setOnConnected {
+            this.onConnected = {
                 runCatching {
                     aiAssistantDataHolder.removeWaitingMessage()
                     aiAssistantDataHolder.removeAssistantMessageWaitingState()
                 }
                 onConnected?.invoke()
             }
-            setOnReconnecting(onReconnecting)
-            setOnClosing(onClosing)
-            setOnClosed(onClosed)
-            setOnFailure(onFailure)
+            this.onReconnecting = onReconnecting
+            this.onClosing = onClosing
+            this.onClosed = onClosed
+            this.onFailure = onFailure
         }
     }
 
@@ -464,7 +464,7 @@ class AIAssistantWebSocketService : Service(), CoroutineScope {
      */
     fun connect(baseActivity: BaseActivity) {
         getSocketManager().apply {
-            setOnMessage(::setCallbackAction)
+            onMessage = ::setCallbackAction
             setLogEventRecord(getILogEventRecord(baseActivity))
             setMessageEvent(getIMessageEvent(baseActivity))
             if (!funSwitchDataHolder.isHideAIAssistant()) {
@@ -480,12 +480,12 @@ class AIAssistantWebSocketService : Service(), CoroutineScope {
      */
     fun disconnect() {
         getSocketManager().apply {
-            setOnConnected(null)
-            setOnReconnecting(null)
-            setOnMessage(null)
-            setOnClosing(null)
-            setOnClosed(null)
-            setOnFailure(null)
+            onConnected = null
+            onReconnecting = null
+            onMessage = null
+            onClosing = null
+            onClosed = null
+            onFailure = null
             close()
         }
         ensureSendLoopStopped()

@@ -97,7 +97,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
      * call paths ignore it.
      */
     private fun checkNotifySetting(): Boolean {
-        return PreferenceHelper.getAllowNotification()
+        return PreferenceHelper.allowNotification
     }
 
     /** 壓縮圖片 */
@@ -376,7 +376,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         // ┌ 沒有圖片時使用文字 Style ┐
         builder.setStyle(
-            NotificationCompat.BigTextStyle().apply {
+            NotificationCompat.BigTextStyle().apply<NotificationCompat.BigTextStyle> {
                 // The expanded view shows the whole message rather than the single line of the
                 // collapsed view.
                 setBigContentTitle(tittle)

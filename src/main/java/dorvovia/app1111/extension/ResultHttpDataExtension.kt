@@ -28,7 +28,7 @@ fun ResultHttpData.handler(
     onFailure: (() -> Unit)? = null
 ) {
     // 檢查 API 回應時間
-    ApiLogHelper.checkApiTimestamp(activity, respTime, apiInfo)
+    with(ApiLogHelper) { activity.checkApiTimestamp(respTime, apiInfo) }
 
     // Any other code fails, including other 2xx codes.
     if (rtnCode == 200) {
@@ -62,7 +62,7 @@ fun <T> ResultHttpData.handlerResponse(
     onFailure: (() -> T)? = null
 ): T? {
     // 檢查 API 回應時間
-    ApiLogHelper.checkApiTimestamp(activity, respTime, apiInfo)
+    with(ApiLogHelper) { activity.checkApiTimestamp(respTime, apiInfo) }
 
     // Unlike handler, this branch always shows the error, with no exception for action 90011. If
     // the matching callback is null, the result is null.

@@ -44,7 +44,7 @@ object ApiExceptionLogHelper : KoinComponent {
                 errPath
             )
             LogInfo.d("ApiExceptionLogHelper", Gson().toJson(body))
-            apiRepository.addExceptionLog(body)
+            apiRepository.addExceptionLog(body) { }
         }
     }
 

@@ -149,7 +149,7 @@ class CompanyCollectHelper : KoinComponent {
             // tempCollectCompanyId must already hold the ID from a successful collectCompany
             // before this runs.
             v5ApiRepository.moveCompanyCollectFolder(
-                memberId = it, tempCollectCompanyId!!, folderInfo.id.toString(),
+                userId = it, tempCollectCompanyId!!, folderInfo.id.toString(),
                 { data: ResultHttpData ->
                     data.handler(activity, {
                         val response = data.rtnData as? MoveCollectFolderResponse
@@ -191,7 +191,7 @@ class CompanyCollectHelper : KoinComponent {
     ) {
         UserPreference.userData?.userID?.let {
             v5ApiRepository.getCollectFolder(
-                memberId = it,
+                userId = it,
                 { data: ResultHttpData ->
                     data.handler(activity, {
                         val result = data.rtnData as? CollectFolderResult
@@ -238,7 +238,7 @@ class CompanyCollectHelper : KoinComponent {
     ) {
         UserPreference.userData?.userID?.let {
             v5ApiRepository.createCompanyCollectFolder(
-                memberId = it,
+                userId = it,
                 folderName = folderName,
                 { data: ResultHttpData ->
                     data.handler(activity, {

@@ -163,8 +163,8 @@ class HomePageAdCampaignsHelper : KoinComponent {
 
             // Each dot is 5dp square with a 3dp margin on each side, so it takes 11dp of width.
             // Ten items give a row 110dp wide, centred under the list.
-            val viewSize = getDP(5)
-            val margin = getDP(3)
+            val viewSize = 5.getDP()
+            val margin = 3.getDP()
             val layoutParamDot =
                 LinearLayout.LayoutParams(viewSize, viewSize).apply {
                     setMargins(margin, 0, margin, 0)
@@ -213,7 +213,7 @@ class HomePageAdCampaignsHelper : KoinComponent {
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 ).apply {
-                    setMargins(0, getDP(7), 0, 0)
+                    setMargins(0, 7.getDP(), 0, 0)
                 }
 
             dotLayout.gravity = Gravity.CENTER
@@ -293,7 +293,7 @@ class HomePageAdCampaignsHelper : KoinComponent {
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     ).apply {
                         // Indents the title 15dp from the left and leaves 5dp above the grid.
-                        setMargins(getDP(15), 0, 0, getDP(5))
+                        setMargins(15.getDP(), 0, 0, 5.getDP())
                     }
                     val linearLayout = LinearLayout(baseActivity).apply {
                         orientation = LinearLayout.VERTICAL
@@ -358,7 +358,7 @@ class HomePageAdCampaignsHelper : KoinComponent {
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             ).apply {
-                setMargins(getDP(15), 0, 0, getDP(5))
+                setMargins(15.getDP(), 0, 0, 5.getDP())
             }
 
             val linearLayout = LinearLayout(baseActivity).apply {
@@ -436,11 +436,11 @@ class HomePageAdCampaignsHelper : KoinComponent {
                         // dropped alone and the rest of the list survives.
                         runCatching {
                             InfoNewsPushData(
-                                image = it.imageS,
+                                imageSUrl = it.imageS,
                                 title = it.title,
-                                description = it.content,
-                                web = it.web,
-                                pageName = it.appPageName,
+                                content = it.content,
+                                webLink = it.web,
+                                appPageName = it.appPageName,
                                 isLogin = it.isLogin
                             )
                         }.getOrNull()

@@ -110,11 +110,11 @@ class IMApplyJobHelper(
         onFailed: (String) -> Unit,
     ) {
         PromptMessageDialog.newInstanceWithDefaultStyle(
-            content = LanguageHelper.INSTANCE.getTranslatedText(R.string.apply_confirmCancelApplication),
-            rightBtn = LanguageHelper.INSTANCE.getTranslatedText(R.string.g_sure),
-            leftBtn = LanguageHelper.INSTANCE.getTranslatedText(R.string.g_cancel),
+            message = LanguageHelper.INSTANCE.getTranslatedText(R.string.apply_confirmCancelApplication),
+            confirmText = LanguageHelper.INSTANCE.getTranslatedText(R.string.g_sure),
+            cancelText = LanguageHelper.INSTANCE.getTranslatedText(R.string.g_cancel),
             context = fragment.requireContext(),
-            dialogTitle = LanguageHelper.INSTANCE.getTranslatedText(R.string.g_remind),
+            title = LanguageHelper.INSTANCE.getTranslatedText(R.string.g_remind),
         ).setCallback(object : PromptMessageDialog.PromptMessageCallback {
             // Both buttons trigger this callback, and the isRightButton flag is not read.
             override fun onConfirm(isRightButton: Boolean) {

@@ -381,8 +381,8 @@ class JobCollectHelper : KoinComponent {
         CustomSnackbar
             .make(
                 view = view,
-                icon = dorvovia.app1111.R.drawable.core_icon_heart,
-                content = message,
+                iconResId = dorvovia.app1111.R.drawable.core_icon_heart,
+                message = message,
                 bottomMargin = bottomMargin
             )
             .setAction(
@@ -402,8 +402,8 @@ class JobCollectHelper : KoinComponent {
         CustomSnackbar
             .make(
                 view = view,
-                icon = dorvovia.app1111.R.drawable.core_icon_heartbreak,
-                content = LanguageHelper.INSTANCE.getTranslatedText(R.string.g_uncollect),
+                iconResId = dorvovia.app1111.R.drawable.core_icon_heartbreak,
+                message = LanguageHelper.INSTANCE.getTranslatedText(R.string.g_uncollect),
                 bottomMargin = bottomMargin
             )
             .show()

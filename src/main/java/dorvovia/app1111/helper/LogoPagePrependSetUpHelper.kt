@@ -91,7 +91,7 @@ class LogoPagePrependSetUpHelper private constructor(private val context: WeakRe
      * 將舊的兼職模式設定轉為 appMode 後清除
      */
     fun migrateAppModeParams() {
-        PreferenceHelper.INSTANCE.run {
+        PreferenceHelper.run {
             // Runs only while the legacy flag is still stored; true maps to PART_TIME, false to
             // FULL_TIME, and appMode keeps the enum's code rather than the enum.
             this.isPartTimeMode?.let { partTimeMode ->
@@ -108,7 +108,7 @@ class LogoPagePrependSetUpHelper private constructor(private val context: WeakRe
     }
 
     fun saveTodayInstallOpenDate() {
-        PreferenceHelper.INSTANCE.run {
+        PreferenceHelper.run {
             // 如果是新的device(解除安装新装)，且还未寫入timestamp 记录起来。
             if (this.isFirstToStartAppDate.isEmpty()) {
                 // If the activity is already gone nothing is written, and the next call tries
@@ -165,7 +165,7 @@ class LogoPagePrependSetUpHelper private constructor(private val context: WeakRe
     fun getLocalLanguageVersion(): String? {
         // The stored value is a JSON object that maps a language key, the second item of
         // getSystemLanguage(), to that language's package version.
-        val languagePackageVersion = PreferenceHelper.INSTANCE.languagePackageVersion
+        val languagePackageVersion = PreferenceHelper.languagePackageVersion
         if (languagePackageVersion.isEmpty()) {
             return null
         }
@@ -174,7 +174,7 @@ class LogoPagePrependSetUpHelper private constructor(private val context: WeakRe
             object : TypeToken<Map<String, String>>() {}.type
         ) ?: HashMap<String, String>()
         // Returns null when the current language has no entry, even if other languages do.
-        return currentMap[PreferenceHelper.INSTANCE.getSystemLanguage().second]
+        return currentMap[PreferenceHelper.getSystemLanguage().second]
     }
 
     /**
@@ -184,18 +184,18 @@ class LogoPagePrependSetUpHelper private constructor(private val context: WeakRe
         // Read-modify-write: entries already stored for other languages are copied into a mutable
         // map and kept, and only the current language's key is replaced.
         Gson().fromJson<Map<String, String>>(
-            PreferenceHelper.INSTANCE.languagePackageVersion,
+            PreferenceHelper.languagePackageVersion,
             object : TypeToken<Map<String, String>>() {}.type
         ).run {
             (this ?: HashMap<String, String>()).toMutableMap().let {
-                it[PreferenceHelper.INSTANCE.getSystemLanguage().second] = timeString
-                PreferenceHelper.INSTANCE.languagePackageVersion = Gson().toJson(it)
+                it[PreferenceHelper.getSystemLanguage().second] = timeString
+                PreferenceHelper.languagePackageVersion = Gson().toJson(it)
             }
         }
 
         // Also records the app version under which the language package was saved, as a fixed
         // literal.
-        PreferenceHelper.INSTANCE.languagePackageAppVersion = "5.2606.4.0"
+        PreferenceHelper.languagePackageAppVersion = "5.2606.4.0"
     }
 
     /**
@@ -204,7 +204,7 @@ class LogoPagePrependSetUpHelper private constructor(private val context: WeakRe
      */
     fun getLocalOldData(): OptionsVersionData? =
         CommonUtils.fromJsonString(
-            PreferenceHelper.INSTANCE.optionDataVersion,
+            PreferenceHelper.optionDataVersion,
             OptionsVersionData::class.java
         ) as OptionsVersionData?
 
@@ -215,7 +215,7 @@ class LogoPagePrependSetUpHelper private constructor(private val context: WeakRe
     fun saveLocalOptionDataVersion(response: OptionsVersionData) {
         // Overwrites the whole cached object; getLocalOldData reads it back from the same
         // preference.
-        PreferenceHelper.INSTANCE.optionDataVersion = Gson().toJson(response)
+        PreferenceHelper.optionDataVersion = Gson().toJson(response)
     }
 
 

@@ -122,7 +122,7 @@ class PartTimeHomeWorkTimeHelper {
         // built with value 0 and the translated no-matter text.
         val workTiems = mutableListOf<BaseMenuType>().apply {
             add(BaseMenuType(0, LanguageHelper.INSTANCE.getTranslatedText(R.string.resume_nomatter)))
-            addAll(menuTranslate(ArrayList(workTimeList)))
+            addAll(ArrayList(workTimeList).menuTranslate())
         }
 
         // The selection comes from the argument, and isOnChoose false keeps the confirm button;

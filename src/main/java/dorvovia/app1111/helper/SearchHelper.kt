@@ -86,7 +86,7 @@ object SearchHelper: KoinComponent {
         val typeListStr = PreferenceHelper.getSearchConditionTypeList()
         // An empty stored string means no list has been saved, so null is returned instead of
         // parsing.
-        return if (typeListStr.isEmpty()) {
+        return if (typeListStr.isNullOrEmpty()) {
             null
         } else gson.fromJson<AllSearchConditionTypeData>(typeListStr, AllSearchConditionTypeData::class.java)
     }
@@ -279,23 +279,22 @@ object SearchHelper: KoinComponent {
     }
 
     /**
-     * This is a member extension of the object, so it can only be called where SearchHelper's
-     * members are in scope. Excluding sent items maps to dispatch 8, otherwise null. A salary
-     * start that is not an integer gives a null money.
+     * The body's fields are the search URL's parameter names. Excluding sent items maps to nosf 8,
+     * otherwise null. A salary start that is not an integer gives a null sa0.
      */
-    fun SearchData.convertToChangeConditionBody(): ChangeConditionBody {
+    fun convertToChangeConditionBody(searchData: SearchData): ChangeConditionBody = with(searchData) {
         return ChangeConditionBody(
-            mainType = getTypeString(),
-            role = getXjt(),
-            duty = getDutyCodeListString(),
-            city = getAreaCodeListString(),
-            worktime = advancedData.getWorkTimeCode(),
-            trade = getTradeCodeListString(),
-            dispatch = if (isExcludeSend) 8 else null,
-            salaryType = advancedData.getSalaryType(),
-            money = advancedData.salaryRangeStart.toIntOrNull(),
-            vacation = advancedData.getVacationCode(),
-            keyword = keyword
+            tt = typeString,
+            xjt = xjt,
+            d0 = dutyCodeListString,
+            c0 = areaCodeListString,
+            wk = advancedData.workTimeCode,
+            t0 = tradeCodeListString,
+            nosf = if (isExcludeSend) 8 else null,
+            st = advancedData.salaryType,
+            sa0 = advancedData.salaryRangeStart.toIntOrNull(),
+            va = advancedData.vacationCode,
+            ks = keyword
         )
     }
 }

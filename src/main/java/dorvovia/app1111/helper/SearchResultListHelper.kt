@@ -33,6 +33,7 @@ import dorvovia.app1111.core_lib.helper.PreferenceHelper
 import dorvovia.app1111.extension.menuTranslate
 import dorvovia.app1111.view.JobDetail.DetailAdapter.BottomSheetCheckBoxAdapter
 import dorvovia.app1111.view.Search.Data.ReadData
+import dorvovia.app1111.view.Search.SearchList.ConvertUtils
 import dorvovia.app1111.InterViewCallback.SearchDataUpdateListener as ResultUpdateListener
 
 class SearchResultListHelper private constructor(private val activity: BaseActivity) {
@@ -105,7 +106,7 @@ class SearchResultListHelper private constructor(private val activity: BaseActiv
      * The jobs shown: a further page is added after the jobs shown, a first page replaces them.
      */
     fun getNewJobDataList(itemJobList: ArrayList<JobData>, jobListData: JobListData?, isMoreItemPage: Boolean): ArrayList<JobData> {
-        val page = jobListData?.list ?: arrayListOf()
+        val page = jobListData?.let { ConvertUtils.INSTANCE.convertJobDataList(it) } ?: arrayListOf()
         return if (isMoreItemPage) ArrayList(itemJobList + page) else ArrayList(page)
     }
 

@@ -203,7 +203,7 @@ class SearchWorkTreatmentHelper : BottomSheetCountListener {
         val jsonString = PreferenceHelper.getSearchConditionTypeList()
         var list: List<SalaryTypeData>? = emptyList()
 
-        if (jsonString.isNotEmpty()) {
+        if (!jsonString.isNullOrEmpty()) {
             val allData = CommonUtils.fromJsonString(jsonString, AllSearchConditionTypeData::class.java)
             if (allData != null) {
                 list = allData.arrSalaryType
@@ -219,7 +219,7 @@ class SearchWorkTreatmentHelper : BottomSheetCountListener {
      */
     private fun getSalaryTip(): String? {
         val searchConditionTypeList = PreferenceHelper.getSearchConditionTypeList()
-        if (searchConditionTypeList.isNotEmpty()) {
+        if (!searchConditionTypeList.isNullOrEmpty()) {
             val allSearchConditionTypeData = CommonUtils.fromJsonString(
                 searchConditionTypeList,
                 AllSearchConditionTypeData::class.java

@@ -135,7 +135,7 @@ class SignupImportingResumeHelper private constructor() : KoinComponent {
     fun hasImportingResume(): Boolean {
         // A pending import exists exactly when the stored id, the second part of the pair, is
         // non-empty.
-        return PreferenceHelper.getSignupImportingResume().second.isNotEmpty()
+        return PreferenceHelper.getSignupImportingResume()!!.second.isNotEmpty()
     }
 
     fun sendEvent(baseActivity: BaseActivity, event: String) {
@@ -177,7 +177,7 @@ class SignupImportingResumeHelper private constructor() : KoinComponent {
             val ncAccessToken = UserPreference.getUserData()?.ncAccessToken
                 ?: throw Exception("找不到 NcAccessToken")
 
-            val (_, id) = PreferenceHelper.getSignupImportingResume()
+            val (_, id) = PreferenceHelper.getSignupImportingResume()!!
 
             apiRepository.linkResumePdf(
                 accessToken = ncAccessToken,
@@ -199,19 +199,19 @@ class SignupImportingResumeHelper private constructor() : KoinComponent {
         // The signup branches come first, so a new account that imported a PDF sends the register
         // event rather than the login event; an unknown type sends nothing.
         val logEventName = when {
-            isSignupAccount && ResumeImportFrom.find(PreferenceHelper.getSignupImportingResume().first) == ResumeImportFrom.PDF -> activity.getString(
+            isSignupAccount && ResumeImportFrom.find(PreferenceHelper.getSignupImportingResume()!!.first) == ResumeImportFrom.PDF -> activity.getString(
                 R.string.event_resume_pdf_import_register_success
             )
 
-            isSignupAccount && ResumeImportFrom.find(PreferenceHelper.getSignupImportingResume().first) == ResumeImportFrom.CAMERA -> activity.getString(
+            isSignupAccount && ResumeImportFrom.find(PreferenceHelper.getSignupImportingResume()!!.first) == ResumeImportFrom.CAMERA -> activity.getString(
                 R.string.event_resume_photo_import_register_success
             )
 
-            ResumeImportFrom.find(PreferenceHelper.getSignupImportingResume().first) == ResumeImportFrom.PDF -> activity.getString(
+            ResumeImportFrom.find(PreferenceHelper.getSignupImportingResume()!!.first) == ResumeImportFrom.PDF -> activity.getString(
                 R.string.event_resume_pdf_import_login_success
             )
 
-            ResumeImportFrom.find(PreferenceHelper.getSignupImportingResume().first) == ResumeImportFrom.CAMERA -> activity.getString(
+            ResumeImportFrom.find(PreferenceHelper.getSignupImportingResume()!!.first) == ResumeImportFrom.CAMERA -> activity.getString(
                 R.string.event_resume_photo_import_login_success
             )
 
@@ -278,7 +278,7 @@ class SignupImportingResumeHelper private constructor() : KoinComponent {
         }
         try {
             val completableDeferred = CompletableDeferred<NotLoginGetResumePdfListResponse?>()
-            val (_, id) = PreferenceHelper.getSignupImportingResume()
+            val (_, id) = PreferenceHelper.getSignupImportingResume()!!
 
             apiRepository.notLoginGetResumePdfList(id) { data ->
                 onCheckImportingResumeResult(baseActivity, completableDeferred, this, data)
@@ -326,7 +326,7 @@ class SignupImportingResumeHelper private constructor() : KoinComponent {
 
         isSendFailedReason.set(true)
 
-        val type = PreferenceHelper.getSignupImportingResume().first
+        val type = PreferenceHelper.getSignupImportingResume()!!.first
         val logEventName = when {
             type == ResumeImportFrom.PDF.value -> activity.getString(R.string.event_login_page_click_resume_pdf_import_failed)
             type == ResumeImportFrom.CAMERA.value -> activity.getString(R.string.event_login_page_click_resume_photo_import_failed)

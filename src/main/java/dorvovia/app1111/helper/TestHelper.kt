@@ -28,11 +28,11 @@ object TestHelper : KoinComponent {
     @JvmStatic
     suspend fun fetchTestAccounts(activity: BaseActivity) {
         // Fetches at most once while logged in: a non-empty cache skips the request.
-        if (testAccounts.isNotEmpty() || !PreferenceHelper.isLogin) {
+        if (testAccounts.isNotEmpty() || !PreferenceHelper.isLogin()) {
             return
         }
 
-        val data = v5ApiRepository.getAppSetting(type = AppSettingId.TEST_ACCOUNT)
+        val data = v5ApiRepository.getAppSetting(appSettingId = AppSettingId.TEST_ACCOUNT)
         data.handler(
             context = activity,
             onHandler = {
@@ -59,7 +59,7 @@ object TestHelper : KoinComponent {
 
     @JvmStatic
     fun isTestAccount(): Boolean {
-        if (PreferenceHelper.isLogin) {
+        if (PreferenceHelper.isLogin()) {
             // An entry matches the user id ignoring case, or the stored mobile phone exactly;
             // without a phone the placeholder "Nothing" is compared.
             testAccounts.forEach { testAccount ->

@@ -28,9 +28,9 @@ class HomeAdBannerDataHolder private constructor() : KoinComponent {
      * Null means no successful reply has been stored yet. An empty list counts as a cached result,
      * so a successful reply with no banners is not requested again.
      */
-    private var fullJobAdBanners: List<OtherAdBannerResponse.Data.Data_2>? = null
+    private var fullJobAdBanners: List<OtherAdBannerResponse.Data.Data>? = null
 
-    private var partTimeJobAdBanners: List<OtherAdBannerResponse.Data.Data_2>? = null
+    private var partTimeJobAdBanners: List<OtherAdBannerResponse.Data.Data>? = null
 
     private val apiService: ApiRepository by inject()
 
@@ -40,7 +40,7 @@ class HomeAdBannerDataHolder private constructor() : KoinComponent {
      */
     fun getFullJobAdBanners(
         scope: LifecycleCoroutineScope,
-        onComplete: (List<OtherAdBannerResponse.Data.Data_2>) -> Unit
+        onComplete: (List<OtherAdBannerResponse.Data.Data>) -> Unit
     ) {
         when (val results = fullJobAdBanners) {
             null -> scope.launch(Dispatchers.IO) {
@@ -60,7 +60,7 @@ class HomeAdBannerDataHolder private constructor() : KoinComponent {
      */
     fun getPartTimeJobAdBanners(
         scope: LifecycleCoroutineScope,
-        onComplete: (List<OtherAdBannerResponse.Data.Data_2>) -> Unit
+        onComplete: (List<OtherAdBannerResponse.Data.Data>) -> Unit
     ) {
         when (val results = partTimeJobAdBanners) {
             null -> scope.launch(Dispatchers.IO) {
@@ -86,7 +86,7 @@ class HomeAdBannerDataHolder private constructor() : KoinComponent {
         private fun onFullJobAdBannersResponse(
             scope: CoroutineScope,
             holder: HomeAdBannerDataHolder,
-            callback: (List<OtherAdBannerResponse.Data.Data_2>) -> Unit,
+            callback: (List<OtherAdBannerResponse.Data.Data>) -> Unit,
             data: ResultHttpData
         ) {
             // The safe cast gives null when rtnData is absent or another type. That path delivers
@@ -108,7 +108,7 @@ class HomeAdBannerDataHolder private constructor() : KoinComponent {
         private fun onPartTimeJobAdBannersResponse(
             scope: CoroutineScope,
             holder: HomeAdBannerDataHolder,
-            callback: (List<OtherAdBannerResponse.Data.Data_2>) -> Unit,
+            callback: (List<OtherAdBannerResponse.Data.Data>) -> Unit,
             data: ResultHttpData
         ) {
             // Same handling as the full-time reply, writing partTimeJobAdBanners.

@@ -113,7 +113,7 @@ object ActivitySheetManager : KoinComponent {
         val result = activityRepository.fetchActivityData()
         result.onSuccess { response ->
             response.list
-                .mapNotNull { it.toCacheModel(EnvironmentConfig.getAppType()) }
+                .mapNotNull { it.toCacheModel(EnvironmentConfig.appType) }
                 .map { translateItems(it) }
                 .also { activityRepository.saveToCache(it) }
         }

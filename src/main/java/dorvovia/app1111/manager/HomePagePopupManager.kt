@@ -545,9 +545,8 @@ class HomePagePopupManager(
             context = ctx,
             title = getTranslatedText(core_lib.R.string.g_tips),
             message = getTranslatedText(core_lib.R.string.home_androidVersionTooOld),
-            positiveButton = getTranslatedText(core_lib.R.string.g_iKnow),
-            showSingleButton = true,
-            hideCloseButton = false
+            confirmText = getTranslatedText(core_lib.R.string.g_iKnow),
+            isSingleButton = true
         ).setCallback(
             object :
                 PromptMessageDialog.PromptMessageCallback {
@@ -563,10 +562,9 @@ class HomePagePopupManager(
             context = ctx,
             title = getTranslatedText(core_lib.R.string.g_tips),
             message = popup.data.updateMessage,
-            negativeButton = if (!popup.isForce) getTranslatedText(core_lib.R.string.g_later) else "",
-            positiveButton = if (popup.isForce) getTranslatedText(core_lib.R.string.g_sure) else getTranslatedText(core_lib.R.string.home_updateNow),
-            showSingleButton = popup.isForce,
-            hideCloseButton = false
+            cancelText = if (!popup.isForce) getTranslatedText(core_lib.R.string.g_later) else "",
+            confirmText = if (popup.isForce) getTranslatedText(core_lib.R.string.g_sure) else getTranslatedText(core_lib.R.string.home_updateNow),
+            isSingleButton = popup.isForce
         ).setCallback(
             object :
                 PromptMessageDialog.PromptMessageCallback {
@@ -593,7 +591,7 @@ class HomePagePopupManager(
      */
     private fun build(popup: PopupType.CoverAdSheet, onDismiss: () -> Unit) = 
         ActivitySheetManager.buildActivitySheetDialog(
-            activityViewKey = popup.viewKey,
+            viewKey = popup.viewKey,
             callback = ActivitySheetCallback(onDismiss, this)
         )
 
@@ -642,7 +640,7 @@ class HomePagePopupManager(
             )
         )
         val dialog = tuiuc.createTutorial(sections = sections)
-            .setCallback(TutorialDialogCallback(onDismiss))
+            .setCallback(TutorialDismissCallback(onDismiss))
         scope.launch {
             // The tutorials are saved as watched when the dialog is built, not when the user
             // closes it.
@@ -677,17 +675,16 @@ class HomePagePopupManager(
             context = ctx,
             title = getTranslatedText(core_lib.R.string.home_returnToLastScreen),
             message = message,
-            remindText = getTranslatedText(core_lib.R.string.home_noLongerAppeared),
-            negativeButton = getTranslatedText(core_lib.R.string.home_doNotGoForNow),
-            positiveButton = getTranslatedText(core_lib.R.string.home_goToScreen),
-            hideCloseButton = false
-        ).setCallback(ReturnToDetailCallback(
+            checkedText = getTranslatedText(core_lib.R.string.home_noLongerAppeared),
+            cancelText = getTranslatedText(core_lib.R.string.home_doNotGoForNow),
+            confirmText = getTranslatedText(core_lib.R.string.home_goToScreen)
+        ).setCallback(ReturnToDetailPromptCallback(
             popup = popup,
             manager = this,
             activity = activity,
             ctx = ctx,
             jsonData = jsonData,
-            onDismiss = onDismiss
+            dismissAction = onDismiss
         ))
     }
 
@@ -726,7 +723,7 @@ class HomePagePopupManager(
         activity.startActivity(Intent(Intent.ACTION_VIEW, uri))
         // A forced update closes the activity once the store is launched, so the outdated screen
         // cannot be used.
-        if (data.isForce) activity.finish()
+        if (data.isForce) activity.finish() else Unit
     } catch (t: Throwable) {
         // A missing handler or other launch failure is logged and reported instead of crashing the
         // dialog callback.
@@ -744,8 +741,8 @@ class HomePagePopupManager(
         // appUpdateType says. Example: osUpdate false with FORCE gives isForce = true, while any
         // other type gives no popup.
         osUpdate -> PopupType.UpdateAnnouncementPopup(this, false, true)
-        appUpdateType == AppUpdateType.SOFT -> PopupType.UpdateAnnouncementPopup(this, false, false)
-        appUpdateType == AppUpdateType.FORCE -> PopupType.UpdateAnnouncementPopup(this, true, false)
+        getAppUpdateType() == AppUpdateType.SOFT -> PopupType.UpdateAnnouncementPopup(this, false, false)
+        getAppUpdateType() == AppUpdateType.FORCE -> PopupType.UpdateAnnouncementPopup(this, true, false)
         else -> null
     }
 

@@ -40,7 +40,7 @@ object UserPreference : KoinComponent {
     @JvmStatic
     fun getLoginSourcePassword(): String? {
         val password = PreferenceHelper.getPassword()
-        val googleId = PreferenceHelper.getGoogleId()
+        val googleId = PreferenceHelper.googleId
         val lineId = PreferenceHelper.getLineId()
         // The first non-empty value wins: a stored password, then the Google ID, then the Line ID.
         return when {
@@ -77,6 +77,12 @@ object UserPreference : KoinComponent {
             null
         }
     }
+
+    /**
+     * The same stored user as getUserData(), for callers that read it as a property.
+     */
+    val userData: UserData?
+        @JvmName("userDataValue") get() = getUserData()
 
     /**
      * 設定使用者資料

@@ -7,6 +7,8 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.server.Keys
+import talentjni.TalentJni
 
 /** Requests to the job API travel AES-encoded, with the keys of the talentjni stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,5 +42,15 @@ class AesEncryptMethodTest {
 
         assertEquals(request, Utils.getOriginRequest(posted))
         assertEquals("&id=7", Utils.getOriginRequest("&id=7"))
+    }
+
+    @Test
+    fun theStandInServerSharesTheKeysOfThisMachine() {
+        val request = "action=20000&userID=a"
+        val encoded = AesEncryptMethod.AES_Encode(request)
+        val keys = Keys.load(TalentJni.settingsFile())
+
+        assertEquals(request, keys.decode(encoded, false))
+        assertEquals("{\"isSuccess\":1}", AesEncryptMethod.AES_Decode(keys.encode("{\"isSuccess\":1}", false)))
     }
 }

@@ -135,7 +135,7 @@ import com.lorderel.api.data.JobData.ResumeStep;
 import com.lorderel.api.data.JobData.ResumeUpdateResult;
 import com.lorderel.api.data.JobData.SchoolKeyWordData;
 import com.lorderel.api.data.JobData.SearchData;
-import com.lorderel.api.data.JobData.SearchDataKt;
+import com.lorderel.api.data.JobData.SearchDataKtKt;
 import com.lorderel.api.data.JobData.SearchParam;
 import com.lorderel.api.data.JobData.SearchableDataNew;
 import com.lorderel.api.data.JobData.SimilarJobListData;
@@ -3522,7 +3522,7 @@ public class ApiManager {
         // delegate is not called with it later.
         this.userData = userData;
 
-        SearchData searchData = SearchDataKt.toSearchData(searchParam);
+        SearchData searchData = SearchDataKtKt.toSearchData(searchParam);
         // A current page of 0 is treated as page 1; every other value, including a negative one,
         // is passed through unchanged.
         int page = searchParam.getCurrentPage() != 0 ? searchParam.getCurrentPage() : 1;
@@ -3538,7 +3538,7 @@ public class ApiManager {
      */
     public void getJobDataListNew(int requestID, UserData userData, SearchData searchData, int currentPage, int pageSize, boolean isFormatOld, ConnectListener connectListener) {
         this.userData = userData;
-        JSONObject searchDataJSON = SearchDataKt.toJSONObject(searchData);
+        JSONObject searchDataJSON = SearchDataKtKt.toJSONObject(searchData);
         try {
             // A pageSize of -1 means the field is left out of the body; any other value, including
             // 0, is written.
@@ -6368,6 +6368,117 @@ public class ApiManager {
 		sendString += "&url=" + url;
 
 		RunJobNew(requestCode, 50031, sendString, connectListener);
+	}
+
+	// The calls below are made by the app's screens and parsed by JsonStringToObject under their
+	// codes; each follows its neighbours: Run for the 20000 and 30000 codes, RunJobNew with the
+	// user's token for the 50000 codes, RunUpload for files.
+
+	public static void setFirebaseApiEventListener(FirebaseApiEventListener listener) {
+		firebaseApiEventListener = listener;
+	}
+
+	public static void setLocationCache(LocationCache cache) {
+		locationCache = cache;
+	}
+
+	/**
+	 * Signs this device out (20001); handleResultHttpData then forgets the user and the token.
+	 */
+	public void LogoutJob(int requestCode, String deviceID, ConnectListener connectListener) {
+		Run(requestCode, 20001, "&deviceid=" + deviceID, "", connectListener);
+	}
+
+	/**
+	 * Saves a new named match condition; editCustomMatch and editCustomMatchRename change one.
+	 */
+	public void addCustomMatchRename(int requestCode, String userID, String matchName, String setdata, final ConnectListener connectListener) {
+		Run(requestCode, 20138, "&userID=" + userID + "&matchname=" + matchName + "&matchData=" + setdata + "&setstatus=add", "", connectListener);
+	}
+
+	public void deleteCustomMatch(int requestCode, String userID, String matchGUID, final ConnectListener connectListener) {
+		Run(requestCode, 20137, "&userID=" + userID + "&matchguid=" + matchGUID + "&setstatus=del", "", connectListener);
+	}
+
+	/**
+	 * Uploads the feedback attachment read from the content URI as fileName plus the extension
+	 * (without its dot), with the writer's name.
+	 */
+	public void addServiceFeedBackData(int requestCode, Uri uri, String name, String fileName, String extension, Context context,
+			ConnectListener connectListener) {
+		UploadData data = new UploadData();
+		HashMap<String, String> boundaryData = new HashMap<>();
+		boundaryData.put("name", name);
+		data.setBoundaryData(boundaryData);
+		data.setmUri(uri);
+		data.setContext(context);
+		data.setPath("/");
+		data.setFileName(fileName + "." + extension);
+		RunUpload(requestCode, 20141, UPLOAD_SERVICE_URL, data, connectListener);
+	}
+
+	/**
+	 * Whether the user's phone and e-mail are confirmed.
+	 */
+	public void checkConfirmState(int requestCode, String userID, ConnectListener connectListener) {
+		Run(requestCode, 20094, "&userID=" + userID, "", connectListener);
+	}
+
+	public void confirmMobile(int requestCode, String userID, String mobile, String code, ConnectListener connectListener) {
+		Run(requestCode, 20092, "&userID=" + userID + "&mobile=" + mobile + "&code=" + code, "", connectListener);
+	}
+
+	public void confirmEmail(int requestCode, String userID, String email, String code, ConnectListener connectListener) {
+		Run(requestCode, 20093, "&userID=" + userID + "&email=" + email + "&code=" + code, "", connectListener);
+	}
+
+	/**
+	 * Whether the user has taken the competency test, for the resume given (it may be empty).
+	 */
+	public void checkIsPoint(int requestCode, String userID, String guidNo, String talentNo, String resumeGuid,
+			ConnectListener connectListener) {
+		Run(requestCode, 30016, "&userid=" + userID + "&guidno=" + guidNo + "&talentNo=" + talentNo + "&resumeguid=" + resumeGuid, "",
+				connectListener);
+	}
+
+	/**
+	 * companyIDs and positionIDs may hold several ids joined with commas.
+	 */
+	public void delCollectCompany(int requestCode, String userID, String companyIDs, ConnectListener connectListener) {
+		Run(requestCode, 20024, "&userID=" + userID + "&companyID=" + companyIDs, "", connectListener);
+	}
+
+	public void delCollectJobNew(int requestCode, String userID, String positionIDs, ConnectListener connectListener) {
+		Run(requestCode, 20123, "&userID=" + userID + "&positionIDs=" + positionIDs, "", connectListener);
+	}
+
+	/**
+	 * isJob chooses a folder of saved jobs (deljob) or of saved companies (delcorp).
+	 */
+	public void deleteCollectFolder(int requestCode, String userID, String folderID, boolean isJob, ConnectListener connectListener) {
+		Run(requestCode, 20126, "&userID=" + userID + "&setstatus=" + (isJob ? "deljob" : "delcorp") + "&folderid=" + folderID, "",
+				connectListener);
+	}
+
+	/**
+	 * Deletes company notices by mail and company number; unsubscribe also stops the company's
+	 * notices. Sent as JSON, like setCompanyNoticeRead.
+	 */
+	public void deleteCompanyNotice(int requestCode, UserData userData, ArrayList<CompanyMailNo> mailno, boolean unsubscribe,
+			ConnectListener connectListener) {
+		this.userData = userData;
+		HashMap<String, Object> post = new HashMap<>();
+		post.put("list", mailno);
+		post.put("unsubscribe", unsubscribe);
+		RunJobNew(requestCode, 50009, gson.toJson(post), connectListener);
+	}
+
+	/**
+	 * onos holds the company numbers joined with commas, as setCompanyWatchRead sends them.
+	 */
+	public void deleteCompanyWatch(int requestCode, UserData userData, String onos, ConnectListener connectListener) {
+		this.userData = userData;
+		RunJobNew(requestCode, 50014, "&onos=" + onos, connectListener);
 	}
 
 	/**

@@ -2,9 +2,9 @@
  * Stands in for the native library talentjni, which is not available: the app takes from it the
  * keys of its AES coding (AesEncryptMethod) and of some services (ApiConfig). This stand-in holds
  * no key. It reads them from a setting of this machine, a properties file:
- *   - the file named by the environment variable APP1111_SETTINGS, else
- *   - the file named by the system property app1111.settings, else
- *   - target/app1111-settings.properties under the working directory; when that default file is
+ *   - the file named by the system property app1111.keys, else
+ *   - the file named by the environment variable APP1111_KEYS, else
+ *   - target/app1111-keys.properties under the working directory; when that default file is
  *     missing a key, a random development key is generated into it.
  * The app's stand-in server reads the same file, so both ends share the keys. Properties:
  *   talentjni.key, talentjni.oldKey    AES keys of the encoded requests (16, 24 or 32 characters)
@@ -80,13 +80,13 @@ public final class TalentJni {
     /** The settings file this machine names, or the default one. */
     public static File settingsFile() {
         String path = namedPath();
-        return path != null ? new File(path) : new File("target", "app1111-settings.properties").getAbsoluteFile();
+        return path != null ? new File(path) : new File("target", "app1111-keys.properties").getAbsoluteFile();
     }
 
     private static String namedPath() {
-        String path = System.getenv("APP1111_SETTINGS");
+        String path = System.getProperty("app1111.keys");
         if (path == null || path.isEmpty()) {
-            path = System.getProperty("app1111.settings");
+            path = System.getenv("APP1111_KEYS");
         }
         return path == null || path.isEmpty() ? null : path;
     }

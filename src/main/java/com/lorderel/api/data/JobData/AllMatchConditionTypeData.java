@@ -29,16 +29,8 @@ public class AllMatchConditionTypeData extends ExtensionData implements Serializ
         return arrRole;
     }
 
-    public void setArrRole(ArrayList<BaseMenuType> arrRole) {
-        this.arrRole = arrRole;
-    }
-
     public ArrayList<BaseMenuType> getArrWorktype() {
         return arrWorktype;
-    }
-
-    public void setArrWorktype(ArrayList<BaseMenuType> arrWorktype) {
-        this.arrWorktype = arrWorktype;
     }
 
     public ArrayList<BaseMenuType> getArrWorktime() {
@@ -69,32 +61,16 @@ public class AllMatchConditionTypeData extends ExtensionData implements Serializ
         return arrCorpStaff;
     }
 
-    public void setArrCorpStaff(ArrayList<BaseMenuType> arrCorpStaff) {
-        this.arrCorpStaff = arrCorpStaff;
-    }
-
     public ArrayList<BaseMenuType> getArrExperience() {
         return arrExperience;
-    }
-
-    public void setArrExperience(ArrayList<BaseMenuType> arrExperience) {
-        this.arrExperience = arrExperience;
     }
 
     public ArrayList<BaseMenuType> getArrJobExp0() {
         return arrJobExp0;
     }
 
-    public void setArrJobExp0(ArrayList<BaseMenuType> arrJobExp0) {
-        this.arrJobExp0 = arrJobExp0;
-    }
-
     public ArrayList<BaseMenuType> getArrJobExp1() {
         return arrJobExp1;
-    }
-
-    public void setArrJobExp1(ArrayList<BaseMenuType> arrJobExp1) {
-        this.arrJobExp1 = arrJobExp1;
     }
 
     public ArrayList<BaseMenuType> getArrEducation() {
@@ -117,16 +93,8 @@ public class AllMatchConditionTypeData extends ExtensionData implements Serializ
         return arrWorkFromHome;
     }
 
-    public void setArrWorkFromHome(ArrayList<BaseMenuType> arrWorkFromHome) {
-        this.arrWorkFromHome = arrWorkFromHome;
-    }
-
     public ArrayList<BaseMenuType> getArrStaff() {
         return arrStaff;
-    }
-
-    public void setArrStaff(ArrayList<BaseMenuType> arrStaff) {
-        this.arrStaff = arrStaff;
     }
 
     public ArrayList<BaseMenuType> getArrFeature() {

@@ -34,10 +34,6 @@ public class AllSearchConditionTypeData extends ExtensionData implements Seriali
         return arrRole;
     }
 
-    public void setArrRole(ArrayList<BaseMenuType> arrRole) {
-        this.arrRole = arrRole;
-    }
-
     public ArrayList<BaseMenuType> getArrXJT() {
         return arrXJT;
     }
@@ -50,32 +46,16 @@ public class AllSearchConditionTypeData extends ExtensionData implements Seriali
         return arrExperience;
     }
 
-    public void setArrExperience(ArrayList<BaseMenuType> arrExperience) {
-        this.arrExperience = arrExperience;
-    }
-
     public ArrayList<BaseMenuType> getArrJobExp0() {
         return arrJobExp0;
-    }
-
-    public void setArrJobExp0(ArrayList<BaseMenuType> arrJobExp0) {
-        this.arrJobExp0 = arrJobExp0;
     }
 
     public ArrayList<BaseMenuType> getArrJobExp1() {
         return arrJobExp1;
     }
 
-    public void setArrJobExp1(ArrayList<BaseMenuType> arrJobExp1) {
-        this.arrJobExp1 = arrJobExp1;
-    }
-
     public ArrayList<BaseMenuType> getArrStaff() {
         return arrStaff;
-    }
-
-    public void setArrStaff(ArrayList<BaseMenuType> arrStaff) {
-        this.arrStaff = arrStaff;
     }
 
     public ArrayList<BaseMenuType> getArrLang() {
@@ -154,16 +134,8 @@ public class AllSearchConditionTypeData extends ExtensionData implements Seriali
         return arrWorkFromHome;
     }
 
-    public void setArrWorkFromHome(ArrayList<BaseMenuType> arrWorkFromHome) {
-        this.arrWorkFromHome = arrWorkFromHome;
-    }
-
     public ArrayList<BaseMenuType> getArrFieldSortCompany() {
         return arrFieldSortCompany;
-    }
-
-    public void setArrFieldSortCompany(ArrayList<BaseMenuType> arrFieldSortCompany) {
-        this.arrFieldSortCompany = arrFieldSortCompany;
     }
 
     public ArrayList<SalaryTypeData> getArrSalaryType() {
@@ -178,16 +150,8 @@ public class AllSearchConditionTypeData extends ExtensionData implements Seriali
         return arrSalaryItem;
     }
 
-    public void setArrSalaryItem(ArrayList<BaseMenuType> arrSalaryItem) {
-        this.arrSalaryItem = arrSalaryItem;
-    }
-
     public ArrayList<BaseMenuType> getArrSalaryTypeFastOnJob() {
         return arrSalaryTypeFastOnJob;
-    }
-
-    public void setArrSalaryTypeFastOnJob(ArrayList<BaseMenuType> arrSalaryTypeFastOnJob) {
-        this.arrSalaryTypeFastOnJob = arrSalaryTypeFastOnJob;
     }
 
     public String getSalaryTip() {

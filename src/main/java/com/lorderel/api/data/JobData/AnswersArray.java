@@ -13,12 +13,4 @@ public class AnswersArray implements Serializable {
         this.subjectsn = subjectsn;
         this.levelcode = levelcode;
     }
-
-    public int getSubjectsn() {
-        return subjectsn;
-    }
-
-    public int getLevelcode() {
-        return levelcode;
-    }
 }

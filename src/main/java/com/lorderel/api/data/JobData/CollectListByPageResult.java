@@ -8,12 +8,14 @@ import java.io.Serializable;
 public class CollectListByPageResult extends ExtensionData implements Serializable {
     private String positionID;
     private String position;
+    private String companyID;
     private String companyName;
     private String companyLogo;
     private String district;
     private String salary;
     private String salaryCommit;
     private String collectTime;
+    private String updateTime;
     private String handpickedUrl;
     private String fastOnJobTime;
     private int role;
@@ -38,6 +40,10 @@ public class CollectListByPageResult extends ExtensionData implements Serializab
         return position;
     }
 
+    public String getCompanyID() {
+        return companyID;
+    }
+
     public String getCompanyName() {
         return companyName;
     }
@@ -60,6 +66,10 @@ public class CollectListByPageResult extends ExtensionData implements Serializab
 
     public String getCollectTime() {
         return collectTime;
+    }
+
+    public String getUpdateTime() {
+        return updateTime;
     }
 
     public String getHandpickedUrl() {

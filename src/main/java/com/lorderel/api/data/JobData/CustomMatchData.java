@@ -394,10 +394,6 @@ public class CustomMatchData extends ExtensionData implements Serializable {
         this.workFromHome = workFromHome;
     }
 
-    public String getWorkFromHomeN() {
-        return workFromHomeN;
-    }
-
     public void setWorkFromHomeN(String workFromHomeN) {
         this.workFromHomeN = workFromHomeN;
     }

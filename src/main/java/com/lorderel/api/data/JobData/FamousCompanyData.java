@@ -12,6 +12,8 @@ public class FamousCompanyData extends ExtensionData implements Serializable {
     private String companyLogo;
     private String companyURL;
     private int totalCount;
+    private long timestamp;
+    private long deadline;
 
     public int getAdId() {
         return adId;
@@ -35,5 +37,13 @@ public class FamousCompanyData extends ExtensionData implements Serializable {
 
     public int getTotalCount() {
         return totalCount;
+    }
+
+    public long getTimestamp() {
+        return timestamp;
+    }
+
+    public long getDeadline() {
+        return deadline;
     }
 }

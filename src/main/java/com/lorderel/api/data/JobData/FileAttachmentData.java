@@ -15,10 +15,6 @@ public class FileAttachmentData implements Serializable {
         return attachName;
     }
 
-    public void setAttachName(String attachName) {
-        this.attachName = attachName;
-    }
-
     public String getFileName() {
         return fileName;
     }
@@ -31,15 +27,7 @@ public class FileAttachmentData implements Serializable {
         return fileOriginalName;
     }
 
-    public void setFileOriginalName(String fileOriginalName) {
-        this.fileOriginalName = fileOriginalName;
-    }
-
     public String getFileUrl() {
         return fileUrl;
-    }
-
-    public void setFileUrl(String fileUrl) {
-        this.fileUrl = fileUrl;
     }
 }

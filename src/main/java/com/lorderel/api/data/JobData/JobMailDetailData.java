@@ -10,10 +10,6 @@ public class JobMailDetailData extends ExtensionData implements Serializable {
     private String mailID;
     private ArrayList<CompanyNoticeDetailItem> mailList;
 
-    public String getMailID() {
-        return mailID;
-    }
-
     public void setMailID(String mailID) {
         this.mailID = mailID;
     }

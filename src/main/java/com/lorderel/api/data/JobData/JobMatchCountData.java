@@ -15,19 +15,14 @@ public class JobMatchCountData extends ExtensionData implements Serializable {
 
     public static class Count implements Serializable {
         private String matchGuid;
-        private int count;
-        private int unread;
+        private int newJobCount;
 
         public String getMatchGuid() {
             return matchGuid;
         }
 
-        public int getCount() {
-            return count;
-        }
-
-        public int getUnread() {
-            return unread;
+        public int getNewJobCount() {
+            return newJobCount;
         }
     }
 }

@@ -22,15 +22,7 @@ public class LinkAttachmentItem implements Serializable {
         return exhibitName;
     }
 
-    public void setExhibitName(String exhibitName) {
-        this.exhibitName = exhibitName;
-    }
-
     public String getFileUrl() {
         return fileUrl;
-    }
-
-    public void setFileUrl(String fileUrl) {
-        this.fileUrl = fileUrl;
     }
 }

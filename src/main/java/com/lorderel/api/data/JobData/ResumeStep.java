@@ -21,10 +21,6 @@ public class ResumeStep implements Serializable {
         return score;
     }
 
-    public String getStepOptional() {
-        return stepOptional;
-    }
-
     public String getSetpRequired() {
         return setpRequired;
     }

@@ -6,10 +6,15 @@ import java.io.Serializable;
  * One job notice of a subscription.
  */
 public class SubscribeData implements Serializable {
+    private String type;
     private String title;
     private String updateTime;
     private String positionIDs;
     private boolean read;
+
+    public String getType() {
+        return type;
+    }
 
     public String getTitle() {
         return title;

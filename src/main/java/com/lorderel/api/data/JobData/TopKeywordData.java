@@ -32,10 +32,15 @@ public class TopKeywordData extends ExtensionData implements Serializable {
 
         public static class TopKey implements Serializable {
             private String msg;
+            private String imageURL;
             private List<Param> params;
 
             public String getMsg() {
                 return msg;
+            }
+
+            public String getImageURL() {
+                return imageURL;
             }
 
             public List<Param> getParams() {

@@ -8,6 +8,7 @@ package com.jaldelin.model
 
 import android.content.Context
 import com.jaldelin.CallInfo
+import com.lorderel.newapi.core.ServerUrl
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -31,10 +32,10 @@ object MumbleService {
         private set
 
     /**
-     * Base URL of the VoIP signalling requests.
+     * Base URL of the VoIP signalling requests, on the server the app is pointed at (ServerUrl).
      */
     val apiUrl: String
-        get() = if (isTest) API_URL_TEST else API_URL
+        get() = ServerUrl.of(if (isTest) API_URL_TEST else API_URL)
 
     /**
      * Host of the voice server the calls talk through.

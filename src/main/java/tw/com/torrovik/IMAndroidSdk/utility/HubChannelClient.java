@@ -32,6 +32,8 @@ import java.util.concurrent.ExecutionException;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 
+import com.lorderel.newapi.core.ServerUrl;
+
 import microsoft.aspnet.signalr.client.LogLevel;
 import microsoft.aspnet.signalr.client.hubs.HubConnection;
 import microsoft.aspnet.signalr.client.hubs.HubProxy;
@@ -434,7 +436,7 @@ public class HubChannelClient {
                 ("&tNo=" + data.getUserTalentNo());
         // The token is masked in the log
         LogInfo.e(TAG, "Query: " + query.replace("Token=" + token, "Token=***"));
-        mHubConn = new HubConnection(HUB_URL, query, true, HubChannelClient::logHubConnection);
+        mHubConn = new HubConnection(ServerUrl.of(HUB_URL), query, true, HubChannelClient::logHubConnection);
         mHubConn.connected(this::onConnected);
         mHubConn.closed(this::onDisconnected);
 

@@ -2,17 +2,21 @@
  * Stands in for the hub connection of the old ASP.NET SignalR Java client
  * (microsoft.aspnet.signalr.client), which is not served (the served com.microsoft.signalr client
  * speaks the newer ASP.NET Core protocol and has another API). It speaks the part of the
- * ASP.NET SignalR 2 protocol that the app needs, over the WebSocket transport only:
- *   GET  {url}/signalr/negotiate?clientProtocol=1.3&connectionData=[{"name":"<hub>"}]&<query>
- *        -> {"ConnectionId": ..., "ConnectionToken": ...}
- *   WS   {url}/signalr/connect?transport=webSockets&clientProtocol=1.3&connectionToken=..&connectionData=..&<query>
- *        the server's first frame {"C": .., "S": 1, "M": []} says the connection is initialized
- *   GET  {url}/signalr/start?transport=webSockets&clientProtocol=1.3&connectionToken=..&connectionData=..&<query>
- *        -> {"Response": "started"}; then the connection counts as connected.
- * Hub calls go out as {"H": hub, "M": method, "A": [arguments], "I": "<call id>"}; calls from the
- * server arrive as frames {"C": .., "M": [{"H": hub, "M": method, "A": [arguments]}, ...]}, and
- * each of those messages goes to the received handler and to the hub proxy's subscriptions.
- * ("/signalr" is added when useDefaultUrl is true.) Reconnecting is left to the caller.
+ * ASP.NET SignalR 2 protocol that the app needs ("/signalr" is added to the URL when useDefaultUrl
+ * is true; every request carries clientProtocol=1.3, connectionData=[{"name":"<hub>"}] and the
+ * caller's query, and after negotiating also transport and connectionToken):
+ *   GET  {url}/signalr/negotiate -> {"ConnectionId", "ConnectionToken", "TryWebSockets"}
+ *   connect, over WebSockets when TryWebSockets is true (or missing), else by long polling:
+ *     WS   {url}/signalr/connect?transport=webSockets...; the first frame is {"C": .., "S": 1, "M": []}
+ *     GET  {url}/signalr/connect?transport=longPolling... -> {"C": .., "S": 1, "M": []}
+ *   GET  {url}/signalr/start -> {"Response": "started"}; the connection is then connected.
+ *   long polling only: POST {url}/signalr/poll?...&messageId=<last C> waits for the next frame;
+ *     POST {url}/signalr/send with the form field data=<call>; POST {url}/signalr/abort on stop.
+ * A hub call is {"H": hub, "M": method, "A": [arguments], "I": "<call id>"}, sent as a WebSocket
+ * text frame or as the data of send. Calls from the server arrive in frames
+ * {"C": .., "M": [{"H": hub, "M": method, "A": [arguments]}, ...]}, and each of those messages goes
+ * to the received handler and to the hub proxy's subscriptions. Reconnecting is left to the
+ * caller.
  */
 package microsoft.aspnet.signalr.client.hubs;
 
@@ -25,6 +29,8 @@ import com.google.gson.JsonParser;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
@@ -51,6 +57,7 @@ import org.java_websocket.handshake.ServerHandshake;
 public class HubConnection {
     private static final String PROTOCOL = "1.3";
     private static final int TIMEOUT_MS = 15000;
+    private static final int POLL_TIMEOUT_MS = 120000;
 
     private final String mUrl;
     private final String mQueryString;
@@ -67,6 +74,8 @@ public class HubConnection {
     private volatile WebSocketClient mSocket;
     private volatile String mConnectionId;
     private volatile String mConnectionToken;
+    private volatile String mTransport;
+    private volatile String mMessageId = "";
     private final AtomicBoolean mOpen = new AtomicBoolean(false);
 
     public HubConnection(String url, String queryString, boolean useDefaultUrl, Logger logger) {
@@ -102,7 +111,7 @@ public class HubConnection {
     }
 
     /**
-     * Negotiates, opens the WebSocket and starts the connection on a thread of its own; the future
+     * Negotiates, connects and starts the connection on a thread of its own; the future
      * completes once the connection is started, or fails with the reason it could not be.
      */
     public Future<Void> start() {
@@ -121,13 +130,24 @@ public class HubConnection {
     }
 
     /**
-     * Closes the WebSocket; the closed handler runs once for a connection that was open.
+     * Closes the connection; the closed handler runs once for a connection that was open.
      */
     public void stop() {
         WebSocketClient socket = mSocket;
         mSocket = null;
         if (socket != null) {
             socket.close();
+        } else if ("longPolling".equals(mTransport) && mOpen.get()) {
+            String url = mUrl + "abort?" + parameters(mTransport);
+            Thread thread = new Thread(() -> {
+                try {
+                    request("POST", url, "");
+                } catch (IOException e) {
+                    log("Abort failed: " + e, LogLevel.Information);
+                }
+            }, "SignalR-abort");
+            thread.setDaemon(true);
+            thread.start();
         }
         fireClosed();
     }
@@ -136,9 +156,14 @@ public class HubConnection {
         stop();
     }
 
+    /**
+     * Throws WebsocketNotConnectedException while the connection is not open, whatever the
+     * transport; over long polling the call is a POST to send that this waits for.
+     */
     void send(String hub, String method, Object[] args) {
         WebSocketClient socket = mSocket;
-        if (socket == null) {
+        boolean polling = "longPolling".equals(mTransport) && mOpen.get();
+        if (socket == null && !polling) {
             throw new WebsocketNotConnectedException();
         }
         JsonObject call = new JsonObject();
@@ -146,16 +171,34 @@ public class HubConnection {
         call.addProperty("M", method);
         call.add("A", mGson.toJsonTree(args == null ? new Object[0] : args));
         call.addProperty("I", String.valueOf(mCallId.getAndIncrement()));
-        socket.send(call.toString());
+        if (socket != null) {
+            socket.send(call.toString());
+            return;
+        }
+        try {
+            request("POST", mUrl + "send?" + parameters(mTransport), "data=" + encode(call.toString()));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private void open(CompletableFuture<Void> started) throws Exception {
-        JsonObject negotiation = httpGet(mUrl + "negotiate?" + parameters(false));
+        JsonObject negotiation = request("GET", mUrl + "negotiate?" + parameters(null), null);
         mConnectionId = negotiation.get("ConnectionId").getAsString();
         mConnectionToken = negotiation.get("ConnectionToken").getAsString();
-        log("Negotiated connection " + mConnectionId, LogLevel.Information);
+        boolean tryWebSockets = !negotiation.has("TryWebSockets") || negotiation.get("TryWebSockets").getAsBoolean();
+        mTransport = tryWebSockets ? "webSockets" : "longPolling";
+        log("Negotiated connection " + mConnectionId + " over " + mTransport, LogLevel.Information);
+        if (tryWebSockets) {
+            openWebSocket(started);
+        } else {
+            // The connect request of long polling answers at once with the init frame.
+            handleFrame(request("GET", mUrl + "connect?" + parameters(mTransport), null).toString(), started);
+        }
+    }
 
-        String connectUrl = mUrl.replaceFirst("^http", "ws") + "connect?" + parameters(true);
+    private void openWebSocket(CompletableFuture<Void> started) throws Exception {
+        String connectUrl = mUrl.replaceFirst("^http", "ws") + "connect?" + parameters(mTransport);
         WebSocketClient socket = new WebSocketClient(URI.create(connectUrl)) {
             @Override
             public void onOpen(ServerHandshake handshake) {
@@ -191,6 +234,28 @@ public class HubConnection {
         }
     }
 
+    /**
+     * Long polling: each poll waits at the server until it has messages for this client, and the
+     * next poll goes out as soon as one returns; a failed poll closes the connection.
+     */
+    private void poll() {
+        Thread thread = new Thread(() -> {
+            while (mOpen.get()) {
+                try {
+                    String url = mUrl + "poll?" + parameters(mTransport) + "&messageId=" + encode(mMessageId);
+                    handleFrame(request("POST", url, "").toString(), null);
+                } catch (IOException e) {
+                    if (mOpen.get()) {
+                        reportError(e);
+                        fireClosed();
+                    }
+                }
+            }
+        }, "SignalR-poll");
+        thread.setDaemon(true);
+        thread.start();
+    }
+
     private void handleFrame(String text, CompletableFuture<Void> started) {
         log("Received: " + text, LogLevel.Verbose);
         try {
@@ -199,11 +264,17 @@ public class HubConnection {
                 return;
             }
             JsonObject frame = parsed.getAsJsonObject();
-            if (frame.has("S") && frame.get("S").getAsInt() == 1 && !started.isDone()) {
+            if (frame.has("C")) {
+                mMessageId = frame.get("C").getAsString();
+            }
+            if (started != null && frame.has("S") && frame.get("S").getAsInt() == 1 && !started.isDone()) {
                 Thread thread = new Thread(() -> {
                     try {
-                        httpGet(mUrl + "start?" + parameters(true));
+                        request("GET", mUrl + "start?" + parameters(mTransport), null);
                         mOpen.set(true);
+                        if ("longPolling".equals(mTransport)) {
+                            poll();
+                        }
                         Runnable onConnected = mOnConnected;
                         if (onConnected != null) {
                             onConnected.run();
@@ -250,7 +321,11 @@ public class HubConnection {
         }
     }
 
-    private String parameters(boolean withTransport) {
+    /**
+     * The query of a protocol request: the transport and connection token once negotiated, the
+     * protocol version, the hubs, and the caller's own query.
+     */
+    private String parameters(String transport) {
         JsonArray hubs = new JsonArray();
         for (String name : mProxies.keySet()) {
             JsonObject hub = new JsonObject();
@@ -258,8 +333,8 @@ public class HubConnection {
             hubs.add(hub);
         }
         StringBuilder sb = new StringBuilder();
-        if (withTransport) {
-            sb.append("transport=webSockets&connectionToken=").append(encode(mConnectionToken)).append('&');
+        if (transport != null) {
+            sb.append("transport=").append(transport).append("&connectionToken=").append(encode(mConnectionToken)).append('&');
         }
         sb.append("clientProtocol=").append(PROTOCOL).append("&connectionData=").append(encode(hubs.toString()));
         if (!mQueryString.isEmpty()) {
@@ -268,11 +343,23 @@ public class HubConnection {
         return sb.toString();
     }
 
-    private JsonObject httpGet(String url) throws IOException {
+    /**
+     * One protocol request; body, when given, is sent form-encoded. A reply other than 200 throws.
+     */
+    private JsonObject request(String method, String url, String body) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setRequestMethod(method);
         connection.setConnectTimeout(TIMEOUT_MS);
-        connection.setReadTimeout(TIMEOUT_MS);
+        connection.setReadTimeout("POST".equals(method) && url.contains("/poll?") ? POLL_TIMEOUT_MS : TIMEOUT_MS);
         try {
+            if (body != null) {
+                byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(bytes);
+                }
+            }
             int code = connection.getResponseCode();
             if (code != HttpURLConnection.HTTP_OK) {
                 throw new IOException("HTTP " + code + " from " + url);
@@ -284,7 +371,8 @@ public class HubConnection {
                 while ((n = in.read(buffer)) != -1) {
                     out.write(buffer, 0, n);
                 }
-                return JsonParser.parseString(out.toString(StandardCharsets.UTF_8.name())).getAsJsonObject();
+                String text = out.toString(StandardCharsets.UTF_8.name()).trim();
+                return text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
             }
         } finally {
             connection.disconnect();

@@ -6,7 +6,8 @@
  *   - the file named by the environment variable APP1111_KEYS, else
  *   - target/app1111-keys.properties under the working directory; when that default file is
  *     missing a key, a random development key is generated into it.
- * The app's stand-in server reads the same file, so both ends share the keys. Properties:
+ * The app's stand-in server (stubs/server, Keys) reads the same setting and the same default file,
+ * so both ends share the keys. Properties:
  *   talentjni.key, talentjni.oldKey    AES keys of the encoded requests (16, 24 or 32 characters)
  *   talentjni.aesKey, talentjni.aesIv  AES key (16, 24 or 32 characters) and IV (16 characters)
  *   talentjni.mobileNetCoreApiForSHA512Key, talentjni.i18nSecurityKey,

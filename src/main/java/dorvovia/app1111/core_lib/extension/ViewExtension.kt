@@ -117,7 +117,7 @@ fun Context.getActionBarSize(): Int {
  * The action bar height of this context's theme in pixels, read through getActionBarSize.
  */
 val Context.actionBarSize: Int
-    get() = getActionBarSize()
+    @JvmName("getActionBarSizeProperty") get() = getActionBarSize()
 
 fun RecyclerView.limitMaxVisibleItems(itemMaxCount: Int) {
     // Posting defers the work until after layout, so that row 0 has a measured height.
@@ -172,9 +172,6 @@ fun RecyclerView.resolveBottomSheetDialogScrollConflict(behavior: BottomSheetBeh
  * stored app mode, and any other value returns this unchanged. Any exception is logged and this is
  * returned.
  */
-fun resolveContextFromAndroidTheme(baseContext: Context, attrs: AttributeSet?): Context =
-    baseContext.resolveContextFromAndroidTheme(attrs)
-
 fun Context.resolveContextFromAndroidTheme(attrs: AttributeSet?): Context {
     return runCatching {
         val themeRes = if (attrs != null) {
@@ -245,8 +242,6 @@ fun HorizontalScrollView.scrollChildToStart(child: View, animate: Boolean = true
  * A resource reference is loaded through ContextCompat, and an inline color literal is returned as
  * is. A missing or non-color attribute is logged and yields 0.
  */
-fun themeColor(context: Context, @AttrRes attr: Int): Int = context.themeColor(attr)
-
 fun Context.themeColor(@AttrRes attr: Int): Int {
     return try {
         val typedValue = TypedValue()

@@ -31,7 +31,7 @@ class AlertView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(resolveContextFromAndroidTheme(context, attrs), attrs, defStyleAttr) {
+) : ConstraintLayout(context.resolveContextFromAndroidTheme(attrs), attrs, defStyleAttr) {
     /**
      * Alert 類型列舉
      *

@@ -346,7 +346,7 @@ class GroupOptionView                                                      @JvmO
     private fun applyGroupBadgeTint()
     {
         // Uses the theme colour when no explicit badge background was set.
-        qvBadge.setBackgroundColor(groupBadgeBackgroundColor ?: themeColor(context, R.attr.general_primary_start))
+        qvBadge.setBackgroundColor(groupBadgeBackgroundColor ?: context.themeColor(R.attr.general_primary_start))
         qvBadge.setTextColor(groupBadgeTextColor)
     }
 
@@ -398,8 +398,8 @@ class GroupOptionView                                                      @JvmO
      * Passes four colours to the helper in the order it expects. The first two are both the
      * theme's background_primary, so the states mapped to those slots look identical.
      */
-    private fun  getDefaultBackgroundStateColor() = ResourceMethod.generateColorStateList(themeColor(context, R.attr.background_primary),
-                                                                           themeColor(context, R.attr.background_primary),
+    private fun  getDefaultBackgroundStateColor() = ResourceMethod.generateColorStateList(context.themeColor(R.attr.background_primary),
+                                                                           context.themeColor(R.attr.background_primary),
                                                                            ContextCompat.getColor(context, core.designSystem.R.color.general_white_gray_primary),
                                                                            ContextCompat.getColor(context, core.designSystem.R.color.disable_filled))
 

@@ -32,7 +32,7 @@ class NavigationView @JvmOverloads constructor(
     baseContext: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : ConstraintLayout(resolveContextFromAndroidTheme(baseContext, attrs), attrs, defStyleAttr) {
+) : ConstraintLayout(baseContext.resolveContextFromAndroidTheme(attrs), attrs, defStyleAttr) {
 
     /**
      * Lazy, and attached to this view on creation; the first apply call or child-view getter

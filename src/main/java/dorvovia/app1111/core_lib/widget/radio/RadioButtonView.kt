@@ -60,7 +60,7 @@ class RadioButtonView : AppCompatRadioButton {
         baseContext: Context,
         attrs: AttributeSet?,
         defStyleAttr: Int,
-    ) : super(resolveContextFromAndroidTheme(baseContext, attrs), attrs, defStyleAttr) {
+    ) : super(baseContext.resolveContextFromAndroidTheme(attrs), attrs, defStyleAttr) {
         isClickable = true
         isFocusable = true
 
@@ -186,9 +186,9 @@ class RadioButtonView : AppCompatRadioButton {
             intArrayOf(android.R.attr.state_checked),
             checkedRadio(
                 ringColor = overrideColor.takeIf { it != 0 }
-                    ?: themeColor(context, R.attr.general_primary_start),
+                    ?: context.themeColor(R.attr.general_primary_start),
                 dotColor = overrideColor.takeIf { it != 0 }
-                    ?: themeColor(context, R.attr.general_primary_start),
+                    ?: context.themeColor(R.attr.general_primary_start),
                 fillColor = ContextCompat.getColor(context, DesignSystemR.color.background_component),
             ),
         )

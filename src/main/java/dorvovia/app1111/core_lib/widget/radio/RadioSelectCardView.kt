@@ -84,7 +84,7 @@ class RadioSelectCardView : ConstraintLayout {
         baseContext: Context,
         attrs: AttributeSet?,
         defStyleAttr: Int,
-    ) : super(resolveContextFromAndroidTheme(baseContext, attrs), attrs, defStyleAttr) {
+    ) : super(baseContext.resolveContextFromAndroidTheme(attrs), attrs, defStyleAttr) {
         // The radio takes no touches or focus, so taps land on the card; its checked state is
         // driven only through setSelected.
         radioBtn.isClickable = false
@@ -263,7 +263,7 @@ class RadioSelectCardView : ConstraintLayout {
         // Normal, pressed and activated share one tint, so only the disabled state changes the
         // icon's color.
         val iconColor = overrideFunctionIconColor.takeIf { it != 0 }
-            ?: themeColor(context, R.attr.general_primary_start)
+            ?: context.themeColor(R.attr.general_primary_start)
         imgFunctionIcon.imageTintList = ResourceMethod.generateColorStateList(
             normal = iconColor,
             pressed = iconColor,
@@ -339,14 +339,8 @@ class RadioSelectCardView : ConstraintLayout {
             stroke = stroke,
             strokeColors = ResourceMethod.generateColorStateList(
                 normal = ContextCompat.getColor(context, DesignSystemR.color.border_regular),
-                pressed = overrideColor.takeIf { it != 0 } ?: themeColor(
-                    context,
-                    R.attr.radioSelectCardView_stroke_selected,
-                ),
-                selected = overrideColor.takeIf { it != 0 } ?: themeColor(
-                    context,
-                    R.attr.radioSelectCardView_stroke_selected,
-                ),
+                pressed = overrideColor.takeIf { it != 0 } ?: context.themeColor(R.attr.radioSelectCardView_stroke_selected),
+                selected = overrideColor.takeIf { it != 0 } ?: context.themeColor(R.attr.radioSelectCardView_stroke_selected),
                 disabled = ContextCompat.getColor(context, DesignSystemR.color.disable_border),
             ),
         )

@@ -32,7 +32,7 @@ class SheetHeaderView @JvmOverloads constructor(
     baseContext: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : ConstraintLayout(resolveContextFromAndroidTheme(baseContext, attrs), attrs, defStyleAttr) {
+) : ConstraintLayout(baseContext.resolveContextFromAndroidTheme(attrs), attrs, defStyleAttr) {
 
     /**
      * Reading this inflates the layout into this view, so the first property assignment in init

@@ -32,7 +32,7 @@ class SwitchView @JvmOverloads constructor(
     baseContext: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : View(resolveContextFromAndroidTheme(baseContext, attrs), attrs, defStyleAttr) {
+) : View(baseContext.resolveContextFromAndroidTheme(attrs), attrs, defStyleAttr) {
 
     companion object {
         /**
@@ -58,7 +58,7 @@ class SwitchView @JvmOverloads constructor(
      * Colour setters only redraw, while the size setters below call requestLayout because
      * onMeasure depends on them.
      */
-    var trackColorOn: Int = themeColor(context, R.attr.general_primary_start)
+    var trackColorOn: Int = context.themeColor(R.attr.general_primary_start)
         set(value) {
             field = value
             invalidate()

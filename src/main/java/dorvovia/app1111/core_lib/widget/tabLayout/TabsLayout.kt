@@ -100,7 +100,7 @@ class TabsLayout @JvmOverloads constructor(
                     resources.getTextArray(itemArrResId).map { it.toString() }
                 }
                 // 套用顏色
-                setSelectedTabIndicatorColor(themeColor(this.context, R.attr.general_primary_start))
+                setSelectedTabIndicatorColor(this.context.themeColor(R.attr.general_primary_start))
                 setIndicatorHeight(selectedIndicatorHeight.toInt())
                 // With no items, setItems is skipped, so the shared listener is not registered
                 // until setItems or attachTo is called.
@@ -143,7 +143,7 @@ class TabsLayout @JvmOverloads constructor(
 
     /** 設置指示器樣式與高度 */
     private fun setIndicatorHeight(height: Int) {
-        val color = themeColor(context, R.attr.general_primary_start)
+        val color = context.themeColor(R.attr.general_primary_start)
         val indicator = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
             setColor(color)

@@ -115,7 +115,7 @@ class TagView @JvmOverloads constructor(
      */
     private fun getBackgroundFillColor(): ColorStateList {
         return backgroundTint ?: when (tagType) {
-            TagType.PRIMARY -> ColorStateList.valueOf(themeColor(context, R.attr.tagView_primary_background))
+            TagType.PRIMARY -> ColorStateList.valueOf(context.themeColor(R.attr.tagView_primary_background))
             TagType.GRAY -> context.getColorStateList(core.designSystem.R.color.neutral_gray_200)
             TagType.MAGENTA -> context.getColorStateList(core.designSystem.R.color.secondary_magenta_100)
             TagType.RED -> context.getColorStateList(core.designSystem.R.color.secondary_red_100)
@@ -134,7 +134,7 @@ class TagView @JvmOverloads constructor(
      */
     private fun getBackgroundStrokeColor(): ColorStateList {
         return backgroundStrokeColor ?: when (tagType) {
-            TagType.PRIMARY -> ColorStateList.valueOf(themeColor(context, R.attr.tagView_primary_stroke))
+            TagType.PRIMARY -> ColorStateList.valueOf(context.themeColor(R.attr.tagView_primary_stroke))
             TagType.GRAY -> context.getColorStateList(core.designSystem.R.color.neutral_gray_400)
             TagType.MAGENTA -> context.getColorStateList(core.designSystem.R.color.secondary_magenta_400)
             TagType.RED -> context.getColorStateList(core.designSystem.R.color.secondary_red_400)
@@ -152,7 +152,7 @@ class TagView @JvmOverloads constructor(
      */
     private fun getTextColor(): ColorStateList {
         return textColor ?: when (tagType) {
-            TagType.PRIMARY -> ColorStateList.valueOf(themeColor(context, R.attr.tagView_primary_text))
+            TagType.PRIMARY -> ColorStateList.valueOf(context.themeColor(R.attr.tagView_primary_text))
             TagType.GRAY -> context.getColorStateList(core.designSystem.R.color.neutral_gray_600)
             TagType.MAGENTA -> context.getColorStateList(core.designSystem.R.color.secondary_magenta_600)
             TagType.RED -> context.getColorStateList(core.designSystem.R.color.secondary_red_600)

@@ -64,7 +64,7 @@ class RegionGroupAdapter :
                         )
                     // The two middle colors of the state list both use the theme's primary color,
                     // and the first and last come from design-system colors.
-                    val primaryColor = themeColor(themedContext, R.attr.general_bright_primary)
+                    val primaryColor = themedContext.themeColor(R.attr.general_bright_primary)
                     setBackgroundColor(
                         ResourceMethod.generateColorStateList(
                             ContextCompat.getColor(themedContext, core.designSystem.R.color.background_component),

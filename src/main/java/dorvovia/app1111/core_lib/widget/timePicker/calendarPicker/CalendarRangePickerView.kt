@@ -26,7 +26,7 @@ class CalendarRangePickerView @JvmOverloads constructor(
     baseContext: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(resolveContextFromAndroidTheme(baseContext = baseContext, attrs = attrs), attrs, defStyleAttr) {
+) : ConstraintLayout(baseContext.resolveContextFromAndroidTheme(attrs), attrs, defStyleAttr) {
 
     /**
      * Decides which end of the range the next tap writes. A tap in START moves the mode to END by

@@ -35,7 +35,7 @@ import kotlin.math.min
 
 class DatePickerView @JvmOverloads constructor(
     baseContext: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : ConstraintLayout(resolveContextFromAndroidTheme(baseContext, attrs), attrs, defStyleAttr) {
+) : ConstraintLayout(baseContext.resolveContextFromAndroidTheme(attrs), attrs, defStyleAttr) {
     companion object {
         private const val SCROLL_OFFSET_DP = 80
         private const val ITEM_DECORATION_START_DP = 85

@@ -11,6 +11,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.RenderEffect
+import android.graphics.Shader
 import android.graphics.drawable.BitmapDrawable
 import android.os.Build
 import android.renderscript.Allocation
@@ -25,7 +26,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import timber.log.Timber
 
-import unnamed.LibraryBridge
 
 class BlurConstraintLayout @JvmOverloads constructor(
     context: Context,
@@ -116,7 +116,7 @@ class BlurConstraintLayout @JvmOverloads constructor(
                     RenderEffect.createBlurEffect(
                         DEFAULT_BLUR_RADIUS,
                         DEFAULT_BLUR_RADIUS,
-                        LibraryBridge.decalTileMode()
+                        Shader.TileMode.DECAL
                     )
                 )
             }

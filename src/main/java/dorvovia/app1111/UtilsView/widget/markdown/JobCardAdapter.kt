@@ -12,6 +12,7 @@ package dorvovia.app1111.UtilsView.widget.markdown
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
@@ -180,6 +181,21 @@ class JobCardAdapter(
                 )
                 return JobCardViewHolder(binding)
             }
+
+            @JvmStatic
+            fun dispatchCardClick(callback: ((AIAssistantReceiveMessageModel.JobCard) -> Unit)?, jobCard: AIAssistantReceiveMessageModel.JobCard, view: View) {
+                callback?.invoke(jobCard)
+            }
+
+            @JvmStatic
+            fun dispatchApplicationBoxClick(callback: ((AIAssistantReceiveMessageModel.JobCard) -> Unit)?, jobCard: AIAssistantReceiveMessageModel.JobCard, view: View) {
+                callback?.invoke(jobCard)
+            }
+
+            @JvmStatic
+            fun dispatchApplyJobClick(callback: ((AIAssistantReceiveMessageModel.JobCard) -> Unit)?, jobCard: AIAssistantReceiveMessageModel.JobCard, view: View) {
+                callback?.invoke(jobCard)
+            }
         }
 
         /**
@@ -246,15 +262,15 @@ class JobCardAdapter(
             // Listeners are replaced on every bind, so a recycled view reports the card it
             // currently shows.
             binding.cardRoot.setOnClickListener {
-                onJobCardClick?.invoke(item)
+                dispatchCardClick(onJobCardClick, item, it)
             }
 
             binding.cardSecondary.setOnClickListener {
-                onJobCardApplicationBox?.invoke(item)
+                dispatchApplicationBoxClick(onJobCardApplicationBox, item, it)
             }
 
             binding.cardPrimary.setOnClickListener {
-                onJobCardApplyJob?.invoke(item)
+                dispatchApplyJobClick(onJobCardApplyJob, item, it)
             }
 
             binding.tvMoreJob.setOnClickListener {

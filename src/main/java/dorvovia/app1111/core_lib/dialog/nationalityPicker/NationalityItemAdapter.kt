@@ -8,6 +8,7 @@
 package dorvovia.app1111.core_lib.dialog.nationalityPicker
 
 import android.view.ContextThemeWrapper
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
@@ -97,6 +98,11 @@ class NationalityItemAdapter :
         }
 
         companion object {
+            @JvmStatic
+            fun invokeItemClick(callback: ((NationalityItem) -> Unit)?, item: NationalityItem, view: View) {
+                callback?.invoke(item)
+            }
+
             fun create(parent: ViewGroup): ItemViewHolder {
                 // Wrapping the parent's context applies the overlay theme to the view and to the
                 // color lookups below.
@@ -140,7 +146,7 @@ class NationalityItemAdapter :
                 setText(item.model.name)
                 applySelection(item.selected)
                 applyEnabled(item.enabled)
-                setOnClickListener { onItemClick?.invoke(item) }
+                setOnClickListener { invokeItemClick(onItemClick, item, it) }
             }
         }
     }

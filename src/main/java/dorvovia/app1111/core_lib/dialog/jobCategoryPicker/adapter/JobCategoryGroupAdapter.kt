@@ -204,7 +204,7 @@ class JobCategoryGroupAdapter :
             }
             // The listener is set again on each bind, so a click reports the item this row now
             // shows.
-            binding.covItem.setOnClickListener { onGroupItemClick?.invoke(item) }
+            binding.covItem.setOnClickListener { onGroupClick(onGroupItemClick, item, it) }
         }
 
         fun release() {
@@ -212,6 +212,14 @@ class JobCategoryGroupAdapter :
         }
 
         companion object {
+            /**
+             * A tap on a group row hands the row's group to the callback.
+             */
+            @JvmStatic
+            fun onGroupClick(callback: ((JobCategoryGroup) -> Unit)?, group: JobCategoryGroup, view: View) {
+                callback?.invoke(group)
+            }
+
             fun from(
                 parent: ViewGroup,
                 viewPool: RecyclerView.RecycledViewPool

@@ -8,6 +8,7 @@
  */
 package dorvovia.app1111.core_lib.dialog.jobCategoryPicker.adapter
 
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.appcompat.view.ContextThemeWrapper
@@ -126,6 +127,11 @@ class JobCategorySearchAdapter :
     ) : RecyclerView.ViewHolder(groupOptionView) {
 
         companion object {
+            @JvmStatic
+            fun onItemClicked(callback: ((JobCategoryGroup.Item) -> Unit)?, item: JobCategoryGroup.Item, view: View) {
+                callback?.invoke(item)
+            }
+
             /**
              * Wraps the parent context in the full-time theme overlay before building the view, so
              * the option view resolves its styled attributes from that theme. The background is a
@@ -180,7 +186,7 @@ class JobCategorySearchAdapter :
                 // The listener captures the item instance passed to this bind. Payload updates
                 // change selection and enabled state on the view but do not reattach it, so the
                 // captured item keeps its earlier field values until the next full bind.
-                groupOptionView.setOnClickListener { onItemClick?.invoke(this) }
+                groupOptionView.setOnClickListener { onItemClicked(onItemClick, this, it) }
             }
     }
 }

@@ -8,6 +8,7 @@
  */
 package dorvovia.app1111.core_lib.dialog.jobCategoryPicker.adapter
 
+import android.content.Context
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.ViewGroup
@@ -158,6 +159,42 @@ class JobCategorySectionAdapter :
     ) : RecyclerView.ViewHolder(binding.root) {
 
         companion object {
+            @JvmStatic
+            fun onSectionClicked(
+                callback: ((JobCategoryGroup.JobCategorySection) -> Unit)?,
+                section: JobCategoryGroup.JobCategorySection,
+                view: View
+            ) {
+                callback?.invoke(section)
+            }
+
+            @JvmStatic
+            fun onJobItemClicked(callback: ((JobCategoryGroup.Item) -> Unit)?, item: JobCategoryGroup.Item, view: View) {
+                callback?.invoke(item)
+            }
+
+            /**
+             * Builds one job title chip as a SelectedOptionView under the full-time theme overlay,
+             * spaced from its neighbours as the flexbox wraps the chips into rows.
+             */
+            @JvmStatic
+            fun createOptionView(context: Context): SelectedOptionView =
+                R.style.ThemeOverlay_Job1111_FullTime.let { style ->
+                    ContextThemeWrapper(context, style)
+                }.let { themedContext ->
+                    SelectedOptionView(themedContext).apply {
+                        layoutParams = FlexboxLayout.LayoutParams(
+                            ViewGroup.LayoutParams.WRAP_CONTENT,
+                            ViewGroup.LayoutParams.WRAP_CONTENT
+                        ).apply {
+                            // Right and bottom margins space the chips apart as the flexbox
+                            // wraps them into rows.
+                            rightMargin = 10.DP
+                            bottomMargin = 8.DP
+                        }
+                    }
+                }
+
             fun from(parent: ViewGroup): SectionViewHolder = parent
                 .inflateBinding(ItemJobCategorySectionBinding::inflate).also {
                     // Badge colors (transparent and full-time primary start) are applied once when
@@ -190,29 +227,13 @@ class JobCategorySectionAdapter :
         fun applyItems(items: List<JobCategoryGroup.Item>, onJobItemClick: ((JobCategoryGroup.Item) -> Unit)?) =
             binding.fbItem.applyChildren(
                 items,
-                { context ->
-                    R.style.ThemeOverlay_Job1111_FullTime.let { style ->
-                        ContextThemeWrapper(context, style)
-                    }.let { themedContext ->
-                        SelectedOptionView(themedContext).apply {
-                            layoutParams = FlexboxLayout.LayoutParams(
-                                ViewGroup.LayoutParams.WRAP_CONTENT,
-                                ViewGroup.LayoutParams.WRAP_CONTENT
-                            ).apply {
-                                // Right and bottom margins space the chips apart as the flexbox
-                                // wraps them into rows.
-                                rightMargin = 10.DP
-                                bottomMargin = 8.DP
-                            }
-                        }
-                    }
-                }
+                { context -> createOptionView(context) }
             ) { child, item, _ ->
                 child.apply {
                     text = item.model.name
                     setSelected(item.selected)
                     setEnabled(item.enabled)
-                }.setOnClickListener { onJobItemClick?.invoke(item) }
+                }.setOnClickListener { onJobItemClicked(onJobItemClick, item, it) }
             }
 
         /**
@@ -248,7 +269,7 @@ class JobCategorySectionAdapter :
 
             // The section listener captures the item given to this bind; payload updates do not
             // reattach it, so it keeps that instance until the next full bind.
-            binding.covItem.setOnClickListener { onSectionItemClick?.invoke(item) }
+            binding.covItem.setOnClickListener { onSectionClicked(onSectionItemClick, item, it) }
         }
 
         fun release() {

@@ -9,6 +9,7 @@
 package dorvovia.app1111.core_lib.dialog.regionPicker.adapter
 
 import android.view.ContextThemeWrapper
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -40,7 +41,7 @@ class RegionAreaAdapter :
             applySelection(item.selected)
             applyEnabled(item.enabled)
             selectedOptionView.setOnClickListener {
-                onAreaItemClick?.invoke(item)
+                dispatchAreaClick(onAreaItemClick, item, it)
             }
         }
 
@@ -59,6 +60,11 @@ class RegionAreaAdapter :
         }
 
         companion object {
+            @JvmStatic
+            fun dispatchAreaClick(callback: ((RegionGroup.RegionArea) -> Unit)?, area: RegionGroup.RegionArea, view: View) {
+                callback?.invoke(area)
+            }
+
             fun create(parent: ViewGroup): AreaViewHolder {
                 val themedContext = ContextThemeWrapper(
                     parent.context,

@@ -7,6 +7,7 @@
  */
 package dorvovia.app1111.core_lib.dialog.regionPicker.adapter
 
+import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.core.content.ContextCompat
@@ -35,7 +36,7 @@ class RegionGroupAdapter :
             applySelection(item.selected)
             applyBadge(item)
             classOptionView.setOnClickListener {
-                onItemClick?.invoke(item)
+                dispatchGroupClick(onItemClick, item, it)
             }
         }
 
@@ -54,6 +55,11 @@ class RegionGroupAdapter :
         }
 
         companion object {
+            @JvmStatic
+            fun dispatchGroupClick(callback: ((RegionGroup) -> Unit)?, group: RegionGroup, view: View) {
+                callback?.invoke(group)
+            }
+
             fun create(parent: ViewGroup): GroupViewHolder {
                 val themedContext = ContextThemeWrapper(parent.context, R.style.ThemeOverlay_Job1111_FullTime)
                 val view = ClassOptionView(themedContext).apply {

@@ -152,7 +152,7 @@ class RegionSectionAdapter : ListAdapter<RegionGroup.RegionSection, RecyclerView
             applyAreaItems(item.items)
 
             // 3. 綁定點擊監聽器
-            binding.covItem.setOnClickListener { onItemClick?.invoke(item) }
+            binding.covItem.setOnClickListener { onCovItemClick(onItemClick, item, it) }
         }
 
         private fun setupAreaAdapter(onAreaItemClick: ((RegionGroup.RegionArea) -> Unit)?) {
@@ -185,6 +185,11 @@ class RegionSectionAdapter : ListAdapter<RegionGroup.RegionSection, RecyclerView
         }
 
         companion object {
+            @JvmStatic
+            fun onCovItemClick(callback: ((RegionGroup.RegionSection) -> Unit)?, section: RegionGroup.RegionSection, view: View) {
+                callback?.invoke(section)
+            }
+
             fun from(parent: ViewGroup): SectionViewHolder {
                 val binding = parent.inflateBinding(ItemRegionSectionBinding::inflate)
                 // The badge colours are set once at inflation and are not reset during binds.

@@ -8,6 +8,7 @@
  */
 package dorvovia.app1111.core_lib.widget.timePicker.calendarPicker
 
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
@@ -108,6 +109,14 @@ class CalendarRangePickerAdapter : ListAdapter<RangeDay, RecyclerView.ViewHolder
     ) : RecyclerView.ViewHolder(binding.root) {
         companion object {
             fun from(parent: ViewGroup) = CalendarViewHolder(parent.inflateBinding(ItemCalendarDayBinding::inflate))
+
+            /**
+             * The item's own enabled flag is checked in addition to the view's enabled state.
+             */
+            @JvmStatic
+            fun handleItemClick(item: RangeDay, onItemClick: ((RangeDay) -> Unit)?, view: View) {
+                if (item.enabled) onItemClick?.invoke(item)
+            }
         }
 
         /**
@@ -171,10 +180,7 @@ class CalendarRangePickerAdapter : ListAdapter<RangeDay, RecyclerView.ViewHolder
         }
 
         fun updateClickListener(item: RangeDay, onItemClick: ((RangeDay) -> Unit)?) {
-            binding.tvDay.setOnClickListener {
-                // The item's own enabled flag is checked in addition to the view's enabled state.
-                if (item.enabled) onItemClick?.invoke(item)
-            }
+            binding.tvDay.setOnClickListener { handleItemClick(item, onItemClick, it) }
         }
     }
 }

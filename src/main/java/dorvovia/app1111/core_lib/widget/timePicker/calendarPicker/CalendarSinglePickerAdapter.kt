@@ -10,6 +10,7 @@
 package dorvovia.app1111.core_lib.widget.timePicker.calendarPicker
 
 import android.content.Context
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
@@ -160,13 +161,7 @@ internal class CalendarSinglePickerAdapter() :
             item: CalendarModel.SingleDay,
             onItemClick: ((CalendarModel.SingleDay) -> Unit)?,
         ) {
-            binding.tvDay.setOnClickListener {
-                // The enabled check repeats here because the click decision reads the captured
-                // item, not the view's state.
-                if (item.enabled && onItemClick != null) {
-                    onItemClick(item)
-                }
-            }
+            binding.tvDay.setOnClickListener { handleClick(item, onItemClick, it) }
         }
 
         fun applyAppearance(item: CalendarModel.SingleDay) {
@@ -215,6 +210,17 @@ internal class CalendarSinglePickerAdapter() :
         }
 
         companion object {
+            /**
+             * The enabled check repeats here because the click decision reads the captured item,
+             * not the view's state.
+             */
+            @JvmStatic
+            fun handleClick(item: CalendarModel.SingleDay, onItemClick: ((CalendarModel.SingleDay) -> Unit)?, view: View) {
+                if (item.enabled && onItemClick != null) {
+                    onItemClick(item)
+                }
+            }
+
             /**
              * 靜態方法：產生 ViewHolder 實例
              */

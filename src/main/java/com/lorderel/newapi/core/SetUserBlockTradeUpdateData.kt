@@ -18,6 +18,6 @@ internal suspend fun ApiRepository.setUserBlockTradeUpdateData(
     accessToken: String
 ): Response<UserBlockTradeUpdate> = withContext(Dispatchers.IO) {
     // Both values go into the body unchanged; the token only builds the authentication headers.
-    val body = UserBlockTradeUpdateBody(searchAble = searchAble, tradeBlock = tradeBlock)
+    val body = UserBlockTradeUpdateBody(searchable = searchAble, tradeBlock = tradeBlock)
     apiService.setUserBlockTradeUpdate(headersProvider.getAuthenticatedHeaders(accessToken), body)
 }

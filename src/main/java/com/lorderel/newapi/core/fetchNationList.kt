@@ -16,22 +16,22 @@ import java.util.Objects
 
 import retrofit2.Response
 
-import unnamed.CommonUtils
+import kotlin.reflect.full.memberProperties
 
 internal suspend fun V5ApiRepository.fetchNationList(): Response<List<BaseOptionType>> {
     val body = BaseActionBody(Objects.requireNonNull(ApiAction.getActionString(20085)))
-    val ordered = CommonUtils.getMemberPropertyIterator(BaseActionBody::class.java)
+    val ordered = BaseActionBody::class.memberProperties
         .asSequence()
         .map { it.name to (it.get(body)?.toString() ?: "") }
     val sortedDataString = TextUtils.join("&", buildList {
         ordered.forEach{ (key, value) -> add("$key=$value") }
         // Passed the current time plus 30000 ms, e.g. 1,000,000 gives 1,030,000.
-        CommonUtils.addLongString("ditto=", System.currentTimeMillis() + (30 * 1000L), this)
+        add("ditto=" + (System.currentTimeMillis() + (30 * 1000L)))
     })
 
     val actionEncoded = AesEncryptMethod.AES_Encode(sortedDataString)
 
-    val body2 = CommonUtils.singletonMap("actionfun", actionEncoded)
+    val body2 = hashMapOf("actionfun" to actionEncoded)
     body2["agent"] = ParamsAgentUtil.getAgent()
 
     return apiService.baseVersionList(body2)

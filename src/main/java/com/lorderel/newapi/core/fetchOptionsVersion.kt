@@ -16,24 +16,24 @@ import java.util.Objects
 
 import retrofit2.Response
 
-import unnamed.CommonUtils
+import kotlin.reflect.full.memberProperties
 
 internal suspend fun V5ApiRepository.fetchOptionsVersion(): Response<OptionsVersionData> {
     // requireNonNull throws NullPointerException before any encoding if no action string exists
     // for 20091.
     val body = BaseActionBody(Objects.requireNonNull(ApiAction.getActionString(20091)))
-    val ordered = CommonUtils.getMemberPropertyIterator(BaseActionBody::class.java)
+    val ordered = BaseActionBody::class.memberProperties
         .asSequence()
         .map { it.name to (it.get(body)?.toString() ?: "") }
     val sortedDataString = TextUtils.join("&", buildList {
         // The sequence is lazy, so properties are read here, in iterator order.
         ordered.forEach{ (key, value) -> add("$key=$value") }
-        CommonUtils.addLongString("ditto=", System.currentTimeMillis() + (30 * 1000L), this)
+        add("ditto=" + (System.currentTimeMillis() + (30 * 1000L)))
     })
 
     val actionEncoded = AesEncryptMethod.AES_Encode(sortedDataString)
 
-    val body2 = CommonUtils.singletonMap("actionfun", actionEncoded)
+    val body2 = hashMapOf("actionfun" to actionEncoded)
     body2["agent"] = ParamsAgentUtil.getAgent()
 
     return apiService.getOptionsVersion(body2)

@@ -16,26 +16,26 @@ import java.util.Objects
 
 import retrofit2.Response
 
-import unnamed.CommonUtils
+import kotlin.reflect.full.memberProperties
 
 internal suspend fun V5ApiRepository.fetchRecommendKey(keyword: String): Response<List<KeywordData>> {
     val body = GetRecommendKeyBody(
         Objects.requireNonNull(ApiAction.getActionString(20095)),
         keyword
     )
-    val ordered = CommonUtils.getMemberPropertyIterator(GetRecommendKeyBody::class.java)
+    val ordered = GetRecommendKeyBody::class.memberProperties
         .asSequence()
         .map { it.name to (it.get(body)?.toString() ?: "") }
     val sortedDataString = TextUtils.join("&", buildList {
         // Pairs are not URL-encoded here, so a keyword containing & or = is joined into the string
         // as is.
         ordered.forEach { (key, value) -> add("$key=$value") }
-        CommonUtils.addLongString("ditto=", System.currentTimeMillis() + (30 * 1000L), this)
+        add("ditto=" + (System.currentTimeMillis() + (30 * 1000L)))
     })
 
     val actionEncoded = AesEncryptMethod.AES_Encode(sortedDataString)
 
-    val body2 = CommonUtils.singletonMap("actionfun", actionEncoded)
+    val body2 = hashMapOf("actionfun" to actionEncoded)
     body2["agent"] = ParamsAgentUtil.getAgent()
 
     return apiService.getRecommendKey(body2)

@@ -15,7 +15,7 @@ import com.lorderel.newapi.model.GetRStep1Body
 
 import retrofit2.Response
 
-import unnamed.CommonUtils
+import kotlin.reflect.full.memberProperties
 
 internal suspend fun V5ApiRepository.fetchResumeBasicInfo(
     userData: UserData,
@@ -28,18 +28,18 @@ internal suspend fun V5ApiRepository.fetchResumeBasicInfo(
         userData.getTalentNo(),
         resumeGuid
     )
-    val ordered = CommonUtils.getMemberPropertyIterator(GetRStep1Body::class.java)
+    val ordered = GetRStep1Body::class.memberProperties
         .asSequence()
         .map { it.name to (it.get(body)?.toString() ?: "") }
     val sortedDataString = TextUtils.join("&", buildList {
         ordered.forEach{ (key, value) -> add("$key=$value") }
         // Called only after every body pair is in the list, with a time 30000 ms ahead of now.
-        CommonUtils.addLongString("ditto=", System.currentTimeMillis() + (30 * 1000L), this)
+        add("ditto=" + (System.currentTimeMillis() + (30 * 1000L)))
     })
 
     val actionEncoded = AesEncryptMethod.AES_Encode(sortedDataString)
 
-    val body2 = CommonUtils.singletonMap("actionfun", actionEncoded)
+    val body2 = hashMapOf("actionfun" to actionEncoded)
     body2["agent"] = ParamsAgentUtil.getAgent()
 
     return apiService.getResumeBasicInfo(body2)

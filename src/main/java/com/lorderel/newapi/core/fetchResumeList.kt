@@ -17,23 +17,23 @@ import java.util.Objects
 
 import retrofit2.Response
 
-import unnamed.CommonUtils
+import kotlin.reflect.full.memberProperties
 
 internal suspend fun V5ApiRepository.fetchResumeList(userId: String, toOrgan: ToOrgan): Response<Array<ResumeData>> {
     val body = GetResumeListBody(
         Objects.requireNonNull(ApiAction.getActionString(20044)),userId,toOrgan.value
     )
-    val ordered = CommonUtils.getMemberPropertyIterator(GetResumeListBody::class.java)
+    val ordered = GetResumeListBody::class.memberProperties
         .asSequence()
         .map { it.name to (it.get(body)?.toString() ?: "") }
     val sortedDataString = TextUtils.join("&", buildList {
         ordered.forEach{ (key, value) -> add("$key=$value") }
-        CommonUtils.addLongString("ditto=", System.currentTimeMillis() + (30 * 1000L), this)
+        add("ditto=" + (System.currentTimeMillis() + (30 * 1000L)))
     })
 
     val actionEncoded = AesEncryptMethod.AES_Encode(sortedDataString)
 
-    val body2 = CommonUtils.singletonMap("actionfun", actionEncoded)
+    val body2 = hashMapOf("actionfun" to actionEncoded)
     body2["agent"] = ParamsAgentUtil.getAgent()
 
     return apiService.getResumeList(body2)

@@ -16,7 +16,7 @@ import com.lorderel.newapi.model.RStepAllBody
 
 import retrofit2.Response
 
-import unnamed.CommonUtils
+import kotlin.reflect.full.memberProperties
 
 internal suspend fun V5ApiRepository.fetchResumePreviewData(
     userData: UserData,
@@ -28,17 +28,17 @@ internal suspend fun V5ApiRepository.fetchResumePreviewData(
         userData.getTalentNo(),
         resumeGuid
     )
-    val ordered = CommonUtils.getMemberPropertyIterator(RStepAllBody::class.java)
+    val ordered = RStepAllBody::class.memberProperties
         .asSequence()
         .map { it.name to (it.get(body)?.toString() ?: "") }
     val sortedDataString = TextUtils.join("&", buildList {
         ordered.forEach{ (key, value) -> add("$key=$value") }
-        CommonUtils.addLongString("ditto=", System.currentTimeMillis() + (30 * 1000L), this)
+        add("ditto=" + (System.currentTimeMillis() + (30 * 1000L)))
     })
 
     val actionEncoded = AesEncryptMethod.AES_Encode(sortedDataString)
 
-    val body2 = CommonUtils.singletonMap("actionfun", actionEncoded)
+    val body2 = hashMapOf("actionfun" to actionEncoded)
     body2["agent"] = ParamsAgentUtil.getAgent()
 
     // The Response is returned as is, so callers check success and body themselves.

@@ -29,10 +29,10 @@ suspend fun requestCheckIsPoint(
     // field is null.
     val body = CheckIsPointBody(
         action = Objects.requireNonNull(ApiAction.getActionString(30016)),
-        user_id = Objects.requireNonNull(userData.userID),
+        userid = Objects.requireNonNull(userData.userID),
         guidNo = Objects.requireNonNull(userData.guidNo),
         talentNo = Objects.requireNonNull(userData.talentNo),
-        jobGuidNo = resumeGuid
+        resumeGuid = resumeGuid
     )
 
     // 將 body 的每個屬性轉成 "名稱=值"

@@ -131,7 +131,7 @@ data class ModifyWorkExperienceBody(
                 corpHidden = corp_hidden == 1,
                 corpTrade = corp_trade,
                 corpDuties = duties,
-                corpCity = corp_city,
+                corpCity = corp_city.toInt(),
                 corpSDate = sDate,
                 corpEDate = eDate,
                 corpOnJob = (corp_onjob == 1),

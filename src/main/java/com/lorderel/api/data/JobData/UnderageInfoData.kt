@@ -4,6 +4,7 @@
  */
 package com.lorderel.api.data.JobData
 
+import com.lorderel.newapi.core.ApiRepository
 import com.lorderel.api.data.JobData.UnderAgeInfoData
 import retrofit2.Response
 

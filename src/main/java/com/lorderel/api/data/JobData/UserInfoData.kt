@@ -4,6 +4,7 @@
  */
 package com.lorderel.api.data.JobData
 
+import com.lorderel.newapi.core.ApiRepository
 import com.lorderel.api.data.JobData.UserInfoData
 import com.lorderel.newapi.model.UserInfoBody
 import retrofit2.Response

@@ -3,6 +3,7 @@
  */
 package com.lorderel.api.data.JobData
 
+import com.lorderel.newapi.core.ApiRepository
 import com.lorderel.api.data.JobData.UserInfoListData
 import com.lorderel.newapi.model.UserInfoListBody
 import retrofit2.Response

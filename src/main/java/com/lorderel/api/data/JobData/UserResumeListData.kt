@@ -3,6 +3,7 @@
  */
 package com.lorderel.api.data.JobData
 
+import com.lorderel.newapi.core.ApiRepository
 import com.lorderel.api.data.JobData.ResumeListData
 import com.lorderel.newapi.model.UserResumeListBody
 import retrofit2.Response

@@ -304,7 +304,8 @@ object PreferenceHelper : KoinComponent {
      * key yields "". Android's getString throws ClassCastException if that key holds a non-string
      * value.
      */
-    val functionSwitchData: String
+    var functionSwitchData: String
+        @JvmName("setFunctionSwitchDataValue") set(value) { setFunctionSwitchData(value) }
         get() = findSp(PreferenceType.APP_SETTING)?.let {
             // Inside let the found store is non-null; the null case has already been routed to the
             // outer elvis default.
@@ -327,7 +328,8 @@ object PreferenceHelper : KoinComponent {
      * APP_SETTING, so a null store makes both read "" together, and a caller comparing versions
      * sees two empty strings.
      */
-    val functionSwitchVersion: String
+    var functionSwitchVersion: String
+        @JvmName("setFunctionSwitchVersionValue") set(value) { setFunctionSwitchVersion(value) }
         get() = findSp(PreferenceType.APP_SETTING)?.let {
             val preferences: SharedPreferences = it.sharedPreferences
             val type: KClass<*> = String::class
@@ -373,7 +375,8 @@ object PreferenceHelper : KoinComponent {
      * as functionSwitchData. SharedPreferences keys are case-sensitive, so the exact spelling in
      * the constant must match what the writer used.
      */
-    val googleId: String
+    var googleId: String
+        @JvmName("setGoogleIdValue") set(value) { setGoogleId(value) }
         get() = findSp(PreferenceType.LOCAL_DATA)?.let {
             val preferences: SharedPreferences = it.sharedPreferences
             val type: KClass<*> = String::class
@@ -429,7 +432,8 @@ object PreferenceHelper : KoinComponent {
      * The match guide keys put an underscore before the digit, unlike the voice-search keys; the
      * constant holds the exact stored spelling, not the property name.
      */
-    val guideMatch1: Boolean
+    var guideMatch1: Boolean
+        @JvmName("setGuideMatch1Value") set(value) { setGuideMatch1(value) }
         get() = findSp(PreferenceType.LOCAL_DATA)?.let {
             val defaultValue = false
             val preferences: SharedPreferences = it.sharedPreferences
@@ -605,20 +609,20 @@ object PreferenceHelper : KoinComponent {
      * These key strings name the entries already saved on the device, so changing one makes its
      * getter return the default instead of the saved value.
      */
-    private val lineId = "Lineid"
+    private val lineIdKey = "Lineid"
 
-    private val loginWay = "loginWay"
+    private val loginWayKey = "loginWay"
 
     private val resumeTipOpen = "resume_tip_open"
 
     private val resumeTipDate = "resume_tip_date"
 
     private val JobDetailFragmentData = "job_detail_fragment"
-    private val languagePackageVersion = "language_package_version"
-    private val languagePackageAppVersion = "language_package_app_version"
+    private val languagePackageVersionKey = "language_package_version"
+    private val languagePackageAppVersionKey = "language_package_app_version"
     private val launchDataPackageAppVersion = "launch_data_package_app_version"
-    private val lastChosenJobFavoriteFolder = "last_chosen_job_favorite_folder"
-    private val lastChosenCompanyFavoriteFolder = "last_chosen_company_favorite_folder"
+    private val lastChosenJobFavoriteFolderKey = "last_chosen_job_favorite_folder"
+    private val lastChosenCompanyFavoriteFolderKey = "last_chosen_company_favorite_folder"
 
     private val HomeItemSwitchData = "HomeItemSwitchData"
 
@@ -628,7 +632,7 @@ object PreferenceHelper : KoinComponent {
     private inline fun <reified T> SharedPreferences.getValue(key: String, defaultValue: T): T =
         when (T::class) {
             // The branch is picked from the reified type at the call site. For example,
-            // getValue(loginWay, -1) makes T Int and calls getInt, while a type outside these five
+            // getValue(loginWayKey, -1) makes T Int and calls getInt, while a type outside these five
             // throws UnsupportedOperationException.
             Int::class -> getInt(key, defaultValue as Int) as T
             Long::class -> getLong(key, defaultValue as Long) as T
@@ -671,18 +675,18 @@ object PreferenceHelper : KoinComponent {
         // Language and launch-data versions are read from the APP_SETTING store, not the
         // LOCAL_DATA store that the home and login getters use.
         val pref = findSp(PreferenceType.APP_SETTING)
-        return pref?.sharedPreferences?.getValue(languagePackageAppVersion, "") ?: ""
+        return pref?.sharedPreferences?.getValue(languagePackageAppVersionKey, "") ?: ""
     }
 
     fun getLanguagePackageVersion(): String {
         val pref = findSp(PreferenceType.APP_SETTING)
-        return pref?.sharedPreferences?.getValue(languagePackageVersion, "") ?: ""
+        return pref?.sharedPreferences?.getValue(languagePackageVersionKey, "") ?: ""
     }
     fun getLastChosenCompanyFavoriteFolder(): Pair<Int, String>? {
         val pref = findSp(PreferenceType.APP_SETTING)
         // This is null when the store or its preferences are missing, and is then passed to Gson
         // as an empty string.
-        val json = pref?.sharedPreferences?.getValue(lastChosenCompanyFavoriteFolder, "")
+        val json = pref?.sharedPreferences?.getValue(lastChosenCompanyFavoriteFolderKey, "")
         return try {
             val type = object : TypeToken<Pair<Int, String>>() {}.type
             // Gson fills the pair's first and second fields, so {"first":3,"second":"Saved"}
@@ -695,7 +699,7 @@ object PreferenceHelper : KoinComponent {
     }
     fun getLastChosenJobFavoriteFolder(): Pair<Int, String>? {
         val pref = findSp(PreferenceType.APP_SETTING)
-        val json = pref?.sharedPreferences?.getValue(lastChosenJobFavoriteFolder, "")
+        val json = pref?.sharedPreferences?.getValue(lastChosenJobFavoriteFolderKey, "")
         return try {
             val type = object : TypeToken<Pair<Int, String>>() {}.type
             // Works the same way as the company folder getter, but reads the job folder key.
@@ -710,12 +714,12 @@ object PreferenceHelper : KoinComponent {
     }
     fun getLineId(): String {
         val pref = findSp(PreferenceType.LOCAL_DATA)
-        return pref?.sharedPreferences?.getValue(lineId, "") ?: ""
+        return pref?.sharedPreferences?.getValue(lineIdKey, "") ?: ""
     }
     fun getLoginWay(): Int{
         val pref = findSp(PreferenceType.LOCAL_DATA)
         // -1 is returned when no login way is stored or the store is missing.
-        return pref?.sharedPreferences?.getValue(loginWay, -1) ?: -1
+        return pref?.sharedPreferences?.getValue(loginWayKey, -1) ?: -1
     }
 
 
@@ -4096,8 +4100,9 @@ MARK: - Search
     val paramResumeVersionJson: String
         get() = findSp(LOCAL_DATA)?.getPref(PreferenceKey.PARAM_RESUME_VISION_JSON, "") ?: ""
 
-    val debugIgnoreLoginVerify: Boolean
+    var debugIgnoreLoginVerify: Boolean
         get() = findSp(PreferenceType.DEBUG_SETTING)?.getPref(PreferenceKey.DEBUG_IGNORE_LOGIN_VERIFY, false) ?: false
+        @JvmName("setDebugIgnoreLoginVerifyValue") set(value) { setDebugIgnoreLoginVerify(value) }
 
     var registerTimeStamp: String
         get() = findSp(LOCAL_DATA)?.getPref(PreferenceKey.REGISTER_TIME_STAMP, "") ?: ""
@@ -4126,4 +4131,52 @@ MARK: - Search
     var customTheme: Boolean
         get() = findSp(APP_SETTING)?.getPref(PreferenceKey.CUSTOM_THEME, false) ?: false
         @JvmName("setCustomThemeValue") set(value) { setCustomTheme(value) }
+
+    val isLogin: Boolean
+        @JvmName("isLoginValue") get() = isLogin()
+
+    fun setLineId(value: String) {
+        findSp(LOCAL_DATA)?.putPref(lineIdKey, value)
+    }
+
+    var lineId: String
+        @JvmName("getLineIdValue") get() = getLineId()
+        @JvmName("setLineIdValue") set(value) { setLineId(value) }
+
+    fun setLoginWay(value: Int) {
+        findSp(LOCAL_DATA)?.putPref(loginWayKey, value)
+    }
+
+    var loginWay: Int
+        @JvmName("getLoginWayValue") get() = getLoginWay()
+        @JvmName("setLoginWayValue") set(value) { setLoginWay(value) }
+
+    /**
+     * Stored as the pair's JSON, the form the getter reads back; null removes the entry.
+     */
+    fun setLastChosenJobFavoriteFolder(value: Pair<Int, String>?) {
+        findSp(APP_SETTING)?.putOrRemoveData(lastChosenJobFavoriteFolderKey, value?.let { gson.toJson(it) })
+    }
+
+    var lastChosenJobFavoriteFolder: Pair<Int, String>?
+        @JvmName("getLastChosenJobFavoriteFolderValue") get() = getLastChosenJobFavoriteFolder()
+        @JvmName("setLastChosenJobFavoriteFolderValue") set(value) { setLastChosenJobFavoriteFolder(value) }
+
+    fun setLastChosenCompanyFavoriteFolder(value: Pair<Int, String>?) {
+        findSp(APP_SETTING)?.putOrRemoveData(lastChosenCompanyFavoriteFolderKey, value?.let { gson.toJson(it) })
+    }
+
+    var lastChosenCompanyFavoriteFolder: Pair<Int, String>?
+        @JvmName("getLastChosenCompanyFavoriteFolderValue") get() = getLastChosenCompanyFavoriteFolder()
+        @JvmName("setLastChosenCompanyFavoriteFolderValue") set(value) { setLastChosenCompanyFavoriteFolder(value) }
+
+    val languagePackageAppVersion: String
+        @JvmName("getLanguagePackageAppVersionValue") get() = getLanguagePackageAppVersion()
+
+    val languagePackageVersion: String
+        @JvmName("getLanguagePackageVersionValue") get() = getLanguagePackageVersion()
+
+    fun setLaunchDataPackageAppVersion(value: String) {
+        findSp(APP_SETTING)?.putPref(launchDataPackageAppVersion, value)
+    }
 }

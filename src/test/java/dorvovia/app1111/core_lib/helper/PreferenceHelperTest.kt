@@ -1,13 +1,19 @@
 package dorvovia.app1111.core_lib.helper
 
+import com.google.gson.Gson
 import dorvovia.app1111.core_lib.preference.PreferenceType
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.RuntimeEnvironment
 
 /** The login state and device data the app keeps between runs live in PreferenceHelper's stores. */
@@ -16,8 +22,15 @@ class PreferenceHelperTest {
 
     @Before
     fun openStores() {
+        // The stores' JSON values go through the Gson that the app's Koin graph provides.
+        startKoin { modules(module { single { Gson() } }) }
         PreferenceHelper.initialized(RuntimeEnvironment.getApplication())
         PreferenceHelper.clearAllType()
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
     }
 
     @Test
@@ -52,5 +65,17 @@ class PreferenceHelperTest {
         assertTrue(PreferenceHelper.customTheme)
         assertTrue(PreferenceHelper.isShowPartTimeSearchRecommendPopup)
         assertEquals("", PreferenceHelper.tradeList)
+    }
+
+    @Test
+    fun theLastChosenFavoriteFolderIsRememberedAsAPairUntilItIsDropped() {
+        assertNull(PreferenceHelper.lastChosenJobFavoriteFolder)
+
+        PreferenceHelper.lastChosenJobFavoriteFolder = Pair(3, "Saved")
+        assertEquals(Pair(3, "Saved"), PreferenceHelper.getLastChosenJobFavoriteFolder())
+        assertNull(PreferenceHelper.lastChosenCompanyFavoriteFolder)
+
+        PreferenceHelper.setLastChosenJobFavoriteFolder(null)
+        assertNull(PreferenceHelper.lastChosenJobFavoriteFolder)
     }
 }

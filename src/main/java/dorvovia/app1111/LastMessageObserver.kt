@@ -8,7 +8,7 @@ class LastMessageObserver(
     private val activity: MainActivity
 ) {
     suspend fun observe() {
-        activity.voipMessageService.lastMessageFlow.collect(
+        activity.voipMessageService.getLastMessageFlow().collect(
             VoIPMessageBroadcaster(activity)
         )
     }

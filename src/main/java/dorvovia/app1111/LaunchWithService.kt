@@ -29,8 +29,8 @@ suspend fun launchWithService(
                 }
                 // The service must appear within 2 seconds, and readiness then gets up to 10 more,
                 // so the worst case is about 12 seconds.
-                val s = withTimeout(2000){ awaitWebSocketService(activity) }
-                withTimeout(10000) { awaitWebSocketReady(s) }
+                val s = withTimeout(2000){ activity.awaitAiAssistantWebSocketService() }
+                withTimeout(10000) { awaitWebSocketConnected(s) }
                 s
             }
 
@@ -38,8 +38,8 @@ suspend fun launchWithService(
                 if (activity.aiAssistantVoiceService == null) {
                     activity.startAIAssistantVoiceService()
                 }
-                val s = withTimeout(2000) { awaitVoiceService(activity) }
-                withTimeout(10000) { awaitVoiceReady(s) }
+                val s = withTimeout(2000) { activity.awaitAiAssistantVoiceService() }
+                withTimeout(10000) { awaitVoiceConnected(s) }
                 s
             }
 

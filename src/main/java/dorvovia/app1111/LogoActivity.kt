@@ -95,11 +95,11 @@ class LogoActivity : BaseActivity(R.layout.activity_loading) {
      * Built on first use with this activity; it supplies config text, version lists, local raw
      * JSON fallbacks and data-source conversion for the steps below.
      */
-    private val helper: LogoPagePrependSetUpHelper by lazy {
+    val helper: LogoPagePrependSetUpHelper by lazy {
         LogoPagePrependSetUpHelper.init(this)
     }
 
-    private val searchRecommendRepository: SearchRecommendRepository by inject()
+    val searchRecommendRepository: SearchRecommendRepository by inject()
     /**
      * Read from UserPreference once and then cached; when null, the part-time user info fetch is
      * skipped and the marketing list is requested with a null talent number.
@@ -214,9 +214,9 @@ class LogoActivity : BaseActivity(R.layout.activity_loading) {
      */
     private fun callApiOnInitialized() {
         lifecycleScope.launch {
-            ResumeDataHolder.getINSTANCE().fetchResumeSearchConditionData(this@LogoActivity)
-            AIAssistantQuestionsHelper.getINSTANCE().fetchAIAssistantQuestions(this@LogoActivity)
-            AIAssistantQuestionsHelper.getINSTANCE().parseQuestions()
+            ResumeDataHolder.INSTANCE.fetchResumeSearchConditionData(this@LogoActivity)
+            AIAssistantQuestionsHelper.INSTANCE.fetchAIAssistantQuestions(this@LogoActivity)
+            AIAssistantQuestionsHelper.INSTANCE.parseQuestions()
             callApiGetFunctionSwitchData()
             userData?.let {
                 fetchAndSavePartTimeUserInfo(it.talentNo)
@@ -233,7 +233,7 @@ class LogoActivity : BaseActivity(R.layout.activity_loading) {
      * Fetches the language pack for the stored system language code and reports through onComplete
      * whether a pack was received and saved.
      */
-    private suspend fun callApiJobLang(onComplete: (Boolean) -> Unit) {
+    suspend fun callApiJobLang(onComplete: (Boolean) -> Unit) {
         val code = PreferenceHelper.getSystemLanguage().second
         i18nApiService.getJobLang(code, getApiJobLangConnectListener(code, onComplete))
     }
@@ -342,9 +342,7 @@ class LogoActivity : BaseActivity(R.layout.activity_loading) {
                     // onComplete(true) is called only after the save returns, which lets
                     // callApiLanguageVersion wait for the pack to be stored.
                     lifecycleScope.launch {
-                        LanguageHelper.getINSTANCE()
-                            .saveLanguagePack(code, languageEntityList, translationEntityList)
-                        onComplete(true)
+                        insertLanguageAndTranslationData(languageEntityList, code, translationEntityList, onComplete)
                     }
                 } ?: onComplete(false)
             }
@@ -399,7 +397,7 @@ class LogoActivity : BaseActivity(R.layout.activity_loading) {
         val deferred = CompletableDeferred<Unit>()
         i18nApiService.getFunctionSwitchJob { result ->
             result.handler(this, {
-                FunSwitchDataHolder.getINSTANCE().setFunSwitchData(result.rtnData as? FunctionSwitchResponse)
+                FunSwitchDataHolder.INSTANCE.setFunSwitchData(result.rtnData as? FunctionSwitchResponse)
                 deferred.complete(Unit)
             }, {
                 // On failure, the whole result is serialized into the Crashlytics report and the
@@ -407,8 +405,8 @@ class LogoActivity : BaseActivity(R.layout.activity_loading) {
                 // switches it had before.
                 val msg = "請求 Masa Function Switch 資料失敗了！！！\nResult：${Gson().toJson(result)}"
                 FirebaseCrashlytics.getInstance().recordException(Exception(msg))
-                val data = FunSwitchDataHolder.getINSTANCE().getFunSwitchData()
-                FunSwitchDataHolder.getINSTANCE().setFunSwitchData(data)
+                val data = FunSwitchDataHolder.INSTANCE.getFunSwitchData()
+                FunSwitchDataHolder.INSTANCE.setFunSwitchData(data)
                 deferred.complete(Unit)
             })
         }
@@ -442,16 +440,16 @@ class LogoActivity : BaseActivity(R.layout.activity_loading) {
         // end, so both lists end with the same entry type.
         val newDataList = helper.getVersionList(response).toMutableList().apply {
             this += OptionsVersionTypeData(
-                name = OptionsVersionType.MARKETING_LIST_VERSION,
-                version = PreferenceHelper.getMarketingListVersion()
+                type = OptionsVersionType.MARKETING_LIST_VERSION,
+                version = PreferenceHelper.marketingListVersion
             )
         }
         // Versions last saved locally, built by the same helper so entries line up by index with
         // newDataList.
         val oldDataList = helper.getVersionList(helper.getLocalOldData()).toMutableList().apply {
             this += OptionsVersionTypeData(
-                name = OptionsVersionType.MARKETING_LIST_VERSION,
-                version = PreferenceHelper.getMarketingListVersion().ifEmpty { null }.toString()
+                type = OptionsVersionType.MARKETING_LIST_VERSION,
+                version = PreferenceHelper.marketingListVersion.ifEmpty { null }.toString()
             )
         }
         // 是否需要測試
@@ -500,7 +498,7 @@ class LogoActivity : BaseActivity(R.layout.activity_loading) {
      *
      * @param type
      */
-    private suspend fun callApiUpdateVersion(type: OptionsVersionType) {
+    suspend fun callApiUpdateVersion(type: OptionsVersionType) {
         // Each option type fetches its list and stores JSON in PreferenceHelper. When the request
         // fails or returns no usable data, the matching bundled raw resource is stored instead, so
         // every list still has content offline. A null JSON result is stored as an empty string.
@@ -562,7 +560,7 @@ class LogoActivity : BaseActivity(R.layout.activity_loading) {
                 }, {
                     helper.getLocalResJson(R.raw.majorlisttype)
                 })
-                PreferenceHelper.setMajorList(json ?: "")
+                PreferenceHelper.majorList = json ?: ""
             }
             OptionsVersionType.NATION_VERSION -> apiServiceV5.getNationList { data ->
                 val json: String? = data.handlerResponse(this, {
@@ -626,7 +624,7 @@ class LogoActivity : BaseActivity(R.layout.activity_loading) {
                 }, {
                     helper.getLocalResJson(R.raw.matchconditiontype)
                 })
-                PreferenceHelper.setMatchConditionTypeList(json ?: "")
+                PreferenceHelper.matchConditionTypeList = json ?: ""
             }
             // The numeric argument selects which JSON the V6 endpoint returns. The payload is read
             // as SearchItemArray and stored as the employer parameter JSON.
@@ -662,10 +660,10 @@ class LogoActivity : BaseActivity(R.layout.activity_loading) {
             OptionsVersionType.MARKETING_LIST_VERSION -> {
                 // The marketing list goes into MarketingListDataHolder as raw JSON. A payload that
                 // is not a JsonElement is stored as null.
-                val data = i18nApiService.getMarketingList(userData?.talentNo)
+                val data = i18nApiService.getMarketingList(userData?.talentNo.orEmpty())
                 data.handler(this, {
-                    MarketingListDataHolder.getINSTANCE().setMarketingListData(data.rtnData as? JsonElement)
-                    PreferenceHelper.setMarketingListVersion(PreferenceHelper.getMarketingListVersion())
+                    MarketingListDataHolder.INSTANCE.setMarketingListData(data.rtnData as? JsonElement)
+                    PreferenceHelper.marketingListVersion = PreferenceHelper.marketingListVersion
                 })
             }
         }
@@ -705,7 +703,7 @@ class LogoActivity : BaseActivity(R.layout.activity_loading) {
     private fun callNeedUpdateVersion(versionList: List<OptionsVersionTypeData>, completed: () -> Unit) {
         lifecycleScope.launch {
             versionList.forEach { version ->
-                callApiUpdateVersion(version.name)
+                callApiUpdateVersion(version.type)
             }
             PreferenceHelper.setLaunchDataPackageAppVersion("5.2606.4.0")
             completed()
@@ -822,7 +820,7 @@ class LogoActivity : BaseActivity(R.layout.activity_loading) {
     //region Utils
     private fun getTranslatedText(@StringRes resId: Int): String {
         // Resolves the string resource through LanguageHelper.
-        return LanguageHelper.getINSTANCE().getTranslatedText(resId)
+        return LanguageHelper.INSTANCE.getTranslatedText(resId)
     }
     //endregion
 
@@ -861,7 +859,7 @@ class LogoActivity : BaseActivity(R.layout.activity_loading) {
         response.handler(this, {
             (response.rtnData as? GetPartTimeUserInfoResponse)?.let { data ->
                 lifecycleScope.launch {
-                    searchRecommendRepository.savePartTimeUserInfo(data)
+                    saveSearchRecommendFromPartTimeUserInfo(data)
                 }
             }
         })

@@ -58,6 +58,7 @@ import com.google.gson.reflect.TypeToken
 import com.jaldelin.IVoIPMessageService
 import com.jaldelin.activity.CallActivity
 import com.jaldelin.model.MumbleService
+import dorvovia.app1111.RemoteConfig.ConfigData
 import dorvovia.app1111.Service.AIAssistantVoiceService
 import dorvovia.app1111.Service.AIAssistantWebSocketService
 import dorvovia.app1111.Utils.DataManagerKey
@@ -131,26 +132,26 @@ class MainActivity : BaseActivity(), ConnectListener {
      * Inflated lazily; setContentView in onCreate is its first use, and every later binding access
      * reuses the same view tree.
      */
-    private val binding by lazy { ActivityMainBinding.inflate(layoutInflater) }
+    val binding by lazy { ActivityMainBinding.inflate(layoutInflater) }
 
     /**
      * Passed to UrlUtils.getAutoLoginUrl when an auto-login link from a notification or a new
      * intent is resolved.
      */
     private val v5ApiRepository: V5ApiRepository by inject()
-    private val reLoginEvents: MutableSharedFlow<ReLoginEvent> by inject()
+    val reLoginEvents: MutableSharedFlow<ReLoginEvent> by inject()
     /**
      * Receives the coordinates found by cacheCurrentLocation at start-up; nothing is stored when
      * no location permission is held or the lookup fails.
      */
     private val locationCache: LocationCache by inject()
 
-    private val viewModel: SharedViewModel by viewModel()
+    val viewModel: SharedViewModel by viewModel()
     /**
      * Used by the call-info collector in observeData to send mute and speaker status and to set
      * the audio mode.
      */
-    private val voipMessageService: IVoIPMessageService by inject()
+    val voipMessageService: IVoIPMessageService by inject()
 
     /**
      * Used both to register the network callback in checkNetworkConnectState and to unregister it
@@ -179,7 +180,7 @@ class MainActivity : BaseActivity(), ConnectListener {
     private var networkCallback: ConnectivityManager.NetworkCallback? = null
 
     // AI精靈 WebSocket Service
-    private var aiAssistantWebSocketService: AIAssistantWebSocketService? = null
+    var aiAssistantWebSocketService: AIAssistantWebSocketService? = null
     /**
      * Set true only when the binder returned a non-null service. withAIAssistantServiceReady polls
      * it, and stopAIAssistantWebSocketService checks it before unbinding, so it must be cleared
@@ -194,12 +195,12 @@ class MainActivity : BaseActivity(), ConnectListener {
     val aiAssistantWebSocketServiceFlow = _aiAssistantWebSocketServiceFlow.asStateFlow()
 
     // AI精靈 Voice Service
-    private var aiAssistantVoiceService: AIAssistantVoiceService? = null
+    var aiAssistantVoiceService: AIAssistantVoiceService? = null
     /**
      * Same role as the WebSocket flag: launchWithService starts the voice service when this is
      * false, and stopAIAssistantVoiceService unbinds only when it is true.
      */
-    private var isAIAssistantVoiceServiceBind = false
+    var isAIAssistantVoiceServiceBind = false
     /**
      * Mirrors aiAssistantVoiceService for collectors; it is set in onServiceConnected and reset to
      * null on disconnect or stop.
@@ -635,10 +636,10 @@ class MainActivity : BaseActivity(), ConnectListener {
                 if (requestCode == 9) {
                     val promptMessageDialog = PromptMessageDialog.newInstanceWithDefaultStyle(
                         context = this,
-                        titleStr = getString(R.string.system_title),
-                        msgStr = getString(R.string.permission_needed_permission_file),
-                        cancelStr = getString(R.string.tips_btn_not_need),
-                        confirmStr = getString(R.string.btn_enter_app_set)
+                        title = getString(R.string.system_title),
+                        message = getString(R.string.permission_needed_permission_file),
+                        cancelText = getString(R.string.tips_btn_not_need),
+                        confirmText = getString(R.string.btn_enter_app_set)
                     )
                         .setCallback(object : PromptMessageDialog.PromptMessageCallback {
                             override fun onConfirm(checked: Boolean) {
@@ -791,7 +792,7 @@ class MainActivity : BaseActivity(), ConnectListener {
     private fun doInitializedUI() {
         val tabBarConfig = CustomThemeHelper.getHomeTabBarConfig(this)
         binding.bottomTabBar.applyConfig(tabBarConfig, TabBarType.HOME)
-        binding.bottomTabBar.enableEdgeToEdge(binding.root, isTopEnabled = false)
+        binding.bottomTabBar.enableEdgeToEdge(binding.root, inKeyboardAbove = false)
 
         binding.bottomTabBar.setOnTabSelectedListener(object : OnTabSelectedListener {
 
@@ -820,7 +821,7 @@ class MainActivity : BaseActivity(), ConnectListener {
         ).apply {
             // The observer watches the fragments in R.id.container and passes a show or hide flag
             // to viewModel.updateShowTabBar.
-            start(callback = viewModel::updateShowTabBar)
+            start(onBottomBarVisible = viewModel::updateBottomTabBarVisible)
         }
     }
 
@@ -879,7 +880,7 @@ class MainActivity : BaseActivity(), ConnectListener {
 
                 // A new SearchFragment with cleanOldData set is created on every tap of this tab.
                 FragmentSwitchManager.gotoNextPage(
-                    this, SearchFragment.newInstance(cleanOldData = true))
+                    this, SearchFragment.newInstance(isShowBottomBar = true))
 
                 return true
             }
@@ -909,7 +910,7 @@ class MainActivity : BaseActivity(), ConnectListener {
                 sendApiCatchLogWithTabBarEvent(R.string.event_tab_bar_application_box)
 
                 if (PreferenceHelper.isLogin()) {
-                    val applicationFragment = ApplicationBoxFragment.newInstance(from = true, isFromBottomTabBar = true)
+                    val applicationFragment = ApplicationBoxFragment.newInstance(showBottomBar = true)
 
                     FragmentSwitchManager.gotoNextPage(this, applicationFragment)
 
@@ -951,9 +952,9 @@ class MainActivity : BaseActivity(), ConnectListener {
             }
 
             if (currentFragment is HomeBaseFragment) {
-                FragmentSwitchManager.gotoNextPage(activity = this, targetFragment = nextPage, anim = R.anim.scale3, inAnim = R.anim.scale4)
+                FragmentSwitchManager.gotoNextPage(activity = this, fragment = nextPage, enterAnim = R.anim.scale3, exitAnim = R.anim.scale4)
             } else {
-                FragmentSwitchManager.hideAndGoToNextPage(activity = this, hideFragment = currentFragment, showFragment = nextPage, enterAnim = R.anim.scale3, exitAnim = R.anim.scale4)
+                FragmentSwitchManager.hideAndGoToNextPage(activity = this, currentFragment = currentFragment, nextFragment = nextPage, enterAnim = R.anim.scale3, exitAnim = R.anim.scale4)
             }
         } catch (e: Throwable) {
             Timber.e(e, "gotoMemberCenterPage 錯誤")
@@ -1119,16 +1120,16 @@ class MainActivity : BaseActivity(), ConnectListener {
             val remoteConfigIdsJson = outState.getString(DataManagerKey.APP_CONFIG_IDS)
             // TypeToken keeps the generic element type, so Gson builds RemoteConfigIds objects
             // rather than maps.
-            val remoteConfigIdsType = object : TypeToken<ArrayList<RemoteConfigIdsRespond.RemoteConfigIds>?>() {}.type
-            val remoteConfigIdsList = gson.fromJson<ArrayList<RemoteConfigIdsRespond.RemoteConfigIds>>(remoteConfigIdsJson, remoteConfigIdsType)
+            val remoteConfigIdsType = object : TypeToken<ArrayList<HashMap<String, String>>?>() {}.type
+            val remoteConfigIdsList = gson.fromJson<ArrayList<HashMap<String, String>>>(remoteConfigIdsJson, remoteConfigIdsType)
 
             val remoteConfigCtrlsJson = outState.getString(DataManagerKey.APP_CONFIG_CTRLS)
-            val remoteConfigCtrlsType = object : TypeToken<ArrayList<RemoteConfigCtrlsRespond.RemoteConfigCTRLS?>?>() {}.type
-            val remoteConfigCtrlsList = gson.fromJson<ArrayList<RemoteConfigCtrlsRespond.RemoteConfigCTRLS>>(remoteConfigCtrlsJson, remoteConfigCtrlsType)
+            val remoteConfigCtrlsType = object : TypeToken<ArrayList<HashMap<String, String>?>?>() {}.type
+            val remoteConfigCtrlsList = gson.fromJson<ArrayList<HashMap<String, String>>>(remoteConfigCtrlsJson, remoteConfigCtrlsType)
 
             val remoteConfigMsgsJson = outState.getString(DataManagerKey.APP_CONFIG_MSGS)
-            val remoteConfigMsgsType = object : TypeToken<ArrayList<RemoteConfigMsgsRespond.RemoteConfigMSGS?>?>() {}.type
-            val remoteConfigMsgsList = gson.fromJson<ArrayList<RemoteConfigMsgsRespond.RemoteConfigMSGS>>(remoteConfigMsgsJson, remoteConfigMsgsType)
+            val remoteConfigMsgsType = object : TypeToken<ArrayList<ConfigData.Msg?>?>() {}.type
+            val remoteConfigMsgsList = gson.fromJson<ArrayList<ConfigData.Msg>>(remoteConfigMsgsJson, remoteConfigMsgsType)
 
             dataManager.setData(DataManagerKey.APP_CONFIG_IDS, remoteConfigIdsList)
             dataManager.setData(DataManagerKey.APP_CONFIG_CTRLS, remoteConfigCtrlsList)
@@ -1150,9 +1151,9 @@ class MainActivity : BaseActivity(), ConnectListener {
             val controlList = dataManager.getData(DataManagerKey.ANDROID_JOB_ACTS_CTRL) as? ArrayList<Int?>?
             val messageList = dataManager.getData(DataManagerKey.ANDROID_JOB_ACTS_MSG) as? ArrayList<Int?>?
 
-            val remoteConfigIds = dataManager.getData(DataManagerKey.APP_CONFIG_IDS) as? ArrayList<RemoteConfigIdsRespond.RemoteConfigIds?>?
-            val remoteConfigCtrls = dataManager.getData(DataManagerKey.APP_CONFIG_CTRLS) as? ArrayList<RemoteConfigCtrlsRespond.RemoteConfigCTRLS?>?
-            val remoteConfigMsgs = dataManager.getData(DataManagerKey.APP_CONFIG_MSGS) as? ArrayList<RemoteConfigMsgsRespond.RemoteConfigMSGS?>?
+            val remoteConfigIds = dataManager.getData(DataManagerKey.APP_CONFIG_IDS) as? ArrayList<HashMap<String, String>?>?
+            val remoteConfigCtrls = dataManager.getData(DataManagerKey.APP_CONFIG_CTRLS) as? ArrayList<HashMap<String, String>?>?
+            val remoteConfigMsgs = dataManager.getData(DataManagerKey.APP_CONFIG_MSGS) as? ArrayList<ConfigData.Msg?>?
 
             outState.putIntegerArrayList(DataManagerKey.ANDROID_JOB_ACTS_ID, idList)
             outState.putIntegerArrayList(DataManagerKey.ANDROID_JOB_ACTS_CTRL, controlList)
@@ -1315,11 +1316,11 @@ class MainActivity : BaseActivity(), ConnectListener {
 
             // 首次進入APP
             if (isHasWelcomed == null) {
-                FragmentSwitchManager.gotoNextPage(activity = this, targetFragment = WelcomeMainPage.newInstance(false))
+                FragmentSwitchManager.gotoNextPage(activity = this, fragment = WelcomeMainPage.newInstance(false))
 
                 return
             } else if (AppModeHelper.getAppMode() == AppMode.NONE) {
-                FragmentSwitchManager.gotoNextPage(activity = this, targetFragment = HomeGuideFragment.newInstance())
+                FragmentSwitchManager.gotoNextPage(activity = this, fragment = HomeGuideFragment.newInstance())
 
                 return
             }
@@ -1378,7 +1379,7 @@ class MainActivity : BaseActivity(), ConnectListener {
                             // AJCV resets to the home page and opens the company detail for
                             // companyNo, which is null when the field is absent.
                             FragmentSwitchManager.clearBackstack(this)
-                            FragmentSwitchManager.gotoNextPage(this, CompanyDetailFragment.newInstance(dataMap["companyNo"]))
+                            FragmentSwitchManager.gotoNextPage(this, CompanyDetailFragment.newInstance(dataMap["companyNo"].orEmpty()))
 
                             return
                         }
@@ -1602,7 +1603,7 @@ class MainActivity : BaseActivity(), ConnectListener {
     private fun setObserver() = lifecycleScope.launch {
         repeatOnLifecycle(Lifecycle.State.STARTED) {
             launch {
-                viewModel.showTabBar.collectLatest { showTabBar ->
+                viewModel.bottomTabBarVisible.collectLatest { showTabBar ->
                     binding.bottomTabBar.isVisible = showTabBar
                 }
             }
@@ -1646,87 +1647,16 @@ class MainActivity : BaseActivity(), ConnectListener {
             }
         }
 
-        // For each non-null call info, the banner is rebuilt, the current mute and speaker states
-        // are sent through voipMessageService, the audio mode is set, and local state is resynced.
-        // isCalling is read before resetCallStateData and written back after it, so the reset
-        // clears everything except that flag. A call started from the chat counts as outgoing;
-        // only calls that are not outgoing open CallActivity with the session id and the caller
-        // token.
+        // The call icon shows the other side of the call in progress, and shows while the call
+        // screen is minimized (the collectors beside this class).
         lifecycleScope.launch {
             MumbleService.callInfoFlow
                 .filterNotNull()
-                .collect { info ->
-                    binding.callingMsgLayout.removeAllViews()
-                    // 當前正在VOIP
-                    val sessionId = info.callSessionId
-
-                    // 顯示撥打內容
-                    PromptVoipCallTips.hasCallTips(binding.callingMsgLayout, info)
-
-                    // 發送語音機器人Mute message
-                    if (VoipCallHelper.getMute()) {
-                        voipMessageService.sendMessage(
-                            IVoIPMessageData(type = 0, actionType = "call", imCallStatus = "MUTE")
-                        )
-                    }
-
-                    // 發送語音機器人Speaker message
-                    if (VoipCallHelper.getSpeaker()) {
-                        voipMessageService.sendMessage(
-                            IVoIPMessageData(type = 0, actionType = "call", imCallStatus = "SPEAKER")
-                        )
-                    }
-
-                    // 發送VOIP聽筒/喇叭模式
-                    voipMessageService.setAudioMode(0)
-
-                    // 重新整理狀態
-                    VoipCallHelper.syncLocalStateFromService()
-
-                    // 取Service 裡面正在聊天狀態
-                    val isCalling = VoipCallHelper.isCalling
-
-                    // 重置
-                    VoipCallHelper.resetCallStateData()
-
-                    // 正在聯絡中
-                    VoipCallHelper.setIsCalling(isCalling)
-
-                    // 取DataManager callAction
-                    val callAction = (dataManager.getData(DataManagerKey.CALL_ACTION) as? String).orEmpty()
-
-                    // 當點選聊天室呼叫電話
-                    if (callAction == VoipMethod.GO_CHAT_DETAIL_CALL) {
-                        // 更新callState，目前COMING狀態
-                        CallStorage.updateCallState(callState = CallStorage.CallState.COMING)
-
-                        // 更新localCallOut（true = 撥出；false = 來電）
-                        CallStorage.updateLocalCallOut(localCallOut = true)
-                    } else {
-                        // 更新localCallOut（true = 撥出；false = 來電）
-                        CallStorage.updateLocalCallOut(localCallOut = false)
-                    }
-
-                    // 非正在撥出電話
-                    if (!CallStorage.getLocalCallOut()) {
-                        // 前往通話頁面
-                        startActivity(
-                            CallActivity.intentCalling(
-                                sessionId = sessionId,
-                                token = info.callerData.imToken
-                            )
-                        )
-                    }
-                }
+                .collect(CallInfoCollector(this@MainActivity))
         }
 
         lifecycleScope.launch {
-            // The call banner layout is hidden while the state is CONNECTING and shown for every
-            // other state.
-            MumbleService.callState.collect { state ->
-                val connecting = state == MumbleService.CallState.CONNECTING
-                binding.callingMsgLayout.isVisible = !connecting
-            }
+            MumbleService.activityMinimize.collect(MinimizedStateCollector(this@MainActivity))
         }
     }
 

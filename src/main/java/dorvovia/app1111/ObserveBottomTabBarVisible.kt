@@ -5,6 +5,6 @@ package dorvovia.app1111
 
 suspend fun observeBottomTabBarVisible(
     activity: MainActivity
-) = activity.viewModel.bottomTabBarVisible.collect(
+): Nothing = activity.viewModel.bottomTabBarVisible.collect(
     BottomTabVisibilityCollector(activity)
 )

@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal suspend fun CoroutineScope.observeMainActivity(activity: MainActivity) {
-    launch { observeItem1(activity) }
-    launch { observeItem2(activity) }
-    launch { observeItem3(activity) }
-    launch { observeItem4(activity) }
-    launch { observeItem5(activity) }
-    launch { observeItem6(activity) }
-    launch { observeItem7(activity) }
-    launch { observeItem8(activity) }
+    launch { observeBottomTabBarVisible(activity) }
+    launch { observeProgressBarVisible(activity) }
+    launch { SystemMessageBadgeObserver(activity).observe() }
+    launch { ApplicationBoxBadgeObserver(activity).observe() }
+    launch { MemberNotifyObserver(activity).observe() }
+    launch { ResumeImportingObserver(activity).observe() }
+    launch { ReLoginEventObserver(activity).observe() }
+    launch { LastMessageObserver(activity).observe() }
 }

@@ -5,6 +5,6 @@ package dorvovia.app1111
 
 suspend fun observeProgressBarVisible(
     activity: MainActivity
-) = activity.viewModel.progressBarVisible.collect(
+): Nothing = activity.viewModel.progressBarVisible.collect(
     ProgressVisibilityCollector(activity)
 )

@@ -1,0 +1,193 @@
+/*
+ * Runs the app under Robolectric as a phone runs it, for the start command (StartApp) and the tests
+ * of the start jobs: resolves the launcher intent or a link intent through the package manager (so
+ * the manifest's intent filters decide, as on a phone), creates the activity it names, runs the
+ * main looper while the app waits for the stand-in server (its replies come on OkHttp's own
+ * threads, in real time), follows each activity the app starts, and writes screenshots.
+ *
+ * The activities are named by class name, not by class, so that this code compiles while the app's
+ * start is not yet in the build; inBuild tells whether it is.
+ */
+package dorvovia.app1111.start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import java.io.File
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+class AppDriver(private val screens: File? = null) {
+
+    private var shots = 0
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    /** Each activity the driver created, oldest first. */
+    val activities: List<Activity> get() = controllers.map { it.get() }
+
+    /** The launcher's intent: MAIN and LAUNCHER, to the activity the manifest names for them. */
+    fun launcherIntent(): Intent =
+        resolve(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+
+    /** A link as the system delivers it to the app: VIEW with the link as data, browsable. */
+    fun linkIntent(link: String): Intent =
+        resolve(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE))
+
+    private fun resolve(intent: Intent): Intent {
+        val context = RuntimeEnvironment.getApplication()
+        intent.setPackage(context.packageName)
+        val found = context.packageManager.queryIntentActivities(intent, 0)
+        check(found.isNotEmpty()) { "no activity of the manifest takes $intent" }
+        val info = found.first().activityInfo
+        return intent.setClassName(info.packageName, info.name)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    }
+
+    /** Creates, starts, resumes and shows the activity the intent names. */
+    fun launch(intent: Intent): Activity {
+        val name = intent.component?.className ?: error("the intent names no activity: $intent")
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(name) as Class<Activity>
+        val controller = Robolectric.buildActivity(type, intent)
+        controllers += controller
+        controller.setup()
+        idle(0)
+        return controller.get()
+    }
+
+    /**
+     * The activity the given one started since the last look, created and shown; null when it
+     * started none.
+     */
+    fun followStarted(activity: Activity): Activity? {
+        val next = shadowOf(activity).nextStartedActivity ?: return null
+        return launch(next)
+    }
+
+    /** Runs the main looper for the given app time, in steps, leaving the app's threads real time. */
+    fun idle(millis: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        var left = millis
+        while (left > 0) {
+            val step = minOf(left, STEP)
+            Thread.sleep(step)
+            looper.idleFor(Duration.ofMillis(step))
+            left -= step
+        }
+    }
+
+    /** Runs the app until the condition holds or the time (real and app time alike) is up. */
+    fun waitFor(millis: Long, condition: () -> Boolean): Boolean {
+        var left = millis
+        while (true) {
+            idle(0)
+            if (condition()) return true
+            if (left <= 0) return false
+            idle(STEP)
+            left -= STEP
+        }
+    }
+
+    /** The dialogs the activity's fragments show, topmost last. */
+    fun dialogs(activity: Activity): List<DialogFragment> {
+        val fm = (activity as? FragmentActivity)?.supportFragmentManager ?: return emptyList()
+        fun all(fragments: List<Fragment>): List<Fragment> =
+            fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all(fm.fragments).filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true }
+    }
+
+    /** The fragments shown in the activity's view with the given id, topmost last. */
+    fun fragmentsIn(activity: Activity, containerId: Int): List<Fragment> {
+        val fm = (activity as? FragmentActivity)?.supportFragmentManager ?: return emptyList()
+        return fm.fragments.filter { it.id == containerId && it.isVisible }
+    }
+
+    /**
+     * Writes what the screen shows (the activity's window and the dialogs over it) to
+     * <screens>/<NN>-<name>.png; returns the file, or null when the driver writes no screenshots.
+     */
+    fun screenshot(activity: Activity, name: String): File? {
+        val dir = screens ?: return null
+        idle(0)
+        val decor = activity.window.decorView
+        val width = decor.width.takeIf { it > 0 } ?: activity.resources.displayMetrics.widthPixels
+        val height = decor.height.takeIf { it > 0 } ?: activity.resources.displayMetrics.heightPixels
+        layout(decor, width, height)
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        decor.draw(canvas)
+        dialogs(activity).forEach { dialog ->
+            val view = dialog.dialog?.window?.decorView ?: return@forEach
+            canvas.drawColor(Color.argb(0x99, 0, 0, 0))
+            if (view.width == 0) layout(view, width, height, exact = false)
+            canvas.save()
+            canvas.translate((width - view.width) / 2f, (height - view.height) / 2f)
+            view.draw(canvas)
+            canvas.restore()
+        }
+        dir.mkdirs()
+        val file = File(dir, "%02d-%s.png".format(++shots, name))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    private fun layout(view: View, width: Int, height: Int, exact: Boolean = true) {
+        if (view.width > 0 && view.height > 0 && !view.isLayoutRequested) return
+        val mode = if (exact) View.MeasureSpec.EXACTLY else View.MeasureSpec.AT_MOST
+        view.measure(
+            View.MeasureSpec.makeMeasureSpec(width, mode),
+            View.MeasureSpec.makeMeasureSpec(height, mode)
+        )
+        view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+    }
+
+    /** The first view under the root, depth first, that the test picks. */
+    fun find(root: View, test: (View) -> Boolean): View? {
+        if (test(root)) return root
+        if (root is ViewGroup) {
+            for (i in 0 until root.childCount) {
+                find(root.getChildAt(i), test)?.let { return it }
+            }
+        }
+        return null
+    }
+
+    /** Ends every activity the driver created, newest first. */
+    fun close() {
+        controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        controllers.clear()
+    }
+
+    companion object {
+        private const val STEP = 50L
+
+        /** Whether the class is in the build. */
+        @JvmStatic
+        fun inBuild(className: String): Boolean =
+            runCatching { Class.forName(className) }.isSuccess
+
+        /** Why stay-out.txt keeps the file of the class out of the build, or null when it does not. */
+        @JvmStatic
+        fun stayOutReason(className: String): String? {
+            val path = className.replace('.', '/')
+            val list = File("stay-out.txt").takeIf { it.exists() } ?: return null
+            return list.readLines().firstOrNull {
+                it.startsWith("$path.kt ") || it.startsWith("$path.java ")
+            }?.substringAfter('#')?.trim()
+        }
+    }
+}

@@ -1,0 +1,62 @@
+/*
+ * What the app finds on this machine when it starts under Robolectric: the stand-in server for its
+ * own servers, the key file the talentjni stand-in and the stand-in server share, and the setting
+ * that points every base URL at the stand-in. One server per test JVM, started on first use with
+ * random keys written under target/. Firebase gets an app of its own (FirebaseOptions built here,
+ * as google-services would give them) before MainApplication.onCreate uses it; see
+ * StartApplicationShadow.
+ */
+package dorvovia.app1111.start
+
+import android.content.Context
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import java.io.File
+import java.security.SecureRandom
+import stubs.server.Keys
+import stubs.server.StandInServer
+
+object StartEnvironment {
+
+    /** The settings the app's parts read; app1111.server and app1111.keys are the agreed ones. */
+    private val SERVER_PROPERTIES = listOf("app1111.server", "app.server.url")
+    private val KEY_PROPERTIES = listOf(Keys.PROPERTY, "app1111.settings")
+
+    private var server: StandInServer? = null
+
+    /** The stand-in server, started on a free port on first use, with the setting pointing at it. */
+    @JvmStatic
+    @Synchronized
+    fun server(): StandInServer {
+        server?.let { return it }
+        val keyFile = Keys.generate(File("target/start-keys.properties").absoluteFile)
+        KEY_PROPERTIES.forEach { System.setProperty(it, keyFile.path) }
+        val started = StandInServer.start(0, StandInServer.defaultDataDir(), Keys.load(keyFile))
+        SERVER_PROPERTIES.forEach { System.setProperty(it, started.url()) }
+        server = started
+        return started
+    }
+
+    /**
+     * A default FirebaseApp for this application, replacing one left from an earlier test of the
+     * same JVM. The options are those of a project that does not exist; the libraries' calls to
+     * Google's servers fail here as they do offline.
+     */
+    @JvmStatic
+    fun initFirebase(context: Context) {
+        FirebaseApp.clearInstancesForTest()
+        val random = SecureRandom()
+        val chars = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789"
+        // FirebaseInstallations checks the form of an API key: AIza and 35 more characters.
+        val apiKey = "AIza" + (1..35).map { chars[random.nextInt(chars.length)] }.joinToString("")
+        FirebaseApp.initializeApp(
+            context,
+            FirebaseOptions.Builder()
+                .setApplicationId("1:0:android:0")
+                .setProjectId("test")
+                .setApiKey(apiKey)
+                .setGcmSenderId("0")
+                .build()
+        )
+    }
+}

@@ -101,7 +101,7 @@ class LoginFragment : LoginBaseFragment() {
 
     private val apiRepository: ApiRepository by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
     private val v5ApiRepository: V5ApiRepository by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
-    private val uuidProvider: UuidProvider by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    val uuidProvider: UuidProvider by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
     private val searchRecommendRepository: SearchRecommendRepository by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
     private val locationCache: LocationCache by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
@@ -617,7 +617,7 @@ class LoginFragment : LoginBaseFragment() {
 
     }
 
-    private fun googleLogin() {
+    fun googleLogin() {
         singInWay = 2
         mDataManager?.setData(DataManagerKey.SING_IN_WAY, 2, true)
         val signInIntent = mGoogleSignInClient!!.signInIntent

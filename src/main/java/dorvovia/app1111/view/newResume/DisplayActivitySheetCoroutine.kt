@@ -19,8 +19,8 @@ internal suspend fun ResumeMainFragment.displayActivitySheetCoroutine() {
     // depends on that manager.
     ActivitySheetManager.checkAndDisplayActivitySheetDialog(
         fragment = this,
-        activityViewKey = JobActivityViewKey.TAB_RESUME,
-        callback = {
+        viewKey = JobActivityViewKey.TAB_RESUME,
+        onDismiss = {
             showTutorial()
         }
     )

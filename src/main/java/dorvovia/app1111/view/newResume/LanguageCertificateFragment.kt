@@ -57,8 +57,8 @@ class LanguageCertificateFragment : ResumeBaseFragment() {
      */
     private val certificateAdapter: LanguageCertificateAdapter by lazy {
         LanguageCertificateAdapter(
-            onItemClick = ::onCertificateClick,
-            onDeleteClick = ::onCertificateDelete
+            onCertificateClick = ::onCertificateClick,
+            onCertificateDelete = ::onCertificateDelete
         )
     }
 

@@ -100,9 +100,9 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
     private var _binding: ResumeRecruitconditionViewBinding? = null
     private val binding get() = _binding
 
-    private val v5ApiRepository: V5ApiRepository by inject()
+    val v5ApiRepository: V5ApiRepository by inject()
 
-    private val dataScienceApiRepository: DataScienceApiRepository by inject()
+    val dataScienceApiRepository: DataScienceApiRepository by inject()
 
     /**
      * Loaded resume conditions, null until callApiEducationAndCondition finishes. Many handlers
@@ -199,9 +199,9 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
      */
     private val keywordAdapter: RelatedKeywordAdapter by lazy {
         RelatedKeywordAdapter(
-            textColor = R.color.core_home_guide_job_condition_text_primary,
-            blueColor = R.color.blue_color,
-            onClickCallback = { keyword -> updateRelatedKeywordView(keyword) },
+            textColorRes = R.color.core_home_guide_job_condition_text_primary,
+            highlightTextColorRes = R.color.blue_color,
+            onItemClick = { keyword -> updateRelatedKeywordView(keyword) },
         )
     }
 

@@ -204,9 +204,9 @@ class ResumeDetailFragment : ResumeBaseFragment() {
     /**
      * Repositories come from Koin injection and are resolved lazily on first use.
      */
-    private val apiRepository: ApiRepository by inject()
+    val apiRepository: ApiRepository by inject()
 
-    private val v5ApiRepository: V5ApiRepository by inject()
+    val v5ApiRepository: V5ApiRepository by inject()
 
     private val tutorialHelper: TutorialHelper by inject()
 
@@ -232,7 +232,7 @@ class ResumeDetailFragment : ResumeBaseFragment() {
 
     private var mCollectionsFileList: List<FileAttachmentData>? = null
 
-    private var userData: UserData? = null
+    var userData: UserData? = null
 
     /**
      * At most the first three steps from the score API. By position they are basic info, education

@@ -154,10 +154,10 @@ class ResumeExperienceFragment : ResumeBaseFragment() {
      * first so the screen shows an empty state. The total-experience update and
      * updateTotalWorkExpState change it in place.
      */
-    private var workExperienceData: WorkExperienceData? = null
+    var workExperienceData: WorkExperienceData? = null
 
-    private val apiRepository: ApiRepository by inject()
-    private val v5ApiRepository: V5ApiRepository by inject()
+    val apiRepository: ApiRepository by inject()
+    val v5ApiRepository: V5ApiRepository by inject()
     private val experienceAdapter by lazy { ExperienceAdapter() }
     /**
      * Computed on first use and then fixed for the fragment's lifetime. A missing age counts as 0,
@@ -507,7 +507,7 @@ class ResumeExperienceFragment : ResumeBaseFragment() {
     /**
      * 取得工作經歷清單
      */
-    private fun callApiFetchResumeWorkExperienceData() {
+    fun callApiFetchResumeWorkExperienceData() {
         // Returns without a request when there is no user or no view, because viewLifecycleOwner
         // is not available without a view.
         val user = userData ?: return

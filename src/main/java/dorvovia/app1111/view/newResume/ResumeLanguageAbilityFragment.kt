@@ -144,16 +144,16 @@ class ResumeLanguageAbilityFragment : ResumeBaseFragment() {
      */
     private val languageAdapter by lazy {
         LanguageAdapter(
-            onEdit = { item -> onEditLanguage(item) },
-            onDelete = { item -> onLanguageDelete(item) },
+            onEditLanguage = { item -> onEditLanguage(item) },
+            onLanguageDelete = { item -> onLanguageDelete(item) },
             onManageCertificate = { item -> onManageCertificate(item) }
         )
     }
 
     private val dialectAdapter by lazy {
         DialectAdapter(
-            onEdit = { item -> onEditDialect(item) },
-            onDelete = { item -> onDialectDelete(item) },
+            onEditDialect = { item -> onEditDialect(item) },
+            onDialectDelete = { item -> onDialectDelete(item) },
             onManageCertificate = { item -> onManageDialectCertificate(item) }
         )
     }

@@ -273,8 +273,8 @@ class ResumeLanguageAbilityViewModel(
             updateLoading(true)
             runCatching {
                 val modifyResult = apiRepository.modifyUserSkills(
-                    ncAccessToken = currentUserData?.getNcAccessToken().orEmpty(),
-                    rsGuid = currentResumeGuid,
+                    accessToken = currentUserData?.getNcAccessToken().orEmpty(),
+                    resumeGuid = currentResumeGuid,
                     userSkills = talentData.toUserSkills()
                 )
                 modifyResult

@@ -212,13 +212,13 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
      * Koin's inject delegate resolves this on first use, not when the fragment is built; the other
      * injected repositories and helpers below work the same way.
      */
-    private val apiRepository: ApiRepository by inject()
+    val apiRepository: ApiRepository by inject()
 
-    private val v5ApiRepository: V5ApiRepository by inject()
+    val v5ApiRepository: V5ApiRepository by inject()
 
-    private val i18nApiRepository: I18nApiRepository by inject()
+    val i18nApiRepository: I18nApiRepository by inject()
 
-    private val i18nParamFactory: I18nParamFactory by inject()
+    val i18nParamFactory: I18nParamFactory by inject()
 
     private val tutorialHelper: ResumeTutorialHelper by inject()
 
@@ -416,7 +416,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
      * with another status calls onFailure(message), any other code calls onFailure(""), and 200
      * with rtnData that is not an UpdateResumeStatusResponse calls neither.
      */
-    private fun callApiUpdateResumeStatus(
+    fun callApiUpdateResumeStatus(
         resumeGuid: String,
         updateType: ResumeUpdateType,
         removeScheduledDelivery: Boolean,
@@ -942,7 +942,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
     /**
      * Clears the stored voice uuid before loading, so a stale one is not reused.
      */
-    private fun getResumeListFromApi(shouldAutoUpdate: Boolean = true) {
+    fun getResumeListFromApi(shouldAutoUpdate: Boolean = true) {
         setVoiceProcessingUuid(null)
         showProgressView()
         lifecycleScope.launch {

@@ -25,9 +25,10 @@ class ResumeMainFragmentSwitchChangeListener(
         // instead reads the fragment's own resumeData.
         fragment.callApiUpdateResumeStatus(
             resumeGuid = resumeData.resumeGuid,
-            status = ResumeUpdateType.OPEN,
-            successCallback = { msg -> showSwitchDialog(fragment, msg) },
-            failCallback = { msg -> showSwitchError(fragment, msg) }
+            updateType = ResumeUpdateType.OPEN,
+            removeScheduledDelivery = false,
+            onSuccess = { msg -> showSwitchDialog(fragment, msg) },
+            onFailure = { msg -> showSwitchError(fragment, msg) }
         )
     }
 

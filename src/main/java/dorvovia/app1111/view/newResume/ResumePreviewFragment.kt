@@ -1371,7 +1371,7 @@ class ResumePreviewFragment : ResumeBaseFragment() {
     }
 
     // 呼叫 履歷列表
-    private suspend fun callApiGetResumeList(): ResultHttpData? {
+    suspend fun callApiGetResumeList(): ResultHttpData? {
         // Returns null when there is no user, which fails the code-200 check in onViewCreated.
         val userData = userData ?: return null
         return v5ApiRepository.getResumeList(
@@ -1381,7 +1381,7 @@ class ResumePreviewFragment : ResumeBaseFragment() {
     }
 
     // 預覽履歷
-    private suspend fun callApiRStepAll(): ResultHttpData? {
+    suspend fun callApiRStepAll(): ResultHttpData? {
         val userData = userData ?: return null
         // Uses the same RESUME_GUID argument that onViewCreated matches against the résumé list.
         val resumeGuid = arguments?.getString(RESUME_GUID) ?: ""

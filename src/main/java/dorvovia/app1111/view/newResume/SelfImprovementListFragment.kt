@@ -167,7 +167,7 @@ class SelfImprovementListFragment : JobBaseFragment() {
             SpacesItemDecoration(
                 Direction.VERTICAL,
                 8.getDP(),
-                space_top = 8.getDP()
+                top = 8.getDP()
             )
         )
         recyclerView.adapter = selfImprovementAdapter

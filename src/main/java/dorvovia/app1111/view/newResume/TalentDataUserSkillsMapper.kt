@@ -50,17 +50,17 @@ private fun toUserSkillLanguageInfo(info: LanguageInfo) = UserSkills.LanguageInf
 )
 
 fun TalentData.toUserSkills() = UserSkills(
-    langInfo = this.gettDetail1Lang()
+    tDetail1Lang = this.gettDetail1Lang()
         .orEmpty()
         .map(::toUserSkillLanguageInfo),
-    dialectInfo = this.gettDetail1Dialect()
+    tDetail1Dialect = this.gettDetail1Dialect()
         .orEmpty()
         .map(::toUserSkillDialectInfo),
     compSkill = toCodeList(this.compSkill),
     otherCompSkill = this.otherCompSkill.orEmpty(),
-    compSkillLevelC = this.keyinC,
-    compSkillLevelE = this.keyinE,
-    compSkillLevelOther = this.keyMethod,
+    keyinC = this.keyinC,
+    keyinE = this.keyinE,
+    keyMethod = this.keyMethod,
     certify = toCodeList(this.certify),
     otherCertify = this.otherCertify.orEmpty(),
     workAbility = toCodeList(this.workAbility),

@@ -142,8 +142,8 @@ class CreateSimplifiedResumeFragment : ResumeBaseFragment(){
     private val recommendJobCategoryChipGroup: ChipGroup? get() = itemsBinding?.cgRecommendJobCategory
     private val recommendJobCategoryGroup: Group? get() = itemsBinding?.recommendJobCategoryGroup
 
-    private val apiRepository: ApiRepository by inject()
-    private val v5ApiRepository: V5ApiRepository by inject()
+    val apiRepository: ApiRepository by inject()
+    val v5ApiRepository: V5ApiRepository by inject()
     private val dataScienceApiRepository: DataScienceApiRepository  by inject()
     private val tutorialHelper: TutorialHelper by inject()
 
@@ -167,9 +167,9 @@ class CreateSimplifiedResumeFragment : ResumeBaseFragment(){
      */
     private val keywordAdapter: RelatedKeywordAdapter by lazy {
         RelatedKeywordAdapter(
-            highlightTextColor = R.color.core_home_guide_job_condition_text_primary,
-            backgroundTintList = R.color.blue_color,
-            onClick = { keyword ->
+            textColorRes = R.color.core_home_guide_job_condition_text_primary,
+            highlightTextColorRes = R.color.blue_color,
+            onItemClick = { keyword ->
                 updateRelatedKeywordView(keyword)
             }
         )

@@ -71,7 +71,7 @@ class ImagePreviewAdapter(
             for (index in 0 until maxSelectedImage - mutableList.size) {
                 mutableList.add(
                     ImageResumeData.SelectedImage(
-                        id = listSize + index,
+                        index = listSize + index,
                         uri = Objects.requireNonNull(Uri.EMPTY),
                         source = ImageResumeData.Source.EMPTY
                     )

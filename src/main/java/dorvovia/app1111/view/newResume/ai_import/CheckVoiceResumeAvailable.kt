@@ -40,9 +40,8 @@ internal suspend fun VoiceResumeResultFragment.checkVoiceResumeAvailable() {
                     displayDialog(
                         title = getTranslatedText(core_lib.R.string.g_warning),
                         message = getTranslatedText(core_lib.R.string.resume_isBlockedTips),
-                        positiveText = getTranslatedText(core_lib.R.string.g_finish),
-                        isCancelable = true,
-                        onPositive = { gotoIntroFragment() },
+                        confirmText = getTranslatedText(core_lib.R.string.g_finish),
+                        onConfirm = { gotoIntroFragment() },
                     )
                     return
                 }
@@ -53,9 +52,9 @@ internal suspend fun VoiceResumeResultFragment.checkVoiceResumeAvailable() {
                     displayDialog(
                         title = getTranslatedText(core_lib.R.string.resume_overMax),
                         message = getTranslatedText(core_lib.R.string.resume_overMaxMessage),
-                        positiveText = getTranslatedText(core_lib.R.string.resume_ussOtherMethod),
-                        negativeText = getTranslatedText(core_lib.R.string.g_close),
-                        onPositive = { setResultAndGotoIntroFragment() },
+                        confirmText = getTranslatedText(core_lib.R.string.resume_ussOtherMethod),
+                        cancelText = getTranslatedText(core_lib.R.string.g_close),
+                        onConfirm = { setResultAndGotoIntroFragment() },
                     )
                     return
                 }

@@ -89,7 +89,7 @@ abstract class VoiceResumeBaseFragment : JobBaseFragment() {
         PromptMessageDialog.newInstanceWithDefaultStyle(
             baseActivity,
             title = title,
-            content = message,
+            message = message,
             confirmText = confirmText,
             cancelText = cancelText,
             isSingleButton = isSingleButton

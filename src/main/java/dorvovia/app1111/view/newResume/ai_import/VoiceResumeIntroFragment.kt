@@ -76,7 +76,7 @@ class VoiceResumeIntroFragment : VoiceResumeBaseFragment() {
     private fun setListener() {
         binding.apply {
             imgClose.setOnClickListener {
-                callApiCatchLog(eventName = getString(R.string.event_create_voice_resume_leave))
+                callApiCatchLog(itemName = getString(R.string.event_create_voice_resume_leave))
                 gotoBack(FragmentSwitchManager.getTag(VoiceResumeIntroFragment::class), true)
             }
 
@@ -84,7 +84,7 @@ class VoiceResumeIntroFragment : VoiceResumeBaseFragment() {
             // Four views fade out, and navigation happens only through onEnd once the logo
             // transition completes.
             clStartButton.setOnClickListener {
-                callApiCatchLog(eventName = getString(R.string.event_create_voice_resume_next))
+                callApiCatchLog(itemName = getString(R.string.event_create_voice_resume_next))
                 imgClose.visibleWithAnim(false)
                 tvUserWelcomeText.visibleWithAnim(false)
                 sclText.visibleWithAnim(false)

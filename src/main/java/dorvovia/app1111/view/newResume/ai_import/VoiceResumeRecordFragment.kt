@@ -254,9 +254,9 @@ class VoiceResumeRecordFragment : VoiceResumeBaseFragment() {
     override fun handleOnBackPressed() {
         this.displayDialog(
             title = getTranslatedText(core_lib.R.string.resume_aiVoiceImportConfirmLeaveTitle),
-            content = getTranslatedText(core_lib.R.string.resume_aiVoiceImportConfirmLeaveTips),
+            message = getTranslatedText(core_lib.R.string.resume_aiVoiceImportConfirmLeaveTips),
             confirmText = getTranslatedText(core_lib.R.string.g_confirmLeave),
-            onConfirmClick = {
+            onConfirm = {
                 leaveClickCatchLog()
                 audioRecordUtil.release(baseActivity.applicationContext)
                 gotoBack(FragmentSwitchManager.getTag(VoiceResumeIntroFragment::class), true)
@@ -383,12 +383,12 @@ class VoiceResumeRecordFragment : VoiceResumeBaseFragment() {
                         hintTextClickCatchLog()
                         displayDialog(
                             title = getTranslatedText(core_lib.R.string.resume_aiVoiceImportWantSyncFromOtherResume),
-                            content = getTranslatedText(core_lib.R.string.resume_aiVoiceImportSyncFromOtherResumeTips),
+                            message = getTranslatedText(core_lib.R.string.resume_aiVoiceImportSyncFromOtherResumeTips),
                             confirmText = getTranslatedText(core_lib.R.string.resume_aiVoiceImportConfirmSync),
-                            onConfirmClick = {
+                            onConfirm = {
                                 handleResumeSync()
                             },
-                            onCancelClick = {
+                            onCancel = {
                                 syncResumeCancelClickCatchLog()
                             }
                         )
@@ -685,9 +685,9 @@ class VoiceResumeRecordFragment : VoiceResumeBaseFragment() {
     private fun displayDeleteFileDialog() {
         this.displayDialog(
             title = getTranslatedText(core_lib.R.string.resume_aiVoiceImportResumeDeleteAudioTitle),
-            content = getTranslatedText(core_lib.R.string.resume_aiVoiceImportResumeDeleteAudioContent),
+            message = getTranslatedText(core_lib.R.string.resume_aiVoiceImportResumeDeleteAudioContent),
             confirmText = getTranslatedText(core_lib.R.string.resume_aiVoiceImportResumeReRecording),
-            onConfirmClick = {
+            onConfirm = {
                 try {
                     audioRecordUtil.stopAudio()
                     currentRecordFile?.let { audioFile ->

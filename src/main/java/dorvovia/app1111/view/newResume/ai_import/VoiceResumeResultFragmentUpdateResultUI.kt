@@ -46,7 +46,7 @@ private fun VoiceResumeResultFragment.updateResultUI(
             // text is in place while generation runs.
             ResultMode.ResumeGenerating -> {
                 toggleLoadingUI(true)
-                binding.imgGuide.visibleWithAnim(isVisible = false)
+                binding.imgGuide.visibleWithAnim(isFadeIn = false)
                 binding.tvLoadingText.text = getTranslatedText(L.string.resume_isCreatingResume)
                 binding.tvLoadingText.gravity = Gravity.CENTER
                 binding.tvLoadingHint.text = getTranslatedText(L.string.resume_isCreatingResumeAvoidCloseApp)
@@ -56,7 +56,7 @@ private fun VoiceResumeResultFragment.updateResultUI(
             // other modes hide it directly.
             ResultMode.NotGenerateAutobiography -> {
                 toggleLoadingUI(false)
-                binding.imgGuide.visibleWithAnim(isVisible = true)
+                binding.imgGuide.visibleWithAnim(isFadeIn = true)
                 binding.clSuggestionCard.visibility = View.GONE
                 binding.tvHintBtnText.visibility = View.VISIBLE
                 binding.tvContentMessage.text =

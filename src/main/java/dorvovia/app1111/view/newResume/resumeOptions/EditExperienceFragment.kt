@@ -103,7 +103,7 @@ class EditExperienceFragment : ResumeBaseFragment() {
     /** 用戶生日 */
     private var userBirthdayCalendar: Calendar? = null
 
-    private val v5ApiRepository by inject<V5ApiRepository>()
+    val v5ApiRepository by inject<V5ApiRepository>()
 
     private val jobCategoryAdapter by lazy { JobCategoryAdapter() }
     /**

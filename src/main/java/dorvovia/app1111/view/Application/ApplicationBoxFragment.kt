@@ -116,7 +116,7 @@ class ApplicationBoxFragment : JobBaseFragment(), BelongsToHomeTab {
     private var noQuizTab: TabLayout.Tab? = null
     private var quizTab: TabLayout.Tab? = null
 
-    private val apiRepository: ApiRepository by inject()
+    val apiRepository: ApiRepository by inject()
     private val tutorialHelper: TutorialHelper by inject()
 
     /**
@@ -278,7 +278,7 @@ class ApplicationBoxFragment : JobBaseFragment(), BelongsToHomeTab {
     /**
      * Shows only the tutorial pages for this screen that have not been seen before.
      */
-    private fun showTutorial() {
+    fun showTutorial() {
         launchAndRepeatStarted {
             val unwatchedTutorials = tutorialHelper.getUnwatchedTutorials(requireContext(), Page.APPLICATION_BOX)
             if (unwatchedTutorials.isEmpty()) {

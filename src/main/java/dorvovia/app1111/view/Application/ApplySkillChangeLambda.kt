@@ -6,5 +6,5 @@ package dorvovia.app1111.view.Application
 internal class ApplySkillChangeLambda(
     private val viewModel: ResumeCheckResultViewModel
 ) : suspend () -> Unit {
-    override suspend fun invoke(): Unit = viewModel.applySkillChange()
+    override suspend fun invoke() { viewModel.applySkillChange() }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class ApplySkillChangeRunner(
     private val viewModel: ResumeCheckResultViewModel
-) : suspend CoroutineScope.() -> Boolean {
+) : suspend (CoroutineScope) -> Boolean {
     override suspend fun invoke(scope: CoroutineScope): Boolean =
         viewModel.runApplyCatching(ApplySkillChangeLambda(viewModel))
 }

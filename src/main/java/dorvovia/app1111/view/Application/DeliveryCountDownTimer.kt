@@ -16,13 +16,13 @@ class DeliveryCountDownTimer(private val fragment: DeliveryFragment, millisInFut
         // Remaining time shown as mm:ss
         val time: String = String.format(Locale.getDefault(),
                 "%02d:%02d", millisUntilFinished / 60000, (millisUntilFinished % 60000) / 1000)
-        fragment.timeText.text = time
-        fragment.mTimeText.text = time
+        fragment.timeText?.text = time
+        fragment.mTimeText?.text = time
     }
 
     override fun onFinish() {
         fragment.canCancel = false
-        fragment.cancelDelivery.visibility = View.GONE
-        fragment.mCancelDelivery.visibility = View.GONE
+        fragment.cancelDelivery?.visibility = View.GONE
+        fragment.mCancelDelivery?.visibility = View.GONE
     }
 }

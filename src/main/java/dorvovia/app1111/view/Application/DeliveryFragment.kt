@@ -241,7 +241,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
     /**
      * Resolved lazily from the Koin container on first use.
      */
-    private val apiRepository: ApiRepository by inject()
+    val apiRepository: ApiRepository by inject()
 
     private var alreadyDelivery = false
 
@@ -467,7 +467,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
      */
     // A missing "DELIVERY_FROM" argument falls back to an empty string before the lookup; being
     // lazy, the arguments are read on first access.
-    private val deliveryFrom: DeliveryFrom by lazy {
+    val deliveryFrom: DeliveryFrom by lazy {
         DeliveryFrom.find(arguments?.getString("DELIVERY_FROM") ?: "")
     }
 
@@ -669,7 +669,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
      * Exposes the binding as nullable, so callers must handle the case where _binding has not been
      * set.
      */
-    private val binding: DeliveryFragmentBinding? get() = _binding
+    val binding: DeliveryFragmentBinding? get() = _binding
 
     /**
      * Returns an empty list whenever the set contains 0. Otherwise it drops resumes of type 0 and
@@ -703,7 +703,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
         return tempData
     }
 
-    private fun deliverySuccess() {
+    fun deliverySuccess() {
         alreadyDelivery = true
         // Only a positive total count from the similar-jobs page triggers this event, formatted
         // with the delivered count and that total.
@@ -1639,7 +1639,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
      * Status 1 clears the cancel UI, removes the jobs from the delivered set and pops back; any
      * other status shows the server message in a dialog.
      */
-    private fun recallApply(jobId: String) {
+    fun recallApply(jobId: String) {
         showProgressView()
         viewLifecycleOwner.lifecycleScope.launch {
             val response = apiRepository.recallApply(userData?.getNcAccessToken().orEmpty(), jobId)

@@ -9,7 +9,7 @@ import timber.log.Timber
 
 internal class LogApplyEventLambda(
     private val viewModel: ResumeCheckResultViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     // A failure while logging must not break the apply flow, so it is only reported.
     override suspend fun invoke(p1: CoroutineScope) {
         // Any exception thrown by logApplyEvent ends here and is written as a Timber warning.

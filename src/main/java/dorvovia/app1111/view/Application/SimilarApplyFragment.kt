@@ -289,7 +289,7 @@ class SimilarApplyFragment: JobBaseFragment() {
         similarJobRecyclerView?.layoutManager = LinearLayoutManager(context)
         // A fresh decoration is added to each newly inflated RecyclerView, with 8dp spacing.
         similarJobRecyclerView?.addItemDecoration(
-            SpacesItemDecoration(Direction.VERTICAL, getDP(8), 0, 0, getDP(8))
+            SpacesItemDecoration(Direction.VERTICAL, 8.getDP(), 0, 0, 8.getDP())
         )
 
         selectAllButton?.let {

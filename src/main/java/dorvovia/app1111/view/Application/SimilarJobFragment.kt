@@ -140,8 +140,8 @@ class SimilarJobFragment : JobBaseFragment(),SimilarJobAdapter.OnJobCollectIconC
         binding.rvSimilarJob.addItemDecoration(
             SpacesItemDecoration(
                 orientation = Direction.VERTICAL,
-                dp1 = getDP(8),
-                dp2 = getDP(16)
+                dp1 = 8.getDP(),
+                dp2 = 16.getDP()
             )
         )
         // First fill of the list; later updates go through refreshSimilarJobList.

@@ -74,7 +74,9 @@ class AutobiographyBottomSheetDialogFragment : BottomSheetDialogFragment() {
             this.title.text = title
             itemData?.let { itemData ->
                 val adapter = AutobiographySecretaryAdapter(itemData)
-                adapter.setOnItemClickListener(this@AutobiographyBottomSheetDialogFragment::onItemSelectedResult)
+                adapter.setOnItemClickListener(object : AutobiographySecretaryAdapter.OnItemClickListener {
+                    override fun onItemClick(id: String) = onItemSelectedResult(id)
+                })
                 recyclerView.adapter = adapter
             }
         }

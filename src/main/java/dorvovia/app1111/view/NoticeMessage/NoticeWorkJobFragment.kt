@@ -150,8 +150,8 @@ class NoticeWorkJobFragment : SearchBaseFragment() {
         recyclerView?.addItemDecoration(
             SpacesItemDecoration(
                 Direction.VERTICAL,
-                getDP(8),
-                bottom = getDP(8),
+                8.getDP(),
+                bottom = 8.getDP(),
             )
         )
         // The first two colour arguments are the same resource. The three function references

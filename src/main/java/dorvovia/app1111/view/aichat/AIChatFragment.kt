@@ -105,7 +105,7 @@ class AIChatFragment : JobBaseFragment() {
 	 * Scoped to this fragment. It owns the message list and the outgoing, TTS and ASR flows that
 	 * the service callbacks connect.
 	 */
-	private val viewModel by viewModels<AIChatViewModel>()
+	val viewModel by viewModels<AIChatViewModel>()
 
 	/**
 	 * Injected lazily by Koin. Its logFlow is copied into wsLog.
@@ -116,46 +116,46 @@ class AIChatFragment : JobBaseFragment() {
 
 	// region Flag
 
-	private var shouldSendAudioChunk = false
+	var shouldSendAudioChunk = false
 
 	// endregion
 
 	// region Component
 
-	private lateinit var binding: FragmentAiChatBinding
+	lateinit var binding: FragmentAiChatBinding
 
 	/**
 	 * Set only in onVoiceServiceReady, so it is null until the voice service is bound. That is why
 	 * the touch handler and onCancelledOutside use safe calls on it.
 	 */
-	private var _wsVoiceImpl: AIAssistantVoiceWSImpl? = null
+	var _wsVoiceImpl: AIAssistantVoiceWSImpl? = null
 	/**
 	 * Created in doInitialize and cleared in onDestroy. Code that reads it through the recorder
 	 * getter must run between those two points.
 	 */
-	private var _recorder: AIAssistantAudioRecorder? = null
-	private var voicePlayer: AIAssistantVoicePlayer? = null
+	var _recorder: AIAssistantAudioRecorder? = null
+	var voicePlayer: AIAssistantVoicePlayer? = null
 
 	// endregion
 
 	// region Internal Data
 
 	// 上次語音問問題的時間
-	private var lastVoiceQuestionInstant = Instant.DISTANT_FUTURE
+	var lastVoiceQuestionInstant = Instant.DISTANT_FUTURE
 
 	/**
 	 * Guava's EvictingQueue drops its oldest element once it is full, so this keeps at most 180
 	 * strings. It is cleared whenever recording starts or stops.
 	 */
-	private val queue = EvictingQueue.create<String>(180)
+	val queue = EvictingQueue.create<String>(180)
 	/**
 	 * Keeps the last 15 recording events, voice-socket errors and player status values.
 	 */
-	private val recordingLog = EvictingQueue.create<String>(15)
+	val recordingLog = EvictingQueue.create<String>(15)
 	/**
 	 * Keeps the last 15 debug-logger emissions as Spannable text.
 	 */
-	private val wsLog = EvictingQueue.create<Spannable>(15)
+	val wsLog = EvictingQueue.create<Spannable>(15)
 
 	// endregion
 
@@ -552,7 +552,7 @@ class AIChatFragment : JobBaseFragment() {
 		Timber.e(e)
 	}
 
-	private fun startRecording(wsVoiceImpl: AIAssistantVoiceWSImpl, force: Boolean = false) {
+	fun startRecording(wsVoiceImpl: AIAssistantVoiceWSImpl, force: Boolean = false) {
 		// Without force, the call returns early while the mic button is enabled.
 		if (binding.btnMic.isEnabled && !force) {
 			Timber.d("startRecording, return, already started")
@@ -574,7 +574,7 @@ class AIChatFragment : JobBaseFragment() {
 		}
 	}
 
-	private fun stopRecording() {
+	fun stopRecording() {
 		recordingLog.add("停止錄音")
 		recorder.stopRecording()
 		queue.clear()
@@ -612,7 +612,7 @@ class AIChatFragment : JobBaseFragment() {
 	/**
 	 * Throws NullPointerException when read before doInitialize or after onDestroy.
 	 */
-	private val recorder: AIAssistantAudioRecorder
+	val recorder: AIAssistantAudioRecorder
 		get() = _recorder!!
 
 	/**

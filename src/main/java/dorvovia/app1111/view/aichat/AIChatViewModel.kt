@@ -53,7 +53,7 @@ class AIChatViewModel: ViewModel() {
             val hasAnimation2 = i != randomNumbers2.lastIndex
             previousList = beforeLastThree + beforeLastOne.copy(
                 content = beforeLastOne.content.take(it + 1),
-                hasAnimation = hasAnimation2) + lastTwo
+                animating = hasAnimation2) + lastTwo
 
             emit(previousList)
             delay(50L)

@@ -5,7 +5,7 @@ package dorvovia.app1111.view.aichat
 
 import kotlinx.coroutines.CoroutineScope
 
-private class RecordLogStatusUpdate(private val fragment: AIChatFragment) : suspend CoroutineScope.() -> Unit {
+private class RecordLogStatusUpdate(private val fragment: AIChatFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.binding.recordStatus.text =
             fragment.recordingLog.toList().joinToString(separator = "\n")

@@ -214,9 +214,9 @@ fun VoiceWaveAnimation(
                         .rotate(rotationAngle)
                         .scale(scaleFactors[layerIndex] * animatedVolume),
                     size = 100.dp,
-                    volume = animatedVolume,
-                    sides = sides,
-                    smoothFactor = 0.3f,
+                    roughness = animatedVolume,
+                    pointCount = sides,
+                    flatness = 0.3f,
                     color = Color(0xFF6200EE).copy(alpha = alphaAnimation.value),
                     filled = true
                 )

@@ -119,7 +119,7 @@ class TestOptionFragment : JobBaseFragment() {
                 addItemDecoration(
                     DividerItemDecoration(
                         direction = Direction.VERTICAL,
-                        sizeInPx = getDP(1),
+                        sizeInPx = 1.getDP(),
                         drawable = ResourceMethod.createDividerDrawable(
                             colorInt = ContextCompat.getColor(
                                 requireContext(),

@@ -365,7 +365,7 @@ class ApplicationBoxAdapter(
         private fun setDeleteButton(onDeleteButtonClicked: (Int) -> Unit, data: ApplicationBoxItemData) =
             binding.deleteButton.let {
                 it.background = ResourceMethod.createHollowCircleDrawable(
-                    borderColor = primaryColor
+                    strokeColor = primaryColor
                 )
                 it.setTextColor(primaryColor)
 

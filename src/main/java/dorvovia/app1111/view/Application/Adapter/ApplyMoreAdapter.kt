@@ -61,7 +61,7 @@ class ApplyMoreAdapter(
                 // checkbox_gray_color.
                 buttonTintList = ResourceMethod.generateCheckedColorStateList(
                     checkedColor = ContextCompat.getColor(context, primaryColorRes),
-                    defaultColor = ContextCompat.getColor(context, R.color.checkbox_gray_color)
+                    uncheckedColor = ContextCompat.getColor(context, R.color.checkbox_gray_color)
                 )
                 visibility = View.VISIBLE
             }

@@ -37,6 +37,7 @@ class MemoAdapter(
      * The list is replaced without a notify call, so the rows update only after the adapter is
      * notified.
      */
+    @JvmName("replaceMemoData")
     fun setMemoData(memoData: ArrayList<MemoData>) {
 
         this.memoData = memoData

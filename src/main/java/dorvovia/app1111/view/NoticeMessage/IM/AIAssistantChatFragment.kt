@@ -127,7 +127,7 @@ class AIAssistantChatFragment : JobBaseFragment() {
      * nothing.
      */
     private var _binding: FragmentAiAssistantChatBinding? = null
-    private val binding: FragmentAiAssistantChatBinding?
+    val binding: FragmentAiAssistantChatBinding?
         get() = _binding
 
     // 視覺元件
@@ -160,7 +160,7 @@ class AIAssistantChatFragment : JobBaseFragment() {
     private var questionSelected: AIAssistantQuestions.QuestionSection? = null
 
     // 資料模型
-    private val aiAssistantDataHolder: AIAssistantDataHolder by lazy {
+    val aiAssistantDataHolder: AIAssistantDataHolder by lazy {
         // Shared holder of the message list, feedbacks, satisfactions, system messages and
         // question sections. This fragment writes to it, and the writes come back through the
         // flows collected in setObserver rather than by touching the adapters directly.
@@ -168,7 +168,7 @@ class AIAssistantChatFragment : JobBaseFragment() {
     }
 
     // 其他資料
-    private val aiAssistantQuestionsHelper: AIAssistantQuestionsHelper by lazy {
+    val aiAssistantQuestionsHelper: AIAssistantQuestionsHelper by lazy {
         // Parses the quick-question configuration (doInitialized) and loads new jobs for question
         // action 6.
         AIAssistantQuestionsHelper.INSTANCE
@@ -243,7 +243,7 @@ class AIAssistantChatFragment : JobBaseFragment() {
      * Created in doInitialized only when the host is MainActivity, so every use goes through a
      * null-safe call.
      */
-    private var recorder: AIAssistantAudioRecorder? = null
+    var recorder: AIAssistantAudioRecorder? = null
 
     // 語音 Flag
     private var wsVoice: AIAssistantVoiceWSImpl? = null
@@ -255,7 +255,7 @@ class AIAssistantChatFragment : JobBaseFragment() {
     /**
      * Created in doInitialized; stopped in onDestroyView and released in onDestroy.
      */
-    private var voicePlayer: AIAssistantVoicePlayer? = null
+    var voicePlayer: AIAssistantVoicePlayer? = null
     /**
      * Recomputed by checkResponding on every message-list emission. Handlers that fire between
      * emissions see the value from the last emission.
@@ -266,17 +266,17 @@ class AIAssistantChatFragment : JobBaseFragment() {
      * True only while the voice socket's readyFlow reports ready and recording is in progress.
      * Until then, readStream buffers chunks in queue instead of sending them.
      */
-    private var shouldSendAudioChunk = false
+    var shouldSendAudioChunk = false
     /**
      * Starts at DISTANT_FUTURE and is replaced with the current time each time the voice socket
      * emits a question.
      */
-    private var lastVoiceQuestionInstant: Instant = Instant.DISTANT_FUTURE
+    var lastVoiceQuestionInstant: Instant = Instant.DISTANT_FUTURE
     /**
      * Checked before each TTS clip is played. onPause clears it when another back-stack entry is
      * on top, and onResume sets it again.
      */
-    private var isFragmentActive = true
+    var isFragmentActive = true
 
     // 結果狀態
     private var cacheLocationCity: String? = null
@@ -821,7 +821,7 @@ class AIAssistantChatFragment : JobBaseFragment() {
 
     /** 大步驟: 其他 **/
 
-    private suspend fun fetchAIAssistantSatisfactions() {
+    suspend fun fetchAIAssistantSatisfactions() {
         // Any failure, including a missing payload or a non-success result raised inside the
         // handler, is caught here. It is logged and replaced with an empty list, so
         // handleMessageList's firstOrNull yields no survey.
@@ -939,7 +939,7 @@ class AIAssistantChatFragment : JobBaseFragment() {
 
     /** 大步驟：CallBack 事件 **/
 
-    private suspend fun fetchHistory() {
+    suspend fun fetchHistory() {
         // Guests, repeat calls and repeated back-stack entries skip the request. The flag is still
         // set so that scroll handling is no longer held back.
         if (!isLogin() || historyFetchDone || isRepeatedInPage) {
@@ -968,7 +968,7 @@ class AIAssistantChatFragment : JobBaseFragment() {
      * responses return null with the progress view dismissed. On success the progress view is left
      * for the caller to dismiss.
      */
-    private suspend fun fetchJobDetail(jobId: String): JobDetailData? {
+    suspend fun fetchJobDetail(jobId: String): JobDetailData? {
         showProgressView()
         if (!isLogin()) {
             dismissProgressView()
@@ -2057,7 +2057,7 @@ class AIAssistantChatFragment : JobBaseFragment() {
      * Ends a recording session once: it restores the button look, drops unsent chunks, stops the
      * recorder and tells the voice socket the utterance is over.
      */
-    private fun stopVoiceRecording() {
+    fun stopVoiceRecording() {
         if (!isRecordingVoice) return
         isRecordingVoice = false
         val binding = binding
@@ -2096,7 +2096,7 @@ class AIAssistantChatFragment : JobBaseFragment() {
      * Copies each strip item with the new enabled flag and resubmits the list, leaving its order
      * and content unchanged.
      */
-    private fun updateQuestionEnableState(enable: Boolean) {
+    fun updateQuestionEnableState(enable: Boolean) {
         aiAssistantQuestionAdapter.submitList(
             aiAssistantQuestionAdapter.currentList.map {
                 it.copyEnabled(enable)

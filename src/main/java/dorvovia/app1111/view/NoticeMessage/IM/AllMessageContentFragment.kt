@@ -91,7 +91,7 @@ class AllMessageContentFragment : JobBaseFragment() {
      */
     private fun doInitialized() {
         binding?.run {
-            tvMessage.setClickableText(message, color = ContextCompat.getColor(requireContext(), R.color.core_chatroom_message_link_text))
+            tvMessage.setClickableText(message, linkColor = ContextCompat.getColor(requireContext(), R.color.core_chatroom_message_link_text))
         }
     }
 

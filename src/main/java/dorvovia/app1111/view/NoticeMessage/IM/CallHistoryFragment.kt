@@ -60,8 +60,8 @@ class CallHistoryFragment : BaseCallHistoryFragment() {
      */
     private val adapter: CallHistoryAdapter by lazy {
         CallHistoryAdapter(
-            onItemClicked = { item -> viewModel.requestCall(item) },
-            onJobDetailClicked = { item -> navigateToJobDetail(item) }
+            onItemClick = { item -> viewModel.requestCall(item) },
+            onCallDetailClick = { item -> navigateToJobDetail(item) }
         )
     }
 

@@ -121,7 +121,7 @@ class IMListFragment : JobBaseFragment() {
         noticeImRecycler.addItemDecoration(
             DividerItemDecoration(
                 orientation = Direction.VERTICAL,
-                bottom = getDP(1),
+                bottom = 1.getDP(),
                 divider = ResourceMethod.createDividerDrawable(
                     ContextCompat.getColor(requireContext(), R.color.core_chat_message_list_divider)
                 )

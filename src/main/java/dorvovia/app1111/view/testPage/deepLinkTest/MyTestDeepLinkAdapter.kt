@@ -195,9 +195,9 @@ class MyTestDeepLinkAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         FrameLayout.LayoutParams.WRAP_CONTENT
                     )
                     gravity = Gravity.CENTER_VERTICAL
-                    // Applies getDP(16) padding on the left and right and getDP(8) on the top and
+                    // Applies 16.getDP() padding on the left and right and 8.getDP() on the top and
                     // bottom.
-                    setPadding(getDP(16), getDP(8), getDP(16), getDP(8))
+                    setPadding(16.getDP(), 8.getDP(), 16.getDP(), 8.getDP())
                     setTextColor(ContextCompat.getColor(context, R.color.core_text_primary))
                     // The float textSize setter takes scaled pixels, so this is 16sp.
                     textSize = 16f

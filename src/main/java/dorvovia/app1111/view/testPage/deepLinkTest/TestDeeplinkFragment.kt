@@ -54,9 +54,9 @@ class TestDeeplinkFragment : JobBaseFragment() {
             // added per view.
             addItemDecoration(
                 DividerItemDecoration(
-                    orientation = Direction.VERTICAL,
-                    size = getDP(1),
-                    dividerDrawable = ResourceMethod.createDividerDrawable(
+                    direction = Direction.VERTICAL,
+                    size = 1.getDP(),
+                    drawable = ResourceMethod.createDividerDrawable(
                         color = ContextCompat.getColor(
                             requireContext(),
                             R.color.core_chat_message_list_divider

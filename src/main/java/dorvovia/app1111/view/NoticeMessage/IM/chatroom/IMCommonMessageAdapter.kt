@@ -99,7 +99,7 @@ class IMCommonMessageAdapter : ListAdapter<CommonMessage, RecyclerView.ViewHolde
                 return EditViewHolder(
                     ImageView(context).apply {
                         // The icon is a fixed 24dp wide and fills the row height.
-                        layoutParams = ViewGroup.LayoutParams(getDP(24), ViewGroup.LayoutParams.MATCH_PARENT)
+                        layoutParams = ViewGroup.LayoutParams(24.getDP(), ViewGroup.LayoutParams.MATCH_PARENT)
                         setImageResource(R.drawable.vector_edit_pen)
                         val enableColor = ContextCompat.getColor(context, R.color.general_gray_primary)
                         val disableColor = ContextCompat.getColor(context, R.color.disable_icon_text)

@@ -618,7 +618,7 @@ class IMDetailFragment : JobBaseFragment() {
      * Starts the IM service only when the view model reports it can connect; otherwise this
      * emission changes nothing.
      */
-    private fun handleIMState(imState: IMDetailViewModel.ImState) {
+    fun handleIMState(imState: IMDetailViewModel.ImState) {
         if (imState.canConnect) {
             IMServiceUtils.start(requireContext(), imState.imData)
         }
@@ -761,7 +761,7 @@ class IMDetailFragment : JobBaseFragment() {
     /**
      * Null results are dropped. Non-null results are passed to the inherited onResult.
      */
-    private fun handleResultHttpData(data: ResultHttpData?) {
+    fun handleResultHttpData(data: ResultHttpData?) {
         Timber.d("Handle API Result：${data?.action}")
         data?.let { super.onResult(it) }
     }
@@ -771,7 +771,7 @@ class IMDetailFragment : JobBaseFragment() {
      * state and the apply button, so the newest state always replaces the whole view. The apply
      * state is handled last, after the list updates.
      */
-    private fun handleUIState(uiState: IMDetailViewModel.UiState) {
+    fun handleUIState(uiState: IMDetailViewModel.UiState) {
         if (uiState.isLoading) showProgressView() else dismissProgressView()
 
         // update UI state
@@ -787,7 +787,7 @@ class IMDetailFragment : JobBaseFragment() {
     /**
      * Any VoIP message event, whatever its content, triggers a full data refresh.
      */
-    private fun handleVoipSendMessageEvent(event: Pair<Long, VoIPMessage?>) {
+    fun handleVoipSendMessageEvent(event: Pair<Long, VoIPMessage?>) {
         Timber.d("收到 Voip 發送訊息事件: $event")
         viewModel.fetchAllData()
     }

@@ -171,7 +171,7 @@ class IMDetailViewModel(
         return imData
     }
 
-    private suspend fun fetchChatDetail(): GetChatDetailResponse? {
+    suspend fun fetchChatDetail(): GetChatDetailResponse? {
         // The raw result is emitted before the cast. A response whose rtnData is not a
         // GetChatDetailResponse yields null, and updateStateWithData then keeps the old values.
         return apiRepository.getChatDetail(
@@ -181,7 +181,7 @@ class IMDetailViewModel(
         ).also(_resultHttpData::tryEmit).rtnData as? GetChatDetailResponse
     }
 
-    private suspend fun fetchCommonMessages(): GetChatMessagesResponse? {
+    suspend fun fetchCommonMessages(): GetChatMessagesResponse? {
         return apiRepository.getChatMessages(
             accessToken = accessToken,
         ).also(_resultHttpData::tryEmit).rtnData as? GetChatMessagesResponse
@@ -192,7 +192,7 @@ class IMDetailViewModel(
      * null when rtnData is not JobDetailData. Because resume may only happen once, this relies on
      * the callback firing exactly once.
      */
-    private suspend fun fetchJobDetail(): JobDetailData? =
+    suspend fun fetchJobDetail(): JobDetailData? =
         suspendCancellableCoroutine { continuation ->
             apiManager.getJobDetail(
                 20014,
@@ -219,7 +219,7 @@ class IMDetailViewModel(
         }.plus(CommonMessage.Edit(enabled = enabled))
     }
 
-    private suspend fun getVoipSetting(): Result<GetVoipSettingResponse> {
+    suspend fun getVoipSetting(): Result<GetVoipSettingResponse> {
         return voipRepository.getVoipSetting(TalentNo.parse(tNo))
     }
 

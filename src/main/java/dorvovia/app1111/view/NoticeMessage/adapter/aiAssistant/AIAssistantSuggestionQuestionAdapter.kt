@@ -72,37 +72,37 @@ class AIAssistantSuggestionQuestionAdapter : ListAdapter<AIAssistantSuggestionQu
                 val disableBorderColor = ContextCompat.getColor(context, R.color.disable_border)
 
                 val textColorStateList = ResourceMethod.generateColorStateList(
-                    defaultEnabledColor = enableTextColor,
-                    focusedEnableColor = enableTextColor,
-                    pressedEnableColor = enableTextColor,
-                    disableColor = disableTextColor
+                    normal = enableTextColor,
+                    selected = enableTextColor,
+                    pressed = enableTextColor,
+                    disabled = disableTextColor
                 )
 
                 // This is the only state list whose focused and pressed colours differ from the
                 // default, which gives the tap feedback. Text and border change only when
                 // disabled.
                 val backgroundColorStateList = ResourceMethod.generateColorStateList(
-                    defaultEnabledColor = enableBackgroundColor,
-                    focusedEnableColor = pressedBackgroundColor,
-                    pressedEnableColor = pressedBackgroundColor,
-                    disableColor = disableBackgroundColor
+                    normal = enableBackgroundColor,
+                    selected = pressedBackgroundColor,
+                    pressed = pressedBackgroundColor,
+                    disabled = disableBackgroundColor
                 )
 
                 val borderColorStateList = ResourceMethod.generateColorStateList(
-                    defaultEnabledColor = enableBorderColor,
-                    focusedEnableColor = enableBorderColor,
-                    pressedEnableColor = enableBorderColor,
-                    disableColor = disableBorderColor
+                    normal = enableBorderColor,
+                    selected = enableBorderColor,
+                    pressed = enableBorderColor,
+                    disabled = disableBorderColor
                 )
 
                 binding.tvText.setTextColor(textColorStateList)
                 // The corner radius is 14 and the stroke is 1, both passed through getDP before
                 // the drawable is built.
                 binding.root.background = ResourceMethod.generateStatefulRoundedBackground(
-                    colorStateList = backgroundColorStateList,
+                    fillColors = backgroundColorStateList,
                     radius = 14f.getDP(),
-                    strokeWidth = 1f.getDP(),
-                    strokeColor = borderColorStateList
+                    stroke = 1f.getDP(),
+                    strokeColors = borderColorStateList
                 )
 
                 return SuggestionQuestionViewHolder(binding)

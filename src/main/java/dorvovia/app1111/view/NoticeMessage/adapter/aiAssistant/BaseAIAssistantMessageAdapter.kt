@@ -57,7 +57,7 @@ abstract class BaseAIAssistantMessageAdapter : ListAdapter<AIAssistantMessage, B
 		return when (val item = getItem(position)) {
 			is AIAssistantMessage.Date -> VIEW_TYPE_DATE
 			is AIAssistantMessage.WaitingMessage -> VIEW_TYPE_WAITING
-			is AIAssistantMessage.BaseMessage -> when (item.isMyMessage()) {
+			is AIAssistantMessage.BaseMessage -> when (item.isMyMessage) {
 				true -> VIEW_TYPE_USER_MESSAGE
 				else -> VIEW_TYPE_AI_MESSAGE
 			}

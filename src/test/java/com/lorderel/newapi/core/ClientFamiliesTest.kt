@@ -1,12 +1,16 @@
 package com.lorderel.newapi.core
 
+import com.lorderel.api.data.JobData.KeywordData
+import com.lorderel.function.connect.AesEncryptMethod
 import com.lorderel.function.connect.ConnectListener
 import com.lorderel.function.connect.ResultHttpData
+import com.lorderel.newapi.core.apiInterceptor.DecryptionInterceptor
 import com.lorderel.newapi.core.utils.InMemoryUuidProvider
 import com.lorderel.newapi.element.AwsEventType
 import com.lorderel.newapi.model.AwsLog
 import com.lorderel.newapi.model.LanguageListResponse
 import com.lorderel.newapi.model.PredictJobCategoryResponse
+import com.lorderel.newapi.model.SearchConditionResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -22,11 +26,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * A call of the i18n, data-science and "others" client families goes to the server the setting names, with
+ * A call of each client family (V6, V5, i18n, data science, others) goes to the server the setting names, with
  * the body the app's helpers build, and its reply is parsed into the ResultHttpData callers read.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +49,7 @@ class ClientFamiliesTest {
 
     @After
     fun stop() {
+        stopKoin()
         System.clearProperty(ServerUrl.PROPERTY)
         server.close()
     }
@@ -81,6 +90,40 @@ class ClientFamiliesTest {
         server.enqueue(json("""["not","an","object"]"""))
 
         assertEquals(-3, repository.getJobLangList().rtnCode)
+    }
+
+    @Test
+    fun v6CallCarriesTheBearerTokenAndIsParsed() = runBlocking {
+        // Request bodies of the V6 API read the app version from Koin, as networkModule registers it.
+        startKoin { modules(module { single(named("AppVersion")) { "5.2606.4.0" } }) }
+        val service = RetrofitFactory.createApiRetrofit(OkHttpClient()).create(ApiService::class.java)
+        val repository = ApiRepository(service, "5.2606.4.0", ApiHeadersProvider())
+        server.enqueue(json("""{"status":200,"message":"ok","data":null}"""))
+
+        val result = repository.searchCondition("token-1")
+
+        val request = server.takeRequest()
+        assertEquals("/mobileNetCoreApi/api/v1/resume/SearchCondition", request.url.encodedPath)
+        assertEquals("Bearer token-1", request.headers["Authorization"])
+        assertEquals(200, result.rtnCode)
+        assertEquals("ok", (result.rtnData as SearchConditionResponse).message)
+    }
+
+    @Test
+    fun v5CallSendsItsParametersAesEncodedAndReadsTheEncodedReply() = runBlocking {
+        val client = OkHttpClient.Builder().addInterceptor(DecryptionInterceptor()).build()
+        val repository = V5ApiRepository(RetrofitFactory.createV5ApiRetrofit(client).create(V5ApiService::class.java))
+        server.enqueue(MockResponse.Builder().body(AesEncryptMethod.AES_Encode("""[{"keyword":"engineer"}]""")).build())
+
+        val result = repository.getRecommendKey("engin")
+
+        val request = server.takeRequest()
+        assertEquals("/mobile/mobileService2024.ashx", request.url.encodedPath)
+        val params = AesEncryptMethod.AES_Decode(request.url.queryParameter("actionfun"))
+        assertTrue(params, params.split("&").contains("keyword=engin"))
+        assertEquals(ParamsAgentUtil.getAgent(), request.url.queryParameter("agent"))
+        assertEquals(200, result.rtnCode)
+        assertEquals("engineer", (result.rtnData as List<*>).filterIsInstance<KeywordData>().single().keyword)
     }
 
     @Test

@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import unnamed.AppHelpers;
+
 
 public class ActionData extends ExtensionData implements Serializable {
     @SerializedName("ActionTitle")
@@ -28,7 +28,7 @@ public class ActionData extends ExtensionData implements Serializable {
         String handledString = "";
         if (!TextUtils.isEmpty(title) && title.length() > 1) {
             for (int i = 0; i < title.length(); i++) {
-                handledString = AppHelpers.newBuilderOf(handledString)
+                handledString = new StringBuilder(String.valueOf(handledString))
                         .append(title.charAt(i))
                         .toString();
                 if (i != title.length() - 1) {

@@ -7,7 +7,7 @@ package com.lorderel.api.data.JobData;
 
 import java.io.Serializable;
 
-import unnamed.CommonUtils;
+
 
 public class CategoryData implements Serializable {
     private String codeName;
@@ -105,6 +105,6 @@ public class CategoryData implements Serializable {
         StringBuilder builder = new StringBuilder();
         builder.append("CategoryData [selected=").append(selected).append(", codeType=").append(codeType)
                 .append(", codeName=").append(codeName).append(", codeNo=");
-        return CommonUtils.appendAndToString(builder, codeNo, "]");
+        return builder.append(codeNo).append("]").toString();
     }
 }

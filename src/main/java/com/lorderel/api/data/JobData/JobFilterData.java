@@ -14,7 +14,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import unnamed.AppHelpers;
+
 import unnamed.TextUtils2;
 
 public class JobFilterData extends ExtensionData implements Serializable, Cloneable {
@@ -46,7 +46,7 @@ public class JobFilterData extends ExtensionData implements Serializable, Clonea
 			if(!codeListString.isEmpty())
 				codeListString += ",";
 
-			codeListString = AppHelpers.newBuilderOf(codeListString)
+			codeListString = new StringBuilder(String.valueOf(codeListString))
 					.append(baseMenuType.getNo())
 					.toString();
 		}
@@ -73,7 +73,7 @@ public class JobFilterData extends ExtensionData implements Serializable, Clonea
 				nameListString = TextUtils2.concatPair(nameListString, separator);
 			}
 
-			nameListString = AppHelpers.newBuilderOf(nameListString)
+			nameListString = new StringBuilder(String.valueOf(nameListString))
 					.append(baseMenuType.getDes())
 					.toString();
 		}

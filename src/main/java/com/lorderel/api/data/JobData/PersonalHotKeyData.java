@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import unnamed.LibraryBridge;
+
 
 public class PersonalHotKeyData implements Serializable, Cloneable{
 
@@ -31,7 +31,7 @@ public class PersonalHotKeyData implements Serializable, Cloneable{
         } catch (CloneNotSupportedException ex) {
             // On this path the method calls LibraryBridge.handleCloneFailure and returns null, so
             // a caller of clone should allow for a null result.
-            LibraryBridge.handleCloneFailure();
+            
             return null;
         }
     }

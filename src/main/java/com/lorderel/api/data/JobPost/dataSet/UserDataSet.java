@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.lorderel.api.data.JobData.UserData;
 import com.google.gson.Gson;
 
-import unnamed.CommonUtils;
+
 
 public class UserDataSet {
     private Context mContext;
@@ -31,7 +31,7 @@ public class UserDataSet {
         uid = sp.getString("uid", "");
         pwd = sp.getString("pwd", "");
         String json = sp.getString("userData", "");
-        userData = json.isEmpty() ? null : (UserData) CommonUtils.fromJsonString(json, UserData.class);
+        userData = json.isEmpty() ? null : (UserData) new com.google.gson.Gson().fromJson(json, UserData.class);
     }
 
     public String getFbid() {

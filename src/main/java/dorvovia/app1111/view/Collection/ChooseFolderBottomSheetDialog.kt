@@ -82,7 +82,7 @@ class ChooseFolderBottomSheetDialog :
         // back into this dialog.
         ChooseFolderAdapter(
             onItemClick = ::onFolderItemClick,
-            onAddClick = ::onAddFolderClick
+            onAddItemClick = ::onAddFolderClick
         )
     }
 

@@ -241,7 +241,7 @@ class CompanyDetailFragment : JobBaseFragment(), OnMapReadyCallback {
      * Maps a tab to the title view of its section by the tag that setupTabs set. Untagged tabs or
      * unknown tags give null, which both scroll listeners skip.
      */
-    private fun resolveTabTargetView(tab: TabLayout.Tab): View? {
+    fun resolveTabTargetView(tab: TabLayout.Tab): View? {
         return when (tab.tag) {
             TAB_TARGET_COMPANY_INFO -> {
                 getBinding()?.companyInfoTitleLayout?.root

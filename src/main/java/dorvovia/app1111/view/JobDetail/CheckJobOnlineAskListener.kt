@@ -13,7 +13,7 @@ internal class CheckJobOnlineAskListener(private val callback: (IMJobOnlineAskMa
     override fun adultState() {
         callback(
             IMJobOnlineAskMagData(
-                evt = JobOnlineAskMsgEventType.ProcessEvent.CHECK_JOB_AND_USER_STATE
+                processEventType = JobOnlineAskMsgEventType.ProcessEvent.CHECK_JOB_AND_USER_STATE
             )
         )
     }

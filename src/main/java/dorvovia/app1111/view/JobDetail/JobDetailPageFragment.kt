@@ -142,7 +142,7 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
      */
     private var leftPos = 0
     private var rightPos = 0
-    private var jobDetailData: JobDetailData? = null
+    var jobDetailData: JobDetailData? = null
     /**
      * Loaded details in pager order; adapter positions index into this list. A left-side load
      * inserts at index 0, which shifts every existing index up by one.
@@ -196,8 +196,8 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
      * The map is converted into fresh view data every time an adapter is refreshed.
      */
     private val similarJobDataList: HashMap<String, java.util.ArrayList<SimilarJobData>> = HashMap()
-    private val distinctSimilarList: HashMap<String, List<SimilarJobData>> = HashMap()
-    private val handler: Handler = Handler(Looper.getMainLooper())
+    val distinctSimilarList: HashMap<String, List<SimilarJobData>> = HashMap()
+    val handler: Handler = Handler(Looper.getMainLooper())
 
     private var dataPageListener: DataPageListener? = null
     private var mapContainer: FrameLayout? = null
@@ -234,7 +234,7 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
     /**
      * Holds the hint-dialog flags that checkIsShowKeepDialog reads; onDestroy resets them.
      */
-    private val imDataHolder: JobOnlineAskIMDataHelper by lazy {
+    val imDataHolder: JobOnlineAskIMDataHelper by lazy {
         JobOnlineAskIMDataHelper()
     }
 
@@ -386,7 +386,7 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
      * Opens the chat room for this company and position. Both IDs are asserted non-null and throw
      * if either is missing.
      */
-    private fun goToChatPage(jobDetailData: JobDetailData) {
+    fun goToChatPage(jobDetailData: JobDetailData) {
         gotoNextPage(
             IMDetailFragment.newInstance(
                 true,
@@ -1381,7 +1381,7 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
     }
 
     // 位置移動
-    private fun getShowPos(recyclerView: RecyclerView) {
+    fun getShowPos(recyclerView: RecyclerView) {
         // Takes the first attached child's adapter position as the shown page. Nothing happens
         // before a child has been laid out.
         if (recyclerView.getChildAt(0) == null || recyclerView.getChildAt(0).layoutParams == null) {
@@ -2223,7 +2223,7 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
         )
     }
 
-    private fun openLineLink(lineLink: String) {
+    fun openLineLink(lineLink: String) {
         // Blank links are ignored, and nothing opens once the fragment has no context.
         if (lineLink.isNotBlank()) {
             context?.let { Method.launchBrowser(it, lineLink) }
@@ -2235,7 +2235,7 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
      * show the contact options sheet. Recruiting jobs open delivery directly, or the similar-apply
      * page when a similar list is given.
      */
-    private fun openDeliverResumePage(similarJobList: List<SimilarJobData>? = null) {
+    fun openDeliverResumePage(similarJobList: List<SimilarJobData>? = null) {
         if (!isAdded || userData == null || baseActivity == null) return
         if (!isLogin) {
             mDataManager.setData(DataManagerKey.IS_FROM_JOB_LIST, true)

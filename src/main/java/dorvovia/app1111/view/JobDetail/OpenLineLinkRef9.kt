@@ -5,6 +5,6 @@ package dorvovia.app1111.view.JobDetail
 
 class OpenLineLinkRef9(private val fragment: JobDetailPageFragment) : (String) -> Unit {
     override fun invoke(lineUrl: String) {
-        fragment.openLineLink(lineUrl = lineUrl)
+        fragment.openLineLink(lineLink = lineUrl)
     }
 }

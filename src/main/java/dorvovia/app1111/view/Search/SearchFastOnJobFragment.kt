@@ -615,7 +615,7 @@ class SearchFastOnJobFragment: SearchBaseFragment() {
             SalaryTypeDialog.newInstance(
                 searchRole = AppMode.FULL_TIME,
                 searchData = mSearchData,
-                isMulti = false
+                isPreviewJobCount = false
             ).setCallback(object : SalaryTypeDialog.Callback {
                 override fun onResult(item: SearchData) {
                     mSearchData.fastOnJobSalaryType = item.fastOnJobSalaryType

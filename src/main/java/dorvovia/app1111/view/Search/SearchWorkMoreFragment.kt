@@ -86,7 +86,7 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
         get() = _binding
 
     //更多職缺搜尋條件Fragment
-    private var mSearchData = SearchData()
+    var mSearchData = SearchData()
     /**
      * The "exclude viewed" checkbox has no change listener. Its checked state is read only when
      * the search button is pressed in filter mode.

@@ -26,13 +26,13 @@ class MapSelectFilterListener(private val fragment: MapJobFragment): MapSelectFi
             isResume = false
             val searchData: SearchData? = dataManager.getData(DataManagerKey.MAP_FILTER_DATA) as? SearchData
             keywordSearchData = searchData
-            mapKeyword.setText(schText)
+            mapKeyword?.setText(schText)
             // The clear button shows only when the keyword has text other than whitespace, so "  "
             // keeps it hidden.
-            btClear.visibility = if (mapKeyword.text.toString().trim().isEmpty()) View.GONE else View.VISIBLE
-            btClear.setOnClickListener {
-                mapKeyword.setText("")
-                btClear.visibility = View.GONE
+            btClear?.visibility = if (mapKeyword?.text.toString().trim().isEmpty()) View.GONE else View.VISIBLE
+            btClear?.setOnClickListener {
+                mapKeyword?.setText("")
+                btClear?.visibility = View.GONE
                 // Registers this listener again before opening the keyword page, so the keyword
                 // chosen there returns through OnKeyWordCallBack.
                 MapKeywordSearchFragment.addMapSelectFilterCallBack(this@MapSelectFilterListener)
@@ -85,7 +85,7 @@ class MapSelectFilterListener(private val fragment: MapJobFragment): MapSelectFi
      * Only the search bar text is updated here, and no search is started.
      */
     override fun onSearchBarCallback(keyword: String) {
-        fragment.mapKeyword.setText(keyword)
+        fragment.mapKeyword?.setText(keyword)
     }
 
 

@@ -77,7 +77,7 @@ class HistoricalRecordAdapter(
                 // RecyclerView uses -1 when the holder is no longer bound to an adapter position,
                 // so clicks during removal are ignored.
                 if (bindingAdapterPosition != -1) {
-                    dorvovia.app1111.InterViewCallback.SearchRecordCallback(bindingAdapterPosition)
+                    searchRecordCallback.SearchRecordCallback(bindingAdapterPosition)
                 }
             }
             // The position is the one captured when the row was bound. The range check guards

@@ -130,17 +130,17 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
      * Adapter currently attached to the sticky recycler view. setAdapterItemType replaces it
      * whenever the view mode changes or no adapter is attached yet, so never cache it elsewhere.
      */
-    private var adapter: SearchResultAdapter? = null
+    var adapter: SearchResultAdapter? = null
     /**
      * Current search conditions. Filter callbacks overwrite or mutate this object, and every
      * request for page 1 is built from it.
      */
-    private var searchJobData: SearchData? = null
+    var searchJobData: SearchData? = null
     /**
      * When non-null, setupExclusionsSaveAndToast consumes it after the next list reply and then
      * sets it back to null, so it takes effect only once.
      */
-    private var excludeData: SearchResultViewData.ExcludeData? = null
+    var excludeData: SearchResultViewData.ExcludeData? = null
     /**
      * Last header data shown by setupConditionsCount. checkIsCallSearchApi reapplies it when the
      * view is rebuilt without a new request.
@@ -151,16 +151,16 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
      * View binding, set in onCreateView and cleared in onDestroyView. Every view getter below goes
      * through it, so callbacks that arrive while no view exists do nothing.
      */
-    private var binding: ResultSearchJobListLayoutBinding? = null
+    var binding: ResultSearchJobListLayoutBinding? = null
 
-    private val apiRepository: ApiRepository by inject()
+    val apiRepository: ApiRepository by inject()
     private val tutorialHelper: TutorialHelper by inject()
     private val gson: Gson by inject()
 
     /**
      * Lazy because it needs baseActivity, which can only be read once the fragment is attached.
      */
-    private val dataHelper: SearchResultListHelper by lazy {
+    val dataHelper: SearchResultListHelper by lazy {
         SearchResultListHelper.init(baseActivity)
     }
     private val searchWorkTreatmentHelper by lazy {
@@ -172,7 +172,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
      * and the older untyped call before that. It is null when no arguments or no record type were
      * passed.
      */
-    private val searchRecordKey: PreferenceHelper.SearchRecordType? by lazy {
+    val searchRecordKey: PreferenceHelper.SearchRecordType? by lazy {
         val arguments = arguments ?: return@lazy null
         if (Build.VERSION.SDK_INT >= 33) {
             arguments.getParcelable(SEARCH_RECORD_KEY, PreferenceHelper.SearchRecordType::class.java)
@@ -188,10 +188,10 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
     private val refreshLayout: SwipeRefreshLayout?
         get() = binding?.refreshLayout
 
-    private val tvKeyword: TextView?
+    val tvKeyword: TextView?
         get() = binding?.searchKeywordText
 
-    private val imageWorkType: AppCompatImageView?
+    val imageWorkType: AppCompatImageView?
         get() = binding?.imageWorkType
 
     private val textWorkType: TextView?
@@ -203,10 +203,10 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
     private val textAreaOption: TextView?
         get() = binding?.textAreaOption
 
-    private val chipUpToDateButton: Chip?
+    val chipUpToDateButton: Chip?
         get() = binding?.chipUpToDateButton
 
-    private val chipCommendButton: Chip?
+    val chipCommendButton: Chip?
         get() = binding?.chipCommendButton
 
     private val customStickyRecyclerView: StickyView?
@@ -225,15 +225,15 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
      * Pixel top of the first visible row, recorded while scrolling. setAdapterItemType uses it
      * with mLastPosition to put a rebuilt adapter back at the same spot.
      */
-    private var mLastOffset = 0
-    private var mLastPosition = 0
-    private var oldDy = 0
+    var mLastOffset = 0
+    var mLastPosition = 0
+    var oldDy = 0
 
     /**
      * Alternate request form. When present, updateSearchData sends this with its own currentPage
      * and ignores searchJobData for the request.
      */
-    private var searchParam: SearchParam? = null
+    var searchParam: SearchParam? = null
     /**
      * True from a load-more or retry call until its reply arrives. It makes getNewJobDataList
      * treat the reply as a further page and makes setupRecycleViewData advance moreItemPage.
@@ -1766,7 +1766,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
      * Restarts the current search from page 1 without changing the sort. Setting updateResetFlag
      * makes the first reply scroll back to the top.
      */
-    private fun resetSearchCallApi(isShowProgressView: Boolean = true) {
+    fun resetSearchCallApi(isShowProgressView: Boolean = true) {
         if (isShowProgressView) {
             showProgressView()
         }

@@ -68,7 +68,7 @@ class JobChipAdapter(
         }
 
         fun bind(model: JobChipModel, onItemClick: ((JobChipModel) -> Unit)?) {
-            selectedOptionView.setText(LanguageHelper.INSTANCE.getTranslatedTextByStrId(model.item.localized))
+            selectedOptionView.text = LanguageHelper.INSTANCE.getTranslatedTextByStrId(model.item.localized)
             // Shares applySelection with the payload path, so a full bind and a selection-only
             // update set the selected state the same way.
             applySelection(model.selected)

@@ -19,7 +19,7 @@ class SearchRecommendItemDecoration : RecyclerView.ItemDecoration() {
         state: RecyclerView.State,
     ) {
         // Left and top are not set, so items get no extra space on those sides.
-        outRect.right = getDP(12)
-        outRect.bottom = getDP(12)
+        outRect.right = 12.getDP()
+        outRect.bottom = 12.getDP()
     }
 }

@@ -95,7 +95,7 @@ class ChooseFolderBottomSheetDialog :
     private fun onFolderItemClick(item: ChooseFolderAdapter.ItemData.Item) {
         // Picking the folder that is already selected sends no result, but the sheet still closes,
         // so the listener hears nothing.
-        if (!item.isSelected()) {
+        if (!item.isSelected) {
             setFragmentResult(
                 CHOOSE_FOLDER_FRAGMENT_REQUEST_KEY,
                 bundleOf(ARG_MOVE_TO_FOLDER to item)

@@ -22,8 +22,8 @@ import kotlinx.parcelize.Parcelize
 
 class ChooseFolderAdapter(
     private val onAddItemClick: () -> Unit,
-    private val onItemClick: (ItemData.Item) -> Unit
-) : ListAdapter<ItemData, RecyclerView.ViewHolder>(DiffCallback()) {
+    private val onItemClick: (ChooseFolderAdapter.ItemData.Item) -> Unit
+) : ListAdapter<ChooseFolderAdapter.ItemData, RecyclerView.ViewHolder>(ChooseFolderAdapter.DiffCallback()) {
 
     /**
      * Index of the checked folder row, or -1 while none is checked. The submitted items'

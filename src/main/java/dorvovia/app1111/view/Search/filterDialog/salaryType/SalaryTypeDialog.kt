@@ -114,10 +114,10 @@ class SalaryTypeDialog :
     }
 
     private fun confirm() {
-        val result = viewModel.searchData.copy(
-            fastOnJobSalaryType = ArrayList(viewModel.selectedTypeList),
-            salaryItem = ArrayList(viewModel.selectedItemList),
-        )
+        val result = viewModel.searchData.copy().apply {
+            fastOnJobSalaryType = ArrayList(viewModel.selectedTypeList)
+            salaryItem = ArrayList(viewModel.selectedItemList)
+        }
         callback?.onResult(result)
         callback?.onConfirm(result)
         dismiss()

@@ -88,14 +88,14 @@ class SimilarDetailDialogFragment : BaseBottomSheetDialogFragment<FragmentSimila
         }
     }
 
-    override fun FragmentSimilarDetailDialogListDialogBinding.destroy() {
+    override fun destroy(binding: FragmentSimilarDetailDialogListDialogBinding): Unit = with(binding) {
 
     }
 
-    override fun FragmentSimilarDetailDialogListDialogBinding.initialize(
+    override fun initialize(binding: FragmentSimilarDetailDialogListDialogBinding,
         view: View,
         savedInstanceState: Bundle?
-    ) {
+    ): Unit = with(binding) {
         doInitialized()
         setListener()
     }

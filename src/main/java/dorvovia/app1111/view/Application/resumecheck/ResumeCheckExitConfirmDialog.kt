@@ -84,8 +84,8 @@ class ResumeCheckExitConfirmDialog : DialogFragment() {
     @Composable
     private fun composeConfirmContent() {
         ResumeCheckExitConfirmContent(
-            onCancel = { dismissDialog() },
-            onLeavePage = { leavePageAndDismiss() },
+            onStay = { dismissDialog() },
+            onCancel = { leavePageAndDismiss() },
         )
     }
 

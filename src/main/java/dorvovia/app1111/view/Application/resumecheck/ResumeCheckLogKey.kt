@@ -4,5 +4,5 @@
 package dorvovia.app1111.view.Application.resumecheck
 
 interface ResumeCheckLogKey {
-    fun getKey(): String
+    val key: String
 }

@@ -56,14 +56,14 @@ class IMApplyJobCountingBottomSheetDialog :
      * Drops the callback reference when the binding is torn down, so a dialog closed by a button
      * or the header icon no longer points at its host.
      */
-    override fun DialogBottomSheetImApplyJobCountingBinding.destroy() {
+    override fun destroy(binding: DialogBottomSheetImApplyJobCountingBinding): Unit = with(binding) {
         callback = null
     }
 
-    override fun DialogBottomSheetImApplyJobCountingBinding.initialize(
+    override fun initialize(binding: DialogBottomSheetImApplyJobCountingBinding,
         view: View,
         savedInstanceState: Bundle?
-    ) {
+    ): Unit = with(binding) {
         translatedTextOnView()
         setListener()
     }

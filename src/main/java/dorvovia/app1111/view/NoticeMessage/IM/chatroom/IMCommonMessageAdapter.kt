@@ -35,13 +35,13 @@ class IMCommonMessageAdapter : ListAdapter<CommonMessage, RecyclerView.ViewHolde
                 oldItem: CommonMessage,
                 newItem: CommonMessage
             ): Boolean =
-                CommonMessage.compareKey(oldItem, newItem)
+                with(CommonMessage) { oldItem.compareKey(newItem) }
 
             override fun areContentsTheSame(
                 oldItem: CommonMessage,
                 newItem: CommonMessage
             ): Boolean =
-                CommonMessage.compareItem(oldItem, newItem)
+                with(CommonMessage) { oldItem.compareItem(newItem) }
 
         }
     }

@@ -67,11 +67,11 @@ class IMMessageAdapter(
                 // Identity comes from ChatMessage.compareKey. When this returns true but
                 // compareItem returns false, the row is rebound in place instead of being removed
                 // and inserted again.
-                return ChatMessage.compareKey(oldItem, newItem)
+                return with(ChatMessage) { oldItem.compareKey(newItem) }
             }
 
             override fun areContentsTheSame(oldItem: ChatMessage, newItem: ChatMessage): Boolean {
-                return ChatMessage.compareItem(oldItem, newItem)
+                return with(ChatMessage) { oldItem.compareItem(newItem) }
             }
         }
     }

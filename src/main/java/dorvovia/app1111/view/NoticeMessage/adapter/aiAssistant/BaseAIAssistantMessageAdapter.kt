@@ -164,7 +164,7 @@ abstract class BaseAIAssistantMessageAdapter : ListAdapter<AIAssistantMessage, B
 			override fun areItemsTheSame(oldItem: AIAssistantMessage, newItem: AIAssistantMessage): Boolean {
 				// compareKey decides whether two entries are the same row, so DiffUtil can move or
 				// update that row instead of removing and re-adding it.
-				return AIAssistantMessage.compareKey(oldItem, newItem)
+				return with(AIAssistantMessage) { oldItem.compareKey(newItem) }
 			}
 
 			override fun areContentsTheSame(
@@ -173,7 +173,7 @@ abstract class BaseAIAssistantMessageAdapter : ListAdapter<AIAssistantMessage, B
 			): Boolean {
 				// Checked only for pairs that compareKey already matched; false makes the row
 				// rebind.
-				return AIAssistantMessage.compareItem(oldItem, newItem)
+				return with(AIAssistantMessage) { oldItem.compareItem(newItem) }
 			}
 		}
 	}

@@ -11,10 +11,12 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import dorvovia.app1111.view.Application.resumecheck.ResumeCheckViewModel
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.viewmodel.resolveViewModel
 
+@OptIn(KoinInternalApi::class)
 class ResumeCheckViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,

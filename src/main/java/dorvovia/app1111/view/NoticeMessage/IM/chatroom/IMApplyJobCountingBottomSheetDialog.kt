@@ -87,7 +87,7 @@ class IMApplyJobCountingBottomSheetDialog :
     }
 
     private fun translatedTextOnView() = binding.run {
-        sheetHeader.setTitle(getTranslatedText(R.string.apply_congratulationsOnApply))
+        sheetHeader.title = getTranslatedText(R.string.apply_congratulationsOnApply)
         tvContent.text = getTranslatedText(R.string.apply_dataSyncTimeNotice)
         btnHistory.setText(getTranslatedText(R.string.apply_viewApplicationHistory))
 

@@ -9,6 +9,7 @@ import android.content.ComponentCallbacks
 import kotlinx.serialization.json.Json
 
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -16,6 +17,7 @@ import org.koin.core.qualifier.Qualifier
  * 從 Koin 取得 Json
  *
  */
+@OptIn(KoinInternalApi::class)
 class JsonProvider(
     private val thisInject: ComponentCallbacks,
     private val qualifier: Qualifier?,

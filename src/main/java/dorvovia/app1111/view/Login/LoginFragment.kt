@@ -134,7 +134,7 @@ class LoginFragment : LoginBaseFragment() {
     }
 
     private var isGoToSetting = false
-    private var mFingerprintVerifyManager: FingerprintVerifyManager? = null
+    var mFingerprintVerifyManager: FingerprintVerifyManager? = null
 
     private var callbackManager: CallbackManager? = null
     // 0: account/password, 1: Facebook, 2: Google, 3: Line

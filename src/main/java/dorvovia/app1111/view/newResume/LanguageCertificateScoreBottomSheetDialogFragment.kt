@@ -24,10 +24,10 @@ import dorvovia.app1111.databinding.DialogLanguageCertificateScoreBinding
 class LanguageCertificateScoreBottomSheetDialogFragment :
     BaseDialogFragment<DialogLanguageCertificateScoreBinding>(DialogLanguageCertificateScoreBinding::inflate) {
 
-    override fun DialogLanguageCertificateScoreBinding.initialize(
+    override fun initialize(binding: DialogLanguageCertificateScoreBinding,
         view: View,
         savedInstanceState: Bundle?
-    ) {
+    ): Unit = with(binding) {
         val defaultScore = arguments?.getString(ARG_DEFAULT_SCORE) ?: ""
         // newInstance always stores both resource ids, so these fallbacks apply only when there is
         // no arguments bundle at all.
@@ -51,7 +51,7 @@ class LanguageCertificateScoreBottomSheetDialogFragment :
         setListener()
     }
 
-    override fun DialogLanguageCertificateScoreBinding.destroy() {
+    override fun destroy(binding: DialogLanguageCertificateScoreBinding): Unit = with(binding) {
     }
 
     private fun setListener() = with(binding) {

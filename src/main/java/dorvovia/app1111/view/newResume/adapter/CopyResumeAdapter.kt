@@ -64,7 +64,7 @@ class CopyResumeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     )
-                    setPadding(getDP(36), getDP(20), getDP(36), getDP(20))
+                    setPadding(36.getDP(), 20.getDP(), 36.getDP(), 20.getDP())
                     setTextColor(ContextCompat.getColor(context, R.color.core_text_primary))
                     textSize = 14f
                     background = ContextCompat.getDrawable(context, R.drawable.item_selector_background)

@@ -80,12 +80,12 @@ class EditSpecialAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
 
         //本活位置
-        if (charactertpes[position].des.contains(content?.getString(R.string.live_people)!!)){
+        if (charactertpes[position].des!!.contains(content?.getString(R.string.live_people)!!)){
             livePos = position
         }
 
         //新活
-        if (charactertpes[position].des.contains(content?.getString(R.string.new_live_people)!!)){
+        if (charactertpes[position].des!!.contains(content?.getString(R.string.new_live_people)!!)){
             newPos = position
         }
     }

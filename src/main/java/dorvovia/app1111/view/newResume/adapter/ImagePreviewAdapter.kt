@@ -121,7 +121,7 @@ class ImagePreviewAdapter(
         ): Boolean {
             // Identity and content equality are both left to ImageResumeData, so changes there
             // affect which rows ListAdapter animates or rebinds.
-            return ImageResumeData.compareKey(oldItem, newItem)
+            return with(ImageResumeData) { oldItem.compareKey(newItem) }
         }
 
         @SuppressLint("DiffUtilEquals")
@@ -129,7 +129,7 @@ class ImagePreviewAdapter(
             oldItem: ImageResumeData.SelectedImage,
             newItem: ImageResumeData.SelectedImage
         ): Boolean {
-            return ImageResumeData.compareItem(oldItem, newItem)
+            return with(ImageResumeData) { oldItem.compareItem(newItem) }
         }
     }
 }

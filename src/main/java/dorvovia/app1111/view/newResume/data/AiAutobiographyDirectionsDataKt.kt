@@ -19,10 +19,10 @@ import com.lorderel.newapi.model.GptAutobiographyResponseV5
  * come out true.
  */
 fun GptAutobiographyResponse.convertToAiAutobiographyDirectionsData(): AiAutobiographyDirectionsData {
-    val conditionChecked = UserAiDataStep.isMatch(UserAiDataStep.CONDITION, dataStep)
-    val educationChecked = UserAiDataStep.isMatch(UserAiDataStep.EDUCATION, dataStep)
-    val workExperienceChecked = UserAiDataStep.isMatch(UserAiDataStep.WORK_EXPERIENCE, dataStep)
-    val skillChecked = UserAiDataStep.isMatch(UserAiDataStep.SKILL, dataStep)
+    val conditionChecked = with(UserAiDataStep) { UserAiDataStep.CONDITION.isMatch(dataStep) }
+    val educationChecked = with(UserAiDataStep) { UserAiDataStep.EDUCATION.isMatch(dataStep) }
+    val workExperienceChecked = with(UserAiDataStep) { UserAiDataStep.WORK_EXPERIENCE.isMatch(dataStep) }
+    val skillChecked = with(UserAiDataStep) { UserAiDataStep.SKILL.isMatch(dataStep) }
     return AiAutobiographyDirectionsData(
         isConditionChecked = conditionChecked,
         isEducationChecked = educationChecked,
@@ -38,10 +38,10 @@ fun GptAutobiographyResponse.convertToAiAutobiographyDirectionsData(): AiAutobio
  * should be mirrored in the others.
  */
 fun GptAutobiographyResponseV5.convertToAiAutobiographyDirectionsData(): AiAutobiographyDirectionsData {
-    val conditionChecked = UserAiDataStep.isMatch(UserAiDataStep.CONDITION, dataStep)
-    val educationChecked = UserAiDataStep.isMatch(UserAiDataStep.EDUCATION, dataStep)
-    val workExperienceChecked = UserAiDataStep.isMatch(UserAiDataStep.WORK_EXPERIENCE, dataStep)
-    val skillChecked = UserAiDataStep.isMatch(UserAiDataStep.SKILL, dataStep)
+    val conditionChecked = with(UserAiDataStep) { UserAiDataStep.CONDITION.isMatch(dataStep) }
+    val educationChecked = with(UserAiDataStep) { UserAiDataStep.EDUCATION.isMatch(dataStep) }
+    val workExperienceChecked = with(UserAiDataStep) { UserAiDataStep.WORK_EXPERIENCE.isMatch(dataStep) }
+    val skillChecked = with(UserAiDataStep) { UserAiDataStep.SKILL.isMatch(dataStep) }
     return AiAutobiographyDirectionsData(
         isConditionChecked = conditionChecked,
         isEducationChecked = educationChecked,
@@ -58,10 +58,10 @@ fun GptAutobiographyResponseV5.convertToAiAutobiographyDirectionsData(): AiAutob
  * the result.
  */
 fun AiAutobiographyListData.convertToAiAutobiographyDirectionsData(): AiAutobiographyDirectionsData {
-    val conditionChecked = UserAiDataStep.isMatch(UserAiDataStep.CONDITION, dataStep)
-    val educationChecked = UserAiDataStep.isMatch(UserAiDataStep.EDUCATION, dataStep)
-    val workExperienceChecked = UserAiDataStep.isMatch(UserAiDataStep.WORK_EXPERIENCE, dataStep)
-    val skillChecked = UserAiDataStep.isMatch(UserAiDataStep.SKILL, dataStep)
+    val conditionChecked = with(UserAiDataStep) { UserAiDataStep.CONDITION.isMatch(dataStep) }
+    val educationChecked = with(UserAiDataStep) { UserAiDataStep.EDUCATION.isMatch(dataStep) }
+    val workExperienceChecked = with(UserAiDataStep) { UserAiDataStep.WORK_EXPERIENCE.isMatch(dataStep) }
+    val skillChecked = with(UserAiDataStep) { UserAiDataStep.SKILL.isMatch(dataStep) }
     return AiAutobiographyDirectionsData(
         isConditionChecked = conditionChecked,
         isEducationChecked = educationChecked,

@@ -17,7 +17,7 @@ import dorvovia.app1111.databinding.DialogBottomSheetAbortOperationBinding
 //  放棄或退出視窗
 class AbortOperationBottomSheetDialog :
     BaseBottomSheetDialogFragment<DialogBottomSheetAbortOperationBinding>(DialogBottomSheetAbortOperationBinding::inflate) {
-    override fun DialogBottomSheetAbortOperationBinding.initialize(view: View, savedInstanceState: Bundle?) {
+    override fun initialize(binding: DialogBottomSheetAbortOperationBinding, view: View, savedInstanceState: Bundle?): Unit = with(binding) {
         translatedTextOnView()
         setListener()
     }
@@ -28,7 +28,7 @@ class AbortOperationBottomSheetDialog :
      */
     private var callback: Callback? = null
 
-    override fun DialogBottomSheetAbortOperationBinding.destroy() {
+    override fun destroy(binding: DialogBottomSheetAbortOperationBinding): Unit = with(binding) {
         this@AbortOperationBottomSheetDialog.callback = null
     }
 

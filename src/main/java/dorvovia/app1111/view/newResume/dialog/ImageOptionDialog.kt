@@ -15,11 +15,11 @@ import dorvovia.app1111.core_lib.extension.getTranslatedText
 import dorvovia.app1111.databinding.DialogImageOptionBinding
 
 class ImageOptionDialog : BaseDialogFragment<DialogImageOptionBinding>(DialogImageOptionBinding::inflate) {
-    override fun DialogImageOptionBinding.destroy() {
+    override fun destroy(binding: DialogImageOptionBinding): Unit = with(binding) {
         this@ImageOptionDialog.callback = null
     }
 
-    override fun DialogImageOptionBinding.initialize(view: View, savedInstanceState: Bundle?) {
+    override fun initialize(binding: DialogImageOptionBinding, view: View, savedInstanceState: Bundle?): Unit = with(binding) {
         translatedTextOnView()
         setListener()
     }

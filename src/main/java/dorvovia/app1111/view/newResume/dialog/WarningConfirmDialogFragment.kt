@@ -67,10 +67,10 @@ class WarningConfirmDialogFragment :
 
     override val screenWidthPercent: Float = 0.80f
 
-    override fun DialogWarningConfirmBinding.initialize(
+    override fun initialize(binding: DialogWarningConfirmBinding,
         view: View,
         savedInstanceState: Bundle?
-    ) {
+    ): Unit = with(binding) {
         doInitialized()
         setListener()
     }
@@ -114,7 +114,7 @@ class WarningConfirmDialogFragment :
     /**
      * Once the callback is cleared, no later click or dismiss reaches it.
      */
-    override fun DialogWarningConfirmBinding.destroy() {
+    override fun destroy(binding: DialogWarningConfirmBinding): Unit = with(binding) {
         callback = null
     }
 

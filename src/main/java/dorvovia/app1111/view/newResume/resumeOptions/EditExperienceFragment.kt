@@ -112,7 +112,7 @@ class EditExperienceFragment : ResumeBaseFragment() {
      * push each new list to the adapter. Rows are split from and joined back into the
      * comma-separated corp_duty, corp_dutyN and corp_month fields.
      */
-    private val jobCategoryList: MutableStateFlow<List<JobCategoryAdapter.JobCategoryModel>> = MutableStateFlow(listOf())
+    val jobCategoryList: MutableStateFlow<List<JobCategoryAdapter.JobCategoryModel>> = MutableStateFlow(listOf())
 
     /**
      * Display pattern for year and month, taken from a translated resource. It is lazy so the

@@ -33,7 +33,7 @@ class AbortOperationBottomSheetDialog :
     }
 
     private fun translatedTextOnView() {
-        getBinding().apply {
+        binding.apply {
             tvAbort.text = getTranslatedText(R.string.resume_discardAndReturn)
             tvCancel.text = getTranslatedText(R.string.g_cancel)
         }
@@ -41,7 +41,7 @@ class AbortOperationBottomSheetDialog :
     }
 
     private fun setListener() {
-        getBinding().apply {
+        binding.apply {
             cardAbort.setOnClickListener {
                 callback?.onAbort()
                 dismiss()

@@ -27,7 +27,7 @@ class ImageOptionDialog : BaseDialogFragment<DialogImageOptionBinding>(DialogIma
     private var callback: Callback? = null
 
     private fun translatedTextOnView() {
-        getBinding().apply {
+        binding.apply {
             tvTitle.text = getTranslatedText(R.string.g_option)
             tvCamera.text = getTranslatedText(R.string.resume_takeAPhoto)
             tvGallery.text = getTranslatedText(R.string.resume_selectPhotos)
@@ -36,7 +36,7 @@ class ImageOptionDialog : BaseDialogFragment<DialogImageOptionBinding>(DialogIma
     }
 
     private fun setListener() {
-        getBinding().apply {
+        binding.apply {
             // The close icon only dismisses, so the caller receives no event when the user backs
             // out this way.
             imgCancel.setOnClickListener {

@@ -105,7 +105,7 @@ class EditExperienceFragment : ResumeBaseFragment() {
 
     val v5ApiRepository by inject<V5ApiRepository>()
 
-    private val jobCategoryAdapter by lazy { JobCategoryAdapter() }
+    val jobCategoryAdapter by lazy { JobCategoryAdapter() }
     /**
      * The single holder of the previous-job-category rows shown in rvJobCategory. Every change
      * goes through update or value with a new list, finding rows by their id, so setObserver can

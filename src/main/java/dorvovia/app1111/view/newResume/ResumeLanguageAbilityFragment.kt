@@ -460,8 +460,8 @@ class ResumeLanguageAbilityFragment : ResumeBaseFragment() {
         setCustomBottomViewSheet(
             selectPOS = getTranslatedText(core_lib.R.string.resume_languageAbility),
             onClickListener = { onLanguageSelected(isAdd, it) },
-            alertMessageData1 = menuTranslate(values),
-            alertMessageData2 = menuTranslate(selectedLanguage),
+            alertMessageData1 = values.menuTranslate(),
+            alertMessageData2 = selectedLanguage.menuTranslate(),
             isFirst = true
         )
 
@@ -530,7 +530,7 @@ class ResumeLanguageAbilityFragment : ResumeBaseFragment() {
         val adapter = BottomSheetCheckBoxAdapter(
             requireContext(),
             getMLanglevelTypes(),
-            menuTranslate(selectedLevel),
+            selectedLevel.menuTranslate(),
             true,
             this
         )
@@ -635,8 +635,8 @@ class ResumeLanguageAbilityFragment : ResumeBaseFragment() {
         setCustomBottomViewSheet(
             selectPOS = getTranslatedText(core_lib.R.string.resume_languageAbility),
             onClickListener = { onDialectSelected(isAdd, it) },
-            alertMessageData1 = menuTranslate(values),
-            alertMessageData2 = menuTranslate(selectedDialect),
+            alertMessageData1 = values.menuTranslate(),
+            alertMessageData2 = selectedDialect.menuTranslate(),
             isFirst = true
         )
 

@@ -17,7 +17,7 @@ class CreateSimplifiedResumeBackPressedCallback(
     private val fragment: CreateSimplifiedResumeFragment,
 ) : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
-        val viewData = fragment.getViewData()
+        val viewData = fragment.viewData
         if (viewData is CreateSimplifiedResumeViewData.Register) {
             // If this fragment is on top, nothing happens. A null fragmentManager makes the test
             // true, so it goes back.

@@ -152,7 +152,7 @@ class CreateSimplifiedResumeFragment : ResumeBaseFragment(){
      * used; earlier versions cast the untyped result. Missing arguments or a value of another type
      * give null.
      */
-    private val viewData: CreateSimplifiedResumeViewData? by lazy {
+    val viewData: CreateSimplifiedResumeViewData? by lazy {
         val arguments = arguments ?: return@lazy null
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getParcelable(VIEW_DATA, CreateSimplifiedResumeViewData::class.java)

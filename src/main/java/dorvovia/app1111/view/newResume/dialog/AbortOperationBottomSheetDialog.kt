@@ -17,7 +17,7 @@ import dorvovia.app1111.databinding.DialogBottomSheetAbortOperationBinding
 //  放棄或退出視窗
 class AbortOperationBottomSheetDialog :
     BaseBottomSheetDialogFragment<DialogBottomSheetAbortOperationBinding>(DialogBottomSheetAbortOperationBinding::inflate) {
-    override fun DialogBottomSheetAbortOperationBinding.initialize(view: View, savedInstanceState: Bundle?) {
+    override fun initialize(binding: DialogBottomSheetAbortOperationBinding, view: View, savedInstanceState: Bundle?): Unit = with(binding) {
         translatedTextOnView()
         setListener()
     }
@@ -28,12 +28,12 @@ class AbortOperationBottomSheetDialog :
      */
     private var callback: Callback? = null
 
-    override fun DialogBottomSheetAbortOperationBinding.destroy() {
+    override fun destroy(binding: DialogBottomSheetAbortOperationBinding): Unit = with(binding) {
         this@AbortOperationBottomSheetDialog.callback = null
     }
 
     private fun translatedTextOnView() {
-        getBinding().apply {
+        binding.apply {
             tvAbort.text = getTranslatedText(R.string.resume_discardAndReturn)
             tvCancel.text = getTranslatedText(R.string.g_cancel)
         }
@@ -41,7 +41,7 @@ class AbortOperationBottomSheetDialog :
     }
 
     private fun setListener() {
-        getBinding().apply {
+        binding.apply {
             cardAbort.setOnClickListener {
                 callback?.onAbort()
                 dismiss()

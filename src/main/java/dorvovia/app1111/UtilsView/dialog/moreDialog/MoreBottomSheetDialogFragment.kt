@@ -23,8 +23,8 @@ class MoreBottomSheetDialogFragment : BottomSheetDialogFragment(), MoreAdapter.O
         private const val ARG_ITEMS = "arg_items"
 
         @JvmStatic
-        fun newInstance(items: ArrayList<MoreBottomSheetViewData>) = MoreBottomSheetDialogFragment().apply {
-            arguments = bundleOf(ARG_ITEMS to items)
+        fun newInstance(items: List<MoreBottomSheetViewData>) = MoreBottomSheetDialogFragment().apply {
+            arguments = bundleOf(ARG_ITEMS to ArrayList(items))
         }
     }
 

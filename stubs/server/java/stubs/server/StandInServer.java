@@ -26,8 +26,12 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -42,6 +46,10 @@ public final class StandInServer implements AutoCloseable {
     private final WebApi web;
     private final GlobalApi global;
     private volatile boolean verbose;
+    /** Each request answered, as "METHOD path [action] -> status", oldest first. */
+    private final List<String> log = Collections.synchronizedList(new ArrayList<>());
+    /** Failures a test asked for: the name of a call (its action or last path segment) and the status. */
+    private final Map<String, Integer> failures = new ConcurrentHashMap<>();
 
     private StandInServer(int port, File dataDir, Keys keys) throws IOException {
         this.keys = keys;
@@ -68,6 +76,21 @@ public final class StandInServer implements AutoCloseable {
     /** The data files of a checkout: stubs/server/data under the working directory. */
     public static File defaultDataDir() {
         return new File("stubs/server/data").getAbsoluteFile();
+    }
+
+    /** The requests answered so far, as "METHOD path [action] -> status". */
+    public List<String> requests() {
+        synchronized (log) {
+            return new ArrayList<>(log);
+        }
+    }
+
+    /**
+     * The next call of that name (its action, e.g. 20147, or the last segment of its path, e.g.
+     * get-theme) is answered with the HTTP status given instead of its reply, once.
+     */
+    public void failNext(String name, int status) {
+        failures.put(name, status);
     }
 
     public int port() {
@@ -106,6 +129,11 @@ public final class StandInServer implements AutoCloseable {
         try {
             req = Request.read(ex);
             reply = route(req);
+            String name = req.action != null ? req.action : req.path.substring(req.path.lastIndexOf('/') + 1);
+            Integer failure = failures.remove(name);
+            if (failure != null) {
+                reply = Reply.status(failure, "failure asked for " + name);
+            }
         } catch (RuntimeException e) {
             reply = Reply.status(400, "bad request: " + e.getMessage());
         }
@@ -115,6 +143,8 @@ public final class StandInServer implements AutoCloseable {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
         }
+        log.add(ex.getRequestMethod() + " " + ex.getRequestURI().getPath()
+                + (req != null && req.action != null ? " [" + req.action + "]" : "") + " -> " + reply.status);
         if (verbose) {
             System.out.println(ex.getRequestMethod() + " " + ex.getRequestURI().getPath()
                     + (req != null && req.action != null ? " [" + req.action + "]" : "") + " -> " + reply.status);

@@ -22,6 +22,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -166,6 +167,65 @@ class AppDriver(private val screens: File? = null) {
         return null
     }
 
+    /**
+     * Launches the intent and follows the activities the app starts until MainActivity shows, for
+     * at most the given time; each dialog that comes up on the way is handed once to onDialog,
+     * which answers it as a user would (or leaves it). Returns MainActivity, or null when the app
+     * did not get there; onScreen sees each activity as it shows.
+     */
+    fun toMain(
+        intent: Intent,
+        millis: Long = 60_000,
+        onScreen: (Activity) -> Unit = {},
+        onDialog: (Activity, DialogFragment) -> Unit = { _, _ -> },
+    ): Activity? {
+        var activity = launch(intent)
+        onScreen(activity)
+        val answered = mutableSetOf<DialogFragment>()
+        val deadline = System.currentTimeMillis() + millis
+        while (activity.javaClass.name != MAIN && System.currentTimeMillis() < deadline) {
+            val next = followStarted(activity)
+            if (next != null) {
+                activity = next
+                onScreen(activity)
+                continue
+            }
+            dialogs(activity).lastOrNull()?.takeIf { answered.add(it) }?.let { onDialog(activity, it) }
+            idle(200)
+        }
+        return activity.takeIf { it.javaClass.name == MAIN }
+    }
+
+    /** Taps the item at the position of the first list in the dialog, as a user picks it. */
+    fun pick(dialog: DialogFragment, position: Int): Boolean {
+        val root = dialog.dialog?.window?.decorView ?: return false
+        val list = find(root) { it is RecyclerView && it.childCount > position } as? RecyclerView ?: return false
+        list.getChildAt(position).performClick()
+        idle(0)
+        return true
+    }
+
+    /** The view of the activity with the id of that name in the app's resources. */
+    fun view(activity: Activity, idName: String): View? {
+        val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+        return if (id == 0) null else activity.findViewById(id)
+    }
+
+    /** Taps the view with the id of that name, as a user does; false when there is none. */
+    fun tap(activity: Activity, idName: String): Boolean {
+        val view = view(activity, idName) ?: return false
+        view.performClick()
+        idle(0)
+        return true
+    }
+
+    /** The page shown in MainActivity's container (R.id.container), topmost. */
+    fun page(activity: Activity): Fragment? {
+        val id = activity.resources.getIdentifier("container", "id", activity.packageName)
+        val fm = (activity as? FragmentActivity)?.supportFragmentManager ?: return null
+        return fm.primaryNavigationFragment?.takeIf { it.id == id } ?: fragmentsIn(activity, id).lastOrNull()
+    }
+
     /** Ends every activity the driver created, newest first. */
     fun close() {
         controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
@@ -174,6 +234,24 @@ class AppDriver(private val screens: File? = null) {
 
     companion object {
         private const val STEP = 50L
+        const val APPLICATION = "dorvovia.app1111.MainApplication"
+        const val LOGO = "dorvovia.app1111.LogoActivity"
+        const val MAIN = "dorvovia.app1111.MainActivity"
+
+        /**
+         * Whether the start is in the build: the application, LogoActivity and MainActivity
+         * compile and the manifest names the application; else why not.
+         */
+        @JvmStatic
+        fun startMissing(): String? {
+            for (name in listOf(APPLICATION, LOGO, MAIN)) {
+                if (!inBuild(name)) return "$name is not in the build yet (stay-out.txt: ${stayOutReason(name)})"
+            }
+            if (RuntimeEnvironment.getApplication().javaClass.name != APPLICATION) {
+                return "the manifest does not name $APPLICATION as the application"
+            }
+            return null
+        }
 
         /** Whether the class is in the build. */
         @JvmStatic

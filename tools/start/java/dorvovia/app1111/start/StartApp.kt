@@ -13,13 +13,11 @@
 package dorvovia.app1111.start
 
 import android.app.Activity
-import androidx.recyclerview.widget.RecyclerView
 import java.io.File
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -30,14 +28,7 @@ class StartApp {
 
     @Test
     fun start() {
-        for (name in listOf(APPLICATION, LOGO, MAIN)) {
-            check(AppDriver.inBuild(name)) {
-                "$name is not in the build yet (stay-out.txt: ${AppDriver.stayOutReason(name)})"
-            }
-        }
-        check(RuntimeEnvironment.getApplication().javaClass.name == APPLICATION) {
-            "the manifest does not name $APPLICATION as the application"
-        }
+        AppDriver.startMissing()?.let { error(it) }
         val screens = File("target/screens").absoluteFile
         screens.listFiles()?.forEach { it.delete() }
         val driver = AppDriver(screens)
@@ -45,53 +36,37 @@ class StartApp {
         val intent = if (link != null) driver.linkIntent(link) else driver.launcherIntent()
         log("launching ${intent.component?.shortClassName} with $intent")
 
-        var activity = driver.launch(intent)
-        driver.screenshot(activity, name(activity))
-        val seen = mutableSetOf<String>()
-        val deadline = System.currentTimeMillis() + TIMEOUT
-        while (activity.javaClass.name != MAIN && System.currentTimeMillis() < deadline) {
-            val next = driver.followStarted(activity)
-            if (next != null) {
-                log("${name(activity)} started ${name(next)}")
-                activity = next
+        val main = driver.toMain(
+            intent,
+            onScreen = { activity ->
+                log("showing ${name(activity)}")
                 driver.screenshot(activity, name(activity))
-                continue
-            }
-            answerLanguageChoice(driver, activity, seen)
-            driver.idle(200)
-        }
-        assertTrue("the app did not reach MainActivity in ${TIMEOUT / 1000} s", activity.javaClass.name == MAIN)
+            },
+            onDialog = { activity, dialog ->
+                // On a first start LogoActivity asks for a language and waits: the first one is
+                // picked, as a user picks it.
+                driver.screenshot(activity, "${name(activity)}-${dialog.javaClass.simpleName}")
+                if (dialog.javaClass.simpleName == "LanguageModifyDialogFragment") {
+                    log("picking the first language offered")
+                    driver.pick(dialog, 0)
+                }
+            },
+        )
+        assertNotNull("the app did not reach MainActivity; requests: ${StartEnvironment.server().requests()}", main)
+        main!!
 
         // The first page and what it fetches: a screenshot at once and when the stand-in's data is in.
         driver.idle(500)
-        driver.screenshot(activity, "${name(activity)}-${page(driver, activity)}")
+        driver.screenshot(main, "${name(main)}-${page(driver, main)}")
         driver.idle(SETTLE)
-        driver.screenshot(activity, "${name(activity)}-${page(driver, activity)}-loaded")
+        driver.screenshot(main, "${name(main)}-${page(driver, main)}-loaded")
+        log("requests to the stand-in: ${StartEnvironment.server().requests().size}")
         log("screenshots in $screens: ${screens.list()?.sorted()}")
         driver.close()
     }
 
-    /**
-     * On a first start LogoActivity shows the language list and waits for a choice: the screen is
-     * shot, then the first language is picked as a user picks it.
-     */
-    private fun answerLanguageChoice(driver: AppDriver, activity: Activity, seen: MutableSet<String>) {
-        val dialog = driver.dialogs(activity).lastOrNull() ?: return
-        val name = dialog.javaClass.simpleName
-        if (name in seen) return
-        seen += name
-        driver.screenshot(activity, "${name(activity)}-$name")
-        if (name != "LanguageModifyDialogFragment") return
-        val root = dialog.dialog?.window?.decorView ?: return
-        val list = driver.find(root) { it is RecyclerView && it.childCount > 0 } as? RecyclerView ?: return
-        log("picking the first language of $name")
-        list.getChildAt(0).performClick()
-    }
-
-    private fun page(driver: AppDriver, activity: Activity): String {
-        val container = activity.resources.getIdentifier("container", "id", activity.packageName)
-        return driver.fragmentsIn(activity, container).lastOrNull()?.javaClass?.simpleName ?: "no-page"
-    }
+    private fun page(driver: AppDriver, activity: Activity): String =
+        driver.page(activity)?.javaClass?.simpleName ?: "no-page"
 
     private fun name(activity: Activity) = activity.javaClass.simpleName
 
@@ -99,10 +74,6 @@ class StartApp {
 
     companion object {
         const val SCREEN = "w360dp-h760dp-xhdpi"
-        private const val APPLICATION = "dorvovia.app1111.MainApplication"
-        private const val LOGO = "dorvovia.app1111.LogoActivity"
-        private const val MAIN = "dorvovia.app1111.MainActivity"
-        private const val TIMEOUT = 60_000L
         private const val SETTLE = 5_000L
     }
 }

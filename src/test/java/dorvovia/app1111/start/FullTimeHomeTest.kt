@@ -1,0 +1,30 @@
+package dorvovia.app1111.start
+
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+
+/** J5: the full-time home page with its recommendation tabs filled from the stand-in's data. */
+class FullTimeHomeTest : StartJobTest() {
+
+    @Test
+    fun theHomePageShowsTheServersTabsAndItsJobs() {
+        returningUser(appMode = 0)
+        val main = driver.toMain(driver.launcherIntent())!!
+        driver.waitFor(15_000) { asked("[get-job-lang]").isNotEmpty() }
+        driver.idle(3_000)
+
+        val home = driver.page(main)!!
+        assertEquals("HomeFragment", home.javaClass.simpleName)
+        // One tab per hot key of the stand-in (app.json, hotKeys).
+        val tabs = driver.find(home.requireView()) { it is ViewPager2 } as ViewPager2
+        assertEquals(4, tabs.adapter!!.itemCount)
+        // The first tab lists the stand-in's jobs.
+        val job = driver.find(home.requireView()) {
+            it is TextView && it.isShown && it.text.toString() == "Android App Developer"
+        }
+        assertNotNull("no job of the stand-in on the home page; asked ${server.requests()}", job)
+    }
+}

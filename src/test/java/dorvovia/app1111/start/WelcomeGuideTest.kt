@@ -1,0 +1,27 @@
+package dorvovia.app1111.start
+
+import android.view.View
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** J4: the welcome walkthrough and the first-run guide of a first start. */
+class WelcomeGuideTest : StartJobTest() {
+
+    @Test
+    fun aFirstStartShowsTheWalkthroughAndSkipLeadsToTheGuide() {
+        val main = firstStart()!!
+        driver.idle(500)
+        assertEquals("WelcomeMainPage", driver.page(main)?.javaClass?.simpleName)
+        assertFalse(prefs("LocalData").contains("IS_HAS_WELCOMED"))
+        // The page checks where it is: the final buttons wait for the last page.
+        assertTrue(driver.view(main, "tvCheckJob")!!.visibility != View.VISIBLE)
+
+        driver.tap(main, "tvSkip")
+        driver.idle(500)
+
+        assertEquals("HomeGuideFragment", driver.page(main)?.javaClass?.simpleName)
+        assertTrue(prefs("LocalData").getBoolean("IS_HAS_WELCOMED", false))
+    }
+}

@@ -18,7 +18,7 @@ internal suspend fun LogoActivity.callApiLanguageVersionBody(
 ) {
     val rtnData = data.rtnData as? LatestJobLangVersionResponse
     val latestVersion = rtnData?.langJobVersion
-    val storeVerData = helper.localLanguageVersion
+    val storeVerData = helper.getLocalLanguageVersion()
 
     // A missing response or field stores an empty string here.
     PreferenceHelper.functionSwitchVersion =

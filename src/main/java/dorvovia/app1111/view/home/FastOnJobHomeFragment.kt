@@ -124,16 +124,16 @@ class FastOnJobHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
      * The view model outlives the fragment's view, so search data, page and search state survive
      * onDestroyView and are redrawn when the view is created again.
      */
-    private val viewModel: FastOnJobHomeViewModel by viewModel()
+    val viewModel: FastOnJobHomeViewModel by viewModel()
 
-    private val gson: Gson by inject()
+    val gson: Gson by inject()
 
     private var _binding: FragmentFastOnJobHomeBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws a
      * NullPointerException because of the non-null assertion.
      */
-    private val binding: FragmentFastOnJobHomeBinding get() = _binding!!
+    val binding: FragmentFastOnJobHomeBinding get() = _binding!!
 
     /**
      * Held so that onDestroyView can dismiss a dialog that is still showing when the view goes
@@ -340,7 +340,7 @@ class FastOnJobHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
         )
     }
 
-    private fun handleResultHttpData(data: ResultHttpData?) {
+    fun handleResultHttpData(data: ResultHttpData?) {
         // Every non-null result first goes to the base class's onResult. After that, only a
         // response with rtnCode 200 and tag 20025 gets extra handling here, through
         // parseCollectData.
@@ -357,12 +357,12 @@ class FastOnJobHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
         }
     }
 
-    private fun handleKeywordState(keywordState: FastOnJobHomeViewModel.KeywordUiState) {
+    fun handleKeywordState(keywordState: FastOnJobHomeViewModel.KeywordUiState) {
         updateKeywordPage(keywordState)
         updateSearchKeywordRecord(keywordState.searchRecordList)
     }
 
-    private fun handleUIState(uiState: FastOnJobHomeViewModel.UiState) = binding.run {
+    fun handleUIState(uiState: FastOnJobHomeViewModel.UiState) = binding.run {
         // 是否是第一次使用，顯示AI推薦職類Dialog
         if (!popupManager.isCompleted() && uiState.isLoadedLocalData) {
             popupManager.show {
@@ -390,7 +390,7 @@ class FastOnJobHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
         fetchJobList(false)
     }
 
-    private fun saveSearchRecord(searchData: SearchData, keyword: String = "") {
+    fun saveSearchRecord(searchData: SearchData, keyword: String = "") {
         // The stored copy is always tagged with the FAST_ON_JOB code, whatever fullOrPartTime the
         // state holds, so history and the saved filter belong to this mode. An empty keyword is
         // left out of keyword history, but the search record is still saved.
@@ -703,7 +703,7 @@ class FastOnJobHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
      * page and user id read from the current state. isNextPage false asks the view model for a
      * fresh first page, and true asks for the following page.
      */
-    private fun fetchJobList(isNextPage: Boolean) {
+    fun fetchJobList(isNextPage: Boolean) {
         val uiState = viewModel.state.value
         callApiCatchLog(
             CatchLogEvent.API,
@@ -808,7 +808,7 @@ class FastOnJobHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
         }
     }
 
-    private fun closeLazyLoad() {
+    fun closeLazyLoad() {
         // Turns off lazy loading before updateList replaces the rows in the finished and searched
         // states.
         runCatching {

@@ -136,7 +136,7 @@ open class HomeBaseFragment : LoginBaseFragment() {
      */
     lateinit var popupManager: HomePagePopupManager
 
-    private val apiRepository: ApiRepository by inject()
+    val apiRepository: ApiRepository by inject()
     private val i18nApiRepository: I18nApiRepository by inject()
     private val v5ApiRepository: V5ApiRepository by inject()
 

@@ -134,7 +134,7 @@ class HomeFragment : HomeBaseFragment(), BelongsToHomeTab, ItemLstener {
      * Resolved lazily from Koin on first use; it serialises cached responses and catch-log
      * payloads and parses JSON carried in fragment results.
      */
-    private val gson: Gson by inject()
+    val gson: Gson by inject()
 
     override val tabBarType: TabBarType = TabBarType.HOME
     override val tabBarVisible: Boolean = true

@@ -30,8 +30,8 @@ class HomeTabFragmentStateAdapter(
         // hot-key data.
         val hotKeyData = dataList?.get(position)
         return if (hotKeyData?.type == HomeCustomTabType.HOME_RESUME_PAIR_TYPE.type || hotKeyData?.type == HomeCustomTabType.HOME_SEARCH_RECORD_TYPE.type) {
-            HomeSearchFragment.newInstance(type = hotKeyData.type ?: HomeCustomTabType.HOME_RESUME_PAIR_TYPE.type
-                , searchKeyword = hotKeyData.keyName)
+            HomeSearchFragment.newInstance(pageType = hotKeyData.type ?: HomeCustomTabType.HOME_RESUME_PAIR_TYPE.type
+                , keyName = hotKeyData.keyName)
                 .setCallback(object : HomeSearchFragment.Callback {
                     override fun onScrollBegin() {
                         onScrollBegin?.invoke()

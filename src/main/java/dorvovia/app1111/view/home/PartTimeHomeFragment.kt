@@ -159,7 +159,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
      * getSearchData(Boolean) calls getSearchMoreData and isMax compares against totalCount.
      * reFetchAllList resets it to false.
      */
-    private var isExtraSearchStart = false
+    var isExtraSearchStart = false
 
     /**
      * Kept so onPause can record the first visible position and onResume can scroll back to it.
@@ -223,7 +223,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
          * getSearchData(true) and by the start of the changed-condition phase, and it is
          * incremented only after a page parses successfully. pageSize stays 20.
          */
-        private val searchPage = SearchPage(1, 20)
+        val searchPage = SearchPage(1, 20)
         private const val SAVED_STATE_POPUP_IS_COMPLETED = "popupIsCompleted"
         /**
          * Held in the companion object with recyclerTopOffset, so the list scroll position
@@ -277,7 +277,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
      * search. reFetchAllList replaces it only when getChangeCondition returns non-null, so a
      * failed lookup keeps the previous value.
      */
-    private var changeConditionData: ChangeConditionData = ChangeConditionData("", emptyMap(), 0)
+    var changeConditionData: ChangeConditionData = ChangeConditionData("", emptyMap(), 0)
 
     override val tabBarType: TabBarType = TabBarType.HOME
 
@@ -461,7 +461,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
      * getSearchData(false) keeps the current pageIndex, so this asks for the page after the last
      * one that parsed.
      */
-    private fun getNextPage() {
+    fun getNextPage() {
         startLazyLoad()
         // Blocks further requests from the scroll listener until parseApiData clears it. If a
         // later page fails, it stays true, and the retry then comes from the adapter's load-more
@@ -692,7 +692,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
      * depends on isExtraSearchStart: the changed-condition map once that phase has begun,
      * otherwise the current SearchData with the user data.
      */
-    private suspend fun getSearchData(isFirst: Boolean): ResultHttpData? = withContext(Dispatchers.IO) {
+    suspend fun getSearchData(isFirst: Boolean): ResultHttpData? = withContext(Dispatchers.IO) {
         if (isFirst) {
             searchPage.pageIndex = 1
             searchPage.pageSize = 20
@@ -710,7 +710,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
      * Adapts ApiManager's callback to a suspend call. The callback's result, which may be null,
      * resumes the coroutine. The tag 20003 is what parseApiData matches for job lists.
      */
-    private suspend fun getSearchData(
+    suspend fun getSearchData(
         searchData: SearchData,
         pageIndex: Int,
         pageSize: Int,
@@ -730,7 +730,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
      * Same adapter for the changed-condition search. It sends the search map instead of a
      * SearchData, under the same tag 20003, so both phases share one parse path.
      */
-    private suspend fun getSearchMoreData(
+    suspend fun getSearchMoreData(
         searchParams: Map<String, Any>,
         pageIndex: Int,
         pageSize: Int
@@ -751,7 +751,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
      * becomes 0. It returns null when the call fails, when there is no match, or when the match
      * has no search map.
      */
-    private suspend fun getChangeCondition(): ChangeConditionData? {
+    suspend fun getChangeCondition(): ChangeConditionData? {
         val condition = SearchHelper.convertToChangeConditionBody(getSearchData())
         val result = apiRepository.changeCondition(condition)
         val response = result.rtnData as? ChangeConditionResponse
@@ -776,7 +776,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
      * Wraps the corp and job status request for the current user under tag 20025. Its result goes
      * through parseCollectData.
      */
-    private suspend fun getCollectData(): ResultHttpData? = suspendCoroutine { continuation ->
+    suspend fun getCollectData(): ResultHttpData? = suspendCoroutine { continuation ->
         ApiManager.getInstance().getCropAndJobStatusData(
             20025, getUserId(), true
         ) { continuation.resume(it) }
@@ -785,7 +785,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
     /**
      * Wraps the top keyword request under tag 20103.
      */
-    private suspend fun getTabData(): ResultHttpData? = suspendCoroutine { continuation ->
+    suspend fun getTabData(): ResultHttpData? = suspendCoroutine { continuation ->
         ApiManager.getInstance().getTopKeywordData(
             20103, true
         ) { continuation.resume(it) }
@@ -1334,7 +1334,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
      * loadPartTimeSearchRecommendToSearchData later takes only pay and work time. runCatching
      * keeps a serialisation failure from interrupting the caller.
      */
-    private fun saveSearchRecord(searchData: SearchData, keyword: String = "") {
+    fun saveSearchRecord(searchData: SearchData, keyword: String = "") {
         if (keyword.isNotEmpty()) SearchKeywordManager.saveSearchKeyword(
             PreferenceHelper.KeywordRecordType.Work,
             keyword

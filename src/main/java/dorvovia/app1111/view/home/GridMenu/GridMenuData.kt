@@ -6,5 +6,5 @@ package dorvovia.app1111.view.home.GridMenu
 data class GridMenuData(
     val id: Int,
     val titleRes: Int,
-    val imageRes: Int,
+    val drawableRes: Int,
 )

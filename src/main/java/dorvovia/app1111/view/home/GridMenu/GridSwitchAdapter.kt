@@ -73,7 +73,7 @@ class GridSwitchAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         @SuppressLint("SetTextI18n")
         fun bind(item: GridMenuData, onItemClick: ((GridMenuData) -> Unit)?) {
-            binding.imgGridMenu.setImageResource(item.imageRes)
+            binding.imgGridMenu.setImageResource(item.drawableRes)
             // The plain title is set first, so favorites with nothing collected, and every other
             // entry, show it unchanged.
             binding.tvGridMenu.text = LanguageHelper.INSTANCE.getTranslatedText(item.titleRes)

@@ -447,7 +447,7 @@ class FastOnJobHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
             tvFullTimeBtn.setOnClickListener {
                 // Logs the tap to the catch log and Firebase, replaces this page with the
                 // full-time home, then switches the app mode so the bottom tab bar follows.
-                callApiCatchLog(eventResId = R.string.event_job_home_switch_full_time)
+                callApiCatchLog(itemName = R.string.event_job_home_switch_full_time)
                 FirebaseAnalyticsManager.sendEvent(
                     baseActivity.getString(R.string.event_change_to_ft_mode),
                     CatchLogEvent.CLICK
@@ -459,7 +459,7 @@ class FastOnJobHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
             tvPartTimeBtn.setOnClickListener {
                 // Mirrors the full-time button, but targets PartTimeHomeFragment and
                 // AppMode.PART_TIME.
-                callApiCatchLog(eventResId = R.string.event_job_home_switch_part_time)
+                callApiCatchLog(itemName = R.string.event_job_home_switch_part_time)
                 FirebaseAnalyticsManager.sendEvent(
                     getString(R.string.event_change_to_pt_mode),
                     CatchLogEvent.CLICK
@@ -470,13 +470,13 @@ class FastOnJobHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
 
             /* 找工作地圖 btn */
             imgMapFindJob.setOnClickListener {
-                callApiCatchLog(eventResId = R.string.event_job_home_map_find_job)
+                callApiCatchLog(itemName = R.string.event_job_home_map_find_job)
                 gotoNextPage(MapJobFragment.newInstance())
             }
 
             /* 搜尋列 */
             clSearchBar.setOnClickListener {
-                callApiCatchLog(eventResId = R.string.event_job_home_search_condition_keyword)
+                callApiCatchLog(itemName = R.string.event_job_home_search_condition_keyword)
                 // Only flips the view model's keyword mode. The overlay appears once
                 // updateKeywordPage receives the new state.
                 viewModel.switchKeywordMode(true)
@@ -543,7 +543,7 @@ class FastOnJobHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
 
             /* 搜尋紀錄 */
             tvHistorySearch.setOnClickListener {
-                callApiCatchLog(eventResId = R.string.event_job_home_search_record)
+                callApiCatchLog(itemName = R.string.event_job_home_search_record)
                 gotoNextPage(HistoricalRecordFragment.newInstance(PreferenceHelper.SearchRecordType.FastOnJob, 10))
             }
 

@@ -16,7 +16,7 @@ private class HomeAdBannerItemClickListener(
     override fun onItemClick(data: HomeAdBannerViewData) {
         // Takes the first non-null entry with the same adId; if none matches, item is null.
         val item = list.find { it != null && it.adId == data.adId }
-        fragment.callApiCatchLog(null,R.string.event_job_home_top_banner,fragment.gson.toJson(item))
+        fragment.callApiCatchLog(itemName = R.string.event_job_home_top_banner, otd = fragment.gson.toJson(item))
         fragment.onAdBottomSheetClick(data.linkUrl)
     }
 }

@@ -212,8 +212,8 @@ open class HomeBaseFragment : LoginBaseFragment() {
             baseActivity,
             getTranslatedText(CoreLibR.string.g_remind),
             getTranslatedText(CoreLibR.string.home_confirmExitJobApp),
-            positiveText = getTranslatedText(CoreLibR.string.g_sure),
-            negativeText = getTranslatedText(CoreLibR.string.home_notForNow),
+            confirmText = getTranslatedText(CoreLibR.string.g_sure),
+            cancelText = getTranslatedText(CoreLibR.string.home_notForNow),
         ).setCallback(
             object : PromptMessageDialog.PromptMessageCallback {
                 override fun onConfirm(isChecked: Boolean) {

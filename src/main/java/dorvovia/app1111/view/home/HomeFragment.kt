@@ -318,7 +318,7 @@ class HomeFragment : HomeBaseFragment(), BelongsToHomeTab, ItemLstener {
             setWantedInfoVision()
         }
         mapFindJobButton?.setOnClickListener {
-            callApiCatchLog(eventName = R.string.event_job_home_map_find_job)
+            callApiCatchLog(itemName = R.string.event_job_home_map_find_job)
             gotoNextPage(MapJobFragment.newInstance())
         }
 
@@ -781,7 +781,7 @@ class HomeFragment : HomeBaseFragment(), BelongsToHomeTab, ItemLstener {
             val homeNoticeDataModel = selectedHomeNoticeList[position]
             // The catch-log event name embeds the tapped entry's title.
             callApiCatchLog(
-                    eventName = getString(
+                    itemName = getString(
                             R.string.event_job_home_tab_dashboard,
                             getString(homeNoticeDataModel.titleRes)
                     )
@@ -834,7 +834,7 @@ class HomeFragment : HomeBaseFragment(), BelongsToHomeTab, ItemLstener {
                 if (id == R.id.search_keyword) {
                     clickSearch(false)
                 } else if (id == R.id.edit_icon) {
-                    callApiCatchLog(eventName = R.string.event_job_home_dashboard_setting)
+                    callApiCatchLog(itemName = R.string.event_job_home_dashboard_setting)
                     if (isLogin) {
                         FirebaseAnalyticsManager.sendEvent(
                                 baseActivity.getString(R.string.event_home_set_notice_edit),
@@ -850,7 +850,7 @@ class HomeFragment : HomeBaseFragment(), BelongsToHomeTab, ItemLstener {
                         gotoNextPage(LoginFragment())
                     }
                 } else if (id == R.id.tvFastOnJobBtn) {
-                    callApiCatchLog(eventName = R.string.event_job_home_switch_fast_on_job)
+                    callApiCatchLog(itemName = R.string.event_job_home_switch_fast_on_job)
                     FirebaseAnalyticsManager.sendEvent(
                             getString(R.string.event_change_to_fast_on_job_mode),
                             CatchLogEvent.CLICK
@@ -863,7 +863,7 @@ class HomeFragment : HomeBaseFragment(), BelongsToHomeTab, ItemLstener {
                             (activity as? MainActivity)?.bottomTabBar
                     )
                 } else if (id == R.id.tvPartTimeBtn) {
-                    callApiCatchLog(eventName = R.string.event_job_home_switch_part_time)
+                    callApiCatchLog(itemName = R.string.event_job_home_switch_part_time)
                     FirebaseAnalyticsManager.sendEvent(
                             getString(R.string.event_change_to_pt_mode),
                             CatchLogEvent.CLICK
@@ -875,7 +875,7 @@ class HomeFragment : HomeBaseFragment(), BelongsToHomeTab, ItemLstener {
                     )
                 } else if (id != R.id.tvFullTimeBtn) {
                     if (id == R.id.search_record_text) {
-                        callApiCatchLog(eventName = R.string.event_job_home_search_record)
+                        callApiCatchLog(itemName = R.string.event_job_home_search_record)
                         gotoNextPage(
                                 HistoricalRecordFragment.newInstance(
                                         PreferenceHelper.SearchRecordType.Job,
@@ -1102,7 +1102,7 @@ class HomeFragment : HomeBaseFragment(), BelongsToHomeTab, ItemLstener {
                     // getOrNull avoids an exception when the position lies past the end of
                     // personalHotKeyList.
                     callApiCatchLog(
-                            eventName = getString(
+                            itemName = getString(
                                     R.string.event_job_home_tab_recommend,
                                     personalHotKeyList.getOrNull(position)?.keyName.orEmpty()
                             )
@@ -1138,7 +1138,7 @@ class HomeFragment : HomeBaseFragment(), BelongsToHomeTab, ItemLstener {
             textView.setPadding(Utils.dpToPx(13), 0, 0, 0)
             imgPen.visibility = View.VISIBLE
             imgPen.setOnClickListener {
-                callApiCatchLog(eventName = R.string.event_job_home_setting_resume_pair)
+                callApiCatchLog(itemName = R.string.event_job_home_setting_resume_pair)
                 hideAndGoToNextPage(HomeLabelSourceFragment.newInstance())
             }
         }
@@ -1370,8 +1370,8 @@ class HomeFragment : HomeBaseFragment(), BelongsToHomeTab, ItemLstener {
                     CatchLogEvent.CLICK
             )
             callApiCatchLog(
-                    eventName = R.string.event_job_home_sponsor_ad,
-                    eventData = gson.toJson(infoNewsPushData)
+                    itemName = R.string.event_job_home_sponsor_ad,
+                    otd = gson.toJson(infoNewsPushData)
             )
             // With no app page name the web link opens, falling back to an empty string when
             // absent; otherwise the app page name is handled as a deep link.
@@ -1389,7 +1389,7 @@ class HomeFragment : HomeBaseFragment(), BelongsToHomeTab, ItemLstener {
         setFragmentResultListener(
                 "homeMoreClickEvent"
         ) { _: String, _: Bundle ->
-            callApiCatchLog(eventName = R.string.event_job_home_workplace_info_more)
+            callApiCatchLog(itemName = R.string.event_job_home_workplace_info_more)
             FirebaseAnalyticsManager.sendEvent(
                     baseActivity.getString(R.string.event_home_information),
                     CatchLogEvent.CLICK
@@ -1402,8 +1402,8 @@ class HomeFragment : HomeBaseFragment(), BelongsToHomeTab, ItemLstener {
             val workPlaceData =
                     gson.fromJson(bundle.getString("workPlaceDataKey"), ContentItemNew::class.java)
             callApiCatchLog(
-                    eventName = R.string.event_job_home_workplace_info,
-                    eventData = gson.toJson(workPlaceData)
+                    itemName = R.string.event_job_home_workplace_info,
+                    otd = gson.toJson(workPlaceData)
             )
             // Without a video the web page opens; otherwise the text after the last slash is taken
             // as the YouTube id. Example: video "a/b/XYZ" gives "XYZ", and a value without a slash
@@ -1495,8 +1495,8 @@ class HomeFragment : HomeBaseFragment(), BelongsToHomeTab, ItemLstener {
             val adapter = HomeAdBannerAdapter { itemPosition: Int ->
                 val data = adBannerList.getOrNull(itemPosition)
                 callApiCatchLog(
-                        eventName = R.string.event_job_home_sponsor_ad,
-                        eventData = gson.toJson(data)
+                        itemName = R.string.event_job_home_sponsor_ad,
+                        otd = gson.toJson(data)
                 )
                 val linkUrl = data?.linkUrl
                 if (!linkUrl.isNullOrEmpty()) {

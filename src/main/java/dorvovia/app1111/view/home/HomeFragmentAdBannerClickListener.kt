@@ -16,8 +16,8 @@ class HomeFragmentAdBannerClickListener(private val list: List<OtherAdBannerResp
         // If no entry matches the adId, logData is null and Gson writes the text null.
         val logData = list.find { it?.adId == data.adId }
         fragment.callApiCatchLog(
-            eventId = R.string.event_job_home_top_banner,
-            data = fragment.gson.toJson(logData)
+            itemName = R.string.event_job_home_top_banner,
+            otd = fragment.gson.toJson(logData)
         )
         fragment.onAdBottomSheetClick(data.linkUrl)
     }

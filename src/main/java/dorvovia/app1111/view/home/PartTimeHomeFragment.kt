@@ -336,7 +336,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
         // the current keyword and shows the soft keyboard. It also hides the bottom tab bar
         // through showSearchLayout.
         binding?.searchBar?.setOnClickListener {
-            callApiCatchLog(tagId = R.string.event_job_home_search_condition_keyword)
+            callApiCatchLog(itemName = R.string.event_job_home_search_condition_keyword)
             val keyword = getSearchData().keyword
             setRelatedKeywordView(emptyList(), keyword)
             showSearchLayout(true)
@@ -944,8 +944,8 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
             // Logs the chip's JSON and then applies it as a new search.
             customChip.setOnClickListener {
                 callApiCatchLog(
-                    tagId = R.string.event_job_home_hot_keyword,
-                    msg = gson.toJson(chip)
+                    itemName = R.string.event_job_home_hot_keyword,
+                    otd = gson.toJson(chip)
                 )
                 onHotKeywordChipClick(chip, index)
             }
@@ -1058,7 +1058,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
      * label, saves the record and refetches.
      */
     private val treatmentClickListener = View.OnClickListener {
-        callApiCatchLog(tagId = R.string.event_job_home_search_condition_work_salary)
+        callApiCatchLog(itemName = R.string.event_job_home_search_condition_work_salary)
         PartTreatBottomSheet.show(childFragmentManager, getSearchData()) { start: Int, end: Int, type: BaseMenuType ->
             getSearchData().advancedData.salaryRangeStart = start.toString()
             // A negative end is stored as an empty string. Example: start 180, end -1 becomes
@@ -1080,7 +1080,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
      * back through workTimeSelectedListener.
      */
     private val workTimeClickListener = View.OnClickListener {
-        callApiCatchLog(tagId = R.string.event_job_home_search_condition_work_time)
+        callApiCatchLog(itemName = R.string.event_job_home_search_condition_work_time)
         val helper = PartTimeHomeWorkTimeHelper()
         helper.setOnWorkTimeSelectedListener(workTimeSelectedListener)
         helper.showWorkTimeDialog(
@@ -1106,7 +1106,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
         }
 
     private val editIconClickListener = View.OnClickListener {
-        callApiCatchLog(tagId = R.string.event_job_home_search_condition_advanced_search)
+        callApiCatchLog(itemName = R.string.event_job_home_search_condition_advanced_search)
         hideAndGoToNextPage(SearchWorkMoreFragment.newInstance(7, getSearchData()))
     }
 
@@ -1377,7 +1377,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
         // Switching to another mode replaces this page and records the new AppMode for the bottom
         // tab bar.
         binding?.tvFullTimeBtn?.setOnClickListener {
-            callApiCatchLog(tagId = R.string.event_job_home_switch_full_time)
+            callApiCatchLog(itemName = R.string.event_job_home_switch_full_time)
             FirebaseAnalyticsManager.sendEvent(
                 baseActivity.getString(R.string.event_change_to_ft_mode),
                 CatchLogEvent.CLICK
@@ -1389,7 +1389,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
             )
         }
         binding?.tvFastOnJobBtn?.setOnClickListener {
-            callApiCatchLog(tagId = R.string.event_job_home_switch_fast_on_job)
+            callApiCatchLog(itemName = R.string.event_job_home_switch_fast_on_job)
             FirebaseAnalyticsManager.sendEvent(
                 getString(R.string.event_change_to_fast_on_job_mode),
                 CatchLogEvent.CLICK
@@ -1401,7 +1401,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
             )
         }
         binding?.imgMapFindJob?.setOnClickListener {
-            callApiCatchLog(tagId = R.string.event_job_home_map_find_job)
+            callApiCatchLog(itemName = R.string.event_job_home_map_find_job)
             gotoNextPage(MapJobFragment.newInstance())
         }
         // Each time the overlay field gains focus, the cursor moves to the end and the keyword
@@ -1470,7 +1470,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
         }
         // Opens the search history screen for work records.
         binding?.searchRecordText?.setOnClickListener {
-            callApiCatchLog(tagId = R.string.event_job_home_search_record)
+            callApiCatchLog(itemName = R.string.event_job_home_search_record)
             gotoNextPage(
                 HistoricalRecordFragment.newInstance(PreferenceHelper.SearchRecordType.Work, 7)
             )

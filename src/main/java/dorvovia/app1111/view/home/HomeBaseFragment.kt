@@ -136,7 +136,7 @@ open class HomeBaseFragment : LoginBaseFragment() {
      */
     lateinit var popupManager: HomePagePopupManager
 
-    private val apiRepository: ApiRepository by inject()
+    val apiRepository: ApiRepository by inject()
     private val i18nApiRepository: I18nApiRepository by inject()
     private val v5ApiRepository: V5ApiRepository by inject()
 
@@ -212,8 +212,8 @@ open class HomeBaseFragment : LoginBaseFragment() {
             baseActivity,
             getTranslatedText(CoreLibR.string.g_remind),
             getTranslatedText(CoreLibR.string.home_confirmExitJobApp),
-            positiveText = getTranslatedText(CoreLibR.string.g_sure),
-            negativeText = getTranslatedText(CoreLibR.string.home_notForNow),
+            confirmText = getTranslatedText(CoreLibR.string.g_sure),
+            cancelText = getTranslatedText(CoreLibR.string.home_notForNow),
         ).setCallback(
             object : PromptMessageDialog.PromptMessageCallback {
                 override fun onConfirm(isChecked: Boolean) {

@@ -146,7 +146,7 @@ object PreferenceHelper : KoinComponent {
     const val NOTIFY_SWITCH_TO_ALL = "all"
 
     var allowNotification : Boolean
-        get() {
+        @JvmName("getAllowNotificationValue") get() {
             return findSp(LOCAL_DATA)?.run {
                 // Unlike most flags in this object, this one defaults to true, so notifications
                 // count as allowed until false is stored.
@@ -377,7 +377,7 @@ object PreferenceHelper : KoinComponent {
      */
     var googleId: String
         @JvmName("setGoogleIdValue") set(value) { setGoogleId(value) }
-        get() = findSp(PreferenceType.LOCAL_DATA)?.let {
+        @JvmName("getGoogleIdValue") get() = findSp(PreferenceType.LOCAL_DATA)?.let {
             val preferences: SharedPreferences = it.sharedPreferences
             val type: KClass<*> = String::class
             when (type) {
@@ -830,7 +830,7 @@ object PreferenceHelper : KoinComponent {
 
     var majorList: String
         set(value) { findSp(LOCAL_DATA)?.setValue(value, "MajorList") }
-        get() { return findSp(LOCAL_DATA)?.getValue("","MajorList")?:""}
+        @JvmName("getMajorListValue") get() { return findSp(LOCAL_DATA)?.getValue("","MajorList")?:""}
 
     var matchConditionTypeList: String
         set(value) { findSp(LOCAL_DATA)?.setValue(value, "MatchConditionTypeList") }
@@ -4179,4 +4179,10 @@ MARK: - Search
     fun setLaunchDataPackageAppVersion(value: String) {
         findSp(APP_SETTING)?.putPref(launchDataPackageAppVersion, value)
     }
+
+    fun getGoogleId(): String = googleId
+
+    fun getMajorList(): String = majorList
+
+    fun getAllowNotification(): Boolean = allowNotification
 }

@@ -124,16 +124,16 @@ class FastOnJobHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
      * The view model outlives the fragment's view, so search data, page and search state survive
      * onDestroyView and are redrawn when the view is created again.
      */
-    private val viewModel: FastOnJobHomeViewModel by viewModel()
+    val viewModel: FastOnJobHomeViewModel by viewModel()
 
-    private val gson: Gson by inject()
+    val gson: Gson by inject()
 
     private var _binding: FragmentFastOnJobHomeBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws a
      * NullPointerException because of the non-null assertion.
      */
-    private val binding: FragmentFastOnJobHomeBinding get() = _binding!!
+    val binding: FragmentFastOnJobHomeBinding get() = _binding!!
 
     /**
      * Held so that onDestroyView can dismiss a dialog that is still showing when the view goes
@@ -340,7 +340,7 @@ class FastOnJobHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
         )
     }
 
-    private fun handleResultHttpData(data: ResultHttpData?) {
+    fun handleResultHttpData(data: ResultHttpData?) {
         // Every non-null result first goes to the base class's onResult. After that, only a
         // response with rtnCode 200 and tag 20025 gets extra handling here, through
         // parseCollectData.
@@ -357,12 +357,12 @@ class FastOnJobHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
         }
     }
 
-    private fun handleKeywordState(keywordState: FastOnJobHomeViewModel.KeywordUiState) {
+    fun handleKeywordState(keywordState: FastOnJobHomeViewModel.KeywordUiState) {
         updateKeywordPage(keywordState)
         updateSearchKeywordRecord(keywordState.searchRecordList)
     }
 
-    private fun handleUIState(uiState: FastOnJobHomeViewModel.UiState) = binding.run {
+    fun handleUIState(uiState: FastOnJobHomeViewModel.UiState) = binding.run {
         // 是否是第一次使用，顯示AI推薦職類Dialog
         if (!popupManager.isCompleted() && uiState.isLoadedLocalData) {
             popupManager.show {
@@ -390,7 +390,7 @@ class FastOnJobHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
         fetchJobList(false)
     }
 
-    private fun saveSearchRecord(searchData: SearchData, keyword: String = "") {
+    fun saveSearchRecord(searchData: SearchData, keyword: String = "") {
         // The stored copy is always tagged with the FAST_ON_JOB code, whatever fullOrPartTime the
         // state holds, so history and the saved filter belong to this mode. An empty keyword is
         // left out of keyword history, but the search record is still saved.
@@ -447,7 +447,7 @@ class FastOnJobHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
             tvFullTimeBtn.setOnClickListener {
                 // Logs the tap to the catch log and Firebase, replaces this page with the
                 // full-time home, then switches the app mode so the bottom tab bar follows.
-                callApiCatchLog(eventResId = R.string.event_job_home_switch_full_time)
+                callApiCatchLog(itemName = R.string.event_job_home_switch_full_time)
                 FirebaseAnalyticsManager.sendEvent(
                     baseActivity.getString(R.string.event_change_to_ft_mode),
                     CatchLogEvent.CLICK
@@ -459,7 +459,7 @@ class FastOnJobHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
             tvPartTimeBtn.setOnClickListener {
                 // Mirrors the full-time button, but targets PartTimeHomeFragment and
                 // AppMode.PART_TIME.
-                callApiCatchLog(eventResId = R.string.event_job_home_switch_part_time)
+                callApiCatchLog(itemName = R.string.event_job_home_switch_part_time)
                 FirebaseAnalyticsManager.sendEvent(
                     getString(R.string.event_change_to_pt_mode),
                     CatchLogEvent.CLICK
@@ -470,13 +470,13 @@ class FastOnJobHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
 
             /* 找工作地圖 btn */
             imgMapFindJob.setOnClickListener {
-                callApiCatchLog(eventResId = R.string.event_job_home_map_find_job)
+                callApiCatchLog(itemName = R.string.event_job_home_map_find_job)
                 gotoNextPage(MapJobFragment.newInstance())
             }
 
             /* 搜尋列 */
             clSearchBar.setOnClickListener {
-                callApiCatchLog(eventResId = R.string.event_job_home_search_condition_keyword)
+                callApiCatchLog(itemName = R.string.event_job_home_search_condition_keyword)
                 // Only flips the view model's keyword mode. The overlay appears once
                 // updateKeywordPage receives the new state.
                 viewModel.switchKeywordMode(true)
@@ -543,7 +543,7 @@ class FastOnJobHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
 
             /* 搜尋紀錄 */
             tvHistorySearch.setOnClickListener {
-                callApiCatchLog(eventResId = R.string.event_job_home_search_record)
+                callApiCatchLog(itemName = R.string.event_job_home_search_record)
                 gotoNextPage(HistoricalRecordFragment.newInstance(PreferenceHelper.SearchRecordType.FastOnJob, 10))
             }
 
@@ -703,7 +703,7 @@ class FastOnJobHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
      * page and user id read from the current state. isNextPage false asks the view model for a
      * fresh first page, and true asks for the following page.
      */
-    private fun fetchJobList(isNextPage: Boolean) {
+    fun fetchJobList(isNextPage: Boolean) {
         val uiState = viewModel.state.value
         callApiCatchLog(
             CatchLogEvent.API,
@@ -808,7 +808,7 @@ class FastOnJobHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
         }
     }
 
-    private fun closeLazyLoad() {
+    fun closeLazyLoad() {
         // Turns off lazy loading before updateList replaces the rows in the finished and searched
         // states.
         runCatching {

@@ -105,14 +105,14 @@ class EditExperienceFragment : ResumeBaseFragment() {
 
     val v5ApiRepository by inject<V5ApiRepository>()
 
-    private val jobCategoryAdapter by lazy { JobCategoryAdapter() }
+    val jobCategoryAdapter by lazy { JobCategoryAdapter() }
     /**
      * The single holder of the previous-job-category rows shown in rvJobCategory. Every change
      * goes through update or value with a new list, finding rows by their id, so setObserver can
      * push each new list to the adapter. Rows are split from and joined back into the
      * comma-separated corp_duty, corp_dutyN and corp_month fields.
      */
-    private val jobCategoryList: MutableStateFlow<List<JobCategoryAdapter.JobCategoryModel>> = MutableStateFlow(listOf())
+    val jobCategoryList: MutableStateFlow<List<JobCategoryAdapter.JobCategoryModel>> = MutableStateFlow(listOf())
 
     /**
      * Display pattern for year and month, taken from a translated resource. It is lazy so the

@@ -144,16 +144,16 @@ class ResumeLanguageAbilityFragment : ResumeBaseFragment() {
      */
     private val languageAdapter by lazy {
         LanguageAdapter(
-            onEdit = { item -> onEditLanguage(item) },
-            onDelete = { item -> onLanguageDelete(item) },
+            onEditLanguage = { item -> onEditLanguage(item) },
+            onLanguageDelete = { item -> onLanguageDelete(item) },
             onManageCertificate = { item -> onManageCertificate(item) }
         )
     }
 
     private val dialectAdapter by lazy {
         DialectAdapter(
-            onEdit = { item -> onEditDialect(item) },
-            onDelete = { item -> onDialectDelete(item) },
+            onEditDialect = { item -> onEditDialect(item) },
+            onDialectDelete = { item -> onDialectDelete(item) },
             onManageCertificate = { item -> onManageDialectCertificate(item) }
         )
     }
@@ -460,8 +460,8 @@ class ResumeLanguageAbilityFragment : ResumeBaseFragment() {
         setCustomBottomViewSheet(
             selectPOS = getTranslatedText(core_lib.R.string.resume_languageAbility),
             onClickListener = { onLanguageSelected(isAdd, it) },
-            alertMessageData1 = menuTranslate(values),
-            alertMessageData2 = menuTranslate(selectedLanguage),
+            alertMessageData1 = values.menuTranslate(),
+            alertMessageData2 = selectedLanguage.menuTranslate(),
             isFirst = true
         )
 
@@ -530,7 +530,7 @@ class ResumeLanguageAbilityFragment : ResumeBaseFragment() {
         val adapter = BottomSheetCheckBoxAdapter(
             requireContext(),
             getMLanglevelTypes(),
-            menuTranslate(selectedLevel),
+            selectedLevel.menuTranslate(),
             true,
             this
         )
@@ -635,8 +635,8 @@ class ResumeLanguageAbilityFragment : ResumeBaseFragment() {
         setCustomBottomViewSheet(
             selectPOS = getTranslatedText(core_lib.R.string.resume_languageAbility),
             onClickListener = { onDialectSelected(isAdd, it) },
-            alertMessageData1 = menuTranslate(values),
-            alertMessageData2 = menuTranslate(selectedDialect),
+            alertMessageData1 = values.menuTranslate(),
+            alertMessageData2 = selectedDialect.menuTranslate(),
             isFirst = true
         )
 

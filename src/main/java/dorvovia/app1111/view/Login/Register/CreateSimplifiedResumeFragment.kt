@@ -142,8 +142,8 @@ class CreateSimplifiedResumeFragment : ResumeBaseFragment(){
     private val recommendJobCategoryChipGroup: ChipGroup? get() = itemsBinding?.cgRecommendJobCategory
     private val recommendJobCategoryGroup: Group? get() = itemsBinding?.recommendJobCategoryGroup
 
-    private val apiRepository: ApiRepository by inject()
-    private val v5ApiRepository: V5ApiRepository by inject()
+    val apiRepository: ApiRepository by inject()
+    val v5ApiRepository: V5ApiRepository by inject()
     private val dataScienceApiRepository: DataScienceApiRepository  by inject()
     private val tutorialHelper: TutorialHelper by inject()
 
@@ -152,7 +152,7 @@ class CreateSimplifiedResumeFragment : ResumeBaseFragment(){
      * used; earlier versions cast the untyped result. Missing arguments or a value of another type
      * give null.
      */
-    private val viewData: CreateSimplifiedResumeViewData? by lazy {
+    val viewData: CreateSimplifiedResumeViewData? by lazy {
         val arguments = arguments ?: return@lazy null
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getParcelable(VIEW_DATA, CreateSimplifiedResumeViewData::class.java)
@@ -167,9 +167,9 @@ class CreateSimplifiedResumeFragment : ResumeBaseFragment(){
      */
     private val keywordAdapter: RelatedKeywordAdapter by lazy {
         RelatedKeywordAdapter(
-            highlightTextColor = R.color.core_home_guide_job_condition_text_primary,
-            backgroundTintList = R.color.blue_color,
-            onClick = { keyword ->
+            textColorRes = R.color.core_home_guide_job_condition_text_primary,
+            highlightTextColorRes = R.color.blue_color,
+            onItemClick = { keyword ->
                 updateRelatedKeywordView(keyword)
             }
         )

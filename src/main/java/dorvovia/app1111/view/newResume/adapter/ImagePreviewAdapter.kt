@@ -71,7 +71,7 @@ class ImagePreviewAdapter(
             for (index in 0 until maxSelectedImage - mutableList.size) {
                 mutableList.add(
                     ImageResumeData.SelectedImage(
-                        id = listSize + index,
+                        index = listSize + index,
                         uri = Objects.requireNonNull(Uri.EMPTY),
                         source = ImageResumeData.Source.EMPTY
                     )
@@ -121,7 +121,7 @@ class ImagePreviewAdapter(
         ): Boolean {
             // Identity and content equality are both left to ImageResumeData, so changes there
             // affect which rows ListAdapter animates or rebinds.
-            return ImageResumeData.compareKey(oldItem, newItem)
+            return with(ImageResumeData) { oldItem.compareKey(newItem) }
         }
 
         @SuppressLint("DiffUtilEquals")
@@ -129,7 +129,7 @@ class ImagePreviewAdapter(
             oldItem: ImageResumeData.SelectedImage,
             newItem: ImageResumeData.SelectedImage
         ): Boolean {
-            return ImageResumeData.compareItem(oldItem, newItem)
+            return with(ImageResumeData) { oldItem.compareItem(newItem) }
         }
     }
 }

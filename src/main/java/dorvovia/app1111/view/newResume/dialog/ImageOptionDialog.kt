@@ -15,11 +15,11 @@ import dorvovia.app1111.core_lib.extension.getTranslatedText
 import dorvovia.app1111.databinding.DialogImageOptionBinding
 
 class ImageOptionDialog : BaseDialogFragment<DialogImageOptionBinding>(DialogImageOptionBinding::inflate) {
-    override fun DialogImageOptionBinding.destroy() {
+    override fun destroy(binding: DialogImageOptionBinding): Unit = with(binding) {
         this@ImageOptionDialog.callback = null
     }
 
-    override fun DialogImageOptionBinding.initialize(view: View, savedInstanceState: Bundle?) {
+    override fun initialize(binding: DialogImageOptionBinding, view: View, savedInstanceState: Bundle?): Unit = with(binding) {
         translatedTextOnView()
         setListener()
     }
@@ -27,7 +27,7 @@ class ImageOptionDialog : BaseDialogFragment<DialogImageOptionBinding>(DialogIma
     private var callback: Callback? = null
 
     private fun translatedTextOnView() {
-        getBinding().apply {
+        binding.apply {
             tvTitle.text = getTranslatedText(R.string.g_option)
             tvCamera.text = getTranslatedText(R.string.resume_takeAPhoto)
             tvGallery.text = getTranslatedText(R.string.resume_selectPhotos)
@@ -36,7 +36,7 @@ class ImageOptionDialog : BaseDialogFragment<DialogImageOptionBinding>(DialogIma
     }
 
     private fun setListener() {
-        getBinding().apply {
+        binding.apply {
             // The close icon only dismisses, so the caller receives no event when the user backs
             // out this way.
             imgCancel.setOnClickListener {

@@ -35,13 +35,13 @@ class IMCommonMessageAdapter : ListAdapter<CommonMessage, RecyclerView.ViewHolde
                 oldItem: CommonMessage,
                 newItem: CommonMessage
             ): Boolean =
-                CommonMessage.compareKey(oldItem, newItem)
+                with(CommonMessage) { oldItem.compareKey(newItem) }
 
             override fun areContentsTheSame(
                 oldItem: CommonMessage,
                 newItem: CommonMessage
             ): Boolean =
-                CommonMessage.compareItem(oldItem, newItem)
+                with(CommonMessage) { oldItem.compareItem(newItem) }
 
         }
     }
@@ -99,7 +99,7 @@ class IMCommonMessageAdapter : ListAdapter<CommonMessage, RecyclerView.ViewHolde
                 return EditViewHolder(
                     ImageView(context).apply {
                         // The icon is a fixed 24dp wide and fills the row height.
-                        layoutParams = ViewGroup.LayoutParams(getDP(24), ViewGroup.LayoutParams.MATCH_PARENT)
+                        layoutParams = ViewGroup.LayoutParams(24.getDP(), ViewGroup.LayoutParams.MATCH_PARENT)
                         setImageResource(R.drawable.vector_edit_pen)
                         val enableColor = ContextCompat.getColor(context, R.color.general_gray_primary)
                         val disableColor = ContextCompat.getColor(context, R.color.disable_icon_text)

@@ -817,7 +817,7 @@ public class Utils {
     // ---------------------------------------------------------------- files
 
     /**
-     * Name, size, type and uri of a picked file, read from its content provider; null when the
+     * Name, size and uri of a picked file, read from its content provider; null when the
      * file cannot be read.
      */
     public static FileData dumpMetaData(Context context, Uri uri) {
@@ -841,7 +841,6 @@ public class Utils {
         fileData.setName(name);
         fileData.setSize(size);
         fileData.setUri(uri);
-        fileData.setType(resolver.getType(uri));
         return fileData;
     }
 

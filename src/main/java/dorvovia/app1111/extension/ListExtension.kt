@@ -72,9 +72,9 @@ fun List<CollectFolderResultItem>.toChooseFolderItem(
     // Folders keep their input order.
     result.addAll(map { folder ->
         ChooseFolderAdapter.ItemData.Item(
-            folderId = folder.folderID,
+            id = folder.folderID,
             name = folder.folderName!!,
-            isSelect = folder.folderID == lastChosenFolderId,
+            isSelected = folder.folderID == lastChosenFolderId,
         )
     })
     return result

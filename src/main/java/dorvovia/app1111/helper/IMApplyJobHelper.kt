@@ -123,7 +123,7 @@ class IMApplyJobHelper(
                 // fragment's view and no callback fires after that.
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
                     val data = apiRepository.recallApply(
-                        token = UserPreference.getUserData()?.getNcAccessToken() ?: "",
+                        accessToken = UserPreference.getUserData()?.getNcAccessToken() ?: "",
                         jobId = jobId
                     )
                     // The progress view is hidden before branching, so onSuccess and onFailed both

@@ -102,7 +102,7 @@ class LogoPagePrependSetUpHelper private constructor(private val context: WeakRe
 
                 // Clearing the legacy flag after writing appMode means later calls find null and
                 // leave appMode alone, so the migration happens once.
-                this.isPartTimeMode = null
+                this.setPartTimeMode(null)
             }
         }
     }
@@ -110,12 +110,12 @@ class LogoPagePrependSetUpHelper private constructor(private val context: WeakRe
     fun saveTodayInstallOpenDate() {
         PreferenceHelper.run {
             // 如果是新的device(解除安装新装)，且还未寫入timestamp 记录起来。
-            if (this.isFirstToStartAppDate.isEmpty()) {
+            if (this.isFirstToStartAppDate().isEmpty()) {
                 // If the activity is already gone nothing is written, and the next call tries
                 // again because the field stays empty.
                 context.get()?.let {
-                    this.isFirstToStartAppDate = Utils.getUtils(it)
-                        .convertCurrentDateFormat("yyyy-MM-dd")
+                    this.setFirstToStartAppDate(Utils.getUtils(it)
+                        .convertCurrentDateFormat("yyyy-MM-dd"))
                 }
             }
         }

@@ -130,7 +130,7 @@ class PartTimeHomeWorkTimeHelper {
         // customBottomSheet.
         setCustomBottomSheet(activity, ArrayList(workTiems), ArrayList(selectedWorkLTimeList), false, 1)
         customBottomSheet.let {
-            it.bottomSheetTitle = LanguageHelper.INSTANCE.getTranslatedText(R.string.search_workShift)
+            it.setBottomSheetTitle(LanguageHelper.INSTANCE.getTranslatedText(R.string.search_workShift))
             it.checkButton.setOnClickListener { view -> onWorkTimeConfirmed(it, view) }
             it.show()
         }

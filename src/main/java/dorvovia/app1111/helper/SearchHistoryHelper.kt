@@ -364,7 +364,7 @@ class SearchHistoryHelper private constructor(
         if (searchData.excludeCompany != null) {
             // Same pattern as the job exclusion, but with the generic "exclude" label for company
             // keywords.
-            if (appendOK.isNotEmpty() && searchData.excludeCompany.isNotEmpty()) appendOK.append(
+            if (appendOK.isNotEmpty() && searchData.excludeCompany?.isNotEmpty() == true) appendOK.append(
                 " "
             ).append(baseActivity?.getString(R.string.exclude))
             appendOK.append(searchData.excludeCompany)

@@ -181,7 +181,7 @@ class SignupImportingResumeHelper private constructor() : KoinComponent {
 
             apiRepository.linkResumePdf(
                 accessToken = ncAccessToken,
-                id = id,
+                importResumeGuid = id,
                 listener = { data ->
                     onBindResumeResult(baseActivity, data)
                 }

@@ -34,8 +34,8 @@ object TestHelper : KoinComponent {
 
         val data = v5ApiRepository.getAppSetting(appSettingId = AppSettingId.TEST_ACCOUNT)
         data.handler(
-            context = activity,
-            onHandler = {
+            activity = activity,
+            onSuccess = {
                 val rtnData = data.rtnData.takeIf { it is AppSettingResponse } as? AppSettingResponse
                 if (rtnData != null) {
                     // The result field holds JSON that is parsed into accounts, and each account
@@ -47,7 +47,7 @@ object TestHelper : KoinComponent {
                     testAccounts.clear()
                 }
             },
-            onExceptionOrFailure = { testAccounts.clear() })
+            onFailure = { testAccounts.clear() })
     }
 
     @JvmStatic

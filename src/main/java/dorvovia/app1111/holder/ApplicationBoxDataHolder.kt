@@ -128,9 +128,9 @@ class ApplicationBoxDataHolder private constructor() : KoinComponent {
         // activity is destroyed first the coroutine is cancelled and onComplete may never run.
         activity.lifecycleScope.launch(Dispatchers.IO) {
             apiRepository.userDeliverJobAdd(
-                ncAccessToken = accessToken,
-                jobId = jobId,
-                rtnListener = { data ->
+                accessToken = accessToken,
+                jobNo = jobId,
+                listener = { data ->
                     data.handler(
                         activity,
                         onSuccess = {
@@ -163,9 +163,9 @@ class ApplicationBoxDataHolder private constructor() : KoinComponent {
         // status 1.
         activity.lifecycleScope.launch(Dispatchers.IO) {
             apiRepository.userDeliverJobDelete(
-                ncAccessToken = accessToken,
-                jobId = jobId,
-                rtnListener = { data ->
+                accessToken = accessToken,
+                jobNo = jobId,
+                listener = { data ->
                     data.handler(
                         activity,
                         onSuccess = {
@@ -231,13 +231,13 @@ class ApplicationBoxDataHolder private constructor() : KoinComponent {
             val deferreds = listOf(
                 async {
                     apiRepository.userDeliverJobList(
-                        ncAccessToken = accessToken,
+                        accessToken = accessToken,
                         pageType = UserDeliverJobListPageType.NO_QUIZ
                     )
                 },
                 async {
                     apiRepository.userDeliverJobList(
-                        ncAccessToken = accessToken,
+                        accessToken = accessToken,
                         pageType = UserDeliverJobListPageType.QUIZ
                     )
                 }

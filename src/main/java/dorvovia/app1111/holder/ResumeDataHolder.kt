@@ -43,8 +43,8 @@ class ResumeDataHolder private constructor() : KoinComponent {
         // but leaves the cached searchConditionData as it was.
         return suspendCoroutine {
             api.handler(
-                baseActivity = baseActivity,
-                success = {
+                activity = baseActivity,
+                onSuccess = {
                     searchConditionData = (api.rtnData as? SearchConditionResponse)
                         ?.takeIf { it.status == 1 }
                         ?.data?.also {
@@ -52,7 +52,7 @@ class ResumeDataHolder private constructor() : KoinComponent {
                         }
                     it.resume(searchConditionData)
                 },
-                failure = {
+                onFailure = {
                     it.resume(null)
                 }
             )

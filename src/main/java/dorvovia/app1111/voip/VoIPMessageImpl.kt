@@ -94,15 +94,15 @@ class VoIPMessageImpl(private val apiRepository: ApiRepository) : IVoIPMessageSe
             )
 
             // When there is no user data or no token, the access token becomes an empty string and
-            // the request is still made. `clientNo` is always `uNo`, whichever side placed the
-            // call.
+            // the request is still made. The sender `uNo` is always the pack's `uNo`, whichever
+            // side placed the call.
             apiRepository.sendMessage(
                 accessToken = UserPreference.getUserData()?.getNcAccessToken().orEmpty(),
-                organizationId = voIPMessagePack.organizationId,
-                clientNo = voIPMessagePack.uNo.toString(),
+                oNo = voIPMessagePack.organizationId,
+                uNo = voIPMessagePack.uNo.toString(),
                 uNos = voIPMessagePack.uNos,
-                jobId = voIPMessagePack.jobId.toString(),
-                message = json.encodeToString(VoIPMessage.Finished.serializer(), message),
+                eNo = voIPMessagePack.jobId.toString(),
+                msg = json.encodeToString(VoIPMessage.Finished.serializer(), message),
             )
 
             // The emit happens only after `sendMessage` returns. If the send throws, the coroutine
@@ -131,11 +131,11 @@ class VoIPMessageImpl(private val apiRepository: ApiRepository) : IVoIPMessageSe
             // Same request fields as every other callback; only the encoded message differs.
             apiRepository.sendMessage(
                 accessToken = UserPreference.getUserData()?.getNcAccessToken().orEmpty(),
-                organizationId = voIPMessagePack.organizationId,
-                clientNo = voIPMessagePack.uNo.toString(),
+                oNo = voIPMessagePack.organizationId,
+                uNo = voIPMessagePack.uNo.toString(),
                 uNos = voIPMessagePack.uNos,
-                jobId = voIPMessagePack.jobId.toString(),
-                message = json.encodeToString(VoIPMessage.Missed.serializer(), message),
+                eNo = voIPMessagePack.jobId.toString(),
+                msg = json.encodeToString(VoIPMessage.Missed.serializer(), message),
             )
 
             _lastMessageFlow.emit(Instant.now().epochSecond to message)
@@ -163,11 +163,11 @@ class VoIPMessageImpl(private val apiRepository: ApiRepository) : IVoIPMessageSe
             // written.
             apiRepository.sendMessage(
                 accessToken = UserPreference.getUserData()?.getNcAccessToken().orEmpty(),
-                organizationId = voIPMessagePack.organizationId,
-                clientNo = voIPMessagePack.uNo.toString(),
+                oNo = voIPMessagePack.organizationId,
+                uNo = voIPMessagePack.uNo.toString(),
                 uNos = voIPMessagePack.uNos,
-                jobId = voIPMessagePack.jobId.toString(),
-                message = json.encodeToString(VoIPMessage.Rejected.serializer(), message),
+                eNo = voIPMessagePack.jobId.toString(),
+                msg = json.encodeToString(VoIPMessage.Rejected.serializer(), message),
             )
 
             _lastMessageFlow.emit(Instant.now().epochSecond to message)
@@ -194,11 +194,11 @@ class VoIPMessageImpl(private val apiRepository: ApiRepository) : IVoIPMessageSe
             // supervisor job.
             apiRepository.sendMessage(
                 accessToken = UserPreference.getUserData()?.getNcAccessToken().orEmpty(),
-                organizationId = voIPMessagePack.organizationId,
-                clientNo = voIPMessagePack.uNo.toString(),
+                oNo = voIPMessagePack.organizationId,
+                uNo = voIPMessagePack.uNo.toString(),
                 uNos = voIPMessagePack.uNos,
-                jobId = voIPMessagePack.jobId.toString(),
-                message = json.encodeToString(VoIPMessage.Busy.serializer(), message),
+                eNo = voIPMessagePack.jobId.toString(),
+                msg = json.encodeToString(VoIPMessage.Busy.serializer(), message),
             )
 
             _lastMessageFlow.emit(Instant.now().epochSecond to message)
@@ -224,11 +224,11 @@ class VoIPMessageImpl(private val apiRepository: ApiRepository) : IVoIPMessageSe
 
             apiRepository.sendMessage(
                 accessToken = UserPreference.getUserData()?.getNcAccessToken().orEmpty(),
-                organizationId = voIPMessagePack.organizationId,
-                clientNo = voIPMessagePack.uNo.toString(),
+                oNo = voIPMessagePack.organizationId,
+                uNo = voIPMessagePack.uNo.toString(),
                 uNos = voIPMessagePack.uNos,
-                jobId = voIPMessagePack.jobId.toString(),
-                message = json.encodeToString(VoIPMessage.Cancelled.serializer(), message),
+                eNo = voIPMessagePack.jobId.toString(),
+                msg = json.encodeToString(VoIPMessage.Cancelled.serializer(), message),
             )
 
             // The timestamp comes from `Instant.now()` after the request, not from when the
@@ -255,11 +255,11 @@ class VoIPMessageImpl(private val apiRepository: ApiRepository) : IVoIPMessageSe
 
             apiRepository.sendMessage(
                 accessToken = UserPreference.getUserData()?.getNcAccessToken().orEmpty(),
-                organizationId = voIPMessagePack.organizationId,
-                clientNo = voIPMessagePack.uNo.toString(),
+                oNo = voIPMessagePack.organizationId,
+                uNo = voIPMessagePack.uNo.toString(),
                 uNos = voIPMessagePack.uNos,
-                jobId = voIPMessagePack.jobId.toString(),
-                message = json.encodeToString(VoIPMessage.Restricted.serializer(), message),
+                eNo = voIPMessagePack.jobId.toString(),
+                msg = json.encodeToString(VoIPMessage.Restricted.serializer(), message),
             )
 
             // Replaces the replayed value, so collectors see whichever callback's coroutine

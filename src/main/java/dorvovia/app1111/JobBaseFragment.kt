@@ -288,7 +288,7 @@ abstract class JobBaseFragment : BaseFragment(), ConnectListener {
         }
     }
 
-    open fun getEdgeToEdgeType(): EdgeToEdgeType {
+    open val edgeToEdgeType: EdgeToEdgeType get() {
         return if (parentFragment == null) EdgeToEdgeType.HOST_CLIP_TOP_NO_IME
         else EdgeToEdgeType.DELEGATE_TO_PARENT
     }
@@ -298,12 +298,12 @@ abstract class JobBaseFragment : BaseFragment(), ConnectListener {
     private fun applyFragmentInsets(rootView: View, bottomTabBar: View) {
         val initialPaddingTop = rootView.paddingTop
         val initialPaddingBottom = rootView.paddingBottom
-        val applyTopInset = when (getEdgeToEdgeType()) {
+        val applyTopInset = when (edgeToEdgeType) {
             EdgeToEdgeType.HOST_CLIP_TOP_RESIZE_IME, EdgeToEdgeType.HOST_CLIP_TOP_NO_IME -> true
             else -> false
         }
-        val resizeImeWithBars = getEdgeToEdgeType() == EdgeToEdgeType.HOST_CLIP_TOP_RESIZE_IME
-        val resizeImeOnly = getEdgeToEdgeType() == EdgeToEdgeType.HOST_FULL_BLEED_RESIZE_IME
+        val resizeImeWithBars = edgeToEdgeType == EdgeToEdgeType.HOST_CLIP_TOP_RESIZE_IME
+        val resizeImeOnly = edgeToEdgeType == EdgeToEdgeType.HOST_FULL_BLEED_RESIZE_IME
         ViewCompat.setOnApplyWindowInsetsListener(rootView) { view, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             // 收到的系統列為 0 時，改用 root 的 insets
@@ -374,7 +374,7 @@ abstract class JobBaseFragment : BaseFragment(), ConnectListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (getEdgeToEdgeType() != EdgeToEdgeType.DELEGATE_TO_PARENT) {
+        if (edgeToEdgeType != EdgeToEdgeType.DELEGATE_TO_PARENT) {
             (activity as? MainActivity)?.bottomTabBar?.let {
                 applyFragmentInsets(view, it)
             }

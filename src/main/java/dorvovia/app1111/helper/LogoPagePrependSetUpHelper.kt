@@ -28,7 +28,7 @@ import dorvovia.app1111.core_lib.helper.PreferenceHelper
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
-import unnamed.CommonUtils
+import unnamed.fromJsonString
 
 class LogoPagePrependSetUpHelper private constructor(private val context: WeakReference<FragmentActivity>) {
 
@@ -203,7 +203,7 @@ class LogoPagePrependSetUpHelper private constructor(private val context: WeakRe
      * 讀取本地快取的版本資料
      */
     fun getLocalOldData(): OptionsVersionData? =
-        CommonUtils.fromJsonString(
+        fromJsonString(
             PreferenceHelper.optionDataVersion,
             OptionsVersionData::class.java
         ) as OptionsVersionData?
@@ -342,11 +342,11 @@ class LogoPagePrependSetUpHelper private constructor(private val context: WeakRe
         // Reads the raw resource through JsonParserUtils and parses it into dataClazz. When the
         // activity is gone, it falls back to CommonUtils.fromJsonString on an empty string.
         return context.get()?.let {
-            CommonUtils.fromJsonString(
+            fromJsonString(
                 JsonParserUtils.get(it, resRawJson),
                 dataClazz
             ) as? T
-        } ?: CommonUtils.fromJsonString("", dataClazz) as T
+        } ?: fromJsonString("", dataClazz) as T
     }
 
     /**

@@ -32,7 +32,7 @@ import dorvovia.app1111.view.CustomView.BottomSheetSalaryLayoutNew
 import dorvovia.app1111.view.JobDetail.DetailAdapter.BottomSheetCheckBoxAdapter
 import dorvovia.app1111.view.Search.SearchList.ConvertUtils
 
-import unnamed.CommonUtils
+import unnamed.fromJsonString
 
 /**
  * Helper class for handling work treatment (salary) related logic in search filters.
@@ -204,7 +204,7 @@ class SearchWorkTreatmentHelper : BottomSheetCountListener {
         var list: List<SalaryTypeData>? = emptyList()
 
         if (!jsonString.isNullOrEmpty()) {
-            val allData = CommonUtils.fromJsonString(jsonString, AllSearchConditionTypeData::class.java)
+            val allData = fromJsonString(jsonString, AllSearchConditionTypeData::class.java)
             if (allData != null) {
                 list = allData.arrSalaryType
             }
@@ -220,7 +220,7 @@ class SearchWorkTreatmentHelper : BottomSheetCountListener {
     private fun getSalaryTip(): String? {
         val searchConditionTypeList = PreferenceHelper.getSearchConditionTypeList()
         if (!searchConditionTypeList.isNullOrEmpty()) {
-            val allSearchConditionTypeData = CommonUtils.fromJsonString(
+            val allSearchConditionTypeData = fromJsonString(
                 searchConditionTypeList,
                 AllSearchConditionTypeData::class.java
             )

@@ -4028,8 +4028,9 @@ MARK: - Search
         @JvmName("getTradeListValue") get() = getTradeList()
         @JvmName("setTradeListValue") set(value) { setTradeList(value) }
 
-    val userId: String
+    var userId: String
         @JvmName("getUserIdValue") get() = getUserId()
+        @JvmName("setUserIdValue") set(value) { setUserId(value) }
 
     val systemLanguage: Pair<String, String>
         @JvmName("getSystemLanguageValue") get() = getSystemLanguage()
@@ -4084,11 +4085,15 @@ MARK: - Search
     val phoneModel: String
         @JvmName("getPhoneModelValue") get() = getPhoneModel()
 
-    val password: String
+    var password: String
         @JvmName("getPasswordValue") get() = getPassword()
+        @JvmName("setPasswordValue") set(value) { setPassword(value) }
 
     val deviceId: String
         @JvmName("getDeviceIdValue") get() = getDeviceId()
+
+    val fcmTokenId: String
+        @JvmName("getFcmTokenIdValue") get() = getFcmTokenId()
 
     var fbId: String
         @JvmName("getFbIdValue") get() = getFbId()
@@ -4132,8 +4137,9 @@ MARK: - Search
         get() = findSp(APP_SETTING)?.getPref(PreferenceKey.CUSTOM_THEME, false) ?: false
         @JvmName("setCustomThemeValue") set(value) { setCustomTheme(value) }
 
-    val isLogin: Boolean
+    var isLogin: Boolean
         @JvmName("isLoginValue") get() = isLogin()
+        @JvmName("setLoginValue") set(value) { setLogin(value) }
 
     fun setLineId(value: String) {
         findSp(LOCAL_DATA)?.putPref(lineIdKey, value)
@@ -4170,11 +4176,21 @@ MARK: - Search
         @JvmName("getLastChosenCompanyFavoriteFolderValue") get() = getLastChosenCompanyFavoriteFolder()
         @JvmName("setLastChosenCompanyFavoriteFolderValue") set(value) { setLastChosenCompanyFavoriteFolder(value) }
 
-    val languagePackageAppVersion: String
+    var languagePackageAppVersion: String
         @JvmName("getLanguagePackageAppVersionValue") get() = getLanguagePackageAppVersion()
+        @JvmName("setLanguagePackageAppVersionValue") set(value) { findSp(APP_SETTING)?.putPref(languagePackageAppVersionKey, value) }
 
-    val languagePackageVersion: String
+    var languagePackageVersion: String
         @JvmName("getLanguagePackageVersionValue") get() = getLanguagePackageVersion()
+        @JvmName("setLanguagePackageVersionValue") set(value) { findSp(APP_SETTING)?.putPref(languagePackageVersionKey, value) }
+
+    /**
+     * The legacy part-time flag that appMode replaced; null once it is cleared or was never stored.
+     */
+    var isPartTimeMode: Boolean?
+        get() = findSp(LOCAL_DATA)?.sharedPreferences?.takeIf { it.contains("is_part_time_mode") }
+            ?.getBoolean("is_part_time_mode", false)
+        @JvmName("setPartTimeModeValue") set(value) { setPartTimeMode(value) }
 
     fun setLaunchDataPackageAppVersion(value: String) {
         findSp(APP_SETTING)?.putPref(launchDataPackageAppVersion, value)

@@ -165,7 +165,7 @@ class MyCollectionFragment : JobBaseFragment(), MyCollectionDeleteCallback {
         this.setTitle(tit)
         // Refetching on every resume makes counts changed on other screens, such as after a move,
         // show when this screen returns.
-        ApiManager.getInstance().getCollectFolder(20119, this.getUserId(), this)
+        ApiManager.getInstance().getCollectFolder(20119, this.userId, this)
     }
 
     /**

@@ -393,7 +393,7 @@ class MyCompanyCollectFragment : JobBaseFragment(), View.OnClickListener {
                         this.setup()
                         // Replaces the shared id lists wholesale with string ids, then reports the
                         // new job and company counts to the callback.
-                        JobCollectHelper.INSTANCE.collectJobIds = this.jobCollectionList.map { it.id.toString() }
+                        JobCollectHelper.INSTANCE.setCollectJobIds(this.jobCollectionList.map { it.id.toString() })
                         CompanyCollectHelper.INSTANCE.collectCompanyIds = this.companyCollectionList.map { it.id.toString() }
                         myCollectionDeleteCallback?.JobCollectionDelete(JobCollectHelper.INSTANCE.collectJobIds.size)
                         myCollectionDeleteCallback?.CompanyCollectionDelete(CompanyCollectHelper.INSTANCE.collectCompanyIds.size)

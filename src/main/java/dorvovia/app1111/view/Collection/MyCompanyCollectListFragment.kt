@@ -259,7 +259,7 @@ class MyCompanyCollectListFragment : JobBaseFragment(), View.OnClickListener, Se
     private fun setEditMode(isEdit: Boolean) {
         // Edit mode hides the count row, shows the delete/move bar and turns the edit button into
         // cancel. Leaving it restores the folder title and unchecks select-all.
-        mAdapter!!.isEditMode = isEdit
+        mAdapter!!.setEditMode(isEdit)
         if (mAdapter!!.isEditMode) {
             mLayoutSort!!.visibility = View.GONE // 編輯模式隱藏資料總覽
             mTxtNavTitle!!.text = getText(R.string.already_select)

@@ -420,7 +420,7 @@ class MyJobCollectFragment : JobBaseFragment(), View.OnClickListener {
                         // setup() runs before the two collection lists are read; the helpers' ID
                         // lists are then replaced and their sizes are reported to the callback.
                         setup()
-                        JobCollectHelper.INSTANCE.collectJobIds = jobCollectionList.map { it.id.toString() }
+                        JobCollectHelper.INSTANCE.setCollectJobIds(jobCollectionList.map { it.id.toString() })
                         CompanyCollectHelper.INSTANCE.collectCompanyIds = companyCollectionList.map { it.id.toString() }
                         myCollectionDeleteCallback?.JobCollectionDelete(JobCollectHelper.INSTANCE.collectJobIds.size)
                         myCollectionDeleteCallback?.CompanyCollectionDelete(CompanyCollectHelper.INSTANCE.collectCompanyIds.size)

@@ -259,7 +259,7 @@ class MyJobCollectionListFragment : JobBaseFragment(), View.OnClickListener, Sea
      */
     private fun setApplyMode(applyMode: Boolean) {
         mAdapter!!.setapplyMode(applyMode)
-        if (mAdapter!!.isApplyMode()) {
+        if (mAdapter!!.isApplyMode) {
             mTxtEdit!!.setText(getText(R.string.btn_cancel))
             mTxtNavTitle!!.setText(getText(R.string.already_select))
             // Shows the count as "selected/limit" with the selected number coloured. For example,
@@ -475,7 +475,7 @@ class MyJobCollectionListFragment : JobBaseFragment(), View.OnClickListener, Sea
         if (mAdapter!!.isEditMode()) {
             mTxtNavTitle!!.text =
                 getText(R.string.already_select).toString() + "(" + mAdapter!!.getmSelectList().size + ")"
-        } else if (mAdapter!!.isApplyMode()) {
+        } else if (mAdapter!!.isApplyMode) {
             mApplyCount!!.text =
                 Html.fromHtml("<font color=\"#58C1C0\">" + mAdapter!!.getmSelectList().size + "</font>/" + maxCount,
                     Html.FROM_HTML_MODE_COMPACT)
@@ -535,7 +535,7 @@ class MyJobCollectionListFragment : JobBaseFragment(), View.OnClickListener, Sea
                         FirebaseAnalyticsManager.sendEvent(getString(R.string.event_collection_classified_many_applications), CatchLogEvent.CLICK)
                     }
                 }
-                setApplyMode(!mAdapter!!.isApplyMode())
+                setApplyMode(!mAdapter!!.isApplyMode)
             }
         }
     }
@@ -574,7 +574,7 @@ class MyJobCollectionListFragment : JobBaseFragment(), View.OnClickListener, Sea
                 if (mAdapter!!.isEditMode()) {
                     setEditMode(!mAdapter!!.isEditMode())
                 } else {
-                    setApplyMode(!mAdapter!!.isApplyMode())
+                    setApplyMode(!mAdapter!!.isApplyMode)
                 }
             }
         } else if (id == R.id.bt_resume) {

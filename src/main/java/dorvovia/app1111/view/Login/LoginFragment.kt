@@ -20,6 +20,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import com.lorderel.CustomLib.framework.DataManager
 import com.lorderel.CustomLib.view.CustomDialog.CustomAlertDialogNew
+import com.lorderel.CustomLib.view.CustomDialog.CustomDialogCallBack
 import com.lorderel.api.ApiManager
 import com.lorderel.api.data.JobData.ChatOptionResult
 import com.lorderel.api.data.JobData.FileData
@@ -133,7 +134,7 @@ class LoginFragment : LoginBaseFragment() {
         return LoginFragment()
     }
 
-    private var isGoToSetting = false
+    var isGoToSetting = false
     var mFingerprintVerifyManager: FingerprintVerifyManager? = null
 
     private var callbackManager: CallbackManager? = null
@@ -145,7 +146,7 @@ class LoginFragment : LoginBaseFragment() {
     private var mFBLoginButton: LoginButton? = null
     private var mGoogleSignInClient: GoogleSignInClient? = null
     private var RC_SIGN_IN = 0
-    private var lineChannelID: String? = null
+    var lineChannelID: String? = null
     private var tempUserData: UserData? = null
     private var tempPassword: String? = null
     private var pendingResult: Bundle? = null
@@ -200,8 +201,8 @@ class LoginFragment : LoginBaseFragment() {
                     baseActivity,
                     getTranslatedText(core_lib.R.string.login_googleLogin),
                     getTranslatedText(core_lib.R.string.login_googleAccountLoginNeedsRegisteredMember),
-                    cancelButtonText = getTranslatedText(core_lib.R.string.g_cancel),
-                    confirmButtonText = getTranslatedText(core_lib.R.string.g_sure),
+                    cancelText = getTranslatedText(core_lib.R.string.g_cancel),
+                    confirmText = getTranslatedText(core_lib.R.string.g_sure),
                 ).setCallback(object : PromptMessageDialog.PromptMessageCallback {
                     override fun onConfirm(checked: Boolean) {
                         googleLogin()
@@ -215,8 +216,8 @@ class LoginFragment : LoginBaseFragment() {
                     baseActivity,
                     getTranslatedText(core_lib.R.string.login_lineLogin),
                     getTranslatedText(core_lib.R.string.login_lineAccountLoginNeedsRegisteredMember),
-                    cancelButtonText = getTranslatedText(core_lib.R.string.g_cancel),
-                    confirmButtonText = getTranslatedText(core_lib.R.string.g_sure),
+                    cancelText = getTranslatedText(core_lib.R.string.g_cancel),
+                    confirmText = getTranslatedText(core_lib.R.string.g_sure),
                 ).setCallback(object : PromptMessageDialog.PromptMessageCallback {
                     override fun onConfirm(checked: Boolean) {
                         val params = LineAuthenticationParams.Builder()
@@ -309,7 +310,7 @@ class LoginFragment : LoginBaseFragment() {
                 getTranslatedText(core_lib.R.string.g_remind),
                 getTranslatedText(core_lib.R.string.login_loginIssueTips),
                 getTranslatedText(core_lib.R.string.g_sure),
-                {},
+                object : CustomDialogCallBack { override fun dataCallBack() {} override fun dataCallBack(editstr: String) {} },
                 true
             )
         }
@@ -421,7 +422,7 @@ class LoginFragment : LoginBaseFragment() {
         }
         if (title.length > 0) {
             if (context.length > 0 && ok.length > 0) {
-                val alertDialog = CustomAlertDialogNew.newInstance(this.baseActivity, title, context, ok, {}, null, null);
+                val alertDialog = CustomAlertDialogNew.newInstance(this.baseActivity, title, context, ok, object : CustomDialogCallBack { override fun dataCallBack() {} override fun dataCallBack(editstr: String) {} }, null, null);
                 alertDialog.show();
                 alertDialog.setSingleConfirmButton(true);
             }
@@ -486,12 +487,12 @@ class LoginFragment : LoginBaseFragment() {
     }
 
     private var useFBLogin = false
-    private var alreadyAsk = false
-    private var phoneCantUse = false
+    var alreadyAsk = false
+    var phoneCantUse = false
 
-    private var alreadyLogin = false
+    var alreadyLogin = false
 
-    private fun gotoNextPage(useFingerprint: Boolean) {
+    fun gotoNextPage(useFingerprint: Boolean) {
         val helper = PreferenceHelper
         helper.enabledFingerprint = useFingerprint
         // 切換帳號需要清空
@@ -571,8 +572,8 @@ class LoginFragment : LoginBaseFragment() {
             baseActivity,
             getTranslatedText(core_lib.R.string.login_facebookLogin),
             getTranslatedText(core_lib.R.string.login_facebookAccountLoginNeedsRegisteredMember),
-            cancelButtonText = getTranslatedText(core_lib.R.string.g_cancel),
-            confirmButtonText = getTranslatedText(core_lib.R.string.g_sure),
+            cancelText = getTranslatedText(core_lib.R.string.g_cancel),
+            confirmText = getTranslatedText(core_lib.R.string.g_sure),
         ).setCallback(object : PromptMessageDialog.PromptMessageCallback {
             override fun onConfirm(checked: Boolean) {
                 // no open session yet: let the SDK button start the Facebook login
@@ -624,7 +625,7 @@ class LoginFragment : LoginBaseFragment() {
         startActivityForResult(signInIntent, RC_SIGN_IN)
     }
 
-    private var useFingerprintLogin = false
+    var useFingerprintLogin = false
 
     private val fingerCheck: FingerprintCallback = object : FingerprintCallback {
         override fun onSucceeded() {
@@ -721,9 +722,9 @@ class LoginFragment : LoginBaseFragment() {
         }
     }
 
-    override fun onResult(apiData: ResultHttpData) {
+    override fun onResult(apiData: ResultHttpData?) {
         super.onResult(apiData)
-        if (apiData.rtnCode == 200 && apiData.rtnData != null) {
+        if (apiData!!.rtnCode == 200 && apiData.rtnData != null) {
             when (apiData.tag) {
                 20008 -> {
                     dismissProgressView()
@@ -731,7 +732,7 @@ class LoginFragment : LoginBaseFragment() {
                         setFbAccountFail()
                     } else {
                         try {
-                            deviceId
+                            PreferenceHelper.deviceId
                             val userData = apiData.rtnData as UserData
                             val helper = PreferenceHelper
                             when (singInWay) {
@@ -803,13 +804,13 @@ class LoginFragment : LoginBaseFragment() {
         }
     }
 
-    private fun askUseFinger() {
+    fun askUseFinger() {
         alreadyAsk = true
         showCustomDialog(
             getTranslatedText(core_lib.R.string.login_allow1111JobApp),
             getTranslatedText(core_lib.R.string.login_useFingerprintLogin),
             null,
-            {
+            object : CustomDialogCallBack { override fun dataCallBack() {
                 if (mFingerprintVerifyManager?.checkFingerprint(builder) == true) {
                     mFingerprintVerifyManager?.showFingerprint()
                 } else {
@@ -817,14 +818,14 @@ class LoginFragment : LoginBaseFragment() {
                     isGoToSetting = true
                     startActivitySettings(Intent(Settings.ACTION_SECURITY_SETTINGS))
                 }
-            },
+            } override fun dataCallBack(editstr: String) {} },
             null,
             { gotoNextPage(false) }
         )
     }
 
     // 註冊點擊事件
-    private fun gotoRegisterPage() {
+    fun gotoRegisterPage() {
         FirebaseAnalyticsManager.sendEvent(baseActivity.getString(R.string.event_login_join_now), CatchLogEvent.CLICK)
         gotoNextPage(RegisterFragment())
     }
@@ -844,8 +845,8 @@ class LoginFragment : LoginBaseFragment() {
                     context,
                     getTranslatedText(core_lib.R.string.g_remind),
                     getTranslatedText(core_lib.R.string.login_enterCorrectAccountPassword),
-                    confirmButtonText = getTranslatedText(core_lib.R.string.g_sure),
-                    singleButton = true
+                    confirmText = getTranslatedText(core_lib.R.string.g_sure),
+                    isSingleButton = true
                 )
                 alertDialog.show(childFragmentManager)
             }
@@ -880,8 +881,8 @@ class LoginFragment : LoginBaseFragment() {
             baseActivity,
             getTranslatedText(core_lib.R.string.g_remind),
             message,
-            confirmButtonText = getTranslatedText(core_lib.R.string.g_sure),
-            singleButton = true
+            confirmText = getTranslatedText(core_lib.R.string.g_sure),
+            isSingleButton = true
         )
         dialog.show(childFragmentManager)
     }
@@ -902,7 +903,7 @@ class LoginFragment : LoginBaseFragment() {
 
     }
 
-    private fun startActivitySettings(intent: Intent) {
+    fun startActivitySettings(intent: Intent) {
         try {
             if (activity != null && isAdded) {
                 startActivity(intent)
@@ -920,8 +921,8 @@ class LoginFragment : LoginBaseFragment() {
             requireContext(),
             getTranslatedText(core_lib.R.string.g_remind),
             getTranslatedText(core_lib.R.string.login_bindMemberQuestion),
-            cancelButtonText = getTranslatedText(core_lib.R.string.login_bindMemberNo),
-            confirmButtonText = getTranslatedText(core_lib.R.string.login_bindMemberYes),
+            cancelText = getTranslatedText(core_lib.R.string.login_bindMemberNo),
+            confirmText = getTranslatedText(core_lib.R.string.login_bindMemberYes),
         ).setCallback(object: PromptMessageDialog.PromptMessageCallback{
             override fun onCancel(clickWith: Boolean) {
                 gotoRegisterPage()
@@ -965,7 +966,7 @@ class LoginFragment : LoginBaseFragment() {
     }
 
     override fun onResume() {
-        setMFireBaseEvent(getBaseActivity().getString(R.string.event_login))
+        mFireBaseEvent = getBaseActivity().getString(R.string.event_login)
         super.onResume()
         if (isGoToSetting) {
             isGoToSetting = false
@@ -1133,7 +1134,7 @@ class LoginFragment : LoginBaseFragment() {
                     BindingPhoneEmailFragment.newInstance(
                         BindingPhoneEmailFragment.DisplayMode.UNVERIFIED_ONLY,
                         userData.userID ?: "",
-                        requestKey = FRAGMENT_REQUEST_KEY
+                        fragmentRequestKey = FRAGMENT_REQUEST_KEY
                     )
                 )
             }
@@ -1200,7 +1201,7 @@ class LoginFragment : LoginBaseFragment() {
                             BindingPhoneEmailFragment.newInstance(
                                 BindingPhoneEmailFragment.DisplayMode.UNVERIFIED_ONLY,
                                 userData.userID ?: "",
-                                requestKey = FRAGMENT_REQUEST_KEY
+                                fragmentRequestKey = FRAGMENT_REQUEST_KEY
                             )
                         )
                     } else {

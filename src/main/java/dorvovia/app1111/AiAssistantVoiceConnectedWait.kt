@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.first
 
 /** 等待 Voice WebSocket 連線成功（`isConnectedFlow` 首次為 true）。 */
 internal suspend fun awaitVoiceConnected(service: AIAssistantVoiceService): Boolean =
-    service.aiAssistantVoiceWSImpl
+    service.getAIAssistantVoiceWSImpl()
         .isConnectedFlow()
         .filter { it }
         .first()

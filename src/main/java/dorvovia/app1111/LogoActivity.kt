@@ -41,6 +41,7 @@ import com.bumptech.glide.Glide
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.google.gson.JsonElement
+import com.google.gson.JsonNull
 import core_lib.Repository.SearchRecommendRepository
 import dev.androidbroadcast.vbpd.viewBinding
 import dorvovia.app1111.Data.OptionsVersionTypeData
@@ -369,9 +370,11 @@ class LogoActivity : BaseActivity(R.layout.activity_loading) {
                         languageList.title,
                         true,
                         languageList.list
-                    ).setCallback {
-                        deferred.complete(Unit)
-                    }
+                    ).setCallback(object : LanguageModifyDialogFragment.LanguageSelectedCallback {
+                        override fun onLanguageSelected(language: LanguageListResponse.LanguageItem) {
+                            deferred.complete(Unit)
+                        }
+                    })
                     // When show returns null, the dialog was not displayed and the callback will
                     // never fire, so the wait is released here.
                     if (fragment.show(supportFragmentManager) == null) {
@@ -662,7 +665,7 @@ class LogoActivity : BaseActivity(R.layout.activity_loading) {
                 // is not a JsonElement is stored as null.
                 val data = i18nApiService.getMarketingList(userData?.talentNo.orEmpty())
                 data.handler(this, {
-                    MarketingListDataHolder.INSTANCE.setMarketingListData(data.rtnData as? JsonElement)
+                    MarketingListDataHolder.INSTANCE.setMarketingListData(data.rtnData as? JsonElement ?: JsonNull.INSTANCE)
                     PreferenceHelper.marketingListVersion = PreferenceHelper.marketingListVersion
                 })
             }

@@ -171,7 +171,7 @@ class MainApplication : Application(), IMumbleFCM {
         ApiManager.setLocationCache(locationCache)
 
         // 設置 Firebase API 事件監聽器（並行模式）
-        RetrofitApiManager.setFirebaseApiEventListener(firebaseApiEventListener)
+        RetrofitApiManager.firebaseApiEventListener = firebaseApiEventListener
 
         // Getting the APP-UUID
         val appUUID = UUID.randomUUID().toString()

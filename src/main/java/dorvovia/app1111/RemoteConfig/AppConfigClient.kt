@@ -265,6 +265,7 @@ object AppConfigClient {
             else -> {
                 // 配置獲取失敗
                 task.exception?.let { e -> }
+                onFetchComplete(null)
             }
         }
     }

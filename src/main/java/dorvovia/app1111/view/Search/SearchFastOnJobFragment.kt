@@ -558,10 +558,10 @@ class SearchFastOnJobFragment: SearchBaseFragment() {
             // searchRecommendLocations is copied, so other filters stay as they were; the data is
             // stored again and the badge is refreshed from workAreaCount.
             SearchRecommendDialog.newInstance(
-                searchFlowType = AppMode.FULL_TIME,
-                fragmentAppMode = AppMode.FAST_ON_JOB,
+                colorMode = AppMode.FULL_TIME,
+                dataMode = AppMode.FAST_ON_JOB,
                 pageType = PageType.WorkArea(mSearchData),
-                isFromJobList = false
+                isPreviewJobCount = false
             )
                 .setCallback(object : SearchRecommendDialog.Callback {
                     override fun onResult(item: SearchData) {
@@ -591,10 +591,10 @@ class SearchFastOnJobFragment: SearchBaseFragment() {
             // The category result copies only the hotkey list; the badge shows that list's size,
             // or 0 when it is null.
             SearchRecommendDialog.newInstance(
-                searchFlowType = AppMode.FULL_TIME,
-                fragmentAppMode = AppMode.FAST_ON_JOB,
+                colorMode = AppMode.FULL_TIME,
+                dataMode = AppMode.FAST_ON_JOB,
                 pageType = PageType.JobRecommend(mSearchData),
-                isFromJobList = false
+                isPreviewJobCount = false
             )
                 .setCallback(object : SearchRecommendDialog.Callback {
                     override fun onResult(item: SearchData) {

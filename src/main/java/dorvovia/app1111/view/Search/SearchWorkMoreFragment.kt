@@ -605,16 +605,16 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
             // different page types. userMode follows the part-time home flag, while initialMode is
             // always PART_TIME.
             R.id.search_work_layout -> SearchRecommendDialog.newInstance(
-                userMode = if (isFromPartTimeHomePage) AppMode.PART_TIME else AppMode.FULL_TIME,
-                initialMode = AppMode.PART_TIME,
+                colorMode = if (isFromPartTimeHomePage) AppMode.PART_TIME else AppMode.FULL_TIME,
+                dataMode = AppMode.PART_TIME,
                 pageType = PageType.JobRecommend(mSearchData),
                 false
             ).setCallback(
                 SearchWorkMoreCallback(this)
             ).show(requireActivity().supportFragmentManager)
             R.id.work_area_layout -> SearchRecommendDialog.newInstance(
-                userMode = if (isFromPartTimeHomePage) AppMode.PART_TIME else AppMode.FULL_TIME,
-                initialMode = AppMode.PART_TIME,
+                colorMode = if (isFromPartTimeHomePage) AppMode.PART_TIME else AppMode.FULL_TIME,
+                dataMode = AppMode.PART_TIME,
                 pageType = PageType.WorkArea(mSearchData),
                 false
             ).setCallback(

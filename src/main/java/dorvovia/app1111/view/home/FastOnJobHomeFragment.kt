@@ -610,22 +610,14 @@ class FastOnJobHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
         // a result, so closing the dialog without searching leaves the filters unchanged.
         searchRecommendDialog = SearchRecommendDialog
             .newInstance(
-                appMode = AppMode.FAST_ON_JOB,
-                currentAppMode = AppMode.FAST_ON_JOB,
+                colorMode = AppMode.FAST_ON_JOB,
+                dataMode = AppMode.FAST_ON_JOB,
                 pageType = pageType,
-                searchForAppModeOutside = true,
+                isPreviewJobCount = true,
             )
             .setCallback(object : SearchRecommendDialog.Callback {
-                override fun onSearch(
-                    searchType: PageType,
-                    searchData: SearchData,
-                    tabs: List<SearchRecommendDialog.TagData>
-                ) {
-                    onResult.invoke(searchData)
-                }
-
-                override fun onDismiss(selectedSearchData: SearchData?, selectedTabs: List<SearchRecommendDialog.TagData>?) {
-                    // do nothing
+                override fun onResult(item: SearchData) {
+                    onResult.invoke(item)
                 }
             })
         searchRecommendDialog?.show(parentFragmentManager)

@@ -8,9 +8,11 @@ package dorvovia.app1111.view.home
 import android.content.ComponentCallbacks
 import com.lorderel.newapi.core.I18nApiRepository
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
+@OptIn(KoinInternalApi::class)
 class I18nApiRepositoryProvider(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,

@@ -136,7 +136,7 @@ class HomeNoticeEditBottomSheetDialog : BaseBottomSheetDialogFragment<DialogBott
      * Sets the translated texts first, because doInitialized then overwrites the selected label
      * with the count. Listeners are attached only after the adapters and lists are ready.
      */
-    override fun DialogBottomSheetHomeNoticeEditBinding.initialize(view: View, savedInstanceState: Bundle?) {
+    override fun initialize(binding: DialogBottomSheetHomeNoticeEditBinding, view: View, savedInstanceState: Bundle?) {
         translatedTextOnView()
         doInitialized()
         setListener()
@@ -167,7 +167,7 @@ class HomeNoticeEditBottomSheetDialog : BaseBottomSheetDialogFragment<DialogBott
     /**
      * Drops the caller's callback. After this runs, onDismiss notifies nobody.
      */
-    override fun DialogBottomSheetHomeNoticeEditBinding.destroy() {
+    override fun destroy(binding: DialogBottomSheetHomeNoticeEditBinding) {
         callback = null
     }
 

@@ -99,7 +99,7 @@ class WorkInformationAdapter :
         ): Boolean {
             // Decides whether old and new entries are the same row, so DiffUtil can animate a move
             // or change instead of a remove and insert.
-            return WorkInformationData.compareKey(oldItem, newItem)
+            return with(WorkInformationData) { oldItem.compareKey(newItem) }
         }
 
         /**
@@ -111,7 +111,7 @@ class WorkInformationAdapter :
             oldItem: WorkInformationData,
             newItem: WorkInformationData,
         ): Boolean {
-            return WorkInformationData.compareItem(oldItem, newItem)
+            return with(WorkInformationData) { oldItem.compareItem(newItem) }
         }
     }
 

@@ -52,7 +52,7 @@ internal suspend fun SearchRecommendDialog.fetchCurrentLocation(
             .copy(
                 address = address,
                 lat = latLng.latitude,
-                lon = latLng.longitude
+                long = latLng.longitude
             )
     )
     layoutEditCustomAddressCurrentLocationBinding.edCurrentLocation.setText(address)

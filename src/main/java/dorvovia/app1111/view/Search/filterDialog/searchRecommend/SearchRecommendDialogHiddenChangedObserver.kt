@@ -14,7 +14,7 @@ class SearchRecommendDialogHiddenChangedObserver(
     private val dialog: SearchRecommendDialog,
 ) : DefaultLifecycleObserver {
     override fun onStart(owner: LifecycleOwner) {
-        dialog.viewModel.updateHidden(value = false)
+        dialog.viewModel.updateHidden(isHidden = false)
         owner.lifecycle.removeObserver(this)
     }
 }

@@ -63,9 +63,9 @@ internal suspend fun SearchRecommendDialog.saveCustomAddress(
                             error(throwable)
                         }.firstOrNull()?.let { address ->
                             viewModel.updateCustomAddressModel(
-                                recommendEditCustomAddressModel = uiState.customAddressEditModel.customTagModel.copy(
+                                customTagModel = uiState.customAddressEditModel.customTagModel.copy(
                                     lat = address.latitude,
-                                    lon = address.longitude,
+                                    long = address.longitude,
                                 ),
                             )
                         } ?: run {

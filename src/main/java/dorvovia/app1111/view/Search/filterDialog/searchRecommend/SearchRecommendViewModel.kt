@@ -583,8 +583,8 @@ class SearchRecommendViewModel(handle: SavedStateHandle) : BaseViewModel() {
                 // Starts from the original SearchData and replaces only the hotkey and location
                 // fields with the current selection.
                 val selectedData: SearchData = this@SearchRecommendViewModel.pageType.data.copy(
-                    searchRecommendHotkeyList = this@SearchRecommendViewModel.selectedHotkeys,
-                    searchRecommendLocations = this@SearchRecommendViewModel.selectedLocations
+                    _searchRecommendHotkeyList = this@SearchRecommendViewModel.selectedHotkeys,
+                    _searchRecommendLocations = this@SearchRecommendViewModel.selectedLocations
                 )
 
                 // The total is delivered through a callback. Any failure inside that callback is

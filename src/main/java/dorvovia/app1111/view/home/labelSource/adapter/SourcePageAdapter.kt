@@ -233,8 +233,7 @@ class SourcePageAdapter(
 
                 LabelType.SEARCH_HISTORICAL -> {
                     // Data that is not a Pair falls back to empty text and an empty id.
-                    @Suppress("UNCHECKED_CAST")
-                    val (text, branchNo) = data as? Pair<String, String> ?: Pair("", "")
+                    val (text, branchNo) = @Suppress("UNCHECKED_CAST") (data as? Pair<String, String>) ?: Pair("", "")
                     binding.radioButton.text = text
                     drawableStart(binding.radioButton, R.drawable.ic_historical_clock)
                     selectPosition(binding.radioButton) { position ->

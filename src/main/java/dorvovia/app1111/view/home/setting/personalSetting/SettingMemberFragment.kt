@@ -65,7 +65,7 @@ class SettingMemberFragment : JobBaseFragment() {
     private var _binding: FragmentSettingMemberBinding? = null
     private val binding get() = _binding!!
 
-    private val viewModel: SettingMemberViewModel by viewModel()
+    val viewModel: SettingMemberViewModel by viewModel()
 
     private val scrollResumeManager: Boolean by lazy {
         arguments?.getBoolean(ARG_SCROLL_RESUME_MANAGER) ?: false
@@ -79,7 +79,7 @@ class SettingMemberFragment : JobBaseFragment() {
     private var mFingerprintVerifyManager: FingerprintVerifyManager? = null
     private var callbackManager: CallbackManager? = null
 
-    private val lineChannelID: String by lazy { getString(R.string.line_channel_id) }
+    val lineChannelID: String by lazy { getString(R.string.line_channel_id) }
 
     var mGoogleSignInClient: GoogleSignInClient? = null
 
@@ -226,7 +226,7 @@ class SettingMemberFragment : JobBaseFragment() {
         )
     }
 
-    private fun handleUIState(uiState: SettingMemberViewModel.UIState) {
+    fun handleUIState(uiState: SettingMemberViewModel.UIState) {
         if (uiState.isLoading) {
             showProgressView()
         } else {
@@ -538,7 +538,7 @@ class SettingMemberFragment : JobBaseFragment() {
         }
     }
 
-    private fun handleResultHttpData(resultHttpData: ResultHttpData?) {
+    fun handleResultHttpData(resultHttpData: ResultHttpData?) {
         if (resultHttpData != null) super.onResult(resultHttpData)
     }
 

@@ -138,7 +138,7 @@ class SettingMemberViewModel(
                 languageData = null,
                 voipSetting = null,
                 isDarkMode = PreferenceHelper.systemTheme == AppCompatDelegate.MODE_NIGHT_YES,
-                isAIAssistantHidden = FunSwitchDataHolder.INSTANCE.isHideAIAssistant,
+                isAIAssistantHidden = FunSwitchDataHolder.INSTANCE.isHideAIAssistant(),
                 isShowAIAssistantAvatars = PreferenceHelper.aiAssistantDisplay,
                 hasSearchHistory = checkHasSearchHistory()
             )

@@ -52,7 +52,7 @@ class SettingNotifyViewModel(
     }
 
     private suspend fun updatePushFlagInfo(pushSettings: List<GetPushFlagResponse.PushSetting>): ResultHttpData {
-        val result = apiRepository.insertPushFlag(accessToken = accessToken, deviceId = deviceId, pushSettings = pushSettings)
+        val result = apiRepository.insertPushFlag(accessToken = accessToken, deviceId = deviceId, pushSetting = pushSettings)
         _resultHttpData.tryEmit(result)
         return result
     }

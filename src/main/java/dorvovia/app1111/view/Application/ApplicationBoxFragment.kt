@@ -562,7 +562,7 @@ class ApplicationBoxFragment : JobBaseFragment(), BelongsToHomeTab {
      * replaced with a recomputed one. In the commit callback, the aliased tab list is overwritten
      * and the title, empty view, tab labels and bottom bar are refreshed.
      */
-    private fun removeJobFromList(jobNo: Int) {
+    internal fun removeJobFromList(jobNo: Int) {
         val filterViewDataList = currentViewDataList.map {
             if (it is ApplicationBoxViewData.Item && it.data.positionId == jobNo) {
                 null

@@ -186,12 +186,12 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
      * Categories returned by the prediction call; the chip group shows up to five of them that are
      * not already chosen.
      */
-    private var recommendJobCategories: MutableList<BaseOptionType> = mutableListOf()
+    internal var recommendJobCategories: MutableList<BaseOptionType> = mutableListOf()
     /**
      * Categories the user has picked. Where this code adds to it, it is held to five.
      * updateJobCategoriesData rebuilds duty and dutyN on mJobConditionsData from this list.
      */
-    private var selectedJobCategories: MutableList<BaseOptionType> = mutableListOf()
+    internal var selectedJobCategories: MutableList<BaseOptionType> = mutableListOf()
 
     /**
      * Adapter for related keyword suggestions; tapping one sends the keyword to
@@ -657,7 +657,7 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
      * Checks the five required inputs, shows a prompt naming the failing ones and returns true
      * only if all pass. With no view it returns false and shows nothing.
      */
-    private fun isRequiredFieldsValid(): Boolean {
+    internal fun isRequiredFieldsValid(): Boolean {
         val currentBinding = binding ?: return false
 
         // All five checks run before they are combined, so every failing field is named in the

@@ -163,7 +163,7 @@ class ResumeDetailFragment : ResumeBaseFragment() {
      */
     private var _binding: FragmentResumeDetailBinding? = null
 
-    private val binding get() = _binding
+    internal val binding get() = _binding
 
     private val addBonusButton get() = binding?.addBonusButton
 
@@ -214,23 +214,23 @@ class ResumeDetailFragment : ResumeBaseFragment() {
      * Section data starts as empty default objects (or null where nullable), so the is*Filled
      * checks and the renderers work before the first load finishes.
      */
-    private var basicInfoData: BasicInfoData? = null
+    internal var basicInfoData: BasicInfoData? = null
 
-    private var educationData = EducationData()
+    internal var educationData = EducationData()
 
-    private var conditionsData = JobConditionsData()
+    internal var conditionsData = JobConditionsData()
 
-    private var experienceData = WorkExperienceData()
+    internal var experienceData = WorkExperienceData()
 
-    private var mLangSkillData = TalentData()
+    internal var mLangSkillData = TalentData()
 
-    private var mAutobiographyData = AutobiographyData()
+    internal var mAutobiographyData = AutobiographyData()
 
-    private var selfImprovementData: SelfImprovement? = null
+    internal var selfImprovementData: SelfImprovement? = null
 
-    private var mCollectionsLinkList: List<LinkAttachmentItem>? = null
+    internal var mCollectionsLinkList: List<LinkAttachmentItem>? = null
 
-    private var mCollectionsFileList: List<FileAttachmentData>? = null
+    internal var mCollectionsFileList: List<FileAttachmentData>? = null
 
     var userData: UserData? = null
 
@@ -244,7 +244,7 @@ class ResumeDetailFragment : ResumeBaseFragment() {
      * Resolved on first access from the arguments and throws if they are missing. Every API call
      * and page opening goes through it, so newInstance must have been used.
      */
-    private val viewData: ResumeDetailViewData by lazy {
+    internal val viewData: ResumeDetailViewData by lazy {
         val data = arguments?.let { args ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 args.getParcelable(VIEW_DATA, ResumeDetailViewData::class.java)
@@ -651,7 +651,7 @@ class ResumeDetailFragment : ResumeBaseFragment() {
      * Delete-click counterpart of the confirm event, with the same cases. It is called as soon as
      * the delete request starts, not after the request succeeds.
      */
-    private fun sendImportedResumeDeleteSuccessEvent() {
+    internal fun sendImportedResumeDeleteSuccessEvent() {
         when (viewData) {
             is ResumeDetailViewData.PdfImported -> {
                 when ((viewData as ResumeDetailViewData.PdfImported).resumeCreationMethod) {
@@ -901,7 +901,7 @@ class ResumeDetailFragment : ResumeBaseFragment() {
      * repeats while keeping the first. For example, ids [A, unknown, A, B] give chips A and B. A
      * null result or an empty list hides the reminder.
      */
-    private fun setResumeUpdateReminderView(data: CheckIsPointData) {
+    internal fun setResumeUpdateReminderView(data: CheckIsPointData) {
         val reminderList = data.result?.data
             ?.filter { item ->
                 CheckIsPointSessionId.entries.map { it.value }.contains(item.sessionID)
@@ -1025,7 +1025,7 @@ class ResumeDetailFragment : ResumeBaseFragment() {
      * the parameter, so education changes must call this again, as the EDUCATION_DATA handler
      * does.
      */
-    private fun setConditionText(jobConditionsData: JobConditionsData?) {
+    internal fun setConditionText(jobConditionsData: JobConditionsData?) {
         jobConditionView?.setOnClickListener {
             if (Utils.canClickAgain()) {
                 FirebaseAnalyticsManager.sendEvent(
@@ -1104,7 +1104,7 @@ class ResumeDetailFragment : ResumeBaseFragment() {
      * Posted to the collection view's message queue. When the view does not exist, nothing runs
      * and the section keeps its current state.
      */
-    private fun setResumeCollection() = collectionView?.post {
+    internal fun setResumeCollection() = collectionView?.post {
         if (isCollectionFilled()) {
             collectionView?.visibility = View.VISIBLE
 
@@ -1154,7 +1154,7 @@ class ResumeDetailFragment : ResumeBaseFragment() {
      * lists only computer skills. With only certificates filled, the section shows with no content
      * lines.
      */
-    private fun setComputerSkill() {
+    internal fun setComputerSkill() {
         if (isCertificateFilled()) {
             val contentList = mutableListOf<String>()
             if (!mLangSkillData.compSkillN.isNullOrEmpty()) {
@@ -1179,7 +1179,7 @@ class ResumeDetailFragment : ResumeBaseFragment() {
      * updates the bonus section's visibility, because it can be called by itself from a fragment
      * result.
      */
-    private fun setSelfImprovement() {
+    internal fun setSelfImprovement() {
         if (isSelfImprovementFilled()) {
             selfImprovementView?.visibility = View.VISIBLE
             selfImprovementData?.improvementList?.getOrNull(0)?.also { data ->
@@ -1207,7 +1207,7 @@ class ResumeDetailFragment : ResumeBaseFragment() {
      * Shows the first school-experience entry. The click listener is attached only when that entry
      * exists.
      */
-    private fun setSchoolExperience() {
+    internal fun setSchoolExperience() {
         if (isSchoolExperienceFilled()) {
             schoolExperienceView?.visibility = View.VISIBLE
             educationData.detailExtraExp.getOrNull(0)?.also { data ->
@@ -1224,7 +1224,7 @@ class ResumeDetailFragment : ResumeBaseFragment() {
      * Visibility counts both languages and dialects, but content comes only from the first
      * language. With only dialects filled, the section shows with no content lines.
      */
-    private fun setLanguageExperience() {
+    internal fun setLanguageExperience() {
         if (isLanguageExperienceFilled()) {
             languageExperienceView?.visibility = View.VISIBLE
             val contentList = mutableListOf<String>()
@@ -1264,7 +1264,7 @@ class ResumeDetailFragment : ResumeBaseFragment() {
         }
     }
 
-    private fun setAutobiography() {
+    internal fun setAutobiography() {
         if (isAutobiographyFilled()) {
             autobiographyView?.visibility = View.VISIBLE
             autobiographyView?.setOnClickListener { openAutobiographyPage() }
@@ -1277,7 +1277,7 @@ class ResumeDetailFragment : ResumeBaseFragment() {
      * The whole bonus block is hidden only when all seven bonus checks are false. Any single
      * filled section makes it visible.
      */
-    private fun setBonusItemLayoutVisible() {
+    internal fun setBonusItemLayoutVisible() {
         if (!isSelfImprovementFilled() && !isSchoolExperienceFilled() && !isLanguageExperienceFilled()
             && !isCertificateFilled() && !isAutobiographyFilled() && !isRecommenderFilled() && !isCollectionFilled()
         ) {
@@ -1291,7 +1291,7 @@ class ResumeDetailFragment : ResumeBaseFragment() {
      * Takes the education data as a parameter, but the click handler opens the editor with the
      * educationData field. Callers pass that same field.
      */
-    private fun setEducation(educationData: EducationData) {
+    internal fun setEducation(educationData: EducationData) {
         // 設定學歷
         educationInfoView?.setOnClickListener {
             if (Utils.canClickAgain()) {
@@ -1318,7 +1318,7 @@ class ResumeDetailFragment : ResumeBaseFragment() {
      * Shows the total experience and the first employer entry, or clears the content when there is
      * no entry.
      */
-    private fun setJobExperience() {
+    internal fun setJobExperience() {
         workExperienceView?.run {
             experienceData.detailCorpList?.getOrNull(0)?.also {
                 setContent(
@@ -1359,7 +1359,7 @@ class ResumeDetailFragment : ResumeBaseFragment() {
     /**
      * Basic info has no summary content here; only the click that opens its editor is wired.
      */
-    private fun setBasicInfo() {
+    internal fun setBasicInfo() {
         basicInfoView?.setOnClickListener {
             if (Utils.canClickAgain()) {
                 openBasicInfoPage()
@@ -1496,7 +1496,7 @@ class ResumeDetailFragment : ResumeBaseFragment() {
      * example, scores "100", "60", "100" hide the status on basic info, show it on education and
      * hide it on job conditions. A missing step leaves its view untouched.
      */
-    private fun renderRequiredItemStep() {
+    internal fun renderRequiredItemStep() {
         val baseInfoStepScore = requiredResumeSteps.getOrNull(0)?.setpRequired
         val educationStepScore = requiredResumeSteps.getOrNull(1)?.setpRequired
         val conditionStepScore = requiredResumeSteps.getOrNull(2)?.setpRequired
@@ -1620,7 +1620,7 @@ class ResumeDetailFragment : ResumeBaseFragment() {
      * Shows the first recommender's name and an "organ-title" line. The click listener is attached
      * only when that entry exists.
      */
-    private fun setResumeRecomm() {
+    internal fun setResumeRecomm() {
         if (isRecommenderFilled()) {
             recommenderView?.visibility = View.VISIBLE
             val propose = mAutobiographyData.detail1Propose

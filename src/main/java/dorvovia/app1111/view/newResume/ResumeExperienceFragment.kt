@@ -148,7 +148,7 @@ class ResumeExperienceFragment : ResumeBaseFragment() {
      * Set once in onCreate. When it is null, doInitialized goes back at once and the request
      * methods return without calling the server.
      */
-    private var userData: UserData? = null
+    internal var userData: UserData? = null
     /**
      * Latest server copy of the list and the total-experience fields. Each fetch sets it to null
      * first so the screen shows an empty state. The total-experience update and
@@ -167,7 +167,7 @@ class ResumeExperienceFragment : ResumeBaseFragment() {
     /**
      * Empty string when the fragment was created without the newInstance argument.
      */
-    private val resumeGuid by lazy { arguments?.getString(RESUME_GUID) ?: "" }
+    internal val resumeGuid by lazy { arguments?.getString(RESUME_GUID) ?: "" }
     override val edgeToEdgeType: EdgeToEdgeType
         get() = EdgeToEdgeType.HOST_FULL_BLEED_NO_IME
 
@@ -403,7 +403,7 @@ class ResumeExperienceFragment : ResumeBaseFragment() {
         )
     }
 
-    private fun setResult() {
+    internal fun setResult() {
         // Posts UPDATE_DATA with a null WORK_EXPERIENCE_DATA value, so a listener receives only
         // the signal that something changed, not the data itself.
         setFragmentResult("UPDATE_DATA", bundleOf("WORK_EXPERIENCE_DATA" to null))
@@ -436,7 +436,7 @@ class ResumeExperienceFragment : ResumeBaseFragment() {
         tvWorkExpCount.text = String.format(Locale.getDefault(), "(%d/%d)", count, MAX_WORK_EXPERIENCE_COUNT)
     }
 
-    private fun updateTotalWorkExpState(): FragmentResumeExperienceBinding? = binding?.apply {
+    internal fun updateTotalWorkExpState(): FragmentResumeExperienceBinding? = binding?.apply {
         // Any exception while filling in the total is logged and reported instead of stopping the
         // refresh.
         try {
@@ -490,7 +490,7 @@ class ResumeExperienceFragment : ResumeBaseFragment() {
      * The single place that syncs the screen with workExperienceData; a null value gives an empty
      * list.
      */
-    private fun refreshAllState() {
+    internal fun refreshAllState() {
         val newList = workExperienceData?.detailCorpList ?: arrayListOf()
         val forceChange = newList.isNotEmpty() && experienceAdapter.isEditMode()
         // The adapter is filled first because every helper below reads its itemCount.
@@ -551,7 +551,7 @@ class ResumeExperienceFragment : ResumeBaseFragment() {
     /**
      * 重新計算總年資
      */
-    private fun callApiUpdateTotalWorkExperience(
+    internal fun callApiUpdateTotalWorkExperience(
         experience: Int?,
         isShowHint: Boolean = false,
         isShowProgress: Boolean = true,

@@ -584,16 +584,16 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
                 // as the progress text.
                 ResumeItemData.Importing(
                     ResumeImportingItemData(
-                        creationMethod = getResumeListImportMethod(upload),
-                        creationDate = "${
+                        resumeCreationMethod = getResumeListImportMethod(upload),
+                        resumeName = "${
                             TextMethod.formatDateString(
                                 upload.dateCreate,
                                 "yyyy/MM/dd HH:mm:ss",
                                 "yyyy-MM-dd"
                             )
                         } ${getTranslatedText(core_lib.R.string.resume_resumeFromImport)}",
-                        readingProgressRate = upload.message,
-                        status = getTranslatedText(core_lib.R.string.resume_importing)
+                        importingMessage = upload.message,
+                        statusText = getTranslatedText(core_lib.R.string.resume_importing)
                     )
                 )
             } else if (upload.pdfResumeLogStatus == PdfResumeLogStatus.CREATED.value) {
@@ -601,17 +601,17 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
                 // ResumeData is matched on resumeGuid.
                 ResumeItemData.ImportSuccess(
                     ResumeImportSuccessItemData(
-                        resumeGuid = upload.importResumeGuid,
-                        title = upload.message,
-                        creationMethod = getResumeListImportMethod(upload),
-                        creationDate = "${
+                        importResumeGuid = upload.importResumeGuid,
+                        message = upload.message,
+                        resumeCreationMethod = getResumeListImportMethod(upload),
+                        resumeName = "${
                             TextMethod.formatDateString(
                                 upload.dateCreate,
                                 "yyyy/MM/dd HH:mm:ss",
                                 "yyyy-MM-dd"
                             )
                         } ${getTranslatedText(core_lib.R.string.resume_resumeFromImport)}",
-                        data = resumeDataList?.firstOrNull { it.resumeGuid == upload.resumeGuid } ?: ResumeData()
+                        resumeData = resumeDataList?.firstOrNull { it.resumeGuid == upload.resumeGuid } ?: ResumeData()
                     )
                 )
             } else {
@@ -619,12 +619,12 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
                 // that shows the server message.
                 ResumeItemData.ImportFailure(
                     ResumeImportFailureItemData(
-                        resumeGuid = upload.importResumeGuid,
-                        creationMethod = getResumeListImportMethod(upload),
-                        creationDate = "${
+                        importResumeGuid = upload.importResumeGuid,
+                        resumeCreationMethod = getResumeListImportMethod(upload),
+                        resumeName = "${
                             TextMethod.formatDateString(upload.dateCreate, "yyyy/MM/dd HH:mm:ss", "yyyy-MM-dd")
                         }  ${getTranslatedText(core_lib.R.string.resume_resumeFromImport)}",
-                        failureMessage = upload.message
+                        importFailureMessage = upload.message
                     )
                 )
             }
@@ -644,12 +644,12 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
                 val list = listOf<ResumeItemData>(
                     ResumeItemData.Importing(
                         ResumeImportingItemData(
-                            creationMethod = ResumeCreationMethod.VOICE,
-                            creationDate = "${ResumeHelper.getVoiceResumeCreateDate(result.createTime)} ${
+                            resumeCreationMethod = ResumeCreationMethod.VOICE,
+                            resumeName = "${ResumeHelper.getVoiceResumeCreateDate(result.createTime)} ${
                                 getTranslatedText(core_lib.R.string.resume_voiceResume)
                             }",
-                            readingProgressRate = getTranslatedText(core_lib.R.string.resume_processingNotice),
-                            status = getTranslatedText(core_lib.R.string.resume_processing)
+                            importingMessage = getTranslatedText(core_lib.R.string.resume_processingNotice),
+                            statusText = getTranslatedText(core_lib.R.string.resume_processing)
                         )
                     )
                 )
@@ -685,11 +685,11 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
                 listOf(
                     ResumeItemData.VoiceImportFailure(
                         VoiceImportFailureItemData(
-                            creationDate = "${ResumeHelper.getVoiceResumeCreateDate(createTime)} ${
+                            resumeName = "${ResumeHelper.getVoiceResumeCreateDate(createTime)} ${
                                 getTranslatedText(core_lib.R.string.resume_voiceResume)
                             }",
-                            failureReason = getTranslatedText(core_lib.R.string.resume_processFailed),
-                            failureMessage = failureMessage,
+                            errorMessage = getTranslatedText(core_lib.R.string.resume_processFailed),
+                            analyticsStatus = failureMessage,
                             uuid = uuid,
                         )
                     )
@@ -1437,8 +1437,8 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
                 // 語音匯入成功
                 ResumeItemData.VoiceImportSuccess(
                     VoiceImportSuccessItemData(
-                        title = getTranslatedText(core_lib.R.string.resume_processSuccess),
-                        description = Objects.requireNonNull(it.resumeName),
+                        message = getTranslatedText(core_lib.R.string.resume_processSuccess),
+                        resumeName = Objects.requireNonNull(it.resumeName),
                         resumeData = it
                     )
                 )
@@ -2241,7 +2241,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
     //   private fun onPdfImportFailureItemClickListener(): ResumeMainFragmentPdfImportFailureItemClickListener
     //   private fun onResumeItemClickListener(): ResumeMainFragmentResumeItemClickListener
     //   override fun onResult(data: ResultHttpData)
-    private var voiceProcessingUuid: String? = null
+    internal var voiceProcessingUuid: String? = null
 
     /**
      * Lazy, so the three listener factories run only on first access, which happens after the
@@ -2830,9 +2830,9 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
             resumeUploadQuota = (resumeUploadMax - resumeUploadCount),
             voiceCreateMax = getFunSwitchDataHolder().voiceResumeUseLimitPerMonth(),
             voiceCreateQuota = (getFunSwitchDataHolder().voiceResumeUseLimitPerMonth() - voiceCreatedMonthlyCount),
-            addResumeMethods = getAddResumeMethods()
+            methodList = getAddResumeMethods()
         ).setCallback(
-            callback = addResumeBottomSheetItemClickListener()
+            callback = AddResumeBottomSheetItemClickListener(this)
         ).setClickEventCallback(
             callback = addResumeBottomSheetClickEventCallback()
         ).show(childFragmentManager) as AddResumeBottomSheetDialog
@@ -2847,21 +2847,17 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
         onConfirmButtonClicked: (() -> Unit)? = null
     ) {
         PromptMessageDialog.newInstanceWithDefaultStyle(
-            activity = baseActivity,
+            context = baseActivity,
             title = getTranslatedText(tCore.string.resume_confirmImportTitle),
             message = getTranslatedText(tCore.string.resume_confirmImportMessage),
-            cancelButtonText = getTranslatedText(tCore.string.g_close),
-            confirmButtonText = confirmButtonText,
-            showCancelButton = false
+            cancelText = getTranslatedText(tCore.string.g_close),
+            confirmText = confirmButtonText,
+            isSingleButton = true
         ).setCallback(
-            callback = object : BaseDialogResultCallback<Nothing?> {
-                override fun onResult(result: Nothing?) {}
-                override fun onCancel() {}
-                override fun onDismiss() {}
-                override fun onConfirm(result: Nothing?) {
+            callback = object : PromptMessageDialog.PromptMessageCallback {
+                override fun onSingleButton(checked: Boolean) {
                     onConfirmButtonClicked?.invoke()
                 }
-                override fun onExtraButtonClick(result: Nothing?) {}
             }
         ).show(childFragmentManager)
     }
@@ -2881,9 +2877,9 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
             resumeUploadQuota = (resumeUploadMax - resumeUploadCount),
             voiceCreateMax = getFunSwitchDataHolder().voiceResumeUseLimitPerMonth(),
             voiceCreateQuota = remainingVoiceResumeQuota(),
-            addResumeMethods = getAddResumeMethods()
+            methodList = getAddResumeMethods()
         ).setCallback(
-            callback = addResumeBottomSheetItemClickListener()
+            callback = AddResumeBottomSheetItemClickListener(this)
         ).show(childFragmentManager) as AddResumeBottomSheetDialog
     }
 
@@ -2893,24 +2889,20 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
      */
     fun showVoiceResumeOverLimitMessage() {
         val dialog = PromptMessageDialog.newInstanceWithDefaultStyle(
-            activity = baseActivity,
+            context = baseActivity,
             title = getTranslatedText(tCore.string.resume_overMax),
             message = getTranslatedText(tCore.string.resume_overMaxMessage),
-            cancelButtonText = getTranslatedText(tCore.string.g_close),
-            confirmButtonText = getTranslatedText(tCore.string.resume_ussOtherMethod),
-            showCancelButton = false
+            cancelText = getTranslatedText(tCore.string.g_close),
+            confirmText = getTranslatedText(tCore.string.resume_ussOtherMethod),
+            isSingleButton = true
         )
         dialog.setCallback(
-            callback = object : BaseDialogResultCallback<Nothing?> {
-                override fun onResult(result: Nothing?) {}
-                override fun onCancel() {}
-                override fun onDismiss() {}
-                override fun onConfirm(result: Nothing?) {
+            callback = object : PromptMessageDialog.PromptMessageCallback {
+                override fun onSingleButton(checked: Boolean) {
                     // Dismissed first so that the prompt does not stay under the reopened sheet.
                     dialog.dismiss()
                     resumeDataList?.let { showAddResumeBottomSheet(it) }
                 }
-                override fun onExtraButtonClick(result: Nothing?) {}
             }
         )
         dialog.show(childFragmentManager)

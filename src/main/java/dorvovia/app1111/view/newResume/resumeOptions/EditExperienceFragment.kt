@@ -101,7 +101,7 @@ class EditExperienceFragment : ResumeBaseFragment() {
     private var userData: UserData? = null
 
     /** 用戶生日 */
-    private var userBirthdayCalendar: Calendar? = null
+    internal var userBirthdayCalendar: Calendar? = null
 
     val v5ApiRepository by inject<V5ApiRepository>()
 
@@ -153,7 +153,7 @@ class EditExperienceFragment : ResumeBaseFragment() {
     }
 
     /** 此資料的 ID */
-    private val resumeGuid by lazy {
+    internal val resumeGuid by lazy {
         // Empty string when the fragment was created without the guid argument.
         arguments?.getString(ARG_RESUME_GUID) ?: ""
     }

@@ -461,8 +461,8 @@ class ApplyRecordViewModel(
      */
     private suspend fun deleteAppliedRecord(sids: List<String>): ResultHttpData {
         return apiRepository.deleteApplyRecord(
-            token = currentUserData?.getNcAccessToken() ?: "",
-            deleteApplyRecordBody = DeleteApplyRecordBody(
+            accessToken = currentUserData?.getNcAccessToken() ?: "",
+            body = DeleteApplyRecordBody(
                 sid = sids,
                 group = ApplyRecordGroupType.APPLIED.value
             )
@@ -475,9 +475,9 @@ class ApplyRecordViewModel(
      */
     private suspend fun deleteScheduleRecord(employeeNos: List<String>): ResultHttpData {
         return apiRepository.deleteApplyRecord(
-            token = currentUserData?.getNcAccessToken() ?: "",
-            deleteApplyRecordBody = DeleteApplyRecordBody(
-                employeeNo = employeeNos,
+            accessToken = currentUserData?.getNcAccessToken() ?: "",
+            body = DeleteApplyRecordBody(
+                enos = employeeNos,
                 group = ApplyRecordGroupType.SCHEDULE.value
             )
         )
@@ -485,7 +485,7 @@ class ApplyRecordViewModel(
 
     private suspend fun getApplyRecordList(page: Int, groupType: ApplyRecordGroupType): ResultHttpData {
         return apiRepository.getApplyRecordList(
-            token = currentUserData?.getAccessToken() ?: "",
+            accessToken = currentUserData?.getAccessToken() ?: "",
             groupType = groupType,
             page = page
         )
@@ -493,15 +493,15 @@ class ApplyRecordViewModel(
 
     private suspend fun readApplyRecord(employeeNos: List<String>): ResultHttpData {
         return apiRepository.readApplyRecord(
-            token = currentUserData?.getNcAccessToken() ?: "",
-            employeeNos = employeeNos
+            accessToken = currentUserData?.getNcAccessToken() ?: "",
+            jobIds = employeeNos
         )
     }
 
     private suspend fun recallApply(employeeNo: String): ResultHttpData {
         return apiRepository.recallApply(
-            token = currentUserData?.getNcAccessToken() ?: "",
-            employeeNo = employeeNo
+            accessToken = currentUserData?.getNcAccessToken() ?: "",
+            jobId = employeeNo
         )
     }
 

@@ -163,7 +163,7 @@ class TestOptionAdapter(
 
                 tvTrailingText.visibility = View.GONE
                 switchView.visibility = View.VISIBLE
-                switchView.isChecked = item.isChecked
+                switchView.setChecked(item.isChecked)
 
                 // The listener is set after isChecked is assigned, so that assignment cannot reach
                 // this new callback.
@@ -180,7 +180,7 @@ class TestOptionAdapter(
          * last full bind.
          */
         fun updateCheckedState(isChecked: Boolean) {
-            binding.switchView.isChecked = isChecked
+            binding.switchView.setChecked(isChecked)
         }
 
         companion object {

@@ -7,7 +7,7 @@ package dorvovia.app1111.view.testPage
 sealed class TestOptionItem {
     // 間接參照 TestOption 的資料
     abstract val option: TestOption
-    val id get() = option.id
+    val id get() = option.name
     val title get() = option.title
     val subtitle get() = option.subtitle
 

@@ -88,9 +88,9 @@ class AIAssistantSettingDialog : BaseBottomSheetDialogFragment<DialogFragmentAiA
             .newInstanceWithDefaultStyle(requireContext(),
                 getTranslatedText(R.string.instantMessage_deleteHistoryPromptTitle),
                 getTranslatedText(R.string.instantMessage_deleteHistoryPromptContent),
-                cancelableTouchOutside = false,
-                cancelBtnTitle = getTranslatedText(R.string.g_cancel),
-                confirmBtnTitle = getTranslatedText(R.string.instantMessage_confirmDelete))
+                isCancelable = false,
+                cancelText = getTranslatedText(R.string.g_cancel),
+                confirmText = getTranslatedText(R.string.instantMessage_confirmDelete))
             .setCallback(object: PromptMessageDialog.PromptMessageCallback{
                 // Deletion is handed to the callback first, and the dialog is dismissed
                 // afterwards.
@@ -112,8 +112,8 @@ class AIAssistantSettingDialog : BaseBottomSheetDialogFragment<DialogFragmentAiA
      * 初始化
      */
     private fun doInitialized() {
-        binding.swFlowAvatar.isChecked = PreferenceHelper.aiAssistantDisplay
-        binding.swJobRecommended.isChecked = PreferenceHelper.aiAssistantJobRecommend
+        binding.swFlowAvatar.setChecked(PreferenceHelper.aiAssistantDisplay)
+        binding.swJobRecommended.setChecked(PreferenceHelper.aiAssistantJobRecommend)
     }
 
     /**
@@ -148,9 +148,9 @@ class AIAssistantSettingDialog : BaseBottomSheetDialogFragment<DialogFragmentAiA
                 .newInstanceWithDefaultStyle(requireContext(),
                     getTranslatedText(R.string.g_tips),
                     getTranslatedText(R.string.instantMessage_takeABreakTips),
-                    confirmBtnTitle = getTranslatedText(R.string.resume_iGotIt),
-                    cancelable = true,
-                    cancelableTouchOutside = false)
+                    confirmText = getTranslatedText(R.string.resume_iGotIt),
+                    isSingleButton = true,
+                    isCancelable = false)
                 .show(childFragmentManager)
         }
 

@@ -132,12 +132,12 @@ class CallHistoryDetailViewModel(
             // When there is no stored user, an empty token is sent. The outcome of sendMessage is
             // not read here.
             apiRepository.sendMessage(
-                ncToken = UserPreference.getUserData()?.ncAccessToken ?: "",
-                eId = callHistory.companyId.toString(),
-                uId = callHistory.uNo.toString(),
-                proposal = emptyList(),
-                jobNo = callHistory.jobId.toString(),
-                content = message
+                accessToken = UserPreference.getUserData()?.ncAccessToken ?: "",
+                oNo = callHistory.companyId.toString(),
+                uNo = callHistory.uNo.toString(),
+                uNos = emptyList(),
+                eNo = callHistory.jobId.toString(),
+                msg = message
             )
         }
     }

@@ -71,7 +71,7 @@ class CallHistoryViewModel(
             // Sets the refresh flag on a snapshot taken before launch, so the current items stay
             // visible while loading.
             _uiState.value = oldState.copy(isRefreshing = true)
-            voipRepository.getVoipLog(talentNo = TalentNo(tNo.toInt())).onSuccess { data ->
+            voipRepository.getVoipLog(accountNo = TalentNo(tNo.toInt())).onSuccess { data ->
                     val newList = data.logs.mapNotNull { it.toCallHistory() }
                     // Building a fresh state resets isRefreshing to its default false.
                     _uiState.value = CallHistoryUiState(items = newList)
@@ -86,17 +86,17 @@ class CallHistoryViewModel(
     fun requestCall(data: CallHistory) {
         viewModelScope.launch {
             _callEffect.emit(CallHistoryEffect.ShowCallLoading)
-            val checkResult = checkCallPermissionUseCase.check(companyUNo = data.companyId.toString(), jobNo = data.jobId.toString())
+            val checkResult = checkCallPermissionUseCase.check(companyId = data.companyId.toString(), jobId = data.jobId.toString())
             // Loading is hidden before branching, so it is hidden whichever result comes back.
             _callEffect.emit(CallHistoryEffect.HideCallLoading)
             when (checkResult) {
                 is CallCheckResult.Allowed -> {
                     // The callee comes from the check result's uNo, not from the history entry.
-                    _callEffect.emit(CallHistoryEffect.StartCall(to = checkResult.uNo, data = data))
+                    _callEffect.emit(CallHistoryEffect.StartCall(uNo = checkResult.uNo, callHistory = data))
                 }
 
                 is CallCheckResult.Blocked -> {
-                    _callEffect.emit(CallHistoryEffect.ShowCallBlocked(checkResult = checkResult, data = data))
+                    _callEffect.emit(CallHistoryEffect.ShowCallBlocked(reason = checkResult, callHistory = data))
                 }
             }
         }
@@ -109,12 +109,12 @@ class CallHistoryViewModel(
         viewModelScope.launch {
             // messageData is sent as an empty list; only the text is passed.
             apiRepository.sendMessage(
-                token = userPreference.getUserData()?.getNcAccessToken() ?: "",
-                companyUNo = callHistory.companyId.toString(),
-                talentUNo = callHistory.uNo.toString(),
-                messageData = listOf(),
-                applyJobNo = callHistory.jobId.toString(),
-                message = message
+                accessToken = userPreference.getUserData()?.getNcAccessToken() ?: "",
+                oNo = callHistory.companyId.toString(),
+                uNo = callHistory.uNo.toString(),
+                uNos = listOf(),
+                eNo = callHistory.jobId.toString(),
+                msg = message
             )
         }
     }

@@ -133,7 +133,7 @@ class IMCommonMessageAdapter : ListAdapter<CommonMessage, RecyclerView.ViewHolde
                 val context = ContextThemeWrapper(parent.context, core_lib.R.style.ThemeOverlay_Job1111_FullTime)
                 return MessageViewHolder(
                     SelectedOptionView(context).apply {
-                        setFillBackground(false)
+                        isFillBackground = false
                     }
                 )
             }

@@ -130,10 +130,10 @@ class IMDetailViewModel(
                 val messageList = newChatMessages.filterIsInstance<ChatMessage.Message>()
 
                 val newMessage = ChatMessage.Message(
-                    id = messageList.size,
+                    index = messageList.size,
                     message = message,
                     companyName = oldState.info.companyName,
-                    companyImage = oldState.info.companyLogo,
+                    companyLogo = oldState.info.companyLogo,
                 )
                 // Inserting the header first and then the message leaves the message at index 0
                 // and its header at index 1. This matches the layout toChatMessage builds, where a
@@ -176,8 +176,8 @@ class IMDetailViewModel(
         // GetChatDetailResponse yields null, and updateStateWithData then keeps the old values.
         return apiRepository.getChatDetail(
             accessToken = accessToken,
-            companyNo = companyId,
-            jobNo = jobId,
+            companyId = companyId,
+            jobId = jobId,
         ).also(_resultHttpData::tryEmit).rtnData as? GetChatDetailResponse
     }
 
@@ -213,8 +213,8 @@ class IMDetailViewModel(
         return commonMessages.map { message ->
             CommonMessage.Message(
                 enabled = enabled,
-                usageId = message.usageId,
-                commonMessage = message.commonMessage,
+                id = message.usageId,
+                text = message.commonMessage,
             )
         }.plus(CommonMessage.Edit(enabled = enabled))
     }
@@ -267,10 +267,10 @@ class IMDetailViewModel(
                         .sortedByDescending { it.time }
                         .map { chatMsg ->
                             ChatMessage.Message(
-                                id = index++,
+                                index = index++,
                                 message = chatMsg,
-                                companyName = companyName,
-                                companyImage = companyImage
+                                companyName = companyName.orEmpty(),
+                                companyLogo = companyImage.orEmpty()
                             )
                         }
                         .toMutableList<ChatMessage>()
@@ -360,8 +360,8 @@ class IMDetailViewModel(
             val chatDetailData = _state.value.info
             apiRepository.blockOrganChat(
                 accessToken = accessToken,
-                companyNo = chatDetailData.companyId.toString(),
-                companyName = chatDetailData.companyName,
+                organNo = chatDetailData.companyId.toString(),
+                organName = chatDetailData.companyName,
             ).also(_resultHttpData::tryEmit)
             fetchAllData()
         }
@@ -435,7 +435,7 @@ class IMDetailViewModel(
             val chatDetailData = _state.value.info
             apiRepository.unblockOrganChat(
                 accessToken = accessToken,
-                companyNoList = listOf(chatDetailData.companyId.toString()),
+                organNoList = listOf(chatDetailData.companyId.toString()),
             ).also(_resultHttpData::tryEmit)
             fetchAllData()
         }
@@ -468,8 +468,8 @@ class IMDetailViewModel(
     ): IMData {
         val oldData = _imState.value.imData
         val newIMData = oldData.copy(
-            message = message,
-            code = type.code,
+            msg = message,
+            msgType = type.code,
         )
         _imState.update { oldState ->
             oldState.copy(imData = newIMData)

@@ -95,7 +95,7 @@ class CheckCallPermissionUseCase(
         // A wrong payload type, a response where isSuccess() is false, or an empty data list each
         // yield null. Only the first data element is ever read.
         val chatDetail = result.rtnData as? GetChatDetailResponse ?: return null
-        if (!chatDetail.isSuccess()) return null
+        if (!chatDetail.isSuccess) return null
         return chatDetail.data.firstOrNull()
     }
 

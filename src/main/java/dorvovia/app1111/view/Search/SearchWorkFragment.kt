@@ -693,7 +693,7 @@ class SearchWorkFragment :
                     // The count is always asked for with the type forced to PART_TIME_WORK_TYPE,
                     // so it matches what searchWork will search.
                     SearchHelper.getJobSearchTotalCount(
-                        searchData!!.copy(type = PART_TIME_WORK_TYPE),
+                        searchData!!.copy(_type = PART_TIME_WORK_TYPE),
                     ) { totalCount ->
                         onSearchCountResult(totalCount)
                     }

@@ -383,7 +383,7 @@ class FastOnJobHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
         viewModel.switchKeywordMode(false)
 
         // 儲存最新搜尋條件與關鍵字
-        val searchData = viewModel.state.value.searchData.copy(keyword = keyword)
+        val searchData = viewModel.state.value.searchData.copy(_keyword = keyword)
         saveSearchRecord(searchData, keyword)
 
         viewModel.updateSearchData(searchData)
@@ -394,7 +394,7 @@ class FastOnJobHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
         // The stored copy is always tagged with the FAST_ON_JOB code, whatever fullOrPartTime the
         // state holds, so history and the saved filter belong to this mode. An empty keyword is
         // left out of keyword history, but the search record is still saved.
-        val data = searchData.copy(fullOrPartTime = JobVacanciesType.FAST_ON_JOB.code)
+        val data = searchData.copy(_type = JobVacanciesType.FAST_ON_JOB.code)
         if (keyword.isNotEmpty()) {
             SearchKeywordManager.saveSearchKeyword(PreferenceHelper.KeywordRecordType.FastOnJob, keyword)
         }
@@ -592,7 +592,7 @@ class FastOnJobHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
                     setOnWorkTimeSelectedListener(object : PartTimeHomeWorkTimeHelper.OnWorkTimeSelectedListener {
                         override fun onWorkTimeSelected(workTimeTypeList: List<BaseMenuType>) {
                             val newSearchData = searchData.copy(
-                                advancedData = searchData.advancedData.copy(workTimeTypeList = workTimeTypeList)
+                                _advancedData = searchData.advancedData.copy(workTimeTypeList = ArrayList(workTimeTypeList))
                             )
                             saveSearchRecord(newSearchData)
                             viewModel.updateSearchData(newSearchData)
@@ -903,8 +903,8 @@ class FastOnJobHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
             // and ignores a position that is out of range.
             HomeAdBannerDataHolder.INSTANCE.getPartTimeJobAdBanners(lifecycleScope) { list ->
                 val adapter = HomeAdBannerAdapter(object : HomeAdBannerAdapter.OnItemClickListener {
-                    override fun onItemClick(position: Int) {
-                        val banner = list.getOrNull(position) ?: return
+                    override fun onItemClick(data: HomeAdBannerViewData) {
+                        val banner = list.find { it?.adId == data.adId } ?: return
                         onHomeAdBannerClick(banner)
                     }
                 })

@@ -139,16 +139,16 @@ class FastOnJobHomeViewModel(
 
         val timedPayload = saved?.let {
             base.copy(
-                fastOnJobSalaryType = it.fastOnJobSalaryType,
-                salaryItem = it.salaryItem,
-                advancedData = base.advancedData.copy(
+                _fastOnJobSalaryType = it.fastOnJobSalaryType,
+                _salaryItem = it.salaryItem,
+                _advancedData = base.advancedData.copy(
                     workTimeTypeList = it.advancedData.workTimeTypeList
                 )
             )
         } ?: base
 
         timedPayload.copy(
-            seJobExtra = JobVacanciesType.FAST_ON_JOB.code,
+            _type = JobVacanciesType.FAST_ON_JOB.code,
         )
     }
 
@@ -169,7 +169,7 @@ class FastOnJobHomeViewModel(
      * tryEmit so they never suspend. With no collector the value is discarded, and if a collector
      * hasn't taken the buffered value yet, the new one is dropped.
      */
-    private val _resultHttpData = MutableSharedFlow<ResultHttpData>(extraBufferCapacity = 1)
+    private val _resultHttpData = MutableSharedFlow<ResultHttpData?>(extraBufferCapacity = 1)
     val resultHttpData = _resultHttpData.asSharedFlow()
 
     data class KeywordUiState(
@@ -207,8 +207,8 @@ class FastOnJobHomeViewModel(
                         isLoadedLocalData = true,
                         localSearchRecommend = searchRecommend,
                         searchData = current.searchData.copy(
-                            searchRecommendHotkeyList = MarketingListDataHolder.INSTANCE.getGigListData(searchRecommend?.gigKeys ?: emptyList()),
-                            searchRecommendLocations = buildList<SearchRecommendLocation> {
+                            _searchRecommendHotkeyList = MarketingListDataHolder.INSTANCE.getGigListData(searchRecommend?.gigKeys ?: emptyList()),
+                            _searchRecommendLocations = buildList<SearchRecommendLocation> {
                                 //加入GpsLocation//
                                 searchRecommend?.customAddresses?.let { array ->
                                     addAll(array.map {
@@ -249,7 +249,7 @@ class FastOnJobHomeViewModel(
         userData?.let {
             PartTimeSearchHelper.callApiSetPartTimeUserInfo(
                 userData,
-                serverRecommend
+                serverRecommend ?: return
             )
         }
     }
@@ -433,7 +433,7 @@ class FastOnJobHomeViewModel(
                                     ),
                                     relatedSearchParams = ChangeConditionData(
                                         title = matched.topicMessage ?: "",
-                                        searchParams = searchParams,
+                                        searchParams = searchParams as Map<String, Any>,
                                         count = matched.count ?: 0
                                     )
                                 )
@@ -514,7 +514,7 @@ class FastOnJobHomeViewModel(
     ): ResultHttpData? = suspendCancellableCoroutine { continuation ->
         apiManager.getJobDataList(
             20003,
-            currentUiState.searchData.copy(seJobExtra = JobVacanciesType.FAST_ON_JOB.code),
+            currentUiState.searchData.copy(_type = JobVacanciesType.FAST_ON_JOB.code),
             currentUiState.jobListState.page,
             currentUiState.jobListState.pageSize,
             userData,

@@ -23,7 +23,7 @@ class HomeAdBannerAdapter(
     private val itemClickListener: OnItemClickListener
 ) : ListAdapter<HomeAdBannerViewData, HomeAdBannerAdapter.ViewHolder>(DiffItemCallback()) {
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClick(data: HomeAdBannerViewData)
     }
 

@@ -373,7 +373,7 @@ open class HomeBaseFragment : LoginBaseFragment() {
                 // 全站搜尋
                 "A01_02" -> {
                     isShortCut?.invoke(true)
-                    val searchFragment = SearchFragment.newInstance(isSearch = true)
+                    val searchFragment = SearchFragment.newInstance(isNeedFocus = true)
                     gotoNextPage(searchFragment)
                 }
 
@@ -916,7 +916,7 @@ open class HomeBaseFragment : LoginBaseFragment() {
         // 確認是否已發送
         if (AIAssistantDataHolder.INSTANCE.isSendEvent(jobFavoriteConditionKey)) return
         // 確認本地開關是否開啟
-        if (FunSwitchDataHolder.INSTANCE.isIgnoredLocalEvent) return
+        if (FunSwitchDataHolder.INSTANCE.isIgnoredLocalEvent()) return
         val today = LocalDate.now(ZoneId.of("Asia/Taipei")).format(DateTimeFormatter.ofPattern("yyyy/MM/dd"))
 
         // 今天已有推薦訊息時，若列表中還沒有職缺通知就補上

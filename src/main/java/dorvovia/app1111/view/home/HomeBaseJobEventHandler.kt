@@ -39,8 +39,8 @@ class HomeBaseJobEventHandler(
             runCatching {
                 // 發送點擊事件 Log
                 fragment.callApiCatchLog(
-                    R.string.event_job_home_job_card,
-                    Gson().toJson(data)
+                    itemName = R.string.event_job_home_job_card,
+                    otd = Gson().toJson(data)
                 )
 
                 val jobInfoPageFragment = JobDetailPageFragment().apply {
@@ -70,8 +70,8 @@ class HomeBaseJobEventHandler(
             R.string.event_job_home_job_remove_favorite
 
         fragment.callApiCatchLog(
-            eventNameResId,
-            JSONObject().apply { put("positionID", data.positionID) }.toString()
+            itemName = eventNameResId,
+            otd = JSONObject().apply { put("positionID", data.positionID) }.toString()
         )
 
         // Signed-out users are logged first, then sent to LoginFragment without any change to the

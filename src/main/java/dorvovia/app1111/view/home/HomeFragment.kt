@@ -1492,8 +1492,8 @@ class HomeFragment : HomeBaseFragment(), BelongsToHomeTab, ItemLstener {
         // Banner data arrives asynchronously in lifecycleScope; the click handler reads
         // adBannerList by position and opens only non-empty links.
         HomeAdBannerDataHolder.INSTANCE.getFullJobAdBanners(lifecycleScope) { adBannerList ->
-            val adapter = HomeAdBannerAdapter { itemPosition: Int ->
-                val data = adBannerList.getOrNull(itemPosition)
+            val adapter = HomeAdBannerAdapter { item: HomeAdBannerViewData ->
+                val data = adBannerList.find { it?.adId == item.adId }
                 callApiCatchLog(
                         itemName = R.string.event_job_home_sponsor_ad,
                         otd = gson.toJson(data)

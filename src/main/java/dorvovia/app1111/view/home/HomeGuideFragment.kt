@@ -227,8 +227,8 @@ class HomeGuideFragment : ResumeBaseFragment() {
         hideAndGoToNextPage(
             JobSearchResultFragment.newInstance(
                 searchData,
-                fromPage = 6,
-                requestKey = HOME_GUIDE_FRAGMENT_REQUEST_KEY
+                searchType = 6,
+                fragmentRequestKey = HOME_GUIDE_FRAGMENT_REQUEST_KEY
             )
         )
     }

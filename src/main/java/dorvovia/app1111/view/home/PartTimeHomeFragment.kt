@@ -128,12 +128,6 @@ import kotlin.coroutines.suspendCoroutine
 
 class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
 
-    /**
-     * Used only by getChangeCondition, which asks for an alternative condition to append once the
-     * user's own results run out.
-     */
-    private val apiRepository by inject<ApiRepository>()
-
     private val gson by inject<Gson>()
     private val tutorialHelper by inject<TutorialHelper>()
     private val searchRecommendRepository by inject<SearchRecommendRepository>()
@@ -184,7 +178,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
             when (newState) {
                 RecyclerView.SCROLL_STATE_IDLE -> {
                     // 滾動停止狀態 - 啟用嵌入模式自動回彈
-                    binding?.aiAssistantView?.setAutoExitEmbeddedMode(true)
+                    binding?.aiAssistantView?.setAutoExitEmbeddedMode(1)
                 }
                 RecyclerView.SCROLL_STATE_DRAGGING, RecyclerView.SCROLL_STATE_SETTLING -> {
                     // 用戶開始滾動 - 進入嵌入模式
@@ -763,7 +757,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
                 if (searchMap != null) {
                     return ChangeConditionData(
                         topicMessage,
-                        searchMap,
+                        searchMap as Map<String, Any>,
                         item.count ?: 0,
                     )
                 }
@@ -1423,7 +1417,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
         // kept rows are shown at once and the popup runs only if it never finished.
         val adapter = partTimeAdapter
         if (adapter != null) {
-            if (isLogin() && !JobCollectHelper.INSTANCE.isInitialized) {
+            if (isLogin() && !JobCollectHelper.INSTANCE.isInitialized()) {
                 showHomePopup()
             } else {
                 adapter.updateList(jobDataList, JobCollectHelper.INSTANCE.collectJobIds)
@@ -1637,10 +1631,10 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
     private fun setHomeAdBanner() {
         HomeAdBannerDataHolder.INSTANCE.getPartTimeJobAdBanners(lifecycleScope) { rtnData: List<OtherAdBannerResponse.Data.Data?> ->
             val adapter = HomeAdBannerAdapter(object : HomeAdBannerAdapter.OnItemClickListener {
-                override fun onItemClick(position: Int) {
+                override fun onItemClick(data: HomeAdBannerViewData) {
                     // A click opens the banner's link in an external ACTION_VIEW intent, and does
                     // nothing when the link is missing or empty.
-                    val linkUrl = rtnData.getOrNull(position)?.linkUrl
+                    val linkUrl = data.linkUrl
                     if (!linkUrl.isNullOrEmpty()) {
                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(linkUrl)))
                     }

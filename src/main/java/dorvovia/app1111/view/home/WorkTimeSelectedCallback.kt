@@ -17,8 +17,8 @@ private class WorkTimeSelectedCallback(
     override fun onSelected(workTimeData: List<BaseMenuType>) {
         // copy leaves current unmodified, and the selection is copied into a fresh ArrayList.
         val searchData = current.copy(
-            advancedData = current.advancedData.copy(
-                workTime = ArrayList(workTimeData)
+            _advancedData = current.advancedData.copy(
+                workTimeTypeList = ArrayList(workTimeData)
             )
         )
         fragment.saveSearchRecord(searchData)

@@ -945,14 +945,14 @@ class HomeJobAdapter(
     /**
      * Called with dp values, 12f for the hosted-view margin, and returns whole pixels.
      */
-    interface PixelConvertor {
+    fun interface PixelConvertor {
         fun convertDpToPixel(px: Float): Int
     }
 
     /**
      * Takes the job's postTime string and returns the label shown in postTimeText.
      */
-    interface TodayConvertor {
+    fun interface TodayConvertor {
         fun convertDateToToday(date: String): String
     }
 
@@ -968,7 +968,7 @@ class HomeJobAdapter(
     /**
      * A null result still lets full-time cards bind. Only the setup() call is skipped.
      */
-    interface CorpAndJobStatusProvider {
+    fun interface CorpAndJobStatusProvider {
         fun provideCorpAndJobStatus(): CropAndJobStatusData?
     }
 }

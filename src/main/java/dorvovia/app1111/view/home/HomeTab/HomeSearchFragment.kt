@@ -183,7 +183,7 @@ class HomeSearchFragment : JobBaseFragment(), HomeJobAdapter.OnJobEventHandle {
                 // A condition without a convertible item yields null, while a missing topic
                 // message becomes an empty string and a missing count becomes 0.
                 val searchMap = it.item?.convertToSearchMap() ?: return null
-                ChangeConditionData(keyWord, searchMap, it.count ?: 0)
+                ChangeConditionData(keyWord, searchMap as Map<String, Any>, it.count ?: 0)
             }
     }
 
@@ -259,8 +259,8 @@ class HomeSearchFragment : JobBaseFragment(), HomeJobAdapter.OnJobEventHandle {
      * tapped position and job through.
      */
     private fun onApplicationBoxButtonClickListener(): OnApplicationBoxButtonClickListener =
-        OnApplicationBoxButtonClickListener { position, jobData ->
-            callApiChangeApplicationBoxState(jobData, position)
+        object : OnApplicationBoxButtonClickListener {
+            override fun onApplicationButtonBoxClick(position: Int, data: JobData) = callApiChangeApplicationBoxState(data, position)
         }
 
     /**

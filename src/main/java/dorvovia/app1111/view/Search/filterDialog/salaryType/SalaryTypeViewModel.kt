@@ -139,9 +139,9 @@ class SalaryTypeViewModel(
                 SearchHelper.getJobSearchTotalCount(
                     searchData.copy(
                         // 搜尋彈出頁面的時候 強制將選擇職缺傳送方式改為一鍵應徵
-                        vacanciesType = JobVacanciesType.FAST_ON_JOB.code,
-                        fastOnJobSalaryType = ArrayList(selectedTypeList),
-                        salaryItem = ArrayList(selectedItemList),
+                        _type = JobVacanciesType.FAST_ON_JOB.code,
+                        _fastOnJobSalaryType = ArrayList(selectedTypeList),
+                        _salaryItem = ArrayList(selectedItemList),
                     )
                 ) { count: Int ->
                     runCatching {
@@ -207,7 +207,7 @@ private fun loadAllSearchConditionTypeData(): AllSearchConditionTypeData? {
     return runCatching {
         // A blank cache skips parsing, and any parse exception becomes null through getOrNull.
         PreferenceHelper.getSearchConditionTypeList()
-            .takeIf { it.isNotBlank() }
+            ?.takeIf { it.isNotBlank() }
             ?.let { Gson().fromJson(it, AllSearchConditionTypeData::class.java) }
     }.getOrNull()
 }

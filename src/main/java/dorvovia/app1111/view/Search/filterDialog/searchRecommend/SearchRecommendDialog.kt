@@ -16,7 +16,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -106,8 +105,6 @@ class SearchRecommendDialog :
         }
 
     fun setCallback(callback: Callback) = apply { this.callback = callback }
-
-    fun show(manager: FragmentManager) = show(manager, SearchRecommendDialog::class.java.simpleName)
 
     override fun initialize(binding: DialogSearchRecommendBinding, view: View, savedInstanceState: Bundle?) {
         val colorMode = viewModel.colorMode

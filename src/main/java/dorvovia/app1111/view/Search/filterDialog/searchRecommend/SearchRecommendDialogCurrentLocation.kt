@@ -35,8 +35,8 @@ internal suspend fun SearchRecommendDialog.fetchCurrentLocation(
     val address =
         LocationMethod.reverseGeocode(
             context = requireContext(),
-            lat = latLng.latitude,
-            lng = latLng.longitude,
+            latitude = latLng.latitude,
+            longitude = latLng.longitude,
         )
             .getOrElse { throwable -> error(throwable.toString()) }
             .firstOrNull()

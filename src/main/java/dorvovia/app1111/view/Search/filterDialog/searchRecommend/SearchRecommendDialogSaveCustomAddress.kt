@@ -57,7 +57,7 @@ internal suspend fun SearchRecommendDialog.saveCustomAddress(
                 onResult = {
                     LocationMethod.forwardGeocode(
                         context = requireContext(),
-                        address = addressText,
+                        query = addressText,
                     )
                         .getOrElse { throwable ->
                             error(throwable)

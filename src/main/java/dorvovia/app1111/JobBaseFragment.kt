@@ -1640,7 +1640,7 @@ abstract class JobBaseFragment : BaseFragment(), ConnectListener {
 
     fun showCustomDialogCloseCount(
             title: String, message: CharSequence, hasEditText: Boolean,
-            editText: String, checkText: String, callBack: CustomDialogCallBack
+            editText: String, checkText: String?, callBack: CustomDialogCallBack?
     ): CustomAlertDialogNoCount {
 
         val customAlertDialogNoCount = CustomAlertDialogNoCount.newInstance(

@@ -1353,9 +1353,9 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
                     getTranslatedText(core_lib.R.string.g_remind),
                     getTranslatedText(core_lib.R.string.apply_confirmCancelApplication),
                     getTranslatedText(core_lib.R.string.g_sure),
-                    object : DialogInterface.OnClickListener {
-                        override fun onClick(dialog: DialogInterface?, which: Int) {
-                            if (which == DialogInterface.BUTTON_POSITIVE) {
+                    object : CustomDialogCallBack { override fun dataCallBack(editstr: String) = dataCallBack()
+                        override fun dataCallBack() {
+                            run {
                                 popMorePage = true
                                 popBack()
                             }

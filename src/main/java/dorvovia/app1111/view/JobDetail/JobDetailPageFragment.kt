@@ -56,6 +56,7 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.UiSettings
 import com.google.gson.Gson
+import com.lorderel.CustomLib.view.CustomDialog.CustomDialogCallBack
 import dorvovia.app1111.Data.IMJobOnlineAskMagData
 import dorvovia.app1111.Data.MoreBottomSheetViewData
 import dorvovia.app1111.Data.SimilarJobViewData
@@ -2018,13 +2019,13 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
                 activity.getString(R.string.title_tip),
                 message?.let { activity.getString(it) } ?: "",
                 actionText?.let { activity.getString(it) } ?: "",
-                { _, _ ->
+                object : CustomDialogCallBack { override fun dataCallBack(editstr: String) = dataCallBack(); override fun dataCallBack() {
                     // Remember which hint to show again when the user comes back
                     imDataHolder.isAnchorDialogFlag =
                         buttonAction == JobOnlineAskMsgEventType.ButtonAction.GO_TO_SET_MEMBER_MANAGEMENT
                     imDataHolder.isNoResumeDialogFlag =
                         buttonAction == JobOnlineAskMsgEventType.ButtonAction.GO_TO_RESUME_MAIN_SHOW_DIALOG
-                },
+                } },
                 activity.getString(R.string.btn_cancel)
             ) {
                 imDataHolder.isAnchorDialogFlag = false
@@ -2042,7 +2043,7 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
                 activity.getString(R.string.title_tip),
                 message?.let { activity.getString(it) } ?: "",
                 actionText?.let { activity.getString(it) } ?: "",
-                { _, _ -> },
+                object : CustomDialogCallBack { override fun dataCallBack(editstr: String) = dataCallBack(); override fun dataCallBack() {} },
                 true
             )
         }

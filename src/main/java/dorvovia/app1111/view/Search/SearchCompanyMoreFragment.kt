@@ -151,9 +151,9 @@ class SearchCompanyMoreFragment : SearchBaseFragment(),
                     // dataCallBack(editstr) on this fragment.
                     fragment.showCustomDialogCloseCount(
                         title = fragment.getTranslatedText(core_lib.R.string.search_excludeCompany),
-                        content = strExplain,
-                        isEdit = true,
-                        editStr = if (fragment.mSearchData.excludeCompany?.isNotEmpty() == true) {
+                        message = strExplain,
+                        hasEditText = true,
+                        editText = if (fragment.mSearchData.excludeCompany?.isNotEmpty() == true) {
                             fragment.mSearchData.excludeCompany!!
                         } else {
                             ""

@@ -35,6 +35,7 @@ import com.lorderel.api.data.JobPost.BaseOptionType
 import com.lorderel.newapi.element.WorkToMrtDistanceType
 import com.google.gson.Gson
 import dorvovia.app1111.InterViewCallback.CustomDialogListener
+import com.lorderel.CustomLib.view.CustomDialog.CustomDialogCallBack
 import dorvovia.app1111.InterViewCallback.FilterSearchListener
 import dorvovia.app1111.InterViewCallback.KeyWordListener
 import dorvovia.app1111.InterViewCallback.SalaryDialogListener
@@ -743,8 +744,8 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
                                             getTranslatedText(core_lib.R.string.g_remind),
                                             getTranslatedText(core_lib.R.string.search_maxYearsNotBelowMinYears),
                                             getTranslatedText(core_lib.R.string.g_sure),
-                                            object : CustomDialogListener {
-                                                override fun onPositive() {
+                                            object : CustomDialogCallBack { override fun dataCallBack(editstr: String) = dataCallBack()
+                                                override fun dataCallBack() {
                                                 }
                                             },
                                             true
@@ -1204,8 +1205,8 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
      * Shows salary tips in a dialog whose confirm button does nothing more.
      */
     override fun salaryDialogListener(tips: String?) {
-        showCustomDialog(getTranslatedText(core_lib.R.string.g_tips), tips, object : CustomDialogListener {
-            override fun onPositive() {
+        showCustomDialog(getTranslatedText(core_lib.R.string.g_tips), tips.orEmpty(), object : CustomDialogCallBack { override fun dataCallBack(editstr: String) = dataCallBack()
+            override fun dataCallBack() {
             }
         })
     }

@@ -164,7 +164,7 @@ class ResumeCollectionFragment : ResumeBaseFragment() {
      * 設定邊緣到邊緣顯示類型為：
      * [EdgeToEdgeType.HOST_FULL_BLEED_NO_IME]
      */
-    override fun getEdgeToEdgeType() = EdgeToEdgeType.HOST_FULL_BLEED_NO_IME
+    override val edgeToEdgeType get() = EdgeToEdgeType.HOST_FULL_BLEED_NO_IME
 
     /** 作品集檔案資料適配器，用於顯示作品集檔案列表 */
     private var collectionAdapter: CollectionAdapter? = null

@@ -4,11 +4,12 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * The notice tabs (20130): subscribed job notices and system announcements.
+ * The notice tabs (20130): subscribed job notices, system announcements and the interview notice.
  */
 public class NoticeTabListData extends ExtensionData implements Serializable {
     private ArrayList<SubscribeData> subscribeList;
     private ArrayList<SystemActData> declareList;
+    private String interview;
 
     public ArrayList<SubscribeData> getSubscribeList() {
         return subscribeList;
@@ -16,5 +17,9 @@ public class NoticeTabListData extends ExtensionData implements Serializable {
 
     public ArrayList<SystemActData> getDeclareList() {
         return declareList;
+    }
+
+    public String getInterview() {
+        return interview;
     }
 }

@@ -406,7 +406,7 @@ class AIAssistantChatFragment : JobBaseFragment() {
      * The host draws behind the system bars and resizes for the keyboard. onSystemBarsChanged
      * supplies the matching paddings.
      */
-    override fun getEdgeToEdgeType(): EdgeToEdgeType {
+    override val edgeToEdgeType: EdgeToEdgeType get() {
         return EdgeToEdgeType.HOST_FULL_BLEED_RESIZE_IME
     }
 

@@ -95,7 +95,7 @@ class EditExperienceFragment : ResumeBaseFragment() {
      * view is gone.
      */
     private val binding get() = _binding
-    private val edgeToEdgeType = EdgeToEdgeType.HOST_FULL_BLEED_RESIZE_IME
+    private val edgeToEdgeMode = EdgeToEdgeType.HOST_FULL_BLEED_RESIZE_IME
 
     /** 用戶資料 */
     private var userData: UserData? = null
@@ -2015,10 +2015,10 @@ class EditExperienceFragment : ResumeBaseFragment() {
     /**
      * 設置邊緣至邊緣的類型
      */
-    override fun getEdgeToEdgeType(): EdgeToEdgeType {
+    override val edgeToEdgeType: EdgeToEdgeType get() {
         // The base fragment asks for this mode to decide how system-bar and keyboard insets are
         // applied; onSystemBarsChanged then adjusts the padding.
-        return edgeToEdgeType
+        return edgeToEdgeMode
     }
 
     //endregion

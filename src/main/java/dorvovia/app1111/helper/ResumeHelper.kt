@@ -130,8 +130,8 @@ object ResumeHelper {
         // Both empty gives ""; when only one is empty, a one-sided form below is chosen.
         if (startDate.isEmpty() && endDate.isEmpty()) return ""
 
-        val yyyymm1 = reformatDate(startDate, "yyyy/MM/dd", "yyyy/MM")
-        val yyyymm2 = reformatDate(endDate, "yyyy/MM/dd", "yyyy/MM")
+        val yyyymm1 = startDate.reformatDate("yyyy/MM/dd", "yyyy/MM")
+        val yyyymm2 = endDate.reformatDate("yyyy/MM/dd", "yyyy/MM")
 
         // A missing start shows only the end month followed by the resume_endImprovement text.
         if (startDate.isEmpty()) // yyyy/MM 結束整裡中

@@ -57,12 +57,12 @@ class AttachmentNamingDialog : BaseDialogFragment<DialogAttachmentNamingBinding>
      * Views are filled and the counter and length filter are installed before any click listener
      * exists.
      */
-    override fun DialogAttachmentNamingBinding.initialize(view: View, savedInstanceState: Bundle?) {
+    override fun initialize(binding: DialogAttachmentNamingBinding, view: View, savedInstanceState: Bundle?) {
         doInitialized()
         setListener()
     }
 
-    override fun DialogAttachmentNamingBinding.destroy() {
+    override fun destroy(binding: DialogAttachmentNamingBinding) {
     }
 
     private fun doInitialized(): TextWatcher {

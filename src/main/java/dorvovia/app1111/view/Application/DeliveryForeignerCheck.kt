@@ -18,7 +18,7 @@ import java.time.ZonedDateTime
 
 suspend fun DeliveryFragment.checkIsForeigners(onFinished:() -> Unit) {
     // Without user data an empty token is still sent rather than skipping the call.
-    val accessToken = userData?.let { userData ->
+    val accessToken = getUserData()?.let { userData ->
         userData.getNcAccessToken()
     }?: let { "" }
     showProgressView()

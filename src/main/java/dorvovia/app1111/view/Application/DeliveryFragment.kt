@@ -641,7 +641,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
     // Each similar job is paired with three flags: in the collected ids, in the read ids from the
     // "DBJob" table, and present in the application box.
     private fun convertToSimilarJobViewData(similarJobData: ArrayList<SimilarJobData>): ArrayList<SimilarJobViewData> {
-        val collectJobIds = JobCollectHelper.INSTANCE.getCollectJobIds()
+        val collectJobIds = JobCollectHelper.INSTANCE.collectJobIds
         val readIds = localSQLiteManager.loadReadData("DBJob").map { readData: ReadData -> readData.readId
         }
         return ArrayList(similarJobData.map {
@@ -871,7 +871,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
                 if (jobDetailData.isRecruitFlag) {
                     showProgressView()
                     checkToken(this.userId, userPwd) {
-                        hideProgressView()
+                        dismissProgressView()
                     }
                 }
             }
@@ -1291,7 +1291,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
                 // The check needs both a selected resume and a logged-in user; if either is
                 // missing, the tap returns without opening anything.
                 val selectedResumeData = mSelectedResumeData ?: return@OnClickListener
-                val userData = userData ?: return@OnClickListener
+                val userData = getUserData() ?: return@OnClickListener
                 // distinctBy keeps only the first entry for each jobId, so repeated jobs reach the
                 // check once.
                 val bundle = ResumeCheckBundle(
@@ -1302,7 +1302,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
                 )
                 // The bundle is placed in the shared view model before the dialog is created, so
                 // the dialog can read it when shown.
-                sharedViewModel.setResumeCheckBundle(bundle)
+                sharedViewModel.resumeCheckBundle = bundle
                 // If the function-switch data or its quota is missing, the dialog receives 3.
                 val quota = FunSwitchDataHolder.INSTANCE.funSwitchData?.common?.asiResumeCheckQuota ?: 3
                 val dialog = ResumeCheckBottomSheetDialog.newInstance(quota)
@@ -1385,7 +1385,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
                         val intent = Intent()
                         intent.action = Intent.ACTION_VIEW
                         intent.data = Uri.parse(
-                            Utils.getUtils(baseActivity).getAutoLoginUrl(banner.linkUrl ?: "", userData, baseActivity)
+                            Utils.getUtils(baseActivity).getAutoLoginUrl(banner.linkUrl ?: "", getUserData(), baseActivity)
                         )
                         startActivity(intent)
                     } else {
@@ -1642,7 +1642,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
     fun recallApply(jobId: String) {
         showProgressView()
         viewLifecycleOwner.lifecycleScope.launch {
-            val response = apiRepository.recallApply(userData?.getNcAccessToken().orEmpty(), jobId)
+            val response = apiRepository.recallApply(getUserData()?.getNcAccessToken().orEmpty(), jobId)
             dismissProgressView()
             if (response.rtnCode == 200) {
                 val recallApplyResponse = response.rtnData as? RecallApplyResponse
@@ -1743,7 +1743,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
      * send block is launched.
      */
     private fun sendResume() {
-        val userData = userData ?: return
+        val userData = getUserData() ?: return
         showProgressView()
 
         if (deliveryFrom != DeliveryFrom.VOICE) {
@@ -2429,7 +2429,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
         showProgressView()
         // Submit is locked here and only re-enabled at the end of the memo or question step.
         btnSubmit?.isClickable = false
-        if (userData != null) {
+        if (getUserData() != null) {
             mUserId = userId
         }
         // Starts the chain: the résumé response (tag 20044) triggers the memo request, which may
@@ -2529,7 +2529,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
                                 ApiManager.getInstance().getResumeJobConditionsData(
                                     20069,
                                     mSelectedResumeData.resumeGuid,
-                                    userData,
+                                    getUserData(),
                                     DeliveryResultListener(
                                         this@DeliveryFragment,
                                         1
@@ -2732,7 +2732,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
         ApiManager.getInstance().getResumeJobConditionsData(
             20069,
             mSelectedResumeData.resumeGuid,
-            userData,
+            getUserData(),
             DeliveryResultListener(this@DeliveryFragment, 0)
         )
     }

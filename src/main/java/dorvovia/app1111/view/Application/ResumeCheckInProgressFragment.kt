@@ -115,7 +115,7 @@ class ResumeCheckInProgressFragment : JobBaseFragment() {
      * setResumeCheckBundle calls and can be null.
      */
     private val resumeCheckBundle: ResumeCheckBundle?
-        get() = activityViewModel.getResumeCheckBundle()
+        get() = activityViewModel.resumeCheckBundle
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -157,7 +157,7 @@ class ResumeCheckInProgressFragment : JobBaseFragment() {
                         onLoading = {
                         },
                         onSuccess = {
-                            activityViewModel.setResumeCheckBundle(
+                            activityViewModel.resumeCheckBundle = (
                                 resumeCheckBundle?.copy(
                                     resumeData = it,
                                 )
@@ -191,7 +191,7 @@ class ResumeCheckInProgressFragment : JobBaseFragment() {
                         onLoading = {
                         },
                         onSuccess = {
-                            activityViewModel.setResumeCheckBundle(
+                            activityViewModel.resumeCheckBundle = (
                                 resumeCheckBundle?.copy(
                                     scoreData = it,
                                 )

@@ -93,8 +93,8 @@ class SimilarJobFragment : JobBaseFragment(),SimilarJobAdapter.OnJobCollectIconC
      * non-numeric id is passed to containsJobId as null.
      */
     private fun convertToSimilarJobViewData(list: List<SimilarJobData>?): List<SimilarJobViewData>{
-        val favoriteIds = JobCollectHelper.INSTANCE.getCollectJobIds()//所有收藏的工作id
-        val list2 = getLocalSQLiteManager().loadReadData("DBJob")
+        val favoriteIds = JobCollectHelper.INSTANCE.collectJobIds//所有收藏的工作id
+        val list2 = localSQLiteManager.loadReadData("DBJob")
         val readIds = list2.map { it.readId }//已被用戶讀過的工作id
 
         return  list?.map {

@@ -184,7 +184,7 @@ class StarMainFragment : JobBaseFragment() {
                         DataManager.getInstance(context).setData(DataManagerKey.AUTH_DATA, authData)
                         // Further requests go out only when getTalentNo() is non-empty, and that
                         // value is parsed with toInt().
-                        getTalentNo().takeIf { it.isNotEmpty() }?.let { account ->
+                        talentNo.takeIf { it.isNotEmpty() }?.let { account ->
                             ApiManager.getInstance().profile(40002, account.toInt(), authData?.payload!!.ichinokata, this)
                         }
                     }
@@ -198,7 +198,7 @@ class StarMainFragment : JobBaseFragment() {
                         // exams nothing more is awaited, so the progress view closes at once.
                         if (profileData?.payload?.getExams()?.size!! > 0) {
                             for (i in 0 until profileData?.payload?.getExams()!!.size) {
-                                getTalentNo().takeIf { it.isNotEmpty() }
+                                talentNo.takeIf { it.isNotEmpty() }
                                     ?.let { account ->
                                         ApiManager.getInstance().report(
                                             40005,
@@ -249,11 +249,11 @@ class StarMainFragment : JobBaseFragment() {
         if (DataManager.getInstance(context).getData(DataManagerKey.AUTH_DATA) != null) {
 
             authData = DataManager.getInstance(context).getData(DataManagerKey.AUTH_DATA) as AuthData
-            getTalentNo().takeIf { it.isNotEmpty() }?.let { account ->
+            talentNo.takeIf { it.isNotEmpty() }?.let { account ->
                 ApiManager.getInstance().profile(40002, account.toInt(), authData?.payload?.ichinokata, this)
             }
         } else {
-            getTalentNo().takeIf { it.isNotEmpty() }?.let { account ->
+            talentNo.takeIf { it.isNotEmpty() }?.let { account ->
                 ApiManager.getInstance().auth(40000, account.toInt(), this)
             }
         }

@@ -180,7 +180,7 @@ class TestFragment : JobBaseFragment() , StarCallback {
                             val diffsecond = (diff / 1000).toInt()
                             showProgressView()
                             view?.clearFocus()
-                            val userData = userData
+                            val userData = getUserData()
                             // Without user data no request is sent.
                             if (userData != null) {
                                 val profile = ApiManager.getInstance()

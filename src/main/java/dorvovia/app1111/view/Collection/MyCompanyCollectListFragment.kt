@@ -317,7 +317,7 @@ class MyCompanyCollectListFragment : JobBaseFragment(), View.OnClickListener, Se
         }
         val adapter = BottomSheetCheckBoxAdapter(baseActivity, mSortMenuList, boolChoseArray, true, this)
         customBottomSheet!!.recyclerView.adapter = adapter
-        customBottomSheet!!.bottomSheetTitle = this.getString(R.string.item_sorting)
+        customBottomSheet!!.setBottomSheetTitle(this.getString(R.string.item_sorting))
         customBottomSheet!!.rightTextView.visibility = View.INVISIBLE
         customBottomSheet!!.checkButton.visibility = View.GONE
         customBottomSheet!!.checkButton.setOnClickListener { v -> onSortOptionConfirmed(adapter, v) }

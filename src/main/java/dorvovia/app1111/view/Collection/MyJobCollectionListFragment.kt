@@ -307,7 +307,7 @@ class MyJobCollectionListFragment : JobBaseFragment(), View.OnClickListener, Sea
             data.position = result.position
             data.positionID = result.positionID
             data.isRemind = result.isRemind
-            data.setIsRinitiative(result.rinitiative)
+            data.setIsRinitiative(result.rinitiative?.toIntOrNull() ?: 0)
             data.salary = result.salary
             data.setSelected(result.isSelected)
             data.setTop(result.isTop)

@@ -1248,7 +1248,7 @@ class CompanyDetailFragment : JobBaseFragment(), OnMapReadyCallback {
      * restarts here because onPause stops it.
      */
     override fun onResume() {
-        setMFireBaseEvent(getString(R.string.event_company_detail))
+        mFireBaseEvent = getString(R.string.event_company_detail)
         super.onResume()
 
         if ((DataManager.getInstance(baseActivity).getData(DataManagerKey.OPEN_REPORT_DIALOG) != null)) {

@@ -982,7 +982,7 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
                 // The field is assigned before setData runs, so callbacks fired during setData can
                 // already reach the adapter.
                 jobDetailAdapter = it
-            }.setData(
+            }.data = (
                 jobDetailDataArrayList,
                 convertToSimilarJobViewData(similarJobDataList),
                 this,
@@ -1052,7 +1052,7 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
                 ::openLineLink
             ).also {
                 partTimeJobDetailAdapter = it
-            }.setData(
+            }.data = (
                 jobDataArrayList,
                 jobDetailDataArrayList,
                 convertToSimilarJobViewData(similarJobDataList),
@@ -1265,7 +1265,7 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
         if (baseActivity == null) {
             return
         }
-        val userData = userData
+        val userData = getUserData()
         val date = Date()
         showProgressView()
         FirebaseAnalyticsManager.sendEvent(
@@ -1462,7 +1462,7 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
             50011,
             false,
             positionID,
-            userData,
+            getUserData(),
             true,
             object : ConnectListener {
                 override fun onResult(resultHttpData: ResultHttpData) {
@@ -2237,7 +2237,7 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
      * page when a similar list is given.
      */
     fun openDeliverResumePage(similarJobList: List<SimilarJobData>? = null) {
-        if (!isAdded || userData == null || baseActivity == null) return
+        if (!isAdded || getUserData() == null || baseActivity == null) return
         if (!isLogin) {
             mDataManager.setData(DataManagerKey.IS_FROM_JOB_LIST, true)
             mDataManager.setData(DataManagerKey.LOGIN_JOB_DATA, jobDetailData)

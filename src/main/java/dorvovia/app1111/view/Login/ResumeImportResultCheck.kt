@@ -36,7 +36,7 @@ internal suspend fun LoginFragment.checkResumeImportResult(binding: LayoutSignup
                 binding.tvMessage.text = getTranslatedText(R.string.resume_fileParsed)
                 binding.tvLoginBtn.text = getTranslatedText(R.string.resume_goRegisterLogin)
                 binding.tvLoginBtn.setOnClickListener {
-                    closeResultButton()
+                    binding.closeResultButton()
                 }
             }
 
@@ -47,7 +47,7 @@ internal suspend fun LoginFragment.checkResumeImportResult(binding: LayoutSignup
         // The close icon gets its listener for every status, including the else branch, where the
         // banner's visibility is not changed.
         binding.imgClose.setOnClickListener {
-            closeResultView()
+            binding.closeResultView()
         }
     }
 }

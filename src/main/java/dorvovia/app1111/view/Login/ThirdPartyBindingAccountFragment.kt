@@ -124,13 +124,13 @@ class ThirdPartyBindingAccountFragment : LoginBaseFragment() {
             // is hidden and bindAccount skips its empty check.
             visibility = if (isFromSetting) View.GONE else View.VISIBLE
             setTitle(getTranslatedText(R.string.login_bindAccount))
-            setHint(getTranslatedText(R.string.login_bindAccountPlaceholder))
+            hint = getTranslatedText(R.string.login_bindAccountPlaceholder)
         }
         etPassword.apply {
             setTitle(getTranslatedText(R.string.login_bindPassword))
-            setHint(getTranslatedText(R.string.login_bindPasswordPlaceholder))
+            hint = getTranslatedText(R.string.login_bindPasswordPlaceholder)
             // Password input is capped at 14 characters.
-            setMaxLength(14)
+            maxLength = 14
         }
     }
 

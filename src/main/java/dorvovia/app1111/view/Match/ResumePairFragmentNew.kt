@@ -95,6 +95,7 @@ class ResumePairFragmentNew : MatchBaseFragment(),
      */
     private var resumeGuidNew: String? = null
     private var isAdd = false
+    private var isCopy = false
     private var isfromResume = false
     private var cancel: TextView? = null
     private var modifyEmailText: TextView? = null
@@ -806,7 +807,7 @@ class ResumePairFragmentNew : MatchBaseFragment(),
      * Reloads the match list; nothing is requested when the user is not logged in.
      */
     private fun updateData() {
-        if (!isLogin()) {
+        if (!isLogin) {
             return
         }
         showProgressView()
@@ -835,7 +836,7 @@ class ResumePairFragmentNew : MatchBaseFragment(),
         guideButton = mView?.findViewById(R.id.resume_guide_button)
         // The view id is set to the layout's resource id.
         mView?.id = R.layout.resume_pair_layout
-        userID = getUserId()
+        userID = userId
         guide()
         setupView(mView)
         return mView
@@ -1025,7 +1026,7 @@ class ResumePairFragmentNew : MatchBaseFragment(),
                 // The tapped row's name becomes the title of the job list.
                 matchData!!.resumeName = newName
                 val jobSearchListFragment = JobSearchListFragment()
-                jobSearchListFragment.isFromMatch(matchData)
+                jobSearchListFragment.isFromMatch(matchData!!)
                 gotoNextPage(jobSearchListFragment)
             } catch (e: Exception) {
                 dismissProgressView()
@@ -1047,7 +1048,7 @@ class ResumePairFragmentNew : MatchBaseFragment(),
     override fun onDestroy() {
         super.onDestroy()
         // Replaces the shared search data with an empty SearchData when the fragment is destroyed.
-        setSearchData(SearchData())
+        searchData = SearchData()
     }
 
     override fun onDestroyView() {

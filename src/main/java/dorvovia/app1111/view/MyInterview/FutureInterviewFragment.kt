@@ -87,7 +87,7 @@ class FutureInterviewFragment : MyInterviewBaseFragment() , InterviewCallback {
         val companyNoticeOrgNo = jobMailData.organ_no
         val companyNoticeJobNo = jobMailData.job_no
         val apiManager = ApiManager.getInstance()
-        apiManager.getCompanyNoticeDetail(50008, userData, companyNoticeMailNumber, companyNoticeOrgNo, companyNoticeJobNo, this)
+        apiManager.getCompanyNoticeDetail(50008, getUserData(), companyNoticeMailNumber, companyNoticeOrgNo, companyNoticeJobNo, this)
     }
 
     override fun OnCompanyCallBack(companyID: String) {
@@ -151,7 +151,7 @@ class FutureInterviewFragment : MyInterviewBaseFragment() , InterviewCallback {
         if (orgNo.isNullOrEmpty()) {
             return
         }
-        if (userData == null) {
+        if (getUserData() == null) {
             return
         }
         showProgressView()

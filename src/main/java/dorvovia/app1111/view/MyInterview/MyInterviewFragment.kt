@@ -86,7 +86,7 @@ class MyInterviewFragment : JobBaseFragment() {
         // The progress view is dismissed only at the end of the second response's handling.
         showProgressView()
         ApiManager.getInstance()
-            .getInterviewList(50016, 0, userData, this)
+            .getInterviewList(50016, 0, getUserData(), this)
 
         // The guide is checked at creation only when the first tab is current; later checks come
         // from the page listener.
@@ -182,7 +182,7 @@ class MyInterviewFragment : JobBaseFragment() {
                 // The past list is requested only after the upcoming list has been stored, which
                 // keeps the two responses in a fixed order.
                 ApiManager.getInstance()
-                    .getInterviewList(API_JOB_ACTION_GET_INTERVIEW_LIST_PASS, 1, userData, this)
+                    .getInterviewList(API_JOB_ACTION_GET_INTERVIEW_LIST_PASS, 1, getUserData(), this)
             }
             API_JOB_ACTION_GET_INTERVIEW_LIST_PASS -> {
                 if (data?.rtnData != null)

@@ -121,7 +121,7 @@ class CompanyWatchFragment : JobBaseFragment() {
         }
         ApiManager.getInstance().getCompanyWatchList(
             50013,
-            userData,
+            getUserData(),
             mPageIndex
         ) { result ->
             onResult(result)
@@ -154,7 +154,7 @@ class CompanyWatchFragment : JobBaseFragment() {
                     //visitCount 未讀的數量要減 1
                     dataManager.setData(DataManagerKey.ViewedCount, viewedCount - 1)
                     data.isRead = true
-                    ApiManager.getInstance().setCompanyWatchRead(50025 ,data.organ_no , userData , this )
+                    ApiManager.getInstance().setCompanyWatchRead(50025 ,data.organ_no , getUserData() , this )
                 }
             }
 
@@ -274,7 +274,7 @@ class CompanyWatchFragment : JobBaseFragment() {
                 }
                 val fragment = CompanyDetailFragment.newInstance(data.organ_no)
                 //已讀
-                ApiManager.getInstance().setCompanyWatchRead(50025 ,data.organ_no , userData , this )
+                ApiManager.getInstance().setCompanyWatchRead(50025 ,data.organ_no , getUserData() , this )
                 FirebaseAnalyticsManager.sendScreenName(baseActivity, baseActivity.getString(dorvovia.app1111.R.string.event_notice_watched_company_detail))
                 gotoNextPage(fragment)
             } else {
@@ -311,7 +311,7 @@ class CompanyWatchFragment : JobBaseFragment() {
                 data.isRead = true
             }
             //已讀
-            ApiManager.getInstance().setCompanyWatchRead(50025 ,data.organ_no , userData , this )
+            ApiManager.getInstance().setCompanyWatchRead(50025 ,data.organ_no , getUserData() , this )
         }
         FirebaseAnalyticsManager.sendEvent(baseActivity.getString(dorvovia.app1111.R.string.event_notice_watched_company_position), CatchLogEvent.CLICK)
         gotoNextPage(OtherJobFragment.newInstance(data.organ_no))
@@ -413,7 +413,7 @@ class CompanyWatchFragment : JobBaseFragment() {
     }
 
     override fun onResume() {
-        setMFireBaseEvent(getString(dorvovia.app1111.R.string.event_member_company_viewed))
+        mFireBaseEvent = getString(dorvovia.app1111.R.string.event_member_company_viewed)
         super.onResume()
         
         // Redraws rows on return so changes made on other screens show up.
@@ -486,7 +486,7 @@ class CompanyWatchFragment : JobBaseFragment() {
         if (mSelectList.isNotEmpty()) {
             ApiManager.getInstance().deleteCompanyWatch(
                 50014,
-                userData,
+                getUserData(),
                 mSelectList.joinToString(",") { it.organ_no },
             ) { result ->
                 dismissProgressView()

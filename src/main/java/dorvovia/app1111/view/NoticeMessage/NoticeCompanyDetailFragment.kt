@@ -807,7 +807,7 @@ class NoticeCompanyDetailFragment : NoticeBaseFragment() {
     }
 
     override fun onResume() {
-        setMFireBaseEvent(getString(R.string.event_company_mail_back))
+        mFireBaseEvent = getString(R.string.event_company_mail_back)
         super.onResume()
 
         // Refetches only when the user returns from the filter link and DataManager holds no

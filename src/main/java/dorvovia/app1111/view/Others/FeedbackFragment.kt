@@ -395,7 +395,7 @@ open class FeedbackFragment : ResumeBaseFragment() {
                 mEditName?.editText?.setText(userData.name)
                 mEditEmail?.editText?.setText(userData.email)
                 mEditPhone?.editText?.setText(userData.mobilePhone)
-                mEditID?.editText?.setText(getUserId())
+                mEditID?.editText?.setText(userId)
             }
 
             contentView = rootView.findViewById(R.id.content_view)

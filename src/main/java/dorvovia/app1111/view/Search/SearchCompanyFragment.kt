@@ -381,7 +381,7 @@ class SearchCompanyFragment : SearchBaseFragment(), KeyWordListener {
                        // treat a reply as suggestions; the fragment itself is the result listener.
                        ApiManager.getInstance().getCompanyDataList(
                            20002,
-                           data , 1, userData,
+                           data , 1, getUserData(),
                            this@SearchCompanyFragment)
                    }
                 }

@@ -166,7 +166,7 @@ class SearchCompanyMoreFragment : SearchBaseFragment(),
                     // Requests the location permissions. The result map goes to
                     // onLocationPermissionResult, which fills the area from the current location
                     // if any permission was granted.
-                    fragment.workAreaPermissionLauncher.launch(fragment.getLocationPermissions())
+                    fragment.workAreaPermissionLauncher.launch(fragment.locationPermissions)
                 }
 
                 R.id.industry_category_layout -> {
@@ -184,8 +184,8 @@ class SearchCompanyMoreFragment : SearchBaseFragment(),
                 R.id.company_type_layout -> {
                     // Without loaded condition types or attribute options there is nothing to
                     // show, so the click is ignored.
-                    if (fragment.getAllSearchConditionTypeData() == null ||
-                        fragment.getAllSearchConditionTypeData().arrAttribute == null
+                    if (fragment.allSearchConditionTypeData == null ||
+                        fragment.allSearchConditionTypeData.arrAttribute == null
                     ) {
                         return
                     }
@@ -200,7 +200,7 @@ class SearchCompanyMoreFragment : SearchBaseFragment(),
                     arrSelect.clear()
                     // The options are the server attribute list with a no-matter entry of id 0
                     // inserted at index 0; for options [A, B] the sheet shows [no matter, A, B].
-                    arrSelect.addAll(fragment.getAllSearchConditionTypeData().arrAttribute)
+                    arrSelect.addAll(fragment.allSearchConditionTypeData.arrAttribute)
                     arrSelect.add(
                         0, BaseMenuType(
                             0, fragment.getTranslatedText(core_lib.R.string.resume_nomatter)
@@ -210,7 +210,7 @@ class SearchCompanyMoreFragment : SearchBaseFragment(),
                     // Single select with a default count of 1, unlike the capital and headcount
                     // pickers, which are multi select.
                     fragment.setCustomBottomSheet(arrSelect, arr, false, 1)
-                    val customBottommake = fragment.getCustomBottomSheet()
+                    val customBottommake = fragment.customBottomSheet
                     customBottommake.setBottomSheetTitle(fragment.getTranslatedText(core_lib.R.string.search_companyNature))
 
                     // On confirm, setTvDesList writes the chosen labels into the row text and the
@@ -236,8 +236,8 @@ class SearchCompanyMoreFragment : SearchBaseFragment(),
                 // advanceCompanyData.capitalTypeList and takes its options from arrCapital.
                 R.id.capital_layout -> {
                     // 此項為多選
-                    if (fragment.getAllSearchConditionTypeData() == null ||
-                        fragment.getAllSearchConditionTypeData().arrCapital == null
+                    if (fragment.allSearchConditionTypeData == null ||
+                        fragment.allSearchConditionTypeData.arrCapital == null
                     ) {
                         return
                     }
@@ -246,7 +246,7 @@ class SearchCompanyMoreFragment : SearchBaseFragment(),
                     // unlike attributeList above, which is null-checked.
                     arr.addAll(fragment.mSearchData.advanceCompanyData.capitalTypeList)
                     arrSelect.clear()
-                    arrSelect.addAll(fragment.getAllSearchConditionTypeData().arrCapital)
+                    arrSelect.addAll(fragment.allSearchConditionTypeData.arrCapital)
                     arrSelect.add(
                         0,
                         BaseMenuType(
@@ -260,7 +260,7 @@ class SearchCompanyMoreFragment : SearchBaseFragment(),
                         isMultiSelect = true,
                         defaultCount = 1,
                     )
-                    val customBottomSheet = fragment.getCustomBottomSheet()
+                    val customBottomSheet = fragment.customBottomSheet
                     customBottomSheet.setBottomSheetTitle(fragment.getTranslatedText(core_lib.R.string.search_capitalAmount))
                     // Confirming replaces capitalTypeList and stores the data; the next onResume
                     // shows this selection.
@@ -282,8 +282,8 @@ class SearchCompanyMoreFragment : SearchBaseFragment(),
                 // Headcount picker with the same flow, backed by arrStaff for options and
                 // advanceCompanyData.staffTypeList for the selection.
                 R.id.employee_count_layout -> {
-                    if (fragment.getAllSearchConditionTypeData() == null ||
-                        fragment.getAllSearchConditionTypeData().arrStaff == null
+                    if (fragment.allSearchConditionTypeData == null ||
+                        fragment.allSearchConditionTypeData.arrStaff == null
                     ) {
                         return
                     }
@@ -291,7 +291,7 @@ class SearchCompanyMoreFragment : SearchBaseFragment(),
                     arr.clear()
                     arr.addAll(fragment.mSearchData.advanceCompanyData.staffTypeList)
                     arrSelect.clear()
-                    arrSelect.addAll(fragment.getAllSearchConditionTypeData().arrStaff)
+                    arrSelect.addAll(fragment.allSearchConditionTypeData.arrStaff)
                     arrSelect.add(
                         0,
                         BaseMenuType(
@@ -305,7 +305,7 @@ class SearchCompanyMoreFragment : SearchBaseFragment(),
                         isMultiSelect = true,
                         defaultCount = 1,
                     )
-                    val customBottomSheet = fragment.getCustomBottomSheet()
+                    val customBottomSheet = fragment.customBottomSheet
                     customBottomSheet.setBottomSheetTitle(fragment.getTranslatedText(core_lib.R.string.resume_employeeCount))
                     customBottomSheet.getCheckButton().setOnClickListener {
                         fragment.setTvDesList(fragment.tvEmployeeCountText)
@@ -335,15 +335,15 @@ class SearchCompanyMoreFragment : SearchBaseFragment(),
                 // Benefit picker, single select, with options from arrBenefit, which onCreateView
                 // replaces with ConvertUtils data.
                 R.id.employee_benefits_layout -> {
-                    if (fragment.getAllSearchConditionTypeData() == null ||
-                        fragment.getAllSearchConditionTypeData().arrBenefit == null
+                    if (fragment.allSearchConditionTypeData == null ||
+                        fragment.allSearchConditionTypeData.arrBenefit == null
                     ) {
                         return
                     }
                     arr.clear()
                     arr.addAll(fragment.mSearchData.advanceCompanyData.benefitList)
                     arrSelect.clear()
-                    arrSelect.addAll(fragment.getAllSearchConditionTypeData().arrBenefit)
+                    arrSelect.addAll(fragment.allSearchConditionTypeData.arrBenefit)
                     arrSelect.add(
                         0,
                         BaseMenuType(
@@ -353,7 +353,7 @@ class SearchCompanyMoreFragment : SearchBaseFragment(),
                     )
 
                     fragment.setCustomBottomSheet(arrSelect, arr, false, 1)
-                    val customBottommake = fragment.getCustomBottomSheet()
+                    val customBottommake = fragment.customBottomSheet
                     customBottommake.setBottomSheetTitle(fragment.getTranslatedText(core_lib.R.string.search_benefitsSystem))
                     customBottommake.getCheckButton().setOnClickListener {
                         fragment.setTvDesList(fragment.tvEmployeeBenefitsText)
@@ -797,18 +797,18 @@ class SearchCompanyMoreFragment : SearchBaseFragment(),
 
         // When the condition types are not yet set, they are rebuilt from the JSON cached in
         // preferences, parsed with Gson, provided that cache is not empty.
-        if (getAllSearchConditionTypeData() == null) {
+        if (allSearchConditionTypeData == null) {
             if (PreferenceHelper.getSearchConditionTypeList().isNotEmpty()) {
                 val typeTemp = gson.fromJson(
                     PreferenceHelper.getSearchConditionTypeList(),
                     AllSearchConditionTypeData::class.java,
                 )
-                setAllSearchConditionTypeData(typeTemp)
+                allSearchConditionTypeData = typeTemp
             }
         }
         // The benefit options are replaced with the FIND_BF list from ConvertUtils on every view
         // creation, whatever the cached types held.
-        getAllSearchConditionTypeData().arrBenefit =
+        allSearchConditionTypeData.arrBenefit =
             context?.let { ConvertUtils.INSTANCE.getSearchJobEmpInfo(it, "FIND_BF") }
         return view
     }
@@ -851,7 +851,7 @@ class SearchCompanyMoreFragment : SearchBaseFragment(),
     override fun onResume() {
         super.onResume()
         // Without condition types the rows keep the placeholders from translatedTextOnView.
-        if (getAllSearchConditionTypeData() == null || mSearchData == null) {
+        if (allSearchConditionTypeData == null || mSearchData == null) {
             return
         }
 

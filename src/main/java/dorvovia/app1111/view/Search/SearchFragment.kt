@@ -262,7 +262,7 @@ class SearchFragment : SearchBaseFragment(), KeywordSearchCallback, BelongsToHom
                 unwatchedTutorialContents.map {
                     TutorialSection.Page.WithCustomButton(it.drawableResId)
                 }.showTutorialImages(
-                    tutorialUiUseCase = getTutorialUIUseCase()
+                    tutorialUiUseCase = tutorialUIUseCase
                 )
             }
         }

@@ -121,13 +121,13 @@ class SearchJobFragment(var isNeedFocus: Boolean = false) :
         set(value) {
             // Detaches the listener from the previous copy, so the old object no longer triggers
             // counts for this screen if something else edits it.
-            field?.setOnValueUpdated(null)
+            field?.onValueUpdated = null
             // The field holds value.copy() and stays null for null, so after assignment the
             // argument and the field are separate objects. Updates tagged with source
             // isFromMapFilter are ignored. No count is requested while DataManager holds no
             // SEARCH_DATA.
             field = value?.copy()?.also { copied ->
-                copied.setOnValueUpdated { source ->
+                copied.onValueUpdated = { source ->
                     if (source != "isFromMapFilter" &&
                         DataManager.getInstance(baseActivity).getData(DataManagerKey.SEARCH_DATA) != null
                     ) {
@@ -461,7 +461,7 @@ class SearchJobFragment(var isNeedFocus: Boolean = false) :
             DataManager.getInstance(baseActivity)
                 .setData(DataManagerKey.SEARCH_DATA, mSearchData)
             val fragment = SearchJobMoreFragment().also {
-                it.setData(0)
+                it.data = 0
             }
             gotoNextPage(fragment)
         } else if (id == R.id.search_button) {
@@ -583,7 +583,7 @@ class SearchJobFragment(var isNeedFocus: Boolean = false) :
 
         SearchKeywordManager.saveSearchKeyword(
             PreferenceHelper.KeywordRecordType.Job,
-            getSearchData().keyword
+            searchData.keyword
         )
         SearchHistoryManager.saveSearchRecord(
             PreferenceHelper.SearchRecordType.Job,
@@ -796,7 +796,7 @@ class SearchJobFragment(var isNeedFocus: Boolean = false) :
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        mSearchData?.setOnValueUpdated(null)
+        mSearchData?.onValueUpdated = null
         searchDebounceJob?.cancel()
         searchDebounceJob = null
         _binding = null

@@ -314,9 +314,9 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
 
         // When the shared condition data is missing, it is rebuilt from the JSON kept in
         // preferences, but only if that string is not empty.
-        if (getAllSearchConditionTypeData() == null) {
+        if (allSearchConditionTypeData == null) {
             if (PreferenceHelper.searchConditionTypeList.isNotEmpty()){
-                setAllSearchConditionTypeData(gson.fromJson(PreferenceHelper.searchConditionTypeList, AllSearchConditionTypeData::class.java))
+                allSearchConditionTypeData = gson.fromJson(PreferenceHelper.searchConditionTypeList, AllSearchConditionTypeData::class.java)
             }
 
         }
@@ -324,38 +324,38 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
         // Each option array is replaced by ConvertUtils output for the given code. Because of
         // context?.let, a detached fragment stores null, and the pickers in onItemClick then do
         // not open.
-        getAllSearchConditionTypeData().arrWorktime = context?.let {
+        allSearchConditionTypeData.arrWorktime = context?.let {
             ConvertUtils.INSTANCE.getSearchJobEmpInfo(it, "FIND_WK")
         }
 
-        getAllSearchConditionTypeData().arrVacation = context?.let {
+        allSearchConditionTypeData.arrVacation = context?.let {
             ConvertUtils.INSTANCE.getSearchJobEmpInfo(it, "FIND_VA")
         }
 
         // Unlike the others, the salary list is passed through the converter together with its
         // current contents.
-        getAllSearchConditionTypeData().arrSalaryType = context?.let {
-            ConvertUtils.INSTANCE.getSalaryItemEmpInfo(it, getAllSearchConditionTypeData().arrSalaryType)
+        allSearchConditionTypeData.arrSalaryType = context?.let {
+            ConvertUtils.INSTANCE.getSalaryItemEmpInfo(it, allSearchConditionTypeData.arrSalaryType)
         }
 
-        getAllSearchConditionTypeData().arrEducation = context?.let {
+        allSearchConditionTypeData.arrEducation = context?.let {
             ConvertUtils.INSTANCE.getSearchJobEmpInfo(it, "FIND_GR")
         }
 
-        getAllSearchConditionTypeData().arrLang = context?.let {
+        allSearchConditionTypeData.arrLang = context?.let {
             ConvertUtils.INSTANCE.getSearchJobEmpInfo(it, "FIND_LANG0")
         }
 
-        getAllSearchConditionTypeData().arrAttribute = context?.let {
+        allSearchConditionTypeData.arrAttribute = context?.let {
             ConvertUtils.INSTANCE.getSearchJobEmpInfo(it, "FIND_AT")
         }
 
-        getAllSearchConditionTypeData().arrFeature = context?.let {
+        allSearchConditionTypeData.arrFeature = context?.let {
             ConvertUtils.INSTANCE.getSearchJobEmpInfo(it, "FIND_XFT")
         }
 
         // The identity list is built from two codes combined into one array.
-        getAllSearchConditionTypeData().arrCharacter = context?.let {
+        allSearchConditionTypeData.arrCharacter = context?.let {
             ConvertUtils.INSTANCE.getArrCharacterArray(it, "FIND_CH", "FIND_MND")
         }
 
@@ -392,7 +392,7 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
     private val onPartTimePeriodLayoutClickListener = View.OnClickListener {
         val periodOptions: ArrayList<BaseMenuType> = ArrayList()
         periodOptions.add(BaseMenuType(0, getTranslatedText(core_lib.R.string.searchResult_all)))
-        getAllSearchConditionTypeData().arrXJT?.let { periodOptions.addAll(it) }
+        allSearchConditionTypeData.arrXJT?.let { periodOptions.addAll(it) }
         // Blank pieces are dropped, so "2,,5" and "2,5" select the same set.
         val selectedNos = mSearchData.xjt?.split(",")?.filter { !it.isBlank() }?.toSet() ?: emptySet()
         val selectedPeriods = ArrayList(
@@ -400,9 +400,9 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
                 ?: listOf(periodOptions.first())
         )
         setCustomBottomSheet(periodOptions.menuTranslate(), selectedPeriods.menuTranslate(), false, 1)
-        getCustomBottomSheet().showTab(getTranslatedText(core_lib.R.string.g_pleaseSelect))
-        getCustomBottomSheet().setBottomSheetTitle(getTranslatedText(core_lib.R.string.search_partTimePeriod))
-        getCustomBottomSheet().getCheckButton().setOnClickListener {
+        customBottomSheet.showTab(getTranslatedText(core_lib.R.string.g_pleaseSelect))
+        customBottomSheet.setBottomSheetTitle(getTranslatedText(core_lib.R.string.search_partTimePeriod))
+        customBottomSheet.getCheckButton().setOnClickListener {
             // An empty confirmation stores "0". Otherwise the chosen numbers are de-duplicated and
             // comma-joined, so picking 3, 3 and 5 gives "3,5", while picking only "all" also gives
             // "0".
@@ -412,9 +412,9 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
                 getDes().distinctBy { it.no }.joinToString(",") { it.no.toString() }
             }
             setPartTimePeriodText(mSearchData.xjt)
-            getCustomBottomSheet().dismiss()
+            customBottomSheet.dismiss()
         }
-        getCustomBottomSheet().show()
+        customBottomSheet.show()
     }
 
     /**
@@ -565,13 +565,13 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
             // Work shift. A "no matter" option with number 0 is put first. On confirm, an empty
             // choice shows "please select" and the choice is stored as workTimeTypeList.
             R.id.work_time_layout -> {
-                if (getAllSearchConditionTypeData().arrWorktime != null) {
+                if (allSearchConditionTypeData.arrWorktime != null) {
                     selectedJobInfo.clear()
                     if (mSearchData.advancedData.workTimeTypeList != null) {
                         mSearchData.advancedData.workTimeTypeList?.let { selectedJobInfo.addAll(it) }
                     }
                     selectedArrCnt.clear()
-                    selectedArrCnt.addAll(getAllSearchConditionTypeData().arrWorktime)
+                    selectedArrCnt.addAll(allSearchConditionTypeData.arrWorktime)
                     selectedArrCnt.add(
                         0,
                         BaseMenuType(
@@ -580,7 +580,7 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
                         )
                     )
                     setCustomBottomSheet(selectedArrCnt, selectedJobInfo, false, 1)
-                    val customBottomSheet = getCustomBottomSheet()
+                    val customBottomSheet = customBottomSheet
                     customBottomSheet.setBottomSheetTitle(
                         getTranslatedText(
                             core_lib.R.string.search_workShift
@@ -626,13 +626,13 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
 
             // Vacation options are shown as given, without an added "no matter" entry. The label
             // is always redrawn through setTvDesList.
-            R.id.holiday_system_layout -> if (getAllSearchConditionTypeData().arrVacation != null) {
+            R.id.holiday_system_layout -> if (allSearchConditionTypeData.arrVacation != null) {
                 selectedJobInfo.clear()
                 mSearchData.advancedData.vacationTypeList?.let { selectedJobInfo.addAll(it) }
                 selectedArrCnt.clear()
-                selectedArrCnt.addAll(getAllSearchConditionTypeData().arrVacation)
+                selectedArrCnt.addAll(allSearchConditionTypeData.arrVacation)
                 setCustomBottomSheet(selectedArrCnt, selectedJobInfo, false, 1)
-                val customBottomSheet = getCustomBottomSheet()
+                val customBottomSheet = customBottomSheet
                 customBottomSheet.setBottomSheetTitle(
                     getTranslatedText(
                         core_lib.R.string.g_vacationSystem
@@ -652,12 +652,12 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
             // Only the first two arrExperience entries are offered, relabelled to "no matter" or
             // "no work experience" when their text matches. A third option, number 2, stands for
             // specific years.
-            R.id.work_experience_layout -> if (getAllSearchConditionTypeData().arrExperience != null) {
+            R.id.work_experience_layout -> if (allSearchConditionTypeData.arrExperience != null) {
                 selectedJobInfo.clear()
                 mSearchData.advancedData.experienceTypeList?.let { selectedJobInfo.addAll(it) }
                 selectedArrCnt.clear()
                 for (index in 0..1) {
-                    selectedArrCnt.add(getAllSearchConditionTypeData().arrExperience[index])
+                    selectedArrCnt.add(allSearchConditionTypeData.arrExperience[index])
                     if (selectedArrCnt[index] != null) {
                         // des is changed on the objects held by the shared condition data, so
                         // other readers of arrExperience see the new label.
@@ -683,8 +683,8 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
                             var jobExpStartTexts = arrayOfNulls<String>(0)
                             val noMatterType = BaseMenuType(0, getTranslatedText(core_lib.R.string.resume_nomatter))
                             val jobExpStartList: ArrayList<BaseMenuType> = ArrayList()
-                            if (getAllSearchConditionTypeData().arrJobExp0 != null) {
-                                jobExpStartList.addAll(getAllSearchConditionTypeData().arrJobExp0)
+                            if (allSearchConditionTypeData.arrJobExp0 != null) {
+                                jobExpStartList.addAll(allSearchConditionTypeData.arrJobExp0)
                             }
                             // Both the start list and the end list get "no matter" (0) at index 0,
                             // so position 0 always means no bound.
@@ -704,8 +704,8 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
                             }
                             var jobExpEndTexts = arrayOfNulls<String>(0)
                             val jobExpEndList: ArrayList<BaseMenuType> = ArrayList()
-                            if (getAllSearchConditionTypeData().arrJobExp1 != null) {
-                                jobExpEndList.addAll(getAllSearchConditionTypeData().arrJobExp1)
+                            if (allSearchConditionTypeData.arrJobExp1 != null) {
+                                jobExpEndList.addAll(allSearchConditionTypeData.arrJobExp1)
                             }
                             jobExpEndList.add(0, noMatterType)
                             var endPosition = 0
@@ -719,8 +719,8 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
                                 }
                             }
                             val picker = CustomRangePicker(baseActivity, startPosition, endPosition, jobExpStartTexts, jobExpEndTexts)
-                            getCustomBottomSheet().getCheckButton().isSelected = true
-                            getCustomBottomSheet().addView(
+                            customBottomSheet.getCheckButton().isSelected = true
+                            customBottomSheet.addView(
                                 getTranslatedText(core_lib.R.string.search_minMaxYears),
                                 View.OnClickListener {
                                     // checkPicker decides whether the pair is accepted. When it
@@ -738,7 +738,7 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
                                             advancedData.experienceTypeList = noLimitList
                                         }
                                         setWorkExp(advancedData)
-                                        getCustomBottomSheet().dismiss()
+                                        customBottomSheet.dismiss()
                                     } else {
                                         showSingleCustomDialog(
                                             getTranslatedText(core_lib.R.string.g_remind),
@@ -762,7 +762,7 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
                             advancedData.jobExp0 = 0
                             advancedData.jobExp1 = getDes()[0].no
                             setWorkExp(advancedData)
-                            getCustomBottomSheet().dismiss()
+                            customBottomSheet.dismiss()
                         }
                     },
                     selectedArrCnt,
@@ -772,20 +772,20 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
                 // When reopening with a stored range (option 2) on the sheet's first display, the
                 // confirm button is clicked in code so the range picker appears at once.
                 if(selectedJobInfo.size>0){
-                    if (selectedJobInfo[0].no==2 && getCustomBottomSheet().isFirst ){
-                        getCustomBottomSheet().checkButton.callOnClick()
+                    if (selectedJobInfo[0].no==2 && customBottomSheet.isFirst ){
+                        customBottomSheet.checkButton.callOnClick()
                     }
                 }
-                getCustomBottomSheet().show()
+                customBottomSheet.show()
             }
             // Education. A "no limit" entry is relabelled to "no matter", and a "no matter" option
             // with number 0 is added only when none exists.
-            R.id.education_layout -> if (getAllSearchConditionTypeData().arrEducation != null) {
+            R.id.education_layout -> if (allSearchConditionTypeData.arrEducation != null) {
                 selectedJobInfo.clear()
                 mSearchData.advancedData.educationTypeList?.let { selectedJobInfo.addAll(it) }
                 selectedArrCnt.clear()
-                for (index in 0 until getAllSearchConditionTypeData().arrEducation.size) {
-                    selectedArrCnt.add(getAllSearchConditionTypeData().arrEducation[index])
+                for (index in 0 until allSearchConditionTypeData.arrEducation.size) {
+                    selectedArrCnt.add(allSearchConditionTypeData.arrEducation[index])
                     if (selectedArrCnt[index].des == getTranslatedText(core_lib.R.string.g_noLimit)) {
                         selectedArrCnt[index].des = getTranslatedText(core_lib.R.string.resume_nomatter)
                     }
@@ -805,7 +805,7 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
                     )
                 )
                 setCustomBottomSheet(selectedArrCnt, selectedJobInfo, true, 1)
-                val customBottomSheet = getCustomBottomSheet()
+                val customBottomSheet = customBottomSheet
                 customBottomSheet.setBottomSheetTitle(
                     getTranslatedText(
                         core_lib.R.string.search_educationRequirement
@@ -826,11 +826,11 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
                 customBottomSheet.show()
             }
             // Language. Same pattern as work shift, with "no matter" (0) put first.
-            R.id.foreign_language_layout -> if (getAllSearchConditionTypeData().arrLang != null) {
+            R.id.foreign_language_layout -> if (allSearchConditionTypeData.arrLang != null) {
                 selectedJobInfo.clear()
                 mSearchData.advancedData.langList?.let { selectedJobInfo.addAll(it) }
                 selectedArrCnt.clear()
-                selectedArrCnt.addAll(getAllSearchConditionTypeData().arrLang)
+                selectedArrCnt.addAll(allSearchConditionTypeData.arrLang)
                 selectedArrCnt.add(
                     0,
                     BaseMenuType(
@@ -839,7 +839,7 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
                     )
                 )
                 setCustomBottomSheet(selectedArrCnt, selectedJobInfo, false, 1)
-                val customBottomSheet = getCustomBottomSheet()
+                val customBottomSheet = customBottomSheet
                 customBottomSheet.setBottomSheetTitle(
                     getTranslatedText(
                         core_lib.R.string.search_languageRequirement
@@ -867,11 +867,11 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
             )
             R.id.search_button -> checkViewRequiredFieldAndGoToBack()
             // Identity category. Same pattern as language; the result is stored in characterList.
-            R.id.identity_category_layout -> if (getAllSearchConditionTypeData().arrCharacter != null) {
+            R.id.identity_category_layout -> if (allSearchConditionTypeData.arrCharacter != null) {
                 selectedJobInfo.clear()
                 mSearchData.advancedData.characterList?.let { selectedJobInfo.addAll(it) }
                 selectedArrCnt.clear()
-                selectedArrCnt.addAll(getAllSearchConditionTypeData().arrCharacter)
+                selectedArrCnt.addAll(allSearchConditionTypeData.arrCharacter)
                 selectedArrCnt.add(
                     0,
                     BaseMenuType(
@@ -880,7 +880,7 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
                     )
                 )
                 setCustomBottomSheet(selectedArrCnt, selectedJobInfo, false, 1)
-                val customBottomSheet = getCustomBottomSheet()
+                val customBottomSheet = customBottomSheet
                 customBottomSheet.setBottomSheetTitle(
                     getTranslatedText(
                         core_lib.R.string.search_identityCategory
@@ -1034,9 +1034,9 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
      * with a callback that calls debounceGetTotalSearchCount. The argument itself is not kept.
      */
     private fun setMSearchData(searchData: SearchData) {
-        this.mSearchData.setOnValueUpdated(null)
+        this.mSearchData.onValueUpdated = null
         this.mSearchData=searchData.copy().apply {
-            setOnValueUpdated { debounceGetTotalSearchCount(this) }
+            onValueUpdated = { debounceGetTotalSearchCount(this) }
         }
     }
 
@@ -1064,7 +1064,7 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
             else -> {
                 val selectedNos = xjt?.split(",")?.filter { !it.isBlank() }?.toSet() ?: emptySet()
                 val selectedPeriods = ArrayList(
-                    getAllSearchConditionTypeData().arrXJT.filter { selectedNos.contains(it.no.toString()) }
+                    allSearchConditionTypeData.arrXJT.filter { selectedNos.contains(it.no.toString()) }
                 ).menuTranslate()
                 partTimePeriodText?.text = selectedPeriods.joinToString(",") { it.des ?: "" }
             }

@@ -654,7 +654,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
             ArrayList(),
             { dp: Float -> Utils.getdp(activity, dp) },
             { format: String -> Utils.getUtils(activity).getToday(format, activity) },
-            { getMDataManager().getData(DataManagerKey.CORP_AND_JOB) as? CropAndJobStatusData },
+            { mDataManager.getData(DataManagerKey.CORP_AND_JOB) as? CropAndJobStatusData },
             ContextCompat.getColor(baseActivity, R.color.black_text_color_2),
             ContextCompat.getColor(baseActivity, R.color.list_background),
             ContextCompat.getColor(baseActivity, R.color.list_read_background),
@@ -772,7 +772,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
      */
     suspend fun getCollectData(): ResultHttpData? = suspendCoroutine { continuation ->
         ApiManager.getInstance().getCropAndJobStatusData(
-            20025, getUserId(), true
+            20025, userId, true
         ) { continuation.resume(it) }
     }
 
@@ -961,7 +961,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
     ) {
         // Without this reset, filters from the previous search would carry over into the chip's
         // search.
-        setSearchData(SearchData())
+        searchData = SearchData()
         SearchParamHelper.setKeySearchData(
             baseActivity,
             homePTChip.param,
@@ -1312,7 +1312,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
      */
     private fun showSearchLayout(isShowSearchLayout: Boolean) {
         val binding = binding
-        getSharedViewModel().updateBottomTabBarVisible(!isShowSearchLayout)
+        sharedViewModel.updateBottomTabBarVisible(!isShowSearchLayout)
         if (isShowSearchLayout) {
             getSearchLayout()?.root?.visibility = View.VISIBLE
             binding?.searchKeywordLayout?.visibility = View.INVISIBLE
@@ -1417,7 +1417,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
         // kept rows are shown at once and the popup runs only if it never finished.
         val adapter = partTimeAdapter
         if (adapter != null) {
-            if (isLogin() && !JobCollectHelper.INSTANCE.isInitialized()) {
+            if (isLogin && !JobCollectHelper.INSTANCE.isInitialized()) {
                 showHomePopup()
             } else {
                 adapter.updateList(jobDataList, JobCollectHelper.INSTANCE.collectJobIds)
@@ -1477,7 +1477,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
      * and starts the recommend sync, which ends with the first search.
      */
     private fun showHomePopup() {
-        getPopupManager().show {
+        popupManager.show {
             popupIsCompleted = true
             syncSearchRecommendDataAndSearch()
         }
@@ -1491,7 +1491,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
     private fun syncSearchRecommendDataAndSearch() {
         viewLifecycleOwner.lifecycleScope.launch {
             val searchRecommend = withContext(Dispatchers.IO) {
-                searchRecommendRepository.getSearchRecommendModel()
+                searchRecommendRepository.searchRecommendModel
             }
             loadPartTimeSearchRecommendToSearchData(searchRecommend)
             showPartTimeSearchRecommendDialog(searchRecommend)
@@ -1588,7 +1588,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
             val updatedSearchData = bundle.getString("UPDATED_SEARCH_DATA")
             // A missing or empty result leaves the current search untouched.
             if (!updatedSearchData.isNullOrEmpty()) {
-                setSearchData(gson.fromJson(updatedSearchData, SearchData::class.java))
+                searchData = gson.fromJson(updatedSearchData, SearchData::class.java)
                 saveSearchRecord(getSearchData())
                 updateSearchRecommend(getSearchData())
             }
@@ -1667,7 +1667,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
      * lifecycle scope.
      */
     fun updateSearchRecommend(searchData: SearchData) {
-        setSearchData(searchData)
+        searchData = searchData
         viewLifecycleOwner.lifecycleScope.launch {
             setupConditionText()
             reFetchAllList()
@@ -1682,7 +1682,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
     fun showPartTimeSearchRecommendDialog(
         searchRecommendModel: SearchRecommendModel?
     ) {
-        if (!isLogin()) {
+        if (!isLogin) {
             if (!PreferenceHelper.isShowPartTimeSearchRecommendPopup) {
                 searchRecommendDialog = SearchRecommendDialog.newInstance(
                     AppMode.PART_TIME,
@@ -1749,15 +1749,15 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
     private fun loadPartTimeSearchRecommendToSearchData(model: SearchRecommendModel?) {
         val data = getSearchData()
         if (model != null) {
-            data.setSearchRecommendHotkeyList(MarketingListDataHolder.INSTANCE.getHotListData(model.hotkeys))
+            data.searchRecommendHotkeyList = MarketingListDataHolder.INSTANCE.getHotListData(model.hotkeys)
             val locations = buildList {
                 addAll(model.customAddresses.map { it.toGpsLocation() })
                 add(model.cities.toSearchRecommendLocationsCity())
             }
-            data.setSearchRecommendLocations(locations)
+            data.searchRecommendLocations = locations
         } else {
-            data.setSearchRecommendHotkeyList(emptyList())
-            data.setSearchRecommendLocations(emptyList())
+            data.searchRecommendHotkeyList = emptyList()
+            data.searchRecommendLocations = emptyList()
         }
         // If the stored JSON is missing or cannot be parsed, settings is null and the advanced
         // fields stay as they are.

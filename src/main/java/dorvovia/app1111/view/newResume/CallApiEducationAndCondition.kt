@@ -55,7 +55,7 @@ internal suspend fun CoroutineScope.callApiEducationAndCondition(fragment: Recru
         fragment.debounceGetTotalSearchCount(searchData)
         // The first count comes from the call above; this listener covers every later change to
         // the conditions.
-        fragment.mJobConditionsData?.setOnValueUpdated { updateSearchCount(fragment, it) }
+        fragment.mJobConditionsData?.onValueUpdated = { updateSearchCount(fragment, it) }
         if (fragment.mJobConditionsData != null) {
             // Clearing first makes the selection match only the current duty values. For example,
             // a duty list containing "120" selects the mDutyTypes entry whose no is 120.

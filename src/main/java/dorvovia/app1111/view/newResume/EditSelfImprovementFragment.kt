@@ -639,9 +639,9 @@ class EditSelfImprovementFragment : JobBaseFragment() {
 
                 if (isChecked) {
                     etEndDate.setOnClickListener(null)
-                    etEndDate.setText(getTranslatedText(core_lib.R.string.resume_isImprovementing))
+                    etEndDate.text = getTranslatedText(core_lib.R.string.resume_isImprovementing)
                 } else {
-                    etEndDate.setText("")
+                    etEndDate.text = ""
                     setupEndDatePicker()
                 }
             }
@@ -654,7 +654,7 @@ class EditSelfImprovementFragment : JobBaseFragment() {
     private fun setStartDateView(): FragmentEditSelfImprovementBinding? {
         return binding?.apply {
             selectedStartCal?.let { cal ->
-                etStartDate.setText(cal.formatToString(DISPLAYED_DATE_FORMAT))
+                etStartDate.text = cal.formatToString(DISPLAYED_DATE_FORMAT)
             }
         }
     }
@@ -665,7 +665,7 @@ class EditSelfImprovementFragment : JobBaseFragment() {
     private fun setEndDateView(): FragmentEditSelfImprovementBinding? {
         return binding?.apply {
             selectedEndDateCal?.let { cal ->
-                etEndDate.setText(cal.formatToString(DISPLAYED_DATE_FORMAT))
+                etEndDate.text = cal.formatToString(DISPLAYED_DATE_FORMAT)
             }
         }
     }
@@ -700,8 +700,8 @@ class EditSelfImprovementFragment : JobBaseFragment() {
             // EtOrganName
             etOrganName.apply {
                 setTitle(getTranslatedText(core_lib.R.string.resume_trainingOrganizationOrInstitution))
-                setHint(getTranslatedText(core_lib.R.string.instantMessage_pleaseTypeContent))
-                setMaxLength(ORGAN_NAME_MAX_LENGTH)
+                hint = getTranslatedText(core_lib.R.string.instantMessage_pleaseTypeContent)
+                maxLength = ORGAN_NAME_MAX_LENGTH
                 // A blank organisation name fails; the length cap comes from
                 // ORGAN_NAME_MAX_LENGTH.
                 setValidationRules(
@@ -717,8 +717,8 @@ class EditSelfImprovementFragment : JobBaseFragment() {
             // EtCourseName
             etCourseName.apply {
                 setTitle(getTranslatedText(core_lib.R.string.resume_courseTitle))
-                setHint(getTranslatedText(core_lib.R.string.instantMessage_pleaseTypeContent))
-                setMaxLength(COURSE_NAME_MAX_LENGTH)
+                hint = getTranslatedText(core_lib.R.string.instantMessage_pleaseTypeContent)
+                maxLength = COURSE_NAME_MAX_LENGTH
                 setValidationRules(
                     listOf(
                         ErrorRule(
@@ -732,7 +732,7 @@ class EditSelfImprovementFragment : JobBaseFragment() {
             // EtStartDate
             etStartDate.apply {
                 setTitle(getTranslatedText(core_lib.R.string.resume_startTime))
-                setHint(getTranslatedText(core_lib.R.string.g_pleaseSelect))
+                hint = getTranslatedText(core_lib.R.string.g_pleaseSelect)
                 setValidationRules(
                     listOf(
                         ErrorRule(
@@ -746,7 +746,7 @@ class EditSelfImprovementFragment : JobBaseFragment() {
             // EtEndDate
             etEndDate.apply {
                 setTitle(getTranslatedText(core_lib.R.string.resume_endTime))
-                setHint(getTranslatedText(core_lib.R.string.g_pleaseSelect))
+                hint = getTranslatedText(core_lib.R.string.g_pleaseSelect)
                 // Two rules: the field must not be blank unless the switch is on, and when both
                 // dates are set the end month must not be before the start month. Example: start
                 // 2023/05 and end 2023/04 fails, while both 2023/05 passes.
@@ -775,8 +775,8 @@ class EditSelfImprovementFragment : JobBaseFragment() {
             // EtTrainingResult
             etTrainingResult.apply {
                 setTitle(getTranslatedText(core_lib.R.string.resume_trainingResult))
-                setHint(getTranslatedText(core_lib.R.string.instantMessage_pleaseTypeContent))
-                setMaxLength(TRAINING_RESULT_MAX_LENGTH)
+                hint = getTranslatedText(core_lib.R.string.instantMessage_pleaseTypeContent)
+                maxLength = TRAINING_RESULT_MAX_LENGTH
             }
 
             // tvAttachmentTitle
@@ -961,9 +961,9 @@ class EditSelfImprovementFragment : JobBaseFragment() {
     private fun bindImprovementData(improvement: Improvement?): FragmentEditSelfImprovementBinding? {
         return binding?.apply {
             if (improvement != null) {
-                etOrganName.setText(improvement.organ)
-                etCourseName.setText(improvement.name)
-                etTrainingResult.setText(improvement.result)
+                etOrganName.text = improvement.organ
+                etCourseName.text = improvement.name
+                etTrainingResult.text = improvement.result
 
                 setStartDateView()
                 setEndDateView()
@@ -1051,12 +1051,12 @@ class EditSelfImprovementFragment : JobBaseFragment() {
                     authToken = ncAccessToken,
                     resumeGuid = resumeGuid,
                     no = viewData.improvement?.no,
-                    organName = etOrganName.getText(),
-                    courseName = etCourseName.getText(),
+                    organName = etOrganName.text,
+                    courseName = etCourseName.text,
                     startDate = selectedStartCal?.formatToString(API_REQUEST_DATE_FORMAT)
                         ?: "",
                     endDate = selectedEndDateCal?.formatToString(API_REQUEST_DATE_FORMAT) ?: "",
-                    trainingResult = etTrainingResult.getText().ifBlank { null },
+                    trainingResult = etTrainingResult.text.ifBlank { null },
                     attachmentRequests = attachmentRequests,
                     tempDeleteAttachmentFileNoList = tempDeleteAttachmentFileNoList,
                     tempDeleteAttachmentLinkNoList = tempDeleteAttachmentLinkNoList,

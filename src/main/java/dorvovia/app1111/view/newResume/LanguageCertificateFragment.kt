@@ -116,10 +116,10 @@ class LanguageCertificateFragment : ResumeBaseFragment() {
      */
     private val certificateRoleList: List<String>
         get() = when (targetType) {
-            TARGET_TYPE_DIALECT -> getMDialectTypes()
+            TARGET_TYPE_DIALECT -> mDialectTypes
                 .firstOrNull { it.no == dialectNo }?.unit?.split(",")?.map { it.trim() }?.filter { it.isNotBlank() }
                 .orEmpty()
-            else -> getMLangTypes().firstOrNull { it.no == languageNo }?.unit?.split(",")?.map { it.trim() }
+            else -> mLangTypes.firstOrNull { it.no == languageNo }?.unit?.split(",")?.map { it.trim() }
                 ?.filter { it.isNotBlank() }
                 .orEmpty()
         }
@@ -139,7 +139,7 @@ class LanguageCertificateFragment : ResumeBaseFragment() {
         setObserver()
         viewModel.initialize(
             resumeGuid = resumeGuid,
-            userData = userData
+            userData = getUserData()
         )
     }
 

@@ -463,10 +463,10 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
                     description.append(",")
                 }
             }
-            mJobConditionsData!!.setDuty(value.toString())
-            mJobConditionsData!!.setDutyN(description.toString())
+            mJobConditionsData!!.duty = value.toString()
+            mJobConditionsData!!.dutyN = description.toString()
             // The shown text is translated and then passed through getChangeCommaText.
-            binding?.etJobCategory?.setText(getChangeCommaText(ResumeHelper.getTranslatedOptionsText(mJobConditionsData!!.dutyN)))
+            binding?.etJobCategory?.text = getChangeCommaText(ResumeHelper.getTranslatedOptionsText(mJobConditionsData!!.dutyN))
         } else if (type == 2) {
             val value = StringBuilder()
             // For areas the description comes from getHasNameBText, and the loop only builds the
@@ -480,11 +480,11 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
                 }
             }
 
-            mJobConditionsData!!.setCity(value.toString())
-            mJobConditionsData!!.setCityN(description.toString())
+            mJobConditionsData!!.city = value.toString()
+            mJobConditionsData!!.cityN = description.toString()
             // The field shows names translated from the stored city numbers, not the description
             // built above.
-            binding?.etJobArea?.setText(ResumeHelper.getTranslatedCityName(mJobConditionsData!!.city))
+            binding?.etJobArea?.text = ResumeHelper.getTranslatedCityName(mJobConditionsData!!.city)
 
             // Area is a required field, so validation reruns to update the unfilled prompt.
             isRequiredFieldsValid()
@@ -500,9 +500,9 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
                     description.append(",")
                 }
             }
-            mJobConditionsData!!.setTrade(value.toString())
-            mJobConditionsData!!.setTradeN(description.toString())
-            binding?.etIndustryKind?.setText(ResumeHelper.getTranslatedOptionsText(mJobConditionsData!!.tradeN))
+            mJobConditionsData!!.trade = value.toString()
+            mJobConditionsData!!.tradeN = description.toString()
+            binding?.etIndustryKind?.text = ResumeHelper.getTranslatedOptionsText(mJobConditionsData!!.tradeN)
         }
     }
 
@@ -537,7 +537,7 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
      * the type is not listed.
      */
     private fun getMinSalary(salaryType: Int): Int {
-        return this.getAllSearchConditionTypeData().arrSalaryType?.firstOrNull {
+        return this.allSearchConditionTypeData.arrSalaryType?.firstOrNull {
             it.no == salaryType
         }?.min ?: 0
     }
@@ -583,7 +583,7 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
         // Clears any unread result under UPDATE_DATA_SUCCESS, detaches the value-updated listener
         // and cancels the count request before the binding is released.
         parentFragmentManager.clearFragmentResult(UPDATE_DATA_SUCCESS)
-        mJobConditionsData?.setOnValueUpdated(null)
+        mJobConditionsData?.onValueUpdated = null
         searchDebounceJob?.cancel()
         searchDebounceJob = null
         _binding = null
@@ -637,7 +637,7 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
      * prediction calls; callers reattach it with setApplyKeywordTextWatcher.
      */
     fun removeApplyKeywordTextWatcher() {
-        etJobApplyKeyword?.setDoAfterTextChanged(null)
+        etJobApplyKeyword?.doAfterTextChanged = null
     }
 
     private fun setKeyboardLister() {
@@ -736,8 +736,8 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
         }
 
         val etJobType = res.etJobType
-        etJobType.setTitle(getTranslatedText(CoreR.string.g_jobCategoryType))
-        etJobType.setHint(getTranslatedText(CoreR.string.g_pleaseSelect))
+        etJobType.title = getTranslatedText(CoreR.string.g_jobCategoryType)
+        etJobType.hint = getTranslatedText(CoreR.string.g_pleaseSelect)
         // A blank value fails with the select-job-type message; category, salary, area and keyword
         // are guarded the same way.
         etJobType.setValidationRules(
@@ -751,9 +751,9 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
         // Only the two known buttons change fastOnJob: yes writes 1 and no writes 0.
         res.doJobNowRadioGroup.setOnCheckedChangeListener { _, checkedId ->
             if (checkedId == res.doJobNowYes.id) {
-                mJobConditionsData?.setFastOnJob(1)
+                mJobConditionsData?.fastOnJob = 1
             } else if (checkedId == res.doJobNowNo.id) {
-                mJobConditionsData?.setFastOnJob(0)
+                mJobConditionsData?.fastOnJob = 0
             }
         }
         // Any value other than 1 checks no. Setting isChecked also fires the group listener above,
@@ -765,27 +765,27 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
         }
 
         val etJobCategory = res.etJobCategory
-        etJobCategory.setTitle(getTranslatedText(CoreR.string.resume_applyJobCategory))
-        etJobCategory.setHint(getTranslatedText(CoreR.string.g_pleaseSelect))
+        etJobCategory.title = getTranslatedText(CoreR.string.resume_applyJobCategory)
+        etJobCategory.hint = getTranslatedText(CoreR.string.g_pleaseSelect)
         // The counter shows the chosen-category count out of five through
         // setSelectedJobCategoryCountText.
-        etJobCategory.setShowCounter(true)
+        etJobCategory.showCounter = true
         etJobCategory.setValidationRules(
             listOf(ErrorRule({ it.isBlank() }, getTranslatedText(CoreR.string.resume_selectJobCategory)))
         )
         etJobCategory.setOnClickListener { openJobDutyBottomSheet() }
 
         val etSalary = res.etSalary
-        etSalary.setTitle(getTranslatedText(CoreR.string.g_salaryWish))
-        etSalary.setHint(getTranslatedText(CoreR.string.g_pleaseSelect))
+        etSalary.title = getTranslatedText(CoreR.string.g_salaryWish)
+        etSalary.hint = getTranslatedText(CoreR.string.g_pleaseSelect)
         etSalary.setValidationRules(
             listOf(ErrorRule({ it.isBlank() }, getTranslatedText(CoreR.string.resume_selectSalary)))
         )
         etSalary.setOnClickListener { showSalaryBottomSheet() }
 
         val etJobArea = res.etJobArea
-        etJobArea.setTitle(getTranslatedText(CoreR.string.g_workPlace))
-        etJobArea.setHint(getTranslatedText(CoreR.string.g_pleaseSelect))
+        etJobArea.title = getTranslatedText(CoreR.string.g_workPlace)
+        etJobArea.hint = getTranslatedText(CoreR.string.g_pleaseSelect)
         etJobArea.setValidationRules(
             listOf(ErrorRule({ it.isBlank() }, getTranslatedText(CoreR.string.resume_selectLocation)))
         )
@@ -797,11 +797,11 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
         res.rbUnagree.setOnClickListener(onClickListener)
 
         val etJobApplyKeyword = res.etJobApplyKeyword
-        etJobApplyKeyword.setTitle(getTranslatedText(CoreR.string.g_applyJobName))
-        etJobApplyKeyword.setHint(getTranslatedText(CoreR.string.resume_jobTitleSuggestion))
+        etJobApplyKeyword.title = getTranslatedText(CoreR.string.g_applyJobName)
+        etJobApplyKeyword.hint = getTranslatedText(CoreR.string.resume_jobTitleSuggestion)
         // The keyword input is capped at 50 characters and shows the colored counter.
-        etJobApplyKeyword.setMaxLength(JOB_APPLY_KEYWORD_NAX_LENGTH)
-        etJobApplyKeyword.setShowCounter(true)
+        etJobApplyKeyword.maxLength = JOB_APPLY_KEYWORD_NAX_LENGTH
+        etJobApplyKeyword.showCounter = true
         etJobApplyKeyword.setCounterFormatter { _, current, max -> getCounterText(current, max) }
         etJobApplyKeyword.setValidationRules(
             listOf(ErrorRule({ it.isBlank() }, getTranslatedText(CoreR.string.resume_pleaseEnterJobApplicationKeywords)))
@@ -814,15 +814,15 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
         setApplyKeywordTextWatcher()
 
         val etJobDescription = res.etJobDescription
-        etJobDescription.setTitle(getTranslatedText(CoreR.string.resume_applyNote))
-        etJobDescription.setHint(getTranslatedText(CoreR.string.resume_pleaseSpecifyJobContent))
-        etJobDescription.setMaxLength(JOB_DESCRIPTION_NAX_LENGTH)
-        etJobDescription.setShowCounter(true)
+        etJobDescription.title = getTranslatedText(CoreR.string.resume_applyNote)
+        etJobDescription.hint = getTranslatedText(CoreR.string.resume_pleaseSpecifyJobContent)
+        etJobDescription.maxLength = JOB_DESCRIPTION_NAX_LENGTH
+        etJobDescription.showCounter = true
         etJobDescription.setCounterFormatter { _, current, max -> getCounterText(current, max) }
 
         val etIndustryKind = res.etIndustryKind
-        etIndustryKind.setTitle(getTranslatedText(CoreR.string.g_industryType))
-        etIndustryKind.setHint(getTranslatedText(CoreR.string.resume_noLimitAnyIndustry))
+        etIndustryKind.title = getTranslatedText(CoreR.string.g_industryType)
+        etIndustryKind.hint = getTranslatedText(CoreR.string.resume_noLimitAnyIndustry)
         etIndustryKind.setOnClickListener {
             // canClickAgain blocks repeated opens. Stored trade numbers are matched against
             // mTradesTypes to preselect, and the result comes back to searchPosition as type 3,
@@ -842,8 +842,8 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
         }
 
         val etWorkTime = res.etWorkTime
-        etWorkTime.setTitle(getTranslatedText(CoreR.string.resume_workTime))
-        etWorkTime.setHint(getTranslatedText(CoreR.string.g_pleaseSelect))
+        etWorkTime.title = getTranslatedText(CoreR.string.resume_workTime)
+        etWorkTime.hint = getTranslatedText(CoreR.string.g_pleaseSelect)
         etWorkTime.setOnClickListener {
             // Preselects the options whose numbers appear in the stored comma list, then reuses
             // the shared sheet and checkbox adapter from the base class.
@@ -858,20 +858,20 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
                 // An empty selection stores "0" as the value, while the names are stored as
                 // returned.
                 if (TextUtils.isEmpty(getDataNos(des))) {
-                    mJobConditionsData!!.setWorktime("0")
+                    mJobConditionsData!!.worktime = "0"
                 } else {
-                    mJobConditionsData!!.setWorktime(getDataNos(des))
+                    mJobConditionsData!!.worktime = getDataNos(des)
                 }
-                mJobConditionsData!!.setWorktimeN(getDataDes(des))
-                etWorkTime.setText(ResumeHelper.getTranslatedOptionsText(mJobConditionsData!!.worktimeN))
+                mJobConditionsData!!.worktimeN = getDataDes(des)
+                etWorkTime.text = ResumeHelper.getTranslatedOptionsText(mJobConditionsData!!.worktimeN)
                 sheet.dismiss()
             }
             sheet.show()
         }
 
         val etVacation = res.etVacation
-        etVacation.setTitle(getTranslatedText(CoreR.string.g_vacationSystem))
-        etVacation.setHint(getTranslatedText(CoreR.string.g_pleaseSelect))
+        etVacation.title = getTranslatedText(CoreR.string.g_vacationSystem)
+        etVacation.hint = getTranslatedText(CoreR.string.g_pleaseSelect)
         etVacation.setOnClickListener {
             val vacationList = mJobConditionsData!!.vacation.toStringList()
             val selectedVacations = mVacationTypes.filter { vacationList.contains(it.no.toString()) }
@@ -882,16 +882,16 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
             sheet.checkButton.setOnClickListener {
                 val des = bottomSheetCheckBoxAdapter.des
                 // Same rule as work time: an empty selection is saved as "0".
-                mJobConditionsData!!.setVacation(if (getDataNos(des).isEmpty()) "0" else getDataNos(des))
-                mJobConditionsData!!.setVacationN(getDataDes(des))
-                etVacation.setText(ResumeHelper.getTranslatedOptionsText(mJobConditionsData!!.vacationN))
+                mJobConditionsData!!.vacation = if (getDataNos(des).isEmpty()) "0" else getDataNos(des)
+                mJobConditionsData!!.vacationN = getDataDes(des)
+                etVacation.text = ResumeHelper.getTranslatedOptionsText(mJobConditionsData!!.vacationN)
                 sheet.dismiss()
             }
             sheet.show()
         }
 
         val etCanWorkDay = res.etCanWorkDay
-        etCanWorkDay.setTitle(getTranslatedText(CoreR.string.g_canStartWorkDate))
+        etCanWorkDay.title = getTranslatedText(CoreR.string.g_canStartWorkDate)
         etCanWorkDay.setOnClickListener {
             // Shows the start-date options with the current one preselected, falling back to the
             // first option when none is known yet.
@@ -930,9 +930,9 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
         val no = bottomSheetCheckBoxAdapter.des[0].no
         if (no == 1) {
             setDateBottomSheet(getDatePicker(mJobConditionsData?.expire, 2)) { date ->
-                mJobConditionsData?.setExpire(date)
-                mJobConditionsData?.setHireToOnboard(0)
-                res.etCanWorkDay.setText(canWorkDay(mJobConditionsData))
+                mJobConditionsData?.expire = date
+                mJobConditionsData?.hireToOnboard = 0
+                res.etCanWorkDay.text = canWorkDay(mJobConditionsData)
                 setCurrentGotoWorkDayType()
                 customBottomSheet.dismiss()
             }
@@ -940,9 +940,9 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
         }
         // Resetting expire matters: setCurrentGotoWorkDayType treats hireToOnboard 0 with any
         // other expire as the date option.
-        mJobConditionsData?.setExpire(DEFAULT_EXPIRE_DATE)
-        mJobConditionsData?.setHireToOnboard(no)
-        res.etCanWorkDay.setText(canWorkDay(mJobConditionsData))
+        mJobConditionsData?.expire = DEFAULT_EXPIRE_DATE
+        mJobConditionsData?.hireToOnboard = no
+        res.etCanWorkDay.text = canWorkDay(mJobConditionsData)
         setCurrentGotoWorkDayType()
         customBottomSheet.dismiss()
     }
@@ -971,16 +971,16 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
         } else {
             res.rbAgree.isChecked = true
         }
-        res.etWorkTime.setText(ResumeHelper.getTranslatedOptionsText(mJobConditionsData!!.worktimeN))
+        res.etWorkTime.text = ResumeHelper.getTranslatedOptionsText(mJobConditionsData!!.worktimeN)
         setSelectedJobCategoryCountText()
-        res.etJobCategory.setText(getChangeCommaText(ResumeHelper.getTranslatedOptionsText(mJobConditionsData!!.dutyN)))
-        res.etVacation.setText(ResumeHelper.getTranslatedOptionsText(mJobConditionsData!!.vacationN))
-        res.etIndustryKind.setText(ResumeHelper.getTranslatedOptionsText(mJobConditionsData!!.tradeN))
-        res.etJobArea.setText(ResumeHelper.getTranslatedCityName(mJobConditionsData!!.city))
-        res.etCanWorkDay.setText(canWorkDay(mJobConditionsData))
+        res.etJobCategory.text = getChangeCommaText(ResumeHelper.getTranslatedOptionsText(mJobConditionsData!!.dutyN))
+        res.etVacation.text = ResumeHelper.getTranslatedOptionsText(mJobConditionsData!!.vacationN)
+        res.etIndustryKind.text = ResumeHelper.getTranslatedOptionsText(mJobConditionsData!!.tradeN)
+        res.etJobArea.text = ResumeHelper.getTranslatedCityName(mJobConditionsData!!.city)
+        res.etCanWorkDay.text = canWorkDay(mJobConditionsData)
         // Derives which start-date option the sheet shows as selected from the loaded values.
         setCurrentGotoWorkDayType()
-        res.etJobDescription.setText(mJobConditionsData?.position0_des ?: "")
+        res.etJobDescription.text = mJobConditionsData?.position0_des ?: ""
         return res
     }
 
@@ -1287,21 +1287,21 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
         if (mJobConditionsData?.role != selectedRole) {
             // 清理類別數據
             selectedJobCategories.clear()
-            res.etJobCategory.setText("")
-            mJobConditionsData?.setDuty("")
-            mJobConditionsData?.setDutyN("")
+            res.etJobCategory.text = ""
+            mJobConditionsData?.duty = ""
+            mJobConditionsData?.dutyN = ""
 
             if (selectedRole != 2 && selectedRole != 4) {
-                mJobConditionsData?.setJobType(0)
-                mJobConditionsData?.setJobTypeN("")
+                mJobConditionsData?.jobType = 0
+                mJobConditionsData?.jobTypeN = ""
             }
         }
 
-        mJobConditionsData?.setRole(selectedRole)
-        mJobConditionsData?.setRoleN(selectedRoleN)
+        mJobConditionsData?.role = selectedRole
+        mJobConditionsData?.roleN = selectedRoleN
         // The job type is then written from the arguments in every case, 0 when none is given.
-        mJobConditionsData?.setJobType(selectedJobType ?: 0)
-        mJobConditionsData?.setJobTypeN(selectedJobTypeN)
+        mJobConditionsData?.jobType = selectedJobType ?: 0
+        mJobConditionsData?.jobTypeN = selectedJobTypeN
 
         val typeList: ArrayList<String> = arrayListOf()
 
@@ -1325,7 +1325,7 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
             // shows just R.
             textBuilder.append(" (${typeList.joinToString(",")})")
         }
-        res.etJobType.setText(textBuilder.toString())
+        res.etJobType.text = textBuilder.toString()
         return res
     }
 
@@ -1334,10 +1334,10 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
      * give "12,34".
      */
     private fun updateJobCategoriesData() {
-        mJobConditionsData?.setDuty(selectedJobCategories.joinToString(",") {
+        mJobConditionsData?.duty = (selectedJobCategories.joinToString(",") {
             it.no.toString()
         })
-        mJobConditionsData?.setDutyN(
+        mJobConditionsData?.dutyN = (
             selectedJobCategories.joinToString(",") {
                 it.nameA
             }
@@ -1391,7 +1391,7 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
     private fun setSelectedJobCategoryViewText(): ResumeRecruitconditionViewBinding? {
         val res = binding ?: return null
         // Shows the chosen names comma-joined and revalidates, since category is required.
-        res.etJobCategory.setText(selectedJobCategories.joinToString(",") {
+        res.etJobCategory.text = (selectedJobCategories.joinToString(",") {
             it.nameA
         })
         isRequiredFieldsValid()
@@ -1415,10 +1415,10 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
         // and any other type shows the name followed by the translated above-text formatted with
         // the minimum.
         mJobConditionsData?.apply {
-            setSalaryType(selectedSalaryType)
+            salaryType = selectedSalaryType
             setSalary0(minSalary)
             setSalary1(0)
-            res.etSalary.setText(
+            res.etSalary.text = (
                 when (salaryType) {
                     0 -> "" //請選擇
 
@@ -1513,10 +1513,10 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
         )
         // Uses the server tip when present. Otherwise it formats a local tip from the minimums of
         // the third and second salary types, each 0 when missing.
-        var salaryTip = getAllSearchConditionTypeData().salaryTip
+        var salaryTip = allSearchConditionTypeData.salaryTip
         if (salaryTip.isNullOrEmpty()) {
-            val thirdTypeMin = getAllSearchConditionTypeData().arrSalaryType!!.getOrNull(2)?.min ?: 0
-            val secondTypeMin = getAllSearchConditionTypeData().arrSalaryType!!.getOrNull(1)?.min ?: 0
+            val thirdTypeMin = allSearchConditionTypeData.arrSalaryType!!.getOrNull(2)?.min ?: 0
+            val secondTypeMin = allSearchConditionTypeData.arrSalaryType!!.getOrNull(1)?.min ?: 0
             salaryTip = getTranslatedText(CoreR.string.resume_salaryTips, thirdTypeMin, thirdTypeMin, secondTypeMin)
         }
         customBottomSheet.setSalaryTab(salaryTip)
@@ -1613,16 +1613,16 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
                     val bossMenuType = mJobTypes.firstOrNull { it.no == 2 }
 
                     if (bossMenuType != null) {
-                        mJobConditionsData?.setRole(bossMenuType.no)
-                        mJobConditionsData?.setRoleN(bossMenuType.des)
+                        mJobConditionsData?.role = bossMenuType.no
+                        mJobConditionsData?.roleN = bossMenuType.des
 
                         // The numbers are summed, for example 1, 2 and 4 give 7, and setWorkType
                         // later finds each one again with a bitwise and.
-                        mJobConditionsData?.setJobType(
+                        mJobConditionsData?.jobType = (
                             mArrWorkType.filter { it.no <= 32 }
                                 .sumOf { it.no }
                         )
-                        mJobConditionsData?.setJobTypeN(
+                        mJobConditionsData?.jobTypeN = (
                             mArrWorkType.filter { it.no <= 32 }
                                 .map { it.des }
                                 .joinToString(",")
@@ -1632,8 +1632,8 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
                     val childMenuType = mJobTypes.firstOrNull { it.no == searchData.type }
 
                     if (childMenuType != null) {
-                        mJobConditionsData?.setRole(childMenuType.no)
-                        mJobConditionsData?.setRoleN(childMenuType.des)
+                        mJobConditionsData?.role = childMenuType.no
+                        mJobConditionsData?.roleN = childMenuType.des
                     }
                 }
 
@@ -1667,13 +1667,13 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
 
             // Areas are stored as comma-joined numbers and as "nameB nameA" names.
             if (searchData.areaList.isNotEmpty()) {
-                mJobConditionsData?.setCity(searchData.areaList.joinToString(",") {
+                mJobConditionsData?.city = (searchData.areaList.joinToString(",") {
                     it.no.toString()
                 })
-                mJobConditionsData?.setCityN(searchData.areaList.joinToString(",") {
+                mJobConditionsData?.cityN = (searchData.areaList.joinToString(",") {
                     "${it.nameB} ${it.nameA}"
                 })
-                binding?.etJobArea?.setText(ResumeHelper.getTranslatedCityName(mJobConditionsData?.city))
+                binding?.etJobArea?.text = ResumeHelper.getTranslatedCityName(mJobConditionsData?.city)
             }
 
         }
@@ -1709,7 +1709,7 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
         val res = binding ?: return null
         // Each change cancels the pending suggestion and prediction jobs. Non-empty text restarts
         // both; empty text hides the suggestion card and the chips.
-        res.etJobApplyKeyword.setDoAfterTextChanged {
+        res.etJobApplyKeyword.doAfterTextChanged = {
             recommendKeyJob?.cancel()
             predictJobCategoryJob?.cancel()
             if (it.isNotEmpty()) {

@@ -566,7 +566,7 @@ class ResumeCollectionFragment : ResumeBaseFragment() {
     private fun clickDownloadFileAction(CollectFileAttachmentData: FileAttachmentData) {
         // The file data is stored under FILE_ATTACHMENT_DATA in the shared data manager before
         // openActivityWeb opens the file URL.
-        getDataManager().setData(DataManagerKey.FILE_ATTACHMENT_DATA, CollectFileAttachmentData)
+        dataManager.setData(DataManagerKey.FILE_ATTACHMENT_DATA, CollectFileAttachmentData)
         openActivityWeb(CollectFileAttachmentData.fileUrl, true)
     }
 

@@ -759,7 +759,7 @@ class ResumeDetailFragment : ResumeBaseFragment() {
         showProgressView()
         lifecycleScope.launch {
             val result = apiRepository.rStepAll(userData, viewData.resumeGuid)
-            hideProgressView()
+            dismissProgressView()
             onResult(result)
             // On a failed call the previously loaded section data and views stay unchanged.
             if (result.rtnCode != 200) return@launch
@@ -806,7 +806,7 @@ class ResumeDetailFragment : ResumeBaseFragment() {
         lifecycleScope.launch(Dispatchers.IO) {
             val result = v5ApiRepository.resumeSync(viewData.resumeGuid, syncFieldType)
             withContext(Dispatchers.Main) {
-                hideProgressView()
+                dismissProgressView()
                 onResult(result)
             }
         }
@@ -825,7 +825,7 @@ class ResumeDetailFragment : ResumeBaseFragment() {
                 viewData.resumeGuid,
                 editstr
             )
-            hideProgressView()
+            dismissProgressView()
             onResult(result)
             if (result.rtnCode == 200) {
                 binding?.resumeName?.text = editstr
@@ -844,7 +844,7 @@ class ResumeDetailFragment : ResumeBaseFragment() {
                 userData?.getNcAccessToken() ?: "",
                 viewData.resumeGuid
             )
-            hideProgressView()
+            dismissProgressView()
             onResult(result)
             if (result.rtnCode == 200) {
                 gotoBack()
@@ -879,7 +879,7 @@ class ResumeDetailFragment : ResumeBaseFragment() {
                 userData?.getNcAccessToken() ?: "",
                 importResumeGuid
             )
-            hideProgressView()
+            dismissProgressView()
             onResult(result)
             if (result.rtnCode == 200) {
                 onSuccess((result.rtnData as? String) ?: "")

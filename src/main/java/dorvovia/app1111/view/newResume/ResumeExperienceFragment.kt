@@ -197,7 +197,7 @@ class ResumeExperienceFragment : ResumeBaseFragment() {
 
     override fun onResume() {
         //Firebase
-        setMFireBaseEvent(getString(R.string.event_my_resume_job_look_all_list))
+        mFireBaseEvent = getString(R.string.event_my_resume_job_look_all_list)
         super.onResume()
     }
 
@@ -348,12 +348,12 @@ class ResumeExperienceFragment : ResumeBaseFragment() {
         }
 
         // 點擊項目進入編輯
-        experienceAdapter.setOnItemClick { item ->
+        experienceAdapter.onItemClick = { item ->
             gotoEditExperienceFragment(item)
         }
 
         // 刪除項目點擊確認（不管有幾筆，一律彈窗）
-        experienceAdapter.setOnDeleteClick { item ->
+        experienceAdapter.onDeleteClick = { item ->
             PromptMessageDialog.newInstanceWithDefaultStyle(
                 context = requireContext(),
                 titleString = getTranslatedText(CoreLibR.string.g_delete),

@@ -346,7 +346,7 @@ class ResumeLanguageAbilityFragment : ResumeBaseFragment() {
     private fun setLanguageInitial(item: LanguageInfo) {
         // The default level is the first level type's no, or 0 when there are no level types. For
         // example, a first type with no 1 gives the langLevel "1,1,1,1".
-        val defaultLevelValue = getMLanglevelTypes().firstOrNull()?.no ?: 0
+        val defaultLevelValue = mLanglevelTypes.firstOrNull()?.no ?: 0
         val defaultLevelText = getTranslatedText(core_lib.R.string.g_pleaseSelect)
         item.apply {
             lang = 0
@@ -443,7 +443,7 @@ class ResumeLanguageAbilityFragment : ResumeBaseFragment() {
         // Matching compares the type's des with each entry's langN, not codes. With English and
         // Japanese listed, adding removes both; editing English removes only Japanese, so the
         // current choice stays selectable.
-        getMLangTypes().forEach { type ->
+        mLangTypes.forEach { type ->
             values.add(type)
 
             languageInfoArrayList.forEach { existingLanguage ->
@@ -467,17 +467,17 @@ class ResumeLanguageAbilityFragment : ResumeBaseFragment() {
 
         // For edits of an entry whose code is above 0, clicks the check button programmatically
         // before showing the sheet. A new placeholder has code 0, so adds never do this.
-        if (!isAdd && getCustomBottomSheet().isFirst && selectedLanguage[0].no > 0) {
-            getCustomBottomSheet().checkButton.callOnClick()
+        if (!isAdd && customBottomSheet.isFirst && selectedLanguage[0].no > 0) {
+            customBottomSheet.checkButton.callOnClick()
         }
 
-        getCustomBottomSheet().show()
+        customBottomSheet.show()
     }
 
     private fun onLanguageSelected(isAdd: Boolean, @Suppress("UNUSED_PARAMETER") v: View) {
         // Reads the choice from the first des entry of the shared checkbox adapter, cast to
         // BaseMenuType.
-        val selectedLanguage = getBottomSheetCheckBoxAdapter().des[0] as BaseMenuType
+        val selectedLanguage = bottomSheetCheckBoxAdapter.des[0] as BaseMenuType
         // Does nothing if no editing copy has been set up.
         val target = editingLanguageInfo ?: return
 
@@ -529,7 +529,7 @@ class ResumeLanguageAbilityFragment : ResumeBaseFragment() {
         // A fresh list view and adapter per page, preselected with this skill's current level.
         val adapter = BottomSheetCheckBoxAdapter(
             requireContext(),
-            getMLanglevelTypes(),
+            mLanglevelTypes,
             selectedLevel.menuTranslate(),
             true,
             this
@@ -537,7 +537,7 @@ class ResumeLanguageAbilityFragment : ResumeBaseFragment() {
         recyclerView.adapter = adapter
 
         // Appends this page to the open sheet; only type 3 is marked final.
-        getCustomBottomSheet().addView(
+        customBottomSheet.addView(
             title = title,
             onClickListener = { onLangListenLevelSelected(adapter, target, type, isAdd, it) },
             subHead = subTitle,
@@ -548,19 +548,19 @@ class ResumeLanguageAbilityFragment : ResumeBaseFragment() {
         // An existing level makes the check button active, so the user can confirm without
         // choosing again.
         if (currentLevelValue > 0) {
-            getCustomBottomSheet().checkButton.isSelected = true
-            getCustomBottomSheet().checkButton.isClickable = true
+            customBottomSheet.checkButton.isSelected = true
+            customBottomSheet.checkButton.isClickable = true
         }
 
         val currentText = levelNList.getOrNull(type).orEmpty()
         // Auto-clicks for pages 0 to 2 when the skill already has a real level. The writing page
         // is never clicked automatically, so the user always sees it before saving.
         if (type < LANGUAGE_LEVEL_LAST_INDEX &&
-            getCustomBottomSheet().isFirst &&
+            customBottomSheet.isFirst &&
             currentLevelValue > 0 &&
             currentText != getTranslatedText(core_lib.R.string.g_pleaseSelect)
         ) {
-            getCustomBottomSheet().checkButton.callOnClick()
+            customBottomSheet.checkButton.callOnClick()
         }
     }
 
@@ -573,7 +573,7 @@ class ResumeLanguageAbilityFragment : ResumeBaseFragment() {
     ) {
         // Ignores the click while the check button is shown but not selected, meaning no level has
         // been chosen.
-        if (getCustomBottomSheet().checkButton.isVisible && !getCustomBottomSheet().checkButton.isSelected) {
+        if (customBottomSheet.checkButton.isVisible && !customBottomSheet.checkButton.isSelected) {
             return
         }
 
@@ -591,7 +591,7 @@ class ResumeLanguageAbilityFragment : ResumeBaseFragment() {
         }
 
         // The sheet closes before validation, so the error dialog is shown with nothing else open.
-        getCustomBottomSheet().dismiss()
+        customBottomSheet.dismiss()
         if (target.langLevel == DEFAULT_LANGUAGE_LEVELS) {
             showErrDialog(getTranslatedText(core_lib.R.string.resume_noLanguageSkills))
             return
@@ -618,7 +618,7 @@ class ResumeLanguageAbilityFragment : ResumeBaseFragment() {
 
         setEditingDialectInfo(item)
 
-        getMDialectTypes().forEach { type ->
+        mDialectTypes.forEach { type ->
             values.add(type)
 
             dialectInfoArrayList.forEach { existingDialect ->
@@ -642,15 +642,15 @@ class ResumeLanguageAbilityFragment : ResumeBaseFragment() {
 
         // Unlike languages, this runs for adds as well as edits and is gated only by the dialect
         // code being above 0.
-        if (getCustomBottomSheet().isFirst && selectedDialect[0].no > 0) {
-            getCustomBottomSheet().checkButton.callOnClick()
+        if (customBottomSheet.isFirst && selectedDialect[0].no > 0) {
+            customBottomSheet.checkButton.callOnClick()
         }
 
-        getCustomBottomSheet().show()
+        customBottomSheet.show()
     }
 
     private fun onDialectSelected(isAdd: Boolean, @Suppress("UNUSED_PARAMETER") v: View) {
-        val selectedDialect = getBottomSheetCheckBoxAdapter().des[0] as BaseMenuType
+        val selectedDialect = bottomSheetCheckBoxAdapter.des[0] as BaseMenuType
         val target = editingDialectInfo ?: return
 
         target.dialect = selectedDialect.no
@@ -671,7 +671,7 @@ class ResumeLanguageAbilityFragment : ResumeBaseFragment() {
         val selectedLevel = arrayListOf(newBaseMenuType(target.dialectLevel, target.dialectLevelN))
         val adapter = BottomSheetCheckBoxAdapter(
             requireContext(),
-            getMDialectlevelTypes(),
+            mDialectlevelTypes,
             selectedLevel,
             true,
             this
@@ -679,7 +679,7 @@ class ResumeLanguageAbilityFragment : ResumeBaseFragment() {
         recyclerView.adapter = adapter
 
         // The only level page, so it is final.
-        getCustomBottomSheet().addView(
+        customBottomSheet.addView(
             title = getTranslatedText(core_lib.R.string.resume_dialectLevel),
             onClickListener = { onDialectLevelSelected(adapter, target, isAdd, it) },
             subHead = target.dialectN,
@@ -688,8 +688,8 @@ class ResumeLanguageAbilityFragment : ResumeBaseFragment() {
         )
 
         if (target.dialectLevel > 0) {
-            getCustomBottomSheet().checkButton.isSelected = true
-            getCustomBottomSheet().checkButton.isClickable = true
+            customBottomSheet.checkButton.isSelected = true
+            customBottomSheet.checkButton.isClickable = true
         }
     }
 
@@ -699,7 +699,7 @@ class ResumeLanguageAbilityFragment : ResumeBaseFragment() {
         isAdd: Boolean,
         v: View
     ) {
-        if (getCustomBottomSheet().checkButton.isVisible && !getCustomBottomSheet().checkButton.isSelected) {
+        if (customBottomSheet.checkButton.isVisible && !customBottomSheet.checkButton.isSelected) {
             return
         }
 
@@ -707,7 +707,7 @@ class ResumeLanguageAbilityFragment : ResumeBaseFragment() {
         target.dialectLevel = selectedDialectLevel.no
         target.dialectLevelN = selectedDialectLevel.des
 
-        getCustomBottomSheet().dismiss()
+        customBottomSheet.dismiss()
         // An add, or an edit that kept the same dialect code, saves directly; otherwise the user
         // must confirm, and the certificates are cleared.
         if (isAdd || originalDialectInfo?.dialect == target.dialect) {
@@ -945,7 +945,7 @@ class ResumeLanguageAbilityFragment : ResumeBaseFragment() {
      * one nonblank comma-separated entry. An unknown code or a unit of " , " returns false.
      */
     private fun canManageLanguageCertificate(languageInfo: LanguageInfo): Boolean {
-        val unitList = getMLangTypes()
+        val unitList = mLangTypes
             .firstOrNull { it.no == languageInfo.lang }
             ?.unit
             .orEmpty()
@@ -959,7 +959,7 @@ class ResumeLanguageAbilityFragment : ResumeBaseFragment() {
      * Same rule as for languages, looked up among the dialect types by dialect code.
      */
     private fun canManageDialectCertificate(dialectInfo: DialectInfo): Boolean {
-        val unitList = getMDialectTypes()
+        val unitList = mDialectTypes
             .firstOrNull { it.no == dialectInfo.dialect }
             ?.unit
             .orEmpty()

@@ -1092,7 +1092,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
         rvResumeTip?.layoutManager = rvTipLayoutManager
         // When the test marker file exists, every "www" in the tip's viewData becomes "wwwtest";
         // otherwise the URL goes to setButtonClick unchanged, together with the tip's view id.
-        resumeTipAdapter.setOnItemClick { data: CheckIsPointData.Result.Data ->
+        resumeTipAdapter.onItemClick = { data: CheckIsPointData.Result.Data ->
             // 測試環境改用測試站網址
             val testViewData = data.viewData.replace("www", "wwwtest")
             val viewId = data.viewID
@@ -1667,14 +1667,14 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
                         // Tapping a page in the slider calls onTestResultClick with that page's
                         // report.
                         val adapter = ResultProjectAdapter(restResult, testResultList, this@ResumeMainFragment::onTestResultClick)
-                        setAdapter(adapter)
+                        adapter = adapter
 
                         val pageMarginPx: Int
                         // With more than one planet, pages get a 25dp margin and are shifted by
                         // position * -(2 * offset + margin). With offset 0 and 25dp at density 2
                         // (50px), the page at position 1 moves left by 50px, so the next page
                         // peeks in. A single planet only gets a 20dp decoration.
-                        if (restResult.getPayload().getPlanets().size > 1) {
+                        if (restResult.payload.getPlanets().size > 1) {
                             pageMarginPx = pxFromDp(context, 25f)
                             val offsetPx = pxFromDp(context, 0f)
 
@@ -1714,11 +1714,11 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
                         }
                         binding?.tvAutoUpdateIsOpen?.run {
                             text = getTranslatedText(core_lib.R.string.resume_upTest)
-                            setTextColor(requireContext().getColor(R.color.P01_purple))
+                            textColor = requireContext().getColor(R.color.P01_purple)
                         }
                         binding?.tvStarSystem?.run {
                             text = getTranslatedText(core_lib.R.string.resume_updateStarSystem)
-                            setTextColor(requireContext().getColor(R.color.N00_main_font))
+                            textColor = requireContext().getColor(R.color.N00_main_font)
                         }
                         binding?.tvAutoUpdateTime?.setInvisible()
                     }
@@ -1783,11 +1783,11 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
 
                 binding?.tvAutoUpdateIsOpen?.run {
                     text = getTranslatedText(core_lib.R.string.resume_CheckStarSystem)
-                    setTextColor(requireContext().getColor(R.color.N05_hint_number))
+                    textColor = requireContext().getColor(R.color.N05_hint_number)
                 }
                 binding?.tvStarSystem?.run {
                     text = getTranslatedText(core_lib.R.string.resume_alreadyAutoPublishSetting)
-                    setTextColor(requireContext().getColor(R.color.N05_hint_number))
+                    textColor = requireContext().getColor(R.color.N05_hint_number)
                 }
 
                 // Calendar.MONTH starts at 0, so month index 2 is shown as 3. Values are not
@@ -2614,7 +2614,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
      */
     fun showTutorial() {
         launchAndRepeatStarted {
-            getTutorialHelper()
+            tutorialHelper
                 .getUnwatchedTutorials(requireContext(), Page.RESUME_MAIN)
                 // 不要顯示某個教學圖片
                 .filter { content ->
@@ -2630,7 +2630,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
                         R.drawable.resume_main_guide_2 -> {
                             // The review guide is kept only while the function switch does not
                             // hide resume review.
-                            val result = !getFunSwitchDataHolder().isHideResumeReview()
+                            val result = !funSwitchDataHolder.isHideResumeReview()
                             result
                         }
                         // 預設都要顯示
@@ -2641,12 +2641,12 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
                     list.isNotEmpty()
                 }
                 ?.also { list ->
-                    getTutorialHelper()
+                    tutorialHelper
                         .saveWatchedDrawableIds(requireContext(), list.toDrawableIds())
                 }
                 ?.let { list ->
                     StaticHelpers.showTutorialImages(
-                        uiUseCase = getTutorialUIUseCase(),
+                        uiUseCase = tutorialUIUseCase,
                         imagesResId = list.map { content ->
                             TutorialSection.Page.WithCustomButton(
                                 imageId = content.drawableResId,
@@ -2828,8 +2828,8 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
             isPdfImporting = isPdfImporting(),
             resumeUploadMax = resumeUploadMax,
             resumeUploadQuota = (resumeUploadMax - resumeUploadCount),
-            voiceCreateMax = getFunSwitchDataHolder().voiceResumeUseLimitPerMonth(),
-            voiceCreateQuota = (getFunSwitchDataHolder().voiceResumeUseLimitPerMonth() - voiceCreatedMonthlyCount),
+            voiceCreateMax = funSwitchDataHolder.voiceResumeUseLimitPerMonth(),
+            voiceCreateQuota = (funSwitchDataHolder.voiceResumeUseLimitPerMonth() - voiceCreatedMonthlyCount),
             methodList = getAddResumeMethods()
         ).setCallback(
             callback = AddResumeBottomSheetItemClickListener(this)
@@ -2875,7 +2875,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
             isPdfImporting = isPdfImporting(),
             resumeUploadMax = resumeUploadMax,
             resumeUploadQuota = (resumeUploadMax - resumeUploadCount),
-            voiceCreateMax = getFunSwitchDataHolder().voiceResumeUseLimitPerMonth(),
+            voiceCreateMax = funSwitchDataHolder.voiceResumeUseLimitPerMonth(),
             voiceCreateQuota = remainingVoiceResumeQuota(),
             methodList = getAddResumeMethods()
         ).setCallback(
@@ -2968,7 +2968,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
                                 pointList
                             } else point.result.data
                             rvResumeTip?.visibility = View.VISIBLE
-                            getResumeTipAdapter().submitList(dataList)
+                            resumeTipAdapter.submitList(dataList)
                         }
                     } else rvResumeTip?.visibility = View.GONE
                 }

@@ -78,7 +78,7 @@ class SelfImprovementAttachmentLinkFragment : JobBaseFragment() {
         etLinkTitle.run {
             // Caps the title at 25 characters, the upper bound that the blank-title error message
             // refers to.
-            setMaxLength(LINK_TITLE_MAX_LENGTH)
+            maxLength = LINK_TITLE_MAX_LENGTH
             // isBlankText returns true for empty or whitespace-only input, the case this rule's
             // message covers.
             setValidationRules(
@@ -111,11 +111,11 @@ class SelfImprovementAttachmentLinkFragment : JobBaseFragment() {
 
         etLinkTitle.run {
             setTitle(getTranslatedText(R.string.resume_titleName))
-            setHint(getTranslatedText(R.string.g_pleaseEnter))
+            hint = getTranslatedText(R.string.g_pleaseEnter)
         }
         etLink.run {
             setTitle(getTranslatedText(R.string.resume_portfolioUrl))
-            setHint(getTranslatedText(R.string.resume_portfolioUrlFormat))
+            hint = getTranslatedText(R.string.resume_portfolioUrlFormat)
         }
 
         tvReminderTitle.text = getTranslatedText(R.string.resume_littleReminder)

@@ -228,7 +228,7 @@ class TalentSkillFragment : ResumeBaseFragment(), SearchCallback {
         Timber.e("TalentData is null")
         Firebase.crashlytics.recordException(
             Exception(
-                "TalentData is null.\nUserId：" + this.getUserId() + "\nResumeGuid：" + this.resumeGuid
+                "TalentData is null.\nUserId：" + this.userId + "\nResumeGuid：" + this.resumeGuid
             )
         )
         this.gotoBack()

@@ -24,6 +24,7 @@ public class AllSearchConditionTypeData extends ExtensionData implements Seriali
     private ArrayList<BaseMenuType> arrEducation;
     private ArrayList<BaseMenuType> arrAttribute;
     private ArrayList<BaseMenuType> arrWorkFromHome;
+    private ArrayList<BaseMenuType> arrFieldSort;
     private ArrayList<BaseMenuType> arrFieldSortCompany;
     private ArrayList<SalaryTypeData> arrSalaryType;
     private ArrayList<BaseMenuType> arrSalaryItem;
@@ -132,6 +133,10 @@ public class AllSearchConditionTypeData extends ExtensionData implements Seriali
 
     public ArrayList<BaseMenuType> getArrWorkFromHome() {
         return arrWorkFromHome;
+    }
+
+    public ArrayList<BaseMenuType> getArrFieldSort() {
+        return arrFieldSort;
     }
 
     public ArrayList<BaseMenuType> getArrFieldSortCompany() {

@@ -104,6 +104,10 @@ public class CollectListByPageResult extends ExtensionData implements Serializab
         return jobDeliver;
     }
 
+    public void setJobDeliver(boolean jobDeliver) {
+        this.jobDeliver = jobDeliver;
+    }
+
     public boolean isDeliverFolder() {
         return deliverFolder;
     }
@@ -118,6 +122,10 @@ public class CollectListByPageResult extends ExtensionData implements Serializab
 
     public boolean isRead() {
         return read;
+    }
+
+    public void setRead(boolean read) {
+        this.read = read;
     }
 
     public boolean isRemind() {

@@ -204,8 +204,16 @@ public class UserData extends ExtensionData implements Serializable {
         return emailConfirmed;
     }
 
+    public void setEmailConfirmed(boolean emailConfirmed) {
+        this.emailConfirmed = emailConfirmed;
+    }
+
     public boolean isMobileConfirmed() {
         return mobileConfirmed;
+    }
+
+    public void setMobileConfirmed(boolean mobileConfirmed) {
+        this.mobileConfirmed = mobileConfirmed;
     }
 
     public String getLineid() {
@@ -222,6 +230,10 @@ public class UserData extends ExtensionData implements Serializable {
 
     public String getMobilePhone() {
         return mobilePhone;
+    }
+
+    public void setMobilePhone(String mobilePhone) {
+        this.mobilePhone = mobilePhone;
     }
 
     public String getModel() {

@@ -208,7 +208,7 @@ class ForeignersVerifyFragment : JobBaseFragment() {
             // 需要手動上傳檔案則不會觸發繼續投履歷行為(跳過點擊)
             if (needUpload) {
                 // If there is no user data or no access token, the click does nothing.
-                userData
+                getUserData()
                     ?.ncAccessToken
                     ?.let {
                         viewModel.uploadFile(it)
@@ -261,7 +261,7 @@ class ForeignersVerifyFragment : JobBaseFragment() {
     }
 
     private fun translatedTextOnView() = binding.run {
-        navTopBar.setTitle(getTranslatedText(core_lib.R.string.apply_applyJobTips))
+        navTopBar.title = getTranslatedText(core_lib.R.string.apply_applyJobTips)
 
         // The rule text is shown in gray. When the document has expired, a red expiry line with
         // MAX_EXPIRE_DAYS is added below it on a new line. The builder is then copied into an

@@ -85,7 +85,7 @@ class ResumeCheckBottomSheetDialog : BottomSheetDialogFragment() {
             ?: DEFAULT_TOTAL_COUNT
 
     /** 從 ActivityViewModel 取得本次健檢的 Bundle */
-    private val resumeCheckBundle get() = activityViewModel.getResumeCheckBundle()
+    private val resumeCheckBundle get() = activityViewModel.resumeCheckBundle
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {

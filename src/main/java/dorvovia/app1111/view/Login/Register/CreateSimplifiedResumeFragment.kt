@@ -363,7 +363,7 @@ class CreateSimplifiedResumeFragment : ResumeBaseFragment(){
     private fun callApiCreateResume(resumeName: String, onSuccess: (String) -> Unit) {
         showProgressView()
         lifecycleScope.launch {
-            val userData = userData
+            val userData = getUserData()
             val resultHttpData = v5ApiRepository.createResume(resumeName, userData.employeeGuid)
             // The coroutine is tied to lifecycleScope; once the fragment is destroyed the response
             // is ignored rather than handled.
@@ -432,7 +432,7 @@ class CreateSimplifiedResumeFragment : ResumeBaseFragment(){
             20068,
             EducationData().apply { detailEducation = arrayListOf(educationInfo) },
             resumeGuid,
-            userData,
+            getUserData(),
             { data -> checkEducationSaveResult(data, onSuccess) }
         )
     }
@@ -471,7 +471,7 @@ class CreateSimplifiedResumeFragment : ResumeBaseFragment(){
             20070,
             jobConditionsData,
             resumeGuid,
-            userData,
+            getUserData(),
             { data -> checkJobConditionsSaveResult(data, onSuccess) }
         )
     }
@@ -636,11 +636,11 @@ class CreateSimplifiedResumeFragment : ResumeBaseFragment(){
 
             etEducationLevel.apply {
                 setTitle(getTranslatedText(core_lib.R.string.g_highestEducation))
-                setHint(getTranslatedText(core_lib.R.string.g_pleaseSelect))
+                hint = getTranslatedText(core_lib.R.string.g_pleaseSelect)
                 // The level text is shown only when both the level and the sub-level name are
                 // present.
                 if (educationInfo.education != 0 && !educationInfo.educationUpN.isNullOrEmpty()) {
-                    setText(
+                    text = (
                         baseActivity.getString(
                             R.string.create_simplified_resume_education_level,
                             getTranslatedText(educationInfo.educationN), getTranslatedText(educationInfo.educationUpN)
@@ -670,8 +670,8 @@ class CreateSimplifiedResumeFragment : ResumeBaseFragment(){
 
             etSchoolName.apply {
                 setTitle(getTranslatedText(core_lib.R.string.g_schoolName))
-                setHint(getTranslatedText(core_lib.R.string.resume_pleaseFillin))
-                setText(getTranslatedText(educationInfo.school))
+                hint = getTranslatedText(core_lib.R.string.resume_pleaseFillin)
+                text = getTranslatedText(educationInfo.school)
                 setOnClickListener { onSchoolItemClick() }
             }
 
@@ -683,20 +683,20 @@ class CreateSimplifiedResumeFragment : ResumeBaseFragment(){
                         getTranslatedText(core_lib.R.string.resume_major)
                     )
                 )
-                setHint(getTranslatedText(core_lib.R.string.resume_pleaseFillin))
+                hint = getTranslatedText(core_lib.R.string.resume_pleaseFillin)
                 // Every edit of the major text is written to majorDes and re-runs the submit
                 // check.
-                setDoAfterTextChanged {
+                doAfterTextChanged = {
                     educationInfo.majorDes = it
                     checkConfirmButtonEnable()
                 }
-                setText(getTranslatedText(educationInfo.majorDes))
+                text = getTranslatedText(educationInfo.majorDes)
             }
 
             etJobType.apply {
                 setTitle(getTranslatedText(core_lib.R.string.g_jobCategoryType))
-                setHint(getTranslatedText(core_lib.R.string.g_pleaseSelect))
-                setText(jobConditionsData.roleN ?: "")
+                hint = getTranslatedText(core_lib.R.string.g_pleaseSelect)
+                text = jobConditionsData.roleN ?: ""
                 setOnClickListener { onJobTypeItemClick() }
             }
 
@@ -715,9 +715,9 @@ class CreateSimplifiedResumeFragment : ResumeBaseFragment(){
 
             etJobApplyKeyword.apply {
                 setTitle(getTranslatedText(core_lib.R.string.g_applyJobName))
-                setHint(getTranslatedText(core_lib.R.string.resume_pleaseFillin))
+                hint = getTranslatedText(core_lib.R.string.resume_pleaseFillin)
                 // Caps the keyword at KEYWORD_MAX_COUNT (50) characters.
-                setMaxLength(KEYWORD_MAX_COUNT)
+                maxLength = KEYWORD_MAX_COUNT
             }
             rvRelatedKeyword.layoutManager = LinearLayoutManager(baseActivity)
             rvRelatedKeyword.adapter = keywordAdapter
@@ -726,7 +726,7 @@ class CreateSimplifiedResumeFragment : ResumeBaseFragment(){
 
             etJobDuty.apply {
                 setTitle(getTranslatedText(core_lib.R.string.resume_applyJobCategory))
-                setHint(getTranslatedText(core_lib.R.string.g_pleaseSelect))
+                hint = getTranslatedText(core_lib.R.string.g_pleaseSelect)
                 setOnClickListener { onJobDutyItemClick() }
             }
 
@@ -734,14 +734,14 @@ class CreateSimplifiedResumeFragment : ResumeBaseFragment(){
 
             etSalary.apply {
                 setTitle(getTranslatedText(core_lib.R.string.g_salaryWish))
-                setHint(getTranslatedText(core_lib.R.string.g_pleaseSelect))
-                setText(jobConditionsData.salaryTypeN ?: "")
+                hint = getTranslatedText(core_lib.R.string.g_pleaseSelect)
+                text = jobConditionsData.salaryTypeN ?: ""
                 setOnClickListener { onSalaryItemClick() }
             }
 
             etJobArea.apply {
                 setTitle(getTranslatedText(core_lib.R.string.g_workPlace))
-                setHint(getTranslatedText(core_lib.R.string.g_pleaseSelect))
+                hint = getTranslatedText(core_lib.R.string.g_pleaseSelect)
                 setOnClickListener { onJobAreaItemClick() }
                 // The end icon asks for location permission; the launcher registered in onCreate
                 // fills the area from the current location when granted.
@@ -1120,7 +1120,7 @@ class CreateSimplifiedResumeFragment : ResumeBaseFragment(){
      * is requested, nothing reopens them.
      */
     private fun setApplyKeywordTextWatcher() {
-        itemsBinding?.etJobApplyKeyword?.setDoAfterTextChanged { keyword ->
+        itemsBinding?.etJobApplyKeyword?.doAfterTextChanged = { keyword ->
             recommendKeyJob?.cancel()
             predictJobCategoryJob?.cancel()
             if (keyword.isNotEmpty()) {
@@ -1141,7 +1141,7 @@ class CreateSimplifiedResumeFragment : ResumeBaseFragment(){
      */
     fun removeApplyKeywordTextWatcher(): CreateSimplifiedResumeItemsBinding? {
         return itemsBinding?.apply {
-            etJobApplyKeyword.setDoAfterTextChanged(null)
+            etJobApplyKeyword.doAfterTextChanged = null
         }
     }
 

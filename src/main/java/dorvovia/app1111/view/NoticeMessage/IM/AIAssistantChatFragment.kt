@@ -399,7 +399,7 @@ class AIAssistantChatFragment : JobBaseFragment() {
      * Computed once per fragment instance on first use by fetchHistory or the feedback call.
      */
     private val userTalentNo: String by lazy {
-        getTalentNo()
+        talentNo
     }
 
     /**
@@ -568,7 +568,7 @@ class AIAssistantChatFragment : JobBaseFragment() {
     private fun addOrRemoveApplicationBox(msgId: Int, jobId: String) {
         val jobIdValue = jobId.toIntOrNull() ?: return
         // 需有登入權杖才能變更應徵匣狀態
-        if (userData?.ncAccessToken == null) return
+        if (getUserData()?.ncAccessToken == null) return
 
         // The third argument is the current membership. The first callback handles the result of
         // an add and the second the result of a remove; each updates the local set only on success
@@ -913,7 +913,7 @@ class AIAssistantChatFragment : JobBaseFragment() {
             // The asked flag is set before launching, so the onResume calls that follow the prompt
             // do not ask again.
             aiAssistantDataHolder.updateAskRequireLocationPermission(true)
-            locationPermissionsLauncher.launch(getLocationPermissions())
+            locationPermissionsLauncher.launch(locationPermissions)
         }
     }
 
@@ -1569,7 +1569,7 @@ class AIAssistantChatFragment : JobBaseFragment() {
 
         // Message-level actions. Every action that leaves the page saves the scroll state first,
         // so returning restores the same message.
-        aiAssistantMessageAdapter.setClickListener(
+        aiAssistantMessageAdapter.clickListener = (
             clickListener =
                 object : BaseAIAssistantMessageAdapter.ClickListener {
                     override fun onBackgroundClick() {
@@ -1709,7 +1709,7 @@ class AIAssistantChatFragment : JobBaseFragment() {
         )
 
         // 設定 點選問題 事件
-        aiAssistantQuestionAdapter.setOnItemClick { item ->
+        aiAssistantQuestionAdapter.onItemClick = { item ->
             when (item) {
                 is AIAssistantQuestionAdapter.Model.SystemMessage -> {
                     // Moves pending system messages into the chat list and scrolls to the end;
@@ -1735,7 +1735,7 @@ class AIAssistantChatFragment : JobBaseFragment() {
         }
 
         // Taps are ignored while responding. Otherwise the panel closes before the action runs.
-        aiAssistantSelectionAdapter.setOnItemClick { item ->
+        aiAssistantSelectionAdapter.onItemClick = { item ->
             if (!isResponding) {
                 setQuestionSelected(null)
                 // needLogin carries the section's isLogin flag, so every question in a login-only
@@ -1750,7 +1750,7 @@ class AIAssistantChatFragment : JobBaseFragment() {
         }
 
         // 設定 TexFieldView State 事件
-        binding.tfMessage.setOnStateChangedListener { state ->
+        binding.tfMessage.onStateChangedListener = { state ->
             when (state) {
                 // Records the last visible position when the field is pressed or edited, before
                 // the keyboard shrinks the list, for the layout listener below.

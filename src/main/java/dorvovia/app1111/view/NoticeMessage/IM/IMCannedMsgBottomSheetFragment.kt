@@ -162,7 +162,7 @@ class IMCannedMsgBottomSheetFragment : BottomSheetDialogFragment() {
         // After the binding is dropped, the adapter's listener is detached and the helper list is
         // cleared, so the next onResume fills it again from cannedMsgLists.
         _binding = null
-        cannedMsgAdapter?.setDynamicChangeViewListener(null)
+        cannedMsgAdapter?.dynamicChangeViewListener = null
         cannedListHelper.clearCannedMsgList()
     }
 
@@ -579,13 +579,13 @@ class IMCannedMsgBottomSheetFragment : BottomSheetDialogFragment() {
         cannedMsgAdapter = IMCannedMsgListRecycleAdapter(type, cannedMsgList)
         recyclerView?.adapter = cannedMsgAdapter
         cannedMsgAdapter.apply {
-            adapterDynamicAddPosition?.let { position -> this?.setItemChangeEnterEditType { position } }
+            adapterDynamicAddPosition?.let { position -> this?.itemChangeEnterEditType = { position } }
             adapterDynamicViewEventListener(this ?: return)
         }
     }
 
     private fun adapterDynamicViewEventListener(cannedMsgAdapter: IMCannedMsgListRecycleAdapter) {
-        cannedMsgAdapter.setDynamicChangeViewListener {
+        cannedMsgAdapter.dynamicChangeViewListener = {
             onDynamicViewEvent(it)
         }
     }

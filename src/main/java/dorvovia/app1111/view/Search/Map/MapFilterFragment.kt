@@ -190,7 +190,7 @@ class MapFilterFragment : SearchBaseFragment(), KeyWordListener {
 
     private fun getResumeList() {
         // No request is sent without user data, and the list then stays empty.
-        if (userData != null) {
+        if (getUserData() != null) {
             showProgressView()
             // The request is tagged with ResumeListId so onResult can recognise the reply; this
             // fragment receives it as the listener.
@@ -263,7 +263,7 @@ class MapFilterFragment : SearchBaseFragment(), KeyWordListener {
      * already bound.
      */
     override fun onResume() {
-        setMFireBaseEvent(baseActivity.getString(R.string.event_map_condition))
+        mFireBaseEvent = baseActivity.getString(R.string.event_map_condition)
         super.onResume()
         // Also covers newInstance(null), so later code can use mSearchData with !!.
         if (mSearchData == null) {

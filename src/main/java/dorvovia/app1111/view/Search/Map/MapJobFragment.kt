@@ -478,7 +478,7 @@ class MapJobFragment : SearchBaseFragment(), OnMapReadyCallback, MapListListener
      * is shown and no request is made.
      */
     fun setJobResume(guid: String) {
-        if (isLogin && userData != null) {
+        if (isLogin && getUserData() != null) {
             showProgressView()
             var resumeGuid = guid
             // For example, a guid of "all" or "" is sent as "", while any other guid is sent
@@ -1477,7 +1477,7 @@ class MapJobFragment : SearchBaseFragment(), OnMapReadyCallback, MapListListener
      * numeric gives null to the application-box check.
      */
     private fun convertToSimilarJobViewData(dataList: ArrayList<JobData>): ArrayList<JobViewData> {
-        val history = getLocalSQLiteManager().loadReadData("DBJob").map { it.readId }
+        val history = localSQLiteManager.loadReadData("DBJob").map { it.readId }
         return dataList.mapTo(ArrayList()) { data ->
             JobViewData(
                 data.positionID,

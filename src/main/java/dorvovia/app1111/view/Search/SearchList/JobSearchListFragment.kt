@@ -260,7 +260,7 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
      */
     private fun getJobList(): ArrayList<JobData> {
         // A set lets each contains check in the loop run without rescanning the read records.
-        val allRead = getLocalSQLiteManager().loadReadData("DBJob")
+        val allRead = localSQLiteManager.loadReadData("DBJob")
             .filter { !TextUtils.isEmpty(it.getReadId()) }
             .map { it.getReadId() }.toSet()
         val tmpRead = ArrayList<JobData>()
@@ -369,7 +369,7 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
             val ids = unwatchedTutorials.toDrawableIds()
             tutorialHelper.saveWatchedDrawableIds(requireContext(), ids)
             val pages = unwatchedTutorials.map { TutorialSection.Page.WithCustomButton(it.drawableResId) }
-            showTutorialImages(pages, getTutorialUIUseCase())
+            showTutorialImages(pages, tutorialUIUseCase)
         }
     }
 
@@ -547,7 +547,7 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
                         val pndListData = PreferenceHelper.getWorkTypeList(1)
                         fragment.searchTypeAndTrade(
                             pndListData,
-                            searchData?.getDutyList(),
+                            searchData?.dutyList,
                             fragment.searchCallback,
                             1,
                             10
@@ -658,7 +658,7 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
             // The JSON request body and a first-page flag (mPageIndex == 1) go to the listener
             // together with this fragment as the callback.
             ApiManager.getInstance().getJobDataList(20003,
-                searchParam, userData,
+                searchParam, getUserData(),
                 FindJobMasaLogConnectListener(
                     Objects.requireNonNull(getBaseActivity()), jsonObject.toString(),
                     mPageIndex == 1, this
@@ -670,7 +670,7 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
             if (!isCate && searchData != null) {
                 ApiManager.getInstance()
                     .getJobDataList(20003, searchData, mPageIndex,
-                        userData,
+                        getUserData(),
                         FindJobMasaLogConnectListener(
                             Objects.requireNonNull(
                                 getBaseActivity()
@@ -820,7 +820,7 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
                 ApiManager.getInstance().getJobDataList(
                     20003,
                     searchParam,
-                    userData,
+                    getUserData(),
                     FindJobMasaLogConnectListener(
                         Objects.requireNonNull(baseActivity),
                         searchParam?.toSearchData().toJSONObject().toString(),
@@ -835,7 +835,7 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
                     20003,
                     searchData,
                     mPageIndex,
-                    userData,
+                    getUserData(),
                     FindJobMasaLogConnectListener(
                         Objects.requireNonNull(baseActivity),
                         searchData.toJSONObject().toString(),
@@ -1824,7 +1824,7 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
             searchParam!!.currentPage = index
             ApiManager.getInstance().getJobDataList(
                 20003,
-                searchParam, userData,
+                searchParam, getUserData(),
                 FindJobMasaLogConnectListener(
                     Objects.requireNonNull(baseActivity),
                     toJSONObject(searchParam?.let { toSearchData(it) }).toString(),
@@ -1834,7 +1834,7 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
         } else if (searchData != null) {
             ApiManager.getInstance().getJobDataList(
                 API_JOB_ACTION_SEARCH_JOB_PAGE,
-                searchData, index, userData,
+                searchData, index, getUserData(),
                 FindJobMasaLogConnectListener(
                     Objects.requireNonNull(baseActivity),
                     toJSONObject(searchData).toString(), index == 1, this
@@ -1985,11 +1985,11 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
      * absent.
      */
     private fun showWorkTreatmentBottomSheet() {
-        getSearchWorkTreatmentHelper().showWorkTreatmentBottomSheet(
+        searchWorkTreatmentHelper.showWorkTreatmentBottomSheet(
             this,
-            getSearchData().advancedData?.salaryRangeStart,
-            getSearchData().advancedData?.salaryRangeEnd,
-            getSearchData().advancedData?.salaryData,
+            searchData.advancedData?.salaryRangeStart,
+            searchData.advancedData?.salaryRangeEnd,
+            searchData.advancedData?.salaryData,
             workTreatmentSelectedListener()
         )
     }
@@ -2003,9 +2003,9 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
             ) {
                 // Fields are written only when advancedData exists. searchData is then saved under
                 // SEARCH_DATA_WORK.
-                getSearchData().advancedData?.salaryRangeStart = salaryRangeStart
-                getSearchData().advancedData?.salaryRangeEnd = salaryRangeEnd
-                getSearchData().advancedData?.salaryData = salaryTypeData
+                searchData.advancedData?.salaryRangeStart = salaryRangeStart
+                searchData.advancedData?.salaryRangeEnd = salaryRangeEnd
+                searchData.advancedData?.salaryData = salaryTypeData
                 DataManager.getInstance(baseActivity).setData(DataManagerKey.SEARCH_DATA_WORK, searchData)
             }
         }
@@ -2303,17 +2303,17 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
             }
             if (baseOptionType != null) {
                 // The exclusion list is created on first use and appended to afterwards.
-                if (searchData!!.getExcludeTradeResetList() == null) {
+                if (searchData!!.excludeTradeResetList == null) {
                     val excludeTradeResetList = ArrayList<BaseOptionType>()
                     excludeTradeResetList.add(baseOptionType)
-                    searchData!!.setExcludeTradeResetList(excludeTradeResetList)
+                    searchData!!.excludeTradeResetList = excludeTradeResetList
                 } else {
-                    searchData!!.getExcludeTradeResetList().add(baseOptionType)
+                    searchData!!.excludeTradeResetList.add(baseOptionType)
                 }
 
                 if (searchParam != null) {
-                    if (searchData!!.getExcludeTradeResetListString().isNotEmpty()) {
-                        searchParam!!.nt = searchData!!.getExcludeTradeResetListString()
+                    if (searchData!!.excludeTradeResetListString.isNotEmpty()) {
+                        searchParam!!.nt = searchData!!.excludeTradeResetListString
                     }
                 }
                 mIndustryName = baseOptionType.name
@@ -2444,7 +2444,7 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
                         mRefreshLayout!!.visibility = if (tmpJobList!!.size > 0) View.VISIBLE else View.GONE
                         refreshPageSuccess()
                     } else
-                        getJobListSuccess()
+                        jobListSuccess
                     // The flag is cleared before the copy, so the exclusion is saved and the toast
                     // is shown only for the first list result after a company exclusion.
                     if(isExcludeCompany && mCompanyName != null) {
@@ -2460,7 +2460,7 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
                     } else if(isExcludeIndustry && mIndustryName != null) {
                         isExcludeIndustry = false
                         val nowSearchData = this.nowSearchData
-                        if(nowSearchData != null) nowSearchData.setExcludeTradeResetList( searchData?.excludeTradeResetList ?: arrayListOf<BaseOptionType>())
+                        if(nowSearchData != null) nowSearchData.excludeTradeResetList = searchData?.excludeTradeResetList ?: arrayListOf<BaseOptionType>()
                         saveNowSearchData(nowSearchData)
                         val message = getString(R.string.is_success_exclude) + mIndustryName + getString(R.string.hide_this_industry)
                         Toast.makeText(baseActivity, message, Toast.LENGTH_LONG).show()
@@ -2481,7 +2481,7 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
                     if (isReload) {
                         refreshPageSuccess()
                     } else
-                        getJobListSuccess()
+                        jobListSuccess
                 } else if (data.rtnCode != -2)
                     showResultFailDialog(data.rtnCode)
                 dismissProgressView()
@@ -2602,7 +2602,7 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
                 categoryCount = DataManager.getInstance(baseActivity).getData(DataManagerKey.JOB_LIST_FILTER) as Int
                 if(searchData != null)
                 {
-                    searchData!!.setFieldSort(categoryCount)
+                    searchData!!.fieldSort = categoryCount
                     // Writes the same value back under JOB_LIST_FILTER, so the key stays set for
                     // later resumes.
                     DataManager.getInstance(baseActivity).setData(DataManagerKey.JOB_LIST_FILTER, categoryCount)
@@ -2620,7 +2620,7 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
             if (DataManager.getInstance(baseActivity).getData(DataManagerKey.JOB_LIST_FILTER) != null)
                 categoryCount = DataManager.getInstance(baseActivity).getData(DataManagerKey.JOB_LIST_FILTER) as Int
             if(searchData != null) {
-                searchData!!.setFieldSort(categoryCount)
+                searchData!!.fieldSort = categoryCount
                 setFilterButton()
             }
 
@@ -2781,7 +2781,7 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
                         tmpJobList?.add(temp)
                     }
                     // The list is shown straight from tmpJobList with no network request.
-                    getJobListSuccess()
+                    jobListSuccess
                 }
             }
 
@@ -2840,7 +2840,7 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
                 setFilterButton()
                 setPageTitle()
                 searchCount?.text = mSearchCount.toString()
-                getJobListSuccess()
+                jobListSuccess
             } else {
                 searchBarLayout.visibility = View.GONE
                 searchBarLayoutNew.visibility = View.VISIBLE

@@ -303,9 +303,9 @@ class ChangePasswordFragment : JobBaseFragment() {
 
                         PreferenceHelper.setPassword(newPassword2);
 
-                        val userData: UserData? = userData
+                        val userData: UserData? = getUserData()
                         userData?.userPwd = newPassword2
-                        this.userData = userData!!
+                        setUserData(userData!!)
 
                         val successText = getString(R.string.tips_update_psw_success)
                         showBaseSnackBar(successText, SnackBarType.SUCCESS)
@@ -320,7 +320,7 @@ class ChangePasswordFragment : JobBaseFragment() {
     }
 
     override fun onResume() {
-        setMFireBaseEvent(getString(R.string.event_set_member_change_psw))
+        mFireBaseEvent = getString(R.string.event_set_member_change_psw)
         super.onResume()
     }
 }

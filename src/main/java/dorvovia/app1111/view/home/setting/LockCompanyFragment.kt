@@ -108,7 +108,7 @@ class LockCompanyFragment : JobBaseFragment() {
 
     override fun onResume() {
         // The analytics event is sent on every resume, before the base class resume runs.
-        setMFireBaseEvent(getString(R.string.event_set_blockade_company))
+        mFireBaseEvent = getString(R.string.event_set_blockade_company)
         super.onResume()
     }
 

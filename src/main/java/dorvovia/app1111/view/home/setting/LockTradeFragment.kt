@@ -116,7 +116,7 @@ class LockTradeFragment : SearchBaseFragment() {
     }
 
     override fun onResume() {
-        setMFireBaseEvent(getBaseActivity().getString(R.string.event_set_blockade_industry))
+        mFireBaseEvent = getBaseActivity().getString(R.string.event_set_blockade_industry)
         super.onResume()
     }
 

@@ -279,15 +279,15 @@ class WorkInformationFragment : JobBaseFragment() {
      * strings in place of nulls.
      */
     private fun setListener() = binding?.apply {
-        workInfoNewsAdapter.setOnItemClick(::handleItemClick)
-        workplaceExperienceAdapter.setOnItemClick(::handleItemClick)
-        workplaceInfoAdapter.setOnItemClick(::handleItemClick)
-        workplaceInfoAdapter.setOnVideoClick(::handleItemVideoClick)
-        laborPlatformAdapter.setOnItemClick(::handleItemClick)
-        workplaceEnglishAdapter.setOnItemClick(::handleItemClick)
-        workplaceEnglishAdapter.setOnVideoClick(::handleItemVideoClick)
-        companyInfoVideoAdapter.setOnItemClick(::handleItemClick)
-        companyInfoVideoAdapter.setOnVideoClick(::handleItemVideoClick)
+        workInfoNewsAdapter.onItemClick = ::handleItemClick
+        workplaceExperienceAdapter.onItemClick = ::handleItemClick
+        workplaceInfoAdapter.onItemClick = ::handleItemClick
+        workplaceInfoAdapter.onVideoClick = ::handleItemVideoClick
+        laborPlatformAdapter.onItemClick = ::handleItemClick
+        workplaceEnglishAdapter.onItemClick = ::handleItemClick
+        workplaceEnglishAdapter.onVideoClick = ::handleItemVideoClick
+        companyInfoVideoAdapter.onItemClick = ::handleItemClick
+        companyInfoVideoAdapter.onVideoClick = ::handleItemVideoClick
 
         workplaceExperience.tvInfoMoreBtn.setOnClickListener {
             val data = mUnitData

@@ -252,11 +252,11 @@ class AIImportImageResumeFragment : JobBaseFragment() {
                 Method.launchBrowser(getBaseActivity(), "https://help.example/249829/")
             }
             selectImageResumeAdapter.apply {
-                setOnImageSelectorClick { showImageOptionDialog() }
+                onImageSelectorClick = { showImageOptionDialog() }
                 // Tapping an image does nothing; only the selector and remove callbacks have
                 // effects.
-                setOnImageItemClick { }
-                setOnImageRemoveClick { images -> onImageRemoved(images) }
+                onImageItemClick = { }
+                onImageRemoveClick = { images -> onImageRemoved(images) }
             }
             btnConfirmImport.setOnClickListener {
                 if(fromPage == AddResumeBottomSheetDialog.FromPage.ResumeMain) {

@@ -83,7 +83,7 @@ class CapturePhotoFragment : JobBaseFragment() {
 
     private val imagePreviewAdapter by lazy {
         ImagePreviewAdapter(maxSelectedImage, core_resume_import_camera_preview_background).apply {
-            setOnItemClick { }
+            onItemClick = { }
         }
     }
 

@@ -35,7 +35,7 @@ internal suspend fun VoiceResumeResultFragment.generateAutobiography(): Result<U
         Unit
     }.onFailure { throwable ->
         crashlytics.recordException(throwable)
-        setCurrentResultMode(VoiceResumeResultFragment.ResultMode.NotGenerateAutobiography)
+        currentResultMode = VoiceResumeResultFragment.ResultMode.NotGenerateAutobiography
     }
 }
 

@@ -257,7 +257,7 @@ class VoiceResumeResultFragment : VoiceResumeBaseFragment() {
     private suspend fun createVoiceResumeInfo(recordUUID: String) {
         // Registers the uploaded record under the same UUID passed to uploadVoiceFile, together
         // with any sync payload.
-        val talentNo = getTalentNo()
+        val talentNo = talentNo
         val restepJson = createSyncJson()
 
         val rtnResult = i18nApiRepository.recordCreateInfo(talentNo, recordUUID, restepJson)
@@ -323,7 +323,7 @@ class VoiceResumeResultFragment : VoiceResumeBaseFragment() {
     internal suspend fun generateAutobiography() = withContext(Dispatchers.IO) {
         // accessToken and userData are read from the base class once and reused below.
         val accessToken = accessToken
-        val userData = userData
+        val userData = getUserData()
 
         val age = userData.age
 
@@ -665,7 +665,7 @@ class VoiceResumeResultFragment : VoiceResumeBaseFragment() {
      */
     internal suspend fun saveAutobiography(resumeGuid: String, result: String) = withContext(Dispatchers.IO) {
         val accessToken = accessToken
-        val userData = userData
+        val userData = getUserData()
 
         val userFlag = userData.changeUserFlag.also {
             if (it.isNullOrBlank()) {
@@ -728,7 +728,7 @@ class VoiceResumeResultFragment : VoiceResumeBaseFragment() {
         }
 
         if (rewatch) {
-            val tutorialUIUseCase = getTutorialUIUseCase()
+            val tutorialUIUseCase = tutorialUIUseCase
 
             Page.VOICE_RESUME_GENERATE_AUTOBIOGRAPHY.tutorials.map { tutorialContent ->
                 TutorialSection.Page.WithCustomButton(drawableResId = tutorialContent.drawableResId)
@@ -756,7 +756,7 @@ class VoiceResumeResultFragment : VoiceResumeBaseFragment() {
                     unwatchedTutorialList.toDrawableIds(),
                 )
 
-                val tutorialUIUseCase = getTutorialUIUseCase()
+                val tutorialUIUseCase = tutorialUIUseCase
 
                 unwatchedTutorialList.map { tutorialContent ->
                     TutorialSection.Page.WithCustomButton(drawableResId = tutorialContent.drawableResId)
@@ -776,7 +776,7 @@ class VoiceResumeResultFragment : VoiceResumeBaseFragment() {
         }
 
         if (rewatch) {
-            val tutorialUIUseCase = getTutorialUIUseCase()
+            val tutorialUIUseCase = tutorialUIUseCase
 
             Page.VOICE_RESUME_GENERATE_RESUME.tutorials.map { tutorialContent ->
                 TutorialSection.Page.WithCustomButton(drawableResId = tutorialContent.drawableResId)
@@ -801,7 +801,7 @@ class VoiceResumeResultFragment : VoiceResumeBaseFragment() {
                     unwatchedTutorialList.toDrawableIds(),
                 )
 
-                val tutorialUIUseCase = getTutorialUIUseCase()
+                val tutorialUIUseCase = tutorialUIUseCase
 
                 unwatchedTutorialList.map { tutorialContent ->
                     TutorialSection.Page.WithCustomButton(drawableResId = tutorialContent.drawableResId)

@@ -11,7 +11,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
-import com.android.presentation.base.BaseDialogFragment
+import com.jaldelin.base.BaseDialogFragment
 import dorvovia.app1111.databinding.DialogWarningConfirmBinding
 
 class WarningConfirmDialogFragment :

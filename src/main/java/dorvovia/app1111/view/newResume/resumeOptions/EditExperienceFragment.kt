@@ -1282,11 +1282,11 @@ class EditExperienceFragment : ResumeBaseFragment() {
             inputIndustryKind.setOnClickListener { gotoIndustryKindPage() }
 
             // 以往工作類別：RecyclerView 中的操作
-            jobCategoryAdapter.setOnJobCategoryClick { gotoJobCategoryPage(item = it) }
-            jobCategoryAdapter.setOnJobTimeClick { displayJobCategoryTimeBottomSheetDialog(item = it) }
+            jobCategoryAdapter.onJobCategoryClick = { gotoJobCategoryPage(item = it) }
+            jobCategoryAdapter.onJobTimeClick = { displayJobCategoryTimeBottomSheetDialog(item = it) }
             // After a delete, the add button becomes visible again because the count is under the
             // limit.
-            jobCategoryAdapter.setOnDeleteClick { item ->
+            jobCategoryAdapter.onDeleteClick = { item ->
                 jobCategoryList.update { list -> list.filter { it.id != item.id } }
                 tvAddJobCategory.visibility =
                     if (jobCategoryList.value.size < MAX_JOB_CATEGORY_COUNT) View.VISIBLE else View.GONE

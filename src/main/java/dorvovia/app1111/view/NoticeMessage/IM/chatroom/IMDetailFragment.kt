@@ -127,7 +127,7 @@ class IMDetailFragment : JobBaseFragment() {
      * VoIP message.
      */
     private val tNo: Int by lazy {
-        getTalentNo().toInt()
+        talentNo.toInt()
     }
 
     /**
@@ -253,7 +253,7 @@ class IMDetailFragment : JobBaseFragment() {
         // 判斷聊天室是否封鎖
         IMCannedMsgBottomSheetFragment.setBlockIMOnline { !currentUiState.info.blockMessage.isBlank() }
         // 目前輸入框的文字
-        IMCannedMsgBottomSheetFragment.setChipSelectedText { binding.tfMessage.inputText }
+        IMCannedMsgBottomSheetFragment.chipSelectedText = { binding.tfMessage.inputText }
         // 選中項目callback
         IMCannedMsgBottomSheetFragment.addCannedItemSelectListener { item ->
             binding.tfMessage.setText(item.itemSelectText)
@@ -556,13 +556,13 @@ class IMDetailFragment : JobBaseFragment() {
     private fun onApplyJobClicked(info: GetChatDetailResponse.ChatDetailData) {
         val text = getString(core_lib.R.string.apply_applyForJob)
         callApiCatchLogForApplyJobButton(text)
-        imApplyJobHelper.openDeliverResumePage(this, info.jobId.toString(), userData)
+        imApplyJobHelper.openDeliverResumePage(this, info.jobId.toString(), getUserData())
     }
 
     private fun onApplyAgainClicked(info: GetChatDetailResponse.ChatDetailData) {
         val text = getString(core_lib.R.string.detailJob_applyAgain)
         callApiCatchLogForApplyJobButton(text)
-        imApplyJobHelper.openDeliverResumePage(this, info.jobId.toString(), userData)
+        imApplyJobHelper.openDeliverResumePage(this, info.jobId.toString(), getUserData())
     }
 
     /**
@@ -858,19 +858,19 @@ class IMDetailFragment : JobBaseFragment() {
             onApplyRecordClicked()
         }
 
-        imCommonMessageAdapter.setOnMessageClick {
+        imCommonMessageAdapter.onMessageClick = {
             onCommonMessageClicked(binding, it)
         }
 
-        imCommonMessageAdapter.setOnEditClick {
+        imCommonMessageAdapter.onEditClick = {
             displayCommonMessageEditDialog()
         }
 
-        imMessageAdapter.setOnLinkClick { type, content ->
+        imMessageAdapter.onLinkClick = { type, content ->
             onLinkClicked(type, content)
         }
 
-        imMessageAdapter.setOnSystemButtonClick {
+        imMessageAdapter.onSystemButtonClick = {
             onSystemButtonClicked(it)
         }
 

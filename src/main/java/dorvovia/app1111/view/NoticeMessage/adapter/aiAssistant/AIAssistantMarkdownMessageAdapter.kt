@@ -174,7 +174,7 @@ class AIAssistantMarkdownMessageAdapter :
         private fun setupSuggestionAdapter(clickListener: ClickListener?) {
             if (suggestionAdapter == null) {
                 suggestionAdapter = AIAssistantSuggestionQuestionAdapter().apply {
-                    setOnItemClick { model ->
+                    onItemClick = { model ->
                         clickListener?.onSuggestionQuestionClick(model.text)
                     }
                 }

@@ -1282,7 +1282,7 @@ class CompanySearchListFragment :
             if (searchData!!.advancedData.salaryType != null) {
                 if (searchData!!.advancedData.salaryType.length != 0) {
                     resumeCustomData.setSalaryType(searchData!!.advancedData.salaryType)
-                    resumeCustomData.setSalaryTypeN(searchData!!.advancedData.getSalaryData().des)
+                    resumeCustomData.setSalaryTypeN(searchData!!.advancedData.salaryData.des)
                 }
             }
 

@@ -718,7 +718,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
                             dataManager.setData(DataManagerKey.SEARCH_DATA, searchJobData)
                             gotoNextPage(
                                 SearchJobMoreFragment().apply {
-                                    setData(0)
+                                    data = 0
                                     setFromReset(true)
                                     setFilter(true, searchDataUpdateListener())
                                 }
@@ -882,9 +882,9 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
      * sent.
      */
     private fun saveToSearch() {
-        searchJobData?.type = getBottomSheetCheckBoxAdapter().des[0].no
+        searchJobData?.type = bottomSheetCheckBoxAdapter.des[0].no
         searchParam?.apply {
-            type = getBottomSheetCheckBoxAdapter().des[0].no
+            type = bottomSheetCheckBoxAdapter.des[0].no
         }
 
         assistImageWorkType()
@@ -900,7 +900,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
         FirebaseAnalyticsManager.sendEvent(
             String.format(
                 getString(R.string.event_job_search_change_type),
-                getBottomSheetCheckBoxAdapter().des[0].des
+                bottomSheetCheckBoxAdapter.des[0].des
             ),
             CatchLogEvent.CLICK
         )
@@ -1430,7 +1430,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
         nextPageIndex: Int) {
         showProgressView()
         ApiManager.getInstance().getJobDataList(
-            20003, searchData, nextPageIndex, userData
+            20003, searchData, nextPageIndex, getUserData()
         ) { result: ResultHttpData ->
             dismissProgressView()
             val jobListData = result.rtnData as? JobListData
@@ -1791,7 +1791,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
                 )
             }
 
-            callAPIGetJobDataList(searchJobData, pageIndex, userData = userData)
+            callAPIGetJobDataList(searchJobData, pageIndex, userData = getUserData())
         } else {
             if (pageIndex == 1) {
                 job.currentPage = 1
@@ -1804,7 +1804,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
                 job.currentPage = moreItemPage
             }
 
-            callAPIGetJobDataList(searchParam = job, userData = userData)
+            callAPIGetJobDataList(searchParam = job, userData = getUserData())
         }
     }
 
@@ -2036,7 +2036,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
         if (adapter == null) {
             val type = itemTypeFlag
             setAdapterItemType(type)
-            SearchResultAdapter.setNextFlag { jobData?.size != count }
+            SearchResultAdapter.nextFlag = { jobData?.size != count }
             return
         }
 
@@ -2057,7 +2057,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
                     submitList(it)
                 }
 
-                SearchResultAdapter.setNextFlag { jobData?.size != count }
+                SearchResultAdapter.nextFlag = { jobData?.size != count }
                 return
             }
 
@@ -2067,7 +2067,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
                 jobData?.let {
                     submitList(it)
                 }
-                SearchResultAdapter.setNextFlag { jobData?.size != count }
+                SearchResultAdapter.nextFlag = { jobData?.size != count }
             }, 750L)
         }
     }
@@ -2217,7 +2217,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
      */
     private fun onMenuListClickListener(): View.OnClickListener {
         return View.OnClickListener {
-            if (getBottomSheetCheckBoxAdapter().des[0].no != 6) {
+            if (bottomSheetCheckBoxAdapter.des[0].no != 6) {
                 searchJobData?.xjt = "-1"
                 saveToSearch()
                 resetSearchCallApi()
@@ -2227,7 +2227,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
                 dataHelper.setupPartTimeCustomBottomSheet(
                     customBottomSheet,
                     searchJobData,
-                    getBottomSheetCheckBoxAdapter().des[0],
+                    bottomSheetCheckBoxAdapter.des[0],
                     allSearchConditionTypeData.arrXJT,
                     onMenuListCheckChanges()
                 )

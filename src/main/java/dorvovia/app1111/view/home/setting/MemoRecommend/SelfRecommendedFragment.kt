@@ -66,7 +66,7 @@ class SelfRecommendedFragment : JobBaseFragment() {
 
         // The clicked item is handed to UpdateMemoFragment.newInstance, which stores it in that
         // fragment's arguments.
-        selfRecommendAdapter.setOnEditClick {
+        selfRecommendAdapter.onEditClick = {
             gotoNextPage(UpdateMemoFragment.newInstance(it))
         }
     }
@@ -101,7 +101,7 @@ class SelfRecommendedFragment : JobBaseFragment() {
 
     override fun onResume() {
         // Logs the screen event before super.onResume runs.
-        setMFireBaseEvent(getString(R.string.event_set_self_push))
+        mFireBaseEvent = getString(R.string.event_set_self_push)
         super.onResume()
     }
 

@@ -114,7 +114,7 @@ class SettingHostFragment : JobBaseFragment() {
 
 
     // 標題
-    binding.navTopBar.setTitle(getTranslatedText(core_lib.R.string.home_mySettings))
+    binding.navTopBar.title = getTranslatedText(core_lib.R.string.home_mySettings)
 
 
   }

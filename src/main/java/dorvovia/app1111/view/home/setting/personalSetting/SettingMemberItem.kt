@@ -183,7 +183,7 @@ class SettingMemberItem : ConstraintLayout {
     }
 
     fun setSwitchChecked(checked: Boolean) {
-        switchView.isChecked = checked
+        switchView.setChecked(checked)
     }
 
     fun setSwitchVisible(switchVisible: Boolean = this.switchVisible) {

@@ -130,7 +130,7 @@ class SettingNotifyAdapter : ListAdapter<GetPushFlagResponse.PushSetting, Recycl
         }
 
         fun applySwitchChanged(enabled: Boolean) {
-            binding.swNotify.isChecked = enabled
+            binding.swNotify.setChecked(enabled)
         }
 
         fun bind(

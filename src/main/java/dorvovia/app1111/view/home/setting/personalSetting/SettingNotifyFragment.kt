@@ -112,7 +112,7 @@ class SettingNotifyFragment : JobBaseFragment() {
                 FirebaseAnalyticsManager.sendEvent(getString(R.string.event_set_allow_close), CatchLogEvent.CLICK)
             }
         }
-        notifyAdapter.setOnSwitchChanged { setting ->
+        notifyAdapter.onSwitchChanged = { setting ->
             viewModel.toggleNotice(setting)
             // The event name reads value as the state before the tap: key "OB" with value false
             // sends the 24h open event. An unknown key gives an empty name, and no event is sent.

@@ -141,7 +141,7 @@ class VoipSettingFragment : JobBaseFragment() {
 
     private fun translatedTextOnView() {
         // translated nav bar string
-        binding.navTopBar.setTitle(getTranslatedText(R.string.setting_voiceCallSettings))
+        binding.navTopBar.title = getTranslatedText(R.string.setting_voiceCallSettings)
         // translated alert view hint
         binding.tvVoiceCallEnabled.text = getTranslatedText(R.string.setting_voiceCall)
         binding.avVoiceCallHint.setAlertText(getTranslatedText(R.string.setting_voiceCallEnabledHint))
@@ -219,13 +219,13 @@ class VoipSettingFragment : JobBaseFragment() {
         }
 
         // 週一～週五 option item
-        weekdaysAdapter.setOnItemClick {
+        weekdaysAdapter.onItemClick = {
             // The Boolean picks the group: true for the weekday rule, false for the weekend rule.
             viewModel.selectedDay(true, it.dayOfWeek)
         }
 
         // 週六～週日 option item
-        weekendsAdapter.setOnItemClick {
+        weekendsAdapter.onItemClick = {
             viewModel.selectedDay(false, it.dayOfWeek)
         }
 

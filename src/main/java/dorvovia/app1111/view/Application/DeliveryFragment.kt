@@ -2202,7 +2202,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
                         AppMode.FULL_TIME,
                         getTranslatedText(CoreLibR.string.apply_systemAssistReapply),
                         getTranslatedText(CoreLibR.string.apply_systemAssistReapplyHint),
-                        positiveButtonText = getTranslatedText(CoreLibR.string.apply_iKnow),
+                        confirmText = getTranslatedText(CoreLibR.string.apply_iKnow),
                         isCancelable = false
                 )
 
@@ -2351,7 +2351,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
                 requireContext(),
                 getTranslatedText(core_lib.R.string.g_systemMessage),
                 getTranslatedText(core_lib.R.string.apply_dataLoadFailed),
-                singleButtonText = getTranslatedText(core_lib.R.string.g_sure),
+                confirmText = getTranslatedText(core_lib.R.string.g_sure),
                 isSingleButton = true,
                 isCancelable = false
             ).setCallback(

@@ -226,16 +226,16 @@ class ThirdPartyBindingAccountFragment : LoginBaseFragment() {
         // password; each failure shows its placeholder text as a warning and stops.
         if (isFromSetting.not() && account.isEmpty()) {
             showBaseSnackBar(
-                msg = getTranslatedText(R.string.login_bindAccountPlaceholder),
-                type = SnackBarType.WARNING
+                title = getTranslatedText(R.string.login_bindAccountPlaceholder),
+                imgId = SnackBarType.WARNING
             )
             return
         }
 
         if (password.isEmpty()) {
             showBaseSnackBar(
-                msg = getTranslatedText(R.string.login_bindPasswordPlaceholder),
-                type = SnackBarType.WARNING
+                title = getTranslatedText(R.string.login_bindPasswordPlaceholder),
+                imgId = SnackBarType.WARNING
             )
             return
         }
@@ -282,10 +282,10 @@ class ThirdPartyBindingAccountFragment : LoginBaseFragment() {
         // and no link is attempted.
         if (userData.isLoginSuccess.not()) {
             PromptMessageDialog.newInstanceWithDefaultStyle(
-                baseActivity = getBaseActivity(),
+                context = getBaseActivity(),
                 title = getTranslatedText(R.string.g_remind),
                 message = userData.name,
-                titleOfNegative = getTranslatedText(R.string.g_sure),
+                cancelText = getTranslatedText(R.string.g_sure),
                 hasTitleBar = true,
             ).show(childFragmentManager)
             return
@@ -358,8 +358,8 @@ class ThirdPartyBindingAccountFragment : LoginBaseFragment() {
                     PreferenceHelper.setLoginWay(0)
 
                     showBaseSnackBar(
-                        msg = data.message,
-                        type = SnackBarType.SUCCESS
+                        title = data.message,
+                        imgId = SnackBarType.SUCCESS
                     )
 
                     // Settings mode stores the updated userData and goes back, while login mode
@@ -392,7 +392,7 @@ class ThirdPartyBindingAccountFragment : LoginBaseFragment() {
                         }
                         gotoBack()
                     }
-                } else showBaseSnackBar(msg = data.message)
+                } else showBaseSnackBar(title = data.message)
             }
         }
     }

@@ -204,8 +204,8 @@ class ApplyScheduleFragment : NoticeBaseFragment() {
                 val reapplyDialog = ModalDialog.newInstance(
                     appMode = AppMode.FULL_TIME,
                     title = getTranslatedText(core_lib.R.string.apply_systemAssistReapply),
-                    content = getTranslatedText(core_lib.R.string.apply_systemAssistReapplyHint),
-                    button01Text = getTranslatedText(core_lib.R.string.apply_iKnow),
+                    message = getTranslatedText(core_lib.R.string.apply_systemAssistReapplyHint),
+                    confirmText = getTranslatedText(core_lib.R.string.apply_iKnow),
                     allowHtmlMarqueeContent = false
                 )
                 reapplyDialog.show(childFragmentManager)
@@ -376,9 +376,9 @@ class ApplyScheduleFragment : NoticeBaseFragment() {
             context = requireContext(),
             title = getTranslatedText(core_lib.R.string.g_delete),
             message = getTranslatedText(core_lib.R.string.notification_confirm_delete_selected),
-            leftButtonText = getTranslatedText(core_lib.R.string.g_cancel),
-            rightButtonText = getTranslatedText(core_lib.R.string.g_sure),
-            cancelable = false
+            cancelText = getTranslatedText(core_lib.R.string.g_cancel),
+            confirmText = getTranslatedText(core_lib.R.string.g_sure),
+            isCancelable = false
         ).setCallback(object : PromptMessageDialog.PromptMessageCallback {
             override fun onConfirm(isChecked: Boolean) {
                 // The title is reset to the bare selected label before the request, because the
@@ -402,12 +402,12 @@ class ApplyScheduleFragment : NoticeBaseFragment() {
                 ContextCompat.getColor(requireContext(), R.color.core_text_error_secondary)
             ),
             message = getTranslatedText(core_lib.R.string.apply_confirmDeleteApplySchedule),
-            leftButtonText = getTranslatedText(core_lib.R.string.g_cancel),
-            rightButton = TextMethod.changeColorFromText(
+            cancelText = getTranslatedText(core_lib.R.string.g_cancel),
+            confirmText = TextMethod.changeColorFromText(
                 getTranslatedText(core_lib.R.string.g_delete),
                 ContextCompat.getColor(requireContext(), R.color.core_text_error_secondary)
             ),
-            cancelable = false
+            isCancelable = false
         ).setCallback(object : PromptMessageDialog.PromptMessageCallback {
             override fun onConfirm(isChecked: Boolean) {
                 viewModel.deleteSchedule(item.employeeno)

@@ -470,8 +470,8 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
                 requireContext(),
                 getTranslatedText(core_lib.R.string.search_tooFewConditions),
                 toastMessage,
-                confirmButtonText = getTranslatedText(core_lib.R.string.g_sure),
-                cancellable = true
+                confirmText = getTranslatedText(core_lib.R.string.g_sure),
+                isCancelable = true
             )
             dialog.show(childFragmentManager)
         }

@@ -446,9 +446,9 @@ class LanguageCertificateFragment : ResumeBaseFragment() {
             context = requireContext(),
             title = getTranslatedText(R.string.g_delete),
             message = getTranslatedText(R.string.resume_confirmDeleteItem, certificateName),
-            leftButtonString = getTranslatedText(R.string.g_cancel),
-            rightButtonString = getTranslatedText(R.string.g_sure),
-            hasSingleButton = false
+            cancelText = getTranslatedText(R.string.g_cancel),
+            confirmText = getTranslatedText(R.string.g_sure),
+            isSingleButton = false
         ).setCallback(object : PromptMessageDialog.PromptMessageCallback {
             // Only the confirm path runs onConfirm, so any other way of closing the dialog leaves
             // the list unchanged.

@@ -587,7 +587,7 @@ class ResumeDetailFragment : ResumeBaseFragment() {
                     baseActivity,
                     getTranslatedText(resume_resumeGenerated),
                     getTranslatedText(resume_resumeNote),
-                    confirmButtonText = getTranslatedText(g_sure),
+                    confirmText = getTranslatedText(g_sure),
                     isCancelable = true,
                     isCanceledOnTouchOutside = false
                 ).show(childFragmentManager)

@@ -356,10 +356,10 @@ class ResumeExperienceFragment : ResumeBaseFragment() {
         experienceAdapter.onDeleteClick = { item ->
             PromptMessageDialog.newInstanceWithDefaultStyle(
                 context = requireContext(),
-                titleString = getTranslatedText(CoreLibR.string.g_delete),
-                messageString = getTranslatedText(CoreLibR.string.resume_confirmDeleteContent, item.corp_organ),
-                secondaryBtnString = getTranslatedText(CoreLibR.string.g_cancel),
-                primaryBtnString = getTranslatedText(CoreLibR.string.g_sure),
+                title = getTranslatedText(CoreLibR.string.g_delete),
+                message = getTranslatedText(CoreLibR.string.resume_confirmDeleteContent, item.corp_organ),
+                cancelText = getTranslatedText(CoreLibR.string.g_cancel),
+                confirmText = getTranslatedText(CoreLibR.string.g_sure),
             ).setCallback(object : PromptMessageDialog.DefaultPromptListener() {
                 override fun onClickPositiveBtn(dialog: PromptMessageDialog?) {
                     callApiEditWorkExperienceItem(item, true, experienceAdapter.itemCount == 1)
@@ -375,9 +375,9 @@ class ResumeExperienceFragment : ResumeBaseFragment() {
     private fun displayCannotAddWorkExpDialog() {
         PromptMessageDialog.newInstanceWithDefaultStyle(
             context = requireContext(),
-            titleString = getTranslatedText(CoreLibR.string.resume_cannotAddWorkExp),
-            messageString = getTranslatedText(CoreLibR.string.resume_cannotAddWorkExpReason),
-            primaryBtnString = getTranslatedText(CoreLibR.string.g_sure),
+            title = getTranslatedText(CoreLibR.string.resume_cannotAddWorkExp),
+            message = getTranslatedText(CoreLibR.string.resume_cannotAddWorkExpReason),
+            confirmText = getTranslatedText(CoreLibR.string.g_sure),
             isSingleButton = true,
             isCancelable = false,
         ).show(childFragmentManager)
@@ -590,17 +590,17 @@ class ResumeExperienceFragment : ResumeBaseFragment() {
                     // leave it at its default of false.
                     if (isShowHint) {
                         showBaseSnackBar(
-                            text = getTranslatedText(CoreLibR.string.g_updateSuccess),
-                            type = SnackBarType.BRIGHTEN,
+                            title = getTranslatedText(CoreLibR.string.g_updateSuccess),
+                            imgId = SnackBarType.BRIGHTEN,
                         )
                     }
                 } else {
                     if (isShowHint) {
                         showBaseSnackBar(
-                            text = result.error_message.ifEmpty {
+                            title = result.error_message.ifEmpty {
                                 getTranslatedText(CoreLibR.string.g_updateFailed)
                             },
-                            type = SnackBarType.ERROR,
+                            imgId = SnackBarType.ERROR,
                         )
                     }
                 }
@@ -645,10 +645,10 @@ class ResumeExperienceFragment : ResumeBaseFragment() {
                         // The server's error text is used first; an empty message falls back to
                         // the generic update-failed text.
                         showBaseSnackBar(
-                            text = data.error_message.ifEmpty {
+                            title = data.error_message.ifEmpty {
                                 getTranslatedText(CoreLibR.string.g_updateFailed)
                             },
-                            type = SnackBarType.ERROR,
+                            imgId = SnackBarType.ERROR,
                         )
                     }
                 }
@@ -658,8 +658,8 @@ class ResumeExperienceFragment : ResumeBaseFragment() {
                 // An exception shows the generic failure snack bar and then dismisses the progress
                 // view that was shown before the request.
                 showBaseSnackBar(
-                    text = getTranslatedText(CoreLibR.string.g_updateFailed),
-                    type = SnackBarType.ERROR,
+                    title = getTranslatedText(CoreLibR.string.g_updateFailed),
+                    imgId = SnackBarType.ERROR,
                 )
                 dismissProgressView()
             }

@@ -729,9 +729,9 @@ class ResumeLanguageAbilityFragment : ResumeBaseFragment() {
         PromptMessageDialog.newInstanceWithDefaultStyle(
             context = requireContext(),
             title = getTranslatedText(core_lib.R.string.resume_confirmChangeLanguage),
-            desc = getTranslatedText(core_lib.R.string.resume_clearCertificateHint),
-            leftButton = getTranslatedText(core_lib.R.string.g_cancel),
-            rightButton = getTranslatedText(core_lib.R.string.resume_confirmChange),
+            message = getTranslatedText(core_lib.R.string.resume_clearCertificateHint),
+            cancelText = getTranslatedText(core_lib.R.string.g_cancel),
+            confirmText = getTranslatedText(core_lib.R.string.resume_confirmChange),
             singleButton = false
         ).setCallback(object : PromptMessageDialog.PromptMessageCallback {
             override fun onConfirm(isCheckState: Boolean) {
@@ -747,9 +747,9 @@ class ResumeLanguageAbilityFragment : ResumeBaseFragment() {
         PromptMessageDialog.newInstanceWithDefaultStyle(
             context = requireContext(),
             title = getTranslatedText(core_lib.R.string.g_delete),
-            desc = getTranslatedText(core_lib.R.string.resume_confirmDeleteItem, target),
-            leftButton = getTranslatedText(core_lib.R.string.g_cancel),
-            rightButton = getTranslatedText(core_lib.R.string.g_sure),
+            message = getTranslatedText(core_lib.R.string.resume_confirmDeleteItem, target),
+            cancelText = getTranslatedText(core_lib.R.string.g_cancel),
+            confirmText = getTranslatedText(core_lib.R.string.g_sure),
             singleButton = false
         ).setCallback(object : PromptMessageDialog.PromptMessageCallback {
             override fun onConfirm(isCheckState: Boolean) {

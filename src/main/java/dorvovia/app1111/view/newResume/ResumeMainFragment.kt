@@ -1212,7 +1212,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
                     ContextCompat.getColor(baseActivity, dorvovia.app1111.R.color.core_text_error)
                 ),
                 message = getTranslatedText(core_lib.R.string.resume_deleteToAddNewResume),
-                positiveButtonText = TextMethod.changeColorFromText(
+                confirmText = TextMethod.changeColorFromText(
                     getTranslatedText(core_lib.R.string.g_close),
                     ContextCompat.getColor(baseActivity, dorvovia.app1111.R.color.core_text_hint)
                 ),
@@ -1302,7 +1302,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
                                 UtilsMethod.getModelDate("yyyy/MM/dd HH:mm a", lastCanOnSwitchTime)
                             }</otherUse></big><br>暫停履歷更新功能可避免已更新的履歷又被更新<br>暫停期結束後才可開啟履歷自動更新"
                         ),
-                        positiveButtonText = getTranslatedText(core_lib.R.string.g_close)
+                        confirmText = getTranslatedText(core_lib.R.string.g_close)
                     )
                 fragment.show(childFragmentManager)
 
@@ -2479,7 +2479,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
                         getTranslatedText(CoreR.string.resume_confirmDeletePhoto),
                         cancelText = getTranslatedText(CoreR.string.g_cancel),
                         confirmText = getTranslatedText(CoreR.string.g_sure),
-                        cancelable = false,
+                        isCancelable = false,
                         showCloseButton = true
                     ).setCallback(PhotoDeleteCallback(this))
                     dialog.show(childFragmentManager)
@@ -2919,7 +2919,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
                 ContextCompat.getColor(baseActivity, dorvovia.app1111.R.color.core_text_error)
             ),
             message = getTranslatedText(tCore.string.resume_deleteToAddNewResume),
-            confirmButtonText = TextMethod.changeColorFromText(
+            confirmText = TextMethod.changeColorFromText(
                 getTranslatedText(tCore.string.g_close),
                 ContextCompat.getColor(baseActivity, dorvovia.app1111.R.color.core_text_hint)
             ),

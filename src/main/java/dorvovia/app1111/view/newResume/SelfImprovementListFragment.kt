@@ -267,15 +267,15 @@ class SelfImprovementListFragment : JobBaseFragment() {
         val cancel = getTranslatedText(core_lib.R.string.g_cancel)
         PromptMessageDialog.newInstance(
             headerContent = "",
-            msg = msg,
-            positive = TextMethod.create(title).color(
+            message = msg,
+            confirmText = TextMethod.create(title).color(
                 title,
                 ContextCompat.getColor(
                     baseActivity,
                     R.color.core_self_improvement_error_text
                 )
             ).bold(title).build(),
-            negative = TextMethod.changeColorFromText(
+            cancelText = TextMethod.changeColorFromText(
                 cancel,
                 ContextCompat.getColor(
                     baseActivity,

@@ -1240,8 +1240,8 @@ class CreateSimplifiedResumeFragment : ResumeBaseFragment(){
         val dialog = PromptMessageDialog.newInstanceWithDefaultStyle(
             baseActivity,
             title = getTranslatedText(core_lib.R.string.g_tips),
-            content = message,
-            positiveText = getTranslatedText(core_lib.R.string.g_sure),
+            message = message,
+            confirmText = getTranslatedText(core_lib.R.string.g_sure),
             isSingleButton = true,
         )
         dialog.show(childFragmentManager)
@@ -1255,9 +1255,9 @@ class CreateSimplifiedResumeFragment : ResumeBaseFragment(){
         val dialog = PromptMessageDialog.newInstanceWithDefaultStyle(
             baseActivity,
             title = getTranslatedText(core_lib.R.string.g_tips),
-            content = getTranslatedText(core_lib.R.string.resume_exitWithoutSavingWarning),
-            negativeText = getTranslatedText(core_lib.R.string.g_cancel),
-            positiveText = getTranslatedText(core_lib.R.string.g_sure),
+            message = getTranslatedText(core_lib.R.string.resume_exitWithoutSavingWarning),
+            cancelText = getTranslatedText(core_lib.R.string.g_cancel),
+            confirmText = getTranslatedText(core_lib.R.string.g_sure),
         )
         dialog.setCallback(object : PromptMessageDialog.PromptMessageCallback {
             override fun onConfirm(isChecked: Boolean) {

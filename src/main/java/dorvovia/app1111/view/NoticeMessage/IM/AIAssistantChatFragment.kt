@@ -301,11 +301,11 @@ class AIAssistantChatFragment : JobBaseFragment() {
                 // On denial, the right button opens this app's system settings page, where the
                 // permission can be changed by hand.
                 PromptMessageDialog.newInstanceWithDefaultStyle(
-                    activity = baseActivity,
+                    context = baseActivity,
                     title = getTranslatedText(core_R.string.search_openGps),
                     message = getTranslatedText(core_R.string.search_searchJobWithOpenGps),
-                    leftText = getTranslatedText(core_R.string.g_cancel),
-                    rightText = getTranslatedText(core_R.string.g_setting)
+                    cancelText = getTranslatedText(core_R.string.g_cancel),
+                    confirmText = getTranslatedText(core_R.string.g_setting)
                 )
                     // 開啟外部設定頁面
                     .setCallback(onRightClick = {
@@ -342,11 +342,11 @@ class AIAssistantChatFragment : JobBaseFragment() {
             startVoiceRecording()
         } else {
             PromptMessageDialog.newInstanceWithDefaultStyle(
-                activity = baseActivity,
+                context = baseActivity,
                 title = getTranslatedText(core_R.string.instantMessage_microphonePermissionRequest),
                 message = getTranslatedText(core_R.string.instantMessage_openMicrophonePermissionToUseVoice),
-                leftText = getTranslatedText(core_R.string.resume_reject),
-                rightText = getTranslatedText(core_R.string.g_setting)
+                cancelText = getTranslatedText(core_R.string.resume_reject),
+                confirmText = getTranslatedText(core_R.string.g_setting)
             )
                 .setCallback(onRightClick = {
                     startActivity(
@@ -371,11 +371,11 @@ class AIAssistantChatFragment : JobBaseFragment() {
             gotoNextPage(AIChatFragment())
         } else {
             PromptMessageDialog.newInstanceWithDefaultStyle(
-                activity = baseActivity,
+                context = baseActivity,
                 title = getTranslatedText(core_R.string.instantMessage_microphonePermissionRequest),
                 message = getTranslatedText(core_R.string.instantMessage_openMicrophonePermissionToUseVoice),
-                leftText = getTranslatedText(core_R.string.resume_reject),
-                rightText = getTranslatedText(core_R.string.g_setting)
+                cancelText = getTranslatedText(core_R.string.resume_reject),
+                confirmText = getTranslatedText(core_R.string.g_setting)
             )
                 .setCallback(onRightClick = {
                     startActivity(

@@ -48,10 +48,10 @@ abstract class BaseCallHistoryFragment : JobBaseFragment() {
         ModalDialog.newInstance(
             appMode = AppMode.FULL_TIME,
             title = getTranslatedText(R.string.notification_call_voice_action),
-            description = getTranslatedText(R.string.notification_call_voice_confirm_message),
-            secondaryActionLabel = getTranslatedText(R.string.g_cancel),
-            primaryActionLabel = getTranslatedText(R.string.notification_call_voice_confirm_action),
-            primaryActionButtonType = MainButtonView.MainButtonViewType.PRIMARY,
+            message = getTranslatedText(R.string.notification_call_voice_confirm_message),
+            cancelText = getTranslatedText(R.string.g_cancel),
+            confirmText = getTranslatedText(R.string.notification_call_voice_confirm_action),
+            confirmButtonType = MainButtonView.MainButtonViewType.PRIMARY,
             singleActionButtonEnable = false,
         ).setCallback(object : ModalDialog.Callback {
             // The pair must be stored before launching, because the permission callback receives
@@ -71,9 +71,9 @@ abstract class BaseCallHistoryFragment : JobBaseFragment() {
         ModalDialog.newInstance(
             appMode = AppMode.FULL_TIME,
             title = getTranslatedText(R.string.notification_job_expired),
-            description = getTranslatedText(R.string.notification_job_expired_call_unavailable),
-            primaryActionLabel = getTranslatedText(R.string.g_ok),
-            primaryActionButtonType = MainButtonView.MainButtonViewType.PRIMARY,
+            message = getTranslatedText(R.string.notification_job_expired_call_unavailable),
+            confirmText = getTranslatedText(R.string.g_ok),
+            confirmButtonType = MainButtonView.MainButtonViewType.PRIMARY,
             singleActionButtonEnable = false,
         ).show(childFragmentManager)
     }
@@ -120,8 +120,8 @@ abstract class BaseCallHistoryFragment : JobBaseFragment() {
             requireContext(),
             getTranslatedText(R.string.instantMessage_microphonePermissionRequest),
             getTranslatedText(R.string.instantMessage_openMicrophonePermissionHint),
-            primaryActionLabel = getTranslatedText(R.string.resume_reject),
-            secondaryActionLabel = getTranslatedText(R.string.g_setting),
+            confirmText = getTranslatedText(R.string.resume_reject),
+            cancelText = getTranslatedText(R.string.g_setting),
         ).setCallback(object : PromptMessageDialog.PromptMessageCallback {
             // Opens this app's system details page, chosen by the package URI built from the
             // activity's package name, where the user can grant the microphone permission by hand.
@@ -169,9 +169,9 @@ abstract class BaseCallHistoryFragment : JobBaseFragment() {
         ModalDialog.newInstance(
             appMode = AppMode.FULL_TIME,
             title = getTranslatedText(R.string.instantMessage_notOpenVoipTitle),
-            description = getTranslatedText(R.string.instantMessage_notOpenVoipContent),
-            secondaryActionLabel = getTranslatedText(R.string.instantMessage_talkToYouLater),
-            primaryActionLabel = getTranslatedText(R.string.instantMessage_goToOpen),
+            message = getTranslatedText(R.string.instantMessage_notOpenVoipContent),
+            cancelText = getTranslatedText(R.string.instantMessage_talkToYouLater),
+            confirmText = getTranslatedText(R.string.instantMessage_goToOpen),
             singleActionButtonEnable = false,
         ).setCallback(object : ModalDialog.Callback {
             override fun onConfirm() {
@@ -190,8 +190,8 @@ abstract class BaseCallHistoryFragment : JobBaseFragment() {
         ModalDialog.newInstance(
             appMode = AppMode.FULL_TIME,
             title = getTranslatedText(R.string.instantMessage_companyNotOpenVoipTitle),
-            description = getTranslatedText(R.string.instantMessage_companyNotOpenVoipContent),
-            primaryActionLabel = getTranslatedText(R.string.g_ok),
+            message = getTranslatedText(R.string.instantMessage_companyNotOpenVoipContent),
+            confirmText = getTranslatedText(R.string.g_ok),
             singleActionButtonEnable = false,
         ).show(
             childFragmentManager,
@@ -202,8 +202,8 @@ abstract class BaseCallHistoryFragment : JobBaseFragment() {
         ModalDialog.newInstance(
             appMode = AppMode.FULL_TIME,
             title = getTranslatedText(R.string.instantMessage_callUnavailable),
-            description = getTranslatedText(R.string.instantMessage_callVoiceUnavailableMessage),
-            primaryActionLabel = getTranslatedText(R.string.g_ok),
+            message = getTranslatedText(R.string.instantMessage_callVoiceUnavailableMessage),
+            confirmText = getTranslatedText(R.string.g_ok),
             singleActionButtonEnable = false,
         ).show(childFragmentManager)
     }
@@ -212,8 +212,8 @@ abstract class BaseCallHistoryFragment : JobBaseFragment() {
         ModalDialog.newInstance(
             appMode = AppMode.FULL_TIME,
             title = getTranslatedText(R.string.instantMessage_networkConnectionFailed),
-            description = getTranslatedText(R.string.instantMessage_networkConnectionUnstableMessage),
-            primaryActionLabel = getTranslatedText(R.string.g_ok),
+            message = getTranslatedText(R.string.instantMessage_networkConnectionUnstableMessage),
+            confirmText = getTranslatedText(R.string.g_ok),
             singleActionButtonEnable = false,
         ).show(childFragmentManager)
     }
@@ -225,7 +225,7 @@ abstract class BaseCallHistoryFragment : JobBaseFragment() {
         ModalDialog.newInstance(
             appMode = AppMode.FULL_TIME,
             title = getTranslatedText(R.string.instantMessage_featureUnavailableContactSupport),
-            primaryActionLabel = getTranslatedText(R.string.g_ok),
+            confirmText = getTranslatedText(R.string.g_ok),
             singleActionButtonEnable = false,
         ).show(childFragmentManager)
     }

@@ -711,8 +711,8 @@ class EditExperienceFragment : ResumeBaseFragment() {
             context = requireContext(),
             title = getTranslatedText(core_lib.R.string.g_remind),
             message = getTranslatedText(core_lib.R.string.resume_confirmSubmitSalaryInNTD),
-            cancelTitle = getTranslatedText(core_lib.R.string.g_cancel),
-            confirmTitle = getTranslatedText(core_lib.R.string.g_sure),
+            cancelText = getTranslatedText(core_lib.R.string.g_cancel),
+            confirmText = getTranslatedText(core_lib.R.string.g_sure),
             isCancelable = false
         )
             .setCallback { onConfirm() }
@@ -1686,7 +1686,7 @@ class EditExperienceFragment : ResumeBaseFragment() {
                                         context = requireContext(),
                                         title = getTranslatedText(core_lib.R.string.g_fillNotYet),
                                         message = message,
-                                        confirmTitle = getTranslatedText(core_lib.R.string.g_sure),
+                                        confirmText = getTranslatedText(core_lib.R.string.g_sure),
                                         isSingleButton = true,
                                         isCancelable = false
                                     ).show(childFragmentManager)

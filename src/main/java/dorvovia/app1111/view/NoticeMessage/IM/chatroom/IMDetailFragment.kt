@@ -390,8 +390,8 @@ class IMDetailFragment : JobBaseFragment() {
                 if (eChatHide) core_lib.R.string.instantMessage_confirmUnbanChatContent
                 else core_lib.R.string.instantMessage_confirmBanChatContent
             ),
-            cancel = getTranslatedText(core_lib.R.string.g_cancel),
-            okay = getTranslatedText(core_lib.R.string.g_sure)
+            cancelText = getTranslatedText(core_lib.R.string.g_cancel),
+            confirmText = getTranslatedText(core_lib.R.string.g_sure)
         ).setCallback(callback).show(childFragmentManager)
     }
 
@@ -411,7 +411,7 @@ class IMDetailFragment : JobBaseFragment() {
                 context = requireContext(),
                 title = getTranslatedText(core_lib.R.string.g_tips),
                 message = getTranslatedText(core_lib.R.string.instantMessage_companyNotProvideContact),
-                okay = getTranslatedText(core_lib.R.string.instantMessage_understand),
+                confirmText = getTranslatedText(core_lib.R.string.instantMessage_understand),
                 isSingleButton = true
             ).show(childFragmentManager)
         } else {
@@ -460,8 +460,8 @@ class IMDetailFragment : JobBaseFragment() {
             context = requireContext(),
             title = getTranslatedText(core_lib.R.string.instantMessage_messageSendFailed),
             message = getTranslatedText(core_lib.R.string.instantMessage_sendFailedPleaseRetry),
-            cancel = getTranslatedText(core_lib.R.string.g_close),
-            okay = getTranslatedText(core_lib.R.string.instantMessage_reSend)
+            cancelText = getTranslatedText(core_lib.R.string.g_close),
+            confirmText = getTranslatedText(core_lib.R.string.instantMessage_reSend)
         ).setCallback(object : PromptMessageDialog.PromptMessageCallback {
             override fun onConfirm(isCheck: Boolean) {
                 FirebaseAnalyticsManager.sendEvent(
@@ -644,7 +644,7 @@ class IMDetailFragment : JobBaseFragment() {
             ModalDialog.newInstance(
                 appMode = AppMode.FULL_TIME,
                 title = getTranslatedText(core_lib.R.string.instantMessage_featureUnavailableContactSupport),
-                okay = getTranslatedText(core_lib.R.string.g_ok)
+                confirmText = getTranslatedText(core_lib.R.string.g_ok)
             ).show(childFragmentManager)
             return
         }
@@ -654,7 +654,7 @@ class IMDetailFragment : JobBaseFragment() {
                 appMode = AppMode.FULL_TIME,
                 title = getTranslatedText(core_lib.R.string.instantMessage_callUnavailable),
                 message = getTranslatedText(core_lib.R.string.instantMessage_callVoiceUnavailableMessage),
-                okay = getTranslatedText(core_lib.R.string.g_ok)
+                confirmText = getTranslatedText(core_lib.R.string.g_ok)
             ).show(childFragmentManager)
             return
         }
@@ -664,7 +664,7 @@ class IMDetailFragment : JobBaseFragment() {
                 appMode = AppMode.FULL_TIME,
                 title = getTranslatedText(core_lib.R.string.instantMessage_companyNotOpenVoipTitle),
                 message = getTranslatedText(core_lib.R.string.instantMessage_companyNotOpenVoipContent),
-                okay = getTranslatedText(core_lib.R.string.g_ok)
+                confirmText = getTranslatedText(core_lib.R.string.g_ok)
             ).show(childFragmentManager)
             return
         }
@@ -674,7 +674,7 @@ class IMDetailFragment : JobBaseFragment() {
                 appMode = AppMode.FULL_TIME,
                 title = getTranslatedText(core_lib.R.string.notification_job_expired),
                 message = getTranslatedText(core_lib.R.string.notification_job_expired_call_unavailable),
-                okay = getTranslatedText(core_lib.R.string.g_ok)
+                confirmText = getTranslatedText(core_lib.R.string.g_ok)
             ).show(childFragmentManager)
             return
         }
@@ -685,8 +685,8 @@ class IMDetailFragment : JobBaseFragment() {
                 appMode = AppMode.FULL_TIME,
                 title = getTranslatedText(core_lib.R.string.instantMessage_notOpenVoipTitle),
                 message = getTranslatedText(core_lib.R.string.instantMessage_notOpenVoipContent),
-                cancel = getTranslatedText(core_lib.R.string.instantMessage_talkToYouLater),
-                okay = getTranslatedText(core_lib.R.string.instantMessage_goToOpen)
+                cancelText = getTranslatedText(core_lib.R.string.instantMessage_talkToYouLater),
+                confirmText = getTranslatedText(core_lib.R.string.instantMessage_goToOpen)
             ).setCallback(object : ModalDialog.Callback {
                 override fun onConfirm() {
                     gotoNextPage(VoipSettingFragment.newInstance())
@@ -745,8 +745,8 @@ class IMDetailFragment : JobBaseFragment() {
             context = requireContext(),
             title = getTranslatedText(core_lib.R.string.instantMessage_microphonePermissionRequest),
             message = getTranslatedText(core_lib.R.string.instantMessage_openMicrophonePermissionHint),
-            cancel = getTranslatedText(core_lib.R.string.resume_reject),
-            okay = getTranslatedText(core_lib.R.string.g_setting)
+            cancelText = getTranslatedText(core_lib.R.string.resume_reject),
+            confirmText = getTranslatedText(core_lib.R.string.g_setting)
         ).setCallback(object : PromptMessageDialog.PromptMessageCallback {
             override fun onConfirm(isCheck: Boolean) {
                 val intent = Intent(
@@ -913,8 +913,8 @@ class IMDetailFragment : JobBaseFragment() {
      */
     private fun onCancelApplySuccess() {
         showBaseSnackBar(
-            message = getTranslatedText(core_lib.R.string.apply_cancelSuccess),
-            type = SnackBarType.SUCCESS
+            title = getTranslatedText(core_lib.R.string.apply_cancelSuccess),
+            imgId = SnackBarType.SUCCESS
         )
         showApplyJobSuccessPage(false)
         viewModel.fetchAllData()
@@ -928,7 +928,7 @@ class IMDetailFragment : JobBaseFragment() {
     private fun onCancelApplyResult(message: String) {
         if (message.isBlank()) {
             showBaseSnackBar(
-                message = getTranslatedText(core_lib.R.string.apply_cancelTimeExceededResumeSent)
+                title = getTranslatedText(core_lib.R.string.apply_cancelTimeExceededResumeSent)
             )
             showApplyJobSuccessPage(false)
             viewModel.fetchAllData()
@@ -937,7 +937,7 @@ class IMDetailFragment : JobBaseFragment() {
                 context = requireContext(),
                 title = getTranslatedText(core_lib.R.string.g_systemMessage),
                 message = message,
-                okay = getTranslatedText(core_lib.R.string.g_sure),
+                confirmText = getTranslatedText(core_lib.R.string.g_sure),
                 isSingleButton = true
             ).show(childFragmentManager)
         }

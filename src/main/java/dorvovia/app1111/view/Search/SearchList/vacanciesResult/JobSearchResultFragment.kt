@@ -1479,11 +1479,11 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
             val rightText = getTranslatedText(rightButton)
 
             PromptMessageDialog.newInstanceWithDefaultStyle(
-                activity = baseActivity,
+                context = baseActivity,
                 title = title,
                 message = message,
-                leftButton = leftText,
-                rightButton = rightText,
+                cancelText = leftText,
+                confirmText = rightText,
                 canceledOnTouchOutside = false
             ).setCallback {
             }.show(childFragmentManager)

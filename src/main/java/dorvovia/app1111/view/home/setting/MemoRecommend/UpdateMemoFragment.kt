@@ -125,7 +125,7 @@ class UpdateMemoFragment : JobBaseFragment() {
                 title = getString(R.string.rebackdefult),
                 message = getString(R.string.check_rebackdefult),
                 middleText = getTranslatedText(core_lib.R.string.g_cancel),
-                rightText = getTranslatedText(core_lib.R.string.g_sure),
+                confirmText = getTranslatedText(core_lib.R.string.g_sure),
                 isUserTouchDismiss = false
             ).setCallback(object : PromptMessageDialog.PromptMessageCallback {
                 override fun onConfirm(extraRadio: Boolean) {
@@ -264,7 +264,7 @@ class UpdateMemoFragment : JobBaseFragment() {
                     result?.let {
                         showBaseSnackBar(
                             it.message,
-                            type = if (it.isStatus) SnackBarType.SUCCESS else SnackBarType.ERROR
+                            imgId = if (it.isStatus) SnackBarType.SUCCESS else SnackBarType.ERROR
                         )
                     }
 
@@ -280,7 +280,7 @@ class UpdateMemoFragment : JobBaseFragment() {
                 baseActivity,
                 title = getTranslatedText(core_lib.R.string.g_remind),
                 message = getTranslatedText(core_lib.R.string.regis_unstableNetworkSpeed),
-                rightText = getTranslatedText(core_lib.R.string.g_sure),
+                confirmText = getTranslatedText(core_lib.R.string.g_sure),
                 isCanceledOnTouchOutside = true,
                 isUserTouchDismiss = false
             )

@@ -209,7 +209,7 @@ class SettingMemberFragment : JobBaseFragment() {
                     requireContext(),
                     title,
                     content,
-                    buttonTitleRight = futureTime,
+                    confirmText = futureTime,
                     isRemoteConfigMessage = true,
                     isShowCheckBox = false
                 ).show(childFragmentManager)
@@ -407,8 +407,8 @@ class SettingMemberFragment : JobBaseFragment() {
         Utils.reSetAppSetting()
         Utils.getUtils(requireContext().applicationContext).removeSaveData(baseActivity)
         showBaseSnackBar(
-            message = getTranslatedText(core_lib.R.string.setting_logoutSuccessful),
-            type = SnackBarType.SUCCESS
+            title = getTranslatedText(core_lib.R.string.setting_logoutSuccessful),
+            imgId = SnackBarType.SUCCESS
         )
         Utils.stopIMService(baseActivity, false) // 停止IM的service
         clearBackstack()
@@ -446,7 +446,7 @@ class SettingMemberFragment : JobBaseFragment() {
 
             userData?.let { setUserData(it) }
 
-            showBaseSnackBar(accountState.bindResult.message, type = SnackBarType.SUCCESS)
+            showBaseSnackBar(accountState.bindResult.message, imgId = SnackBarType.SUCCESS)
 
             viewModel.updatedCurrentBindWay(accountState.currentBindWay, true)
         } else {
@@ -517,7 +517,7 @@ class SettingMemberFragment : JobBaseFragment() {
 
             showBaseSnackBar(
                 getTranslatedText(core_lib.R.string.setting_unbindSuccessful),
-                type = SnackBarType.SUCCESS
+                imgId = SnackBarType.SUCCESS
             )
 
             val isUnbindCurrentAccount =
@@ -530,8 +530,8 @@ class SettingMemberFragment : JobBaseFragment() {
         } else {
             // "解除綁定失敗"
             showBaseSnackBar(
-                message = accountState.unbindResult?.message ?: "",
-                type = SnackBarType.ERROR
+                title = accountState.unbindResult?.message ?: "",
+                imgId = SnackBarType.ERROR
             )
 
             viewModel.updatedCurrentBindWay(accountState.currentBindWay, false)
@@ -576,8 +576,8 @@ class SettingMemberFragment : JobBaseFragment() {
                     requireContext(),
                     getTranslatedText(core_lib.R.string.g_contactService),
                     getTranslatedText(core_lib.R.string.setting_contactCustomerServiceToClearData),
-                    buttonTitleLeft = getTranslatedText(core_lib.R.string.g_cancel),
-                    buttonTitleRight = getTranslatedText(core_lib.R.string.g_makeAPhoneCall)
+                    cancelText = getTranslatedText(core_lib.R.string.g_cancel),
+                    confirmText = getTranslatedText(core_lib.R.string.g_makeAPhoneCall)
                 )
                     .setCallback(object : PromptMessageDialog.PromptMessageCallback {
                         override fun onConfirm(isChecked: Boolean) {
@@ -601,13 +601,13 @@ class SettingMemberFragment : JobBaseFragment() {
                                 core_lib.R.string.g_systemMessage
                             )
                         },
-                        content = if (fbLinked) getTranslatedText(core_lib.R.string.setting_confirmUnbindFacebook) else {
+                        message = if (fbLinked) getTranslatedText(core_lib.R.string.setting_confirmUnbindFacebook) else {
                             getTranslatedText(
                                 core_lib.R.string.setting_confirmBindFacebook
                             )
                         },
-                        buttonTitleLeft = getTranslatedText(core_lib.R.string.g_cancel),
-                        buttonTitleRight = getTranslatedText(core_lib.R.string.g_sure)
+                        cancelText = getTranslatedText(core_lib.R.string.g_cancel),
+                        confirmText = getTranslatedText(core_lib.R.string.g_sure)
                     ).setCallback(
                         object : PromptMessageDialog.PromptMessageCallback {
                             override fun onConfirm(isChecked: Boolean) {
@@ -653,13 +653,13 @@ class SettingMemberFragment : JobBaseFragment() {
                                 core_lib.R.string.g_systemMessage
                             )
                         },
-                        content = if (gLinked) getTranslatedText(core_lib.R.string.setting_confirmUnbindGoogle) else {
+                        message = if (gLinked) getTranslatedText(core_lib.R.string.setting_confirmUnbindGoogle) else {
                             getTranslatedText(
                                 core_lib.R.string.setting_confirmBindGoogle
                             )
                         },
-                        buttonTitleLeft = getTranslatedText(core_lib.R.string.g_cancel),
-                        buttonTitleRight = getTranslatedText(core_lib.R.string.g_sure)
+                        cancelText = getTranslatedText(core_lib.R.string.g_cancel),
+                        confirmText = getTranslatedText(core_lib.R.string.g_sure)
                     ).setCallback(object : PromptMessageDialog.PromptMessageCallback {
                         override fun onConfirm(isChecked: Boolean) {
                             super.onConfirm(isChecked)
@@ -692,13 +692,13 @@ class SettingMemberFragment : JobBaseFragment() {
                                 core_lib.R.string.g_systemMessage
                             )
                         },
-                        content = if (lineLinked) getTranslatedText(core_lib.R.string.setting_confirmUnbindLine) else {
+                        message = if (lineLinked) getTranslatedText(core_lib.R.string.setting_confirmUnbindLine) else {
                             getTranslatedText(
                                 core_lib.R.string.setting_confirmBindLine
                             )
                         },
-                        buttonTitleLeft = getTranslatedText(core_lib.R.string.g_cancel),
-                        buttonTitleRight = getTranslatedText(core_lib.R.string.g_sure)
+                        cancelText = getTranslatedText(core_lib.R.string.g_cancel),
+                        confirmText = getTranslatedText(core_lib.R.string.g_sure)
                     ).setCallback(object : PromptMessageDialog.PromptMessageCallback {
                         override fun onConfirm(isChecked: Boolean) {
                             super.onConfirm(isChecked)
@@ -815,8 +815,8 @@ class SettingMemberFragment : JobBaseFragment() {
                     requireContext(),
                     getTranslatedText(core_lib.R.string.resume_clean),
                     getTranslatedText(core_lib.R.string.setting_confirmClearAllSearchRecords),
-                    buttonTitleLeft = getTranslatedText(core_lib.R.string.g_cancel),
-                    buttonTitleRight = getTranslatedText(core_lib.R.string.g_sure),
+                    cancelText = getTranslatedText(core_lib.R.string.g_cancel),
+                    confirmText = getTranslatedText(core_lib.R.string.g_sure),
                 )
                     .setCallback(object : PromptMessageDialog.PromptMessageCallback {
                         override fun onConfirm(isChecked: Boolean) {
@@ -836,8 +836,8 @@ class SettingMemberFragment : JobBaseFragment() {
                     requireContext(),
                     getTranslatedText(core_lib.R.string.setting_logout),
                     getTranslatedText(core_lib.R.string.setting_confirmLogout1111Job),
-                    buttonTitleLeft = getTranslatedText(core_lib.R.string.g_cancel),
-                    buttonTitleRight = getTranslatedText(core_lib.R.string.g_sure),
+                    cancelText = getTranslatedText(core_lib.R.string.g_cancel),
+                    confirmText = getTranslatedText(core_lib.R.string.g_sure),
                 ).setCallback(object : PromptMessageDialog.PromptMessageCallback {
                     override fun onConfirm(isChecked: Boolean) {
                         super.onConfirm(isChecked)
@@ -991,9 +991,9 @@ class SettingMemberFragment : JobBaseFragment() {
         PromptMessageDialog.newInstanceWithDefaultStyle(
             requireContext(),
             title = getTranslatedText(core_lib.R.string.login_allow1111JobApp),
-            content = getTranslatedText(core_lib.R.string.login_useFingerprintLogin),
-            buttonTitleLeft = getTranslatedText(core_lib.R.string.g_cancel),
-            buttonTitleRight = getTranslatedText(core_lib.R.string.g_sure)
+            message = getTranslatedText(core_lib.R.string.login_useFingerprintLogin),
+            cancelText = getTranslatedText(core_lib.R.string.g_cancel),
+            confirmText = getTranslatedText(core_lib.R.string.g_sure)
         )
             .setCallback(object : PromptMessageDialog.PromptMessageCallback {
                 override fun onCancel(isChecked: Boolean) {
@@ -1013,8 +1013,8 @@ class SettingMemberFragment : JobBaseFragment() {
                             requireContext(),
                             getTranslatedText(core_lib.R.string.g_tips),
                             getTranslatedText(core_lib.R.string.login_fingerprintNotSetUpOnDevice),
-                            buttonTitleLeft = getTranslatedText(core_lib.R.string.g_cancel),
-                            buttonTitleRight = getTranslatedText(core_lib.R.string.g_sure),
+                            cancelText = getTranslatedText(core_lib.R.string.g_cancel),
+                            confirmText = getTranslatedText(core_lib.R.string.g_sure),
                         )
                             .setCallback(object : PromptMessageDialog.PromptMessageCallback {
                                 override fun onConfirm(isChecked: Boolean) {

@@ -563,13 +563,13 @@ class VoipSettingFragment : JobBaseFragment() {
         // The leave confirmation appears only when the state reports unsaved changes.
         if (viewModel.state.value.isChanged) {
             ModalDialog.newInstance(
-                mode = AppMode.FULL_TIME,
+                appMode = AppMode.FULL_TIME,
                 title = getTranslatedText(R.string.setting_confirmLeaving),
-                content = getTranslatedText(R.string.setting_leavingWillLossChanges),
-                primaryButtonText = getTranslatedText(R.string.setting_stayThisPage),
-                secondaryButtonText = getTranslatedText(R.string.setting_giveUpAndLeave),
+                message = getTranslatedText(R.string.setting_leavingWillLossChanges),
+                confirmText = getTranslatedText(R.string.setting_stayThisPage),
+                cancelText = getTranslatedText(R.string.setting_giveUpAndLeave),
                 type = MainButtonView.MainButtonViewType.CRITICAL,
-                isShowClose = false
+                showCloseButton = false
             ).setCallback(object : ModalDialog.Callback {
                 // Confirming leaves the page, and when this screen is hosted by
                 // VoIPSettingActivity that activity is also finished, so no empty host stays

@@ -982,7 +982,7 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
                 // The field is assigned before setData runs, so callbacks fired during setData can
                 // already reach the adapter.
                 jobDetailAdapter = it
-            }.data = (
+            }.setData(
                 jobDetailDataArrayList,
                 convertToSimilarJobViewData(similarJobDataList),
                 this,
@@ -1052,7 +1052,7 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
                 ::openLineLink
             ).also {
                 partTimeJobDetailAdapter = it
-            }.data = (
+            }.setData(
                 jobDataArrayList,
                 jobDetailDataArrayList,
                 convertToSimilarJobViewData(similarJobDataList),

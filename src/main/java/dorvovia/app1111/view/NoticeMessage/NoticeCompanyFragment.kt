@@ -547,7 +547,7 @@ class NoticeCompanyFragment : NoticeBaseFragment() {
         if (isSetting) {
             mCompanyRecycler?.clearOnScrollListeners()
         } else {
-            recyclerView = mCompanyRecycler
+            setRecyclerView(mCompanyRecycler)
         }
         adapter?.settingCompanyMail(isSetting)
     }

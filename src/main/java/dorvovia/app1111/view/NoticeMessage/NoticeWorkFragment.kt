@@ -79,7 +79,7 @@ class NoticeWorkFragment : NoticeBaseFragment() {
 
         binding.noDataLayout.noticeNodataImg.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.img_ill_8_activity))
 
-        recyclerView = binding.noticeWorkRecycler.getmRecyclerView()
+        setRecyclerView(binding.noticeWorkRecycler.getmRecyclerView())
 
         getNoticeJobData()
 

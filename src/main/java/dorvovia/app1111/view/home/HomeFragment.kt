@@ -844,7 +844,7 @@ class HomeFragment : HomeBaseFragment(), BelongsToHomeTab, ItemLstener {
                         // at once.
                         val noticeEdit =
                                 HomeNoticeEditBottomSheetDialog.newInstance()
-                                        .setCallback { setHomeItem() }
+                                        .setCallback(object : HomeNoticeEditBottomSheetDialog.Callback { override fun onDismiss() { setHomeItem() } })
                         noticeEdit.show(childFragmentManager)
                     } else {
                         gotoNextPage(LoginFragment())

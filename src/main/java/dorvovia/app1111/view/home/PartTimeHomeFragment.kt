@@ -1749,15 +1749,15 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
     private fun loadPartTimeSearchRecommendToSearchData(model: SearchRecommendModel?) {
         val data = getSearchData()
         if (model != null) {
-            data.searchRecommendHotkeyList = MarketingListDataHolder.INSTANCE.getHotListData(model.hotkeys)
+            data.setSearchRecommendHotkeyList(MarketingListDataHolder.INSTANCE.getHotListData(model.hotkeys))
             val locations = buildList {
                 addAll(model.customAddresses.map { it.toGpsLocation() })
                 add(model.cities.toSearchRecommendLocationsCity())
             }
-            data.searchRecommendLocations = locations
+            data.setSearchRecommendLocations(locations)
         } else {
-            data.searchRecommendHotkeyList = emptyList()
-            data.searchRecommendLocations = emptyList()
+            data.setSearchRecommendHotkeyList(emptyList())
+            data.setSearchRecommendLocations(emptyList())
         }
         // If the stored JSON is missing or cannot be parsed, settings is null and the advanced
         // fields stay as they are.

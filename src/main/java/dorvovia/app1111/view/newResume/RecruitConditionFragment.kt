@@ -392,7 +392,7 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
                     // Marks this resume as selected and asks the home screen to refresh its resume
                     // page before leaving.
                     PreferenceHelper.setSelectedResumeGuid(resumeGuid)
-                    HomeFragment.setRefreshResumePage(true)
+                    HomeFragment.isRefreshResumePage = true
                     gotoBack()
                 }
             }

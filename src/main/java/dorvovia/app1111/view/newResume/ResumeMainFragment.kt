@@ -1714,11 +1714,11 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
                         }
                         binding?.tvAutoUpdateIsOpen?.run {
                             text = getTranslatedText(core_lib.R.string.resume_upTest)
-                            textColor = requireContext().getColor(R.color.P01_purple)
+                            setTextColor(requireContext().getColor(R.color.P01_purple))
                         }
                         binding?.tvStarSystem?.run {
                             text = getTranslatedText(core_lib.R.string.resume_updateStarSystem)
-                            textColor = requireContext().getColor(R.color.N00_main_font)
+                            setTextColor(requireContext().getColor(R.color.N00_main_font))
                         }
                         binding?.tvAutoUpdateTime?.setInvisible()
                     }
@@ -1783,11 +1783,11 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
 
                 binding?.tvAutoUpdateIsOpen?.run {
                     text = getTranslatedText(core_lib.R.string.resume_CheckStarSystem)
-                    textColor = requireContext().getColor(R.color.N05_hint_number)
+                    setTextColor(requireContext().getColor(R.color.N05_hint_number))
                 }
                 binding?.tvStarSystem?.run {
                     text = getTranslatedText(core_lib.R.string.resume_alreadyAutoPublishSetting)
-                    textColor = requireContext().getColor(R.color.N05_hint_number)
+                    setTextColor(requireContext().getColor(R.color.N05_hint_number))
                 }
 
                 // Calendar.MONTH starts at 0, so month index 2 is shown as 3. Values are not

@@ -206,7 +206,7 @@ class AuthSuccessFragment : LoginBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Set before branching, so the home screen reloads the resume after either a register or a
         // login.
-        HomeFragment.setNeedReFetchResume(true)
+        HomeFragment.isNeedReFetchResume = true
         when (val type = successType) {
             is SuccessType.RegisterSuccess -> handleRegisterSuccess(type)
             is SuccessType.LoginSuccess -> handleLoginSuccess(type.userName)

@@ -2460,7 +2460,7 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
                     } else if(isExcludeIndustry && mIndustryName != null) {
                         isExcludeIndustry = false
                         val nowSearchData = this.nowSearchData
-                        if(nowSearchData != null) nowSearchData.excludeTradeResetList = searchData?.excludeTradeResetList ?: arrayListOf<BaseOptionType>()
+                        if(nowSearchData != null) nowSearchData.setExcludeTradeResetList( searchData?.excludeTradeResetList ?: arrayListOf<BaseOptionType>())
                         saveNowSearchData(nowSearchData)
                         val message = getString(R.string.is_success_exclude) + mIndustryName + getString(R.string.hide_this_industry)
                         Toast.makeText(baseActivity, message, Toast.LENGTH_LONG).show()

@@ -274,7 +274,7 @@ class SearchLockFragment : JobBaseFragment() {
                     hideData.dataArrayList.size
                 }.toString()
                 val color = ContextCompat.getColor(baseActivity, R.color.lock_company_highlight)
-                val fontSize: Int = Utils.spToPx(baseActivity, 16f)
+                val fontSize: Int = Utils.spToPx(baseActivity, 16f).toInt()
                 val strNow = getString(R.string.now_search_keyword, hideData.dataArrayList.size.coerceAtMost(MAX_SEARCH_COUNT))
                 // Looks for the first occurrence of the count inside the formatted text. If it is
                 // not found, startIndex is -1 and no spans are applied.

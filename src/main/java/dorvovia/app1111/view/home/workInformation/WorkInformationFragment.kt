@@ -59,7 +59,7 @@ class WorkInformationFragment : JobBaseFragment() {
      * Read once on first access; its supplyVision decides whether cached data may be reused, and
      * when it is null the cache is never reused.
      */
-    private val wantedVersionData: WantedInfoVisionData? by lazy { wantedVersionHelper.wantedVersionData }
+    private val wantedVersionData: WantedInfoVisionData? by lazy { wantedVersionHelper.getWantedVersionData() }
     private val gson: Gson by lazy { Gson() }
 
     /**

@@ -718,7 +718,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
                             dataManager.setData(DataManagerKey.SEARCH_DATA, searchJobData)
                             gotoNextPage(
                                 SearchJobMoreFragment().apply {
-                                    data = 0
+                                    setData(0)
                                     setFromReset(true)
                                     setFilter(true, searchDataUpdateListener())
                                 }

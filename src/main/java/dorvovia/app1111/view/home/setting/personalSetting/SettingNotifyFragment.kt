@@ -89,7 +89,7 @@ class SettingNotifyFragment : JobBaseFragment() {
 
     private fun handleUIState(uiState: SettingNotifyViewModel.UIState) {
         binding.apply {
-            swAllowNotify.isChecked = uiState.isAllowNotify
+            swAllowNotify.setChecked(uiState.isAllowNotify)
             // The per-type list is shown only while notifications are allowed overall.
             groupNotifyManager.isVisible = uiState.isAllowNotify
             notifyAdapter.submitList(uiState.pushSettings)

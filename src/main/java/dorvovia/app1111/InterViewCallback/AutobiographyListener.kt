@@ -8,5 +8,5 @@ import com.lorderel.api.data.JobData.AutobiographyData
 import com.lorderel.function.connect.ResultHttpData
 
 interface AutobiographyListener {
-    fun autobiograplyCallback(data: ResultHttpData, autobiographyData: AutobiographyData)
+    fun autobiograplyCallback(data: ResultHttpData?, autobiographyData: AutobiographyData)
 }

@@ -161,7 +161,7 @@ class SearchHistoryHelper private constructor(
     fun checkSearchDataNotMatter(
         type: PreferenceHelper.SearchRecordType,
         searchRecordData: SearchRecordData?
-    ): String? {
+    ): String {
         val appendOK = StringBuilder()
         
         val searchData = searchRecordData?.searchData

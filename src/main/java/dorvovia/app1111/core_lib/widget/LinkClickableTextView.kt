@@ -35,7 +35,7 @@ class LinkClickableTextView @JvmOverloads constructor(context: Context,
     private var linkColor = -1
     private var replaceWebLinkText = ""
 
-    interface LinkClickListener {
+    fun interface LinkClickListener {
         fun onLinkClick(type: LinkType, linkStr: String)
     }
 

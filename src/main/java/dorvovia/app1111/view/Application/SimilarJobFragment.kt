@@ -139,7 +139,7 @@ class SimilarJobFragment : JobBaseFragment(),SimilarJobAdapter.OnJobCollectIconC
         binding.rvSimilarJob.adapter = similarJobAdapter
         binding.rvSimilarJob.addItemDecoration(
             SpacesItemDecoration(
-                orientation = Direction.VERTICAL,
+                direction = Direction.VERTICAL,
                 dp1 = 8.getDP(),
                 dp2 = 16.getDP()
             )

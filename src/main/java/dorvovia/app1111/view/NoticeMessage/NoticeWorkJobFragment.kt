@@ -359,7 +359,7 @@ class NoticeWorkJobFragment : SearchBaseFragment() {
         JobCollectHelper.INSTANCE.showFavoriteSnackbar(
             view = view,
             message = message,
-            onFavoriteMessageCallback = ::callApiGetJobCollectFolder
+            onEditButtonClick = ::callApiGetJobCollectFolder
         )
     }
 

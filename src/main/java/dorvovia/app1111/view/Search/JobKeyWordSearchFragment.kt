@@ -210,7 +210,7 @@ class JobKeyWordSearchFragment : JobBaseFragment(), ItemLstener, SearchRecordCal
         keywordSearchBar!!.setText(edittext)
         // Must be read before the request below, because it decides which API is called.
         if (DataManager.getInstance(baseActivity).getData(DataManagerKey.SEARCH_TABPOSITION) != null) {
-            tabposition = DataManager.getInstance(baseActivity).getData(DataManagerKey.SEARCH_TABPOSITION) as Int
+            tabposition = DataManager.getInstance(baseActivity).getData(DataManagerKey.SEARCH_TABPOSITION) as String
         }
 
         if (keywordSearchBar!!.text != null && keywordSearchBar!!.text.toString().isNotEmpty()) {
@@ -477,7 +477,7 @@ class JobKeyWordSearchFragment : JobBaseFragment(), ItemLstener, SearchRecordCal
         if (keyword != null) {
             keyWordListener?.let {
                 val history = Utils.clearHtml(keyword)
-                dorvovia.app1111.InterViewCallback.KeyWordListener(history)
+                it.KeyWordListener(history)
             }
 
         }

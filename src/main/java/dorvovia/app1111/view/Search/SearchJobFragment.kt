@@ -176,7 +176,7 @@ class SearchJobFragment(var isNeedFocus: Boolean = false) :
                     if (isAdded) {
                         // Marks job search input as active in SearchHelper before counting. The
                         // clear button sets it back to false.
-                        SearchHelper.setInputJobSearch(true)
+                        SearchHelper.isInputJobSearch = true
                         SearchHelper.getJobSearchTotalCount(
                             searchData
                         ) { totalCount ->
@@ -492,7 +492,7 @@ class SearchJobFragment(var isNeedFocus: Boolean = false) :
             tvArea?.text = msg
 
             // 設置狀態為false
-            SearchHelper.setInputJobSearch(false)
+            SearchHelper.isInputJobSearch = false
             binding?.searchButton?.text = getTranslatedText(core_lib.R.string.search_search)
             // Cancels any count still pending, so a late reply cannot overwrite the plain label
             // set just above.
@@ -638,7 +638,7 @@ class SearchJobFragment(var isNeedFocus: Boolean = false) :
             false
         )
 
-        SearchHelper.setInputJobSearch(true)
+        SearchHelper.isInputJobSearch = true
         gotoNextPage(
             JobSearchResultFragment.newInstance(
                 mSearchData

@@ -442,8 +442,8 @@ class TalentSkillFragment : ResumeBaseFragment(), SearchCallback {
                             }
                         }
                     },
-                    menuTranslate(mKeyTypes),
-                    menuTranslate(this),
+                    mKeyTypes.menuTranslate(),
+                    this.menuTranslate(),
                     true
                 )
             }

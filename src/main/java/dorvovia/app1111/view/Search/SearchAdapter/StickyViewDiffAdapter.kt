@@ -53,7 +53,7 @@ abstract class StickyViewDiffAdapter :
      * returns false, DiffUtil treats the entry as a removal plus an insertion rather than an
      * in-place change.
      */
-    inner class DiffItemCallback : DiffUtil.ItemCallback<JobData>() {
+    class DiffItemCallback : DiffUtil.ItemCallback<JobData>() {
         override fun areItemsTheSame(oldItem: JobData, newItem: JobData): Boolean {
             return oldItem == newItem
         }

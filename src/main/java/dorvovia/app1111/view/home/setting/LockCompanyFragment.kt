@@ -142,14 +142,14 @@ class LockCompanyFragment : JobBaseFragment() {
                             dismissProgressView()
                             (result?.rtnData as? UserBlockCompanyListResponse)?.let { response ->
                                 response.data?.let { dataList ->
-                                    val keywordList = dataList.flatMap { it.dataList ?: emptyList() }
+                                    val keywordList = dataList.flatMap { it?.dataList ?: emptyList() }
                                     // Cleared and refilled in place rather than replaced, so the
                                     // adapter and callbacks keep the same list.
                                     mLockDataArray.run {
                                         clear()
                                         addAll(keywordList.map {
                                             CorpHideData().also { corpHideData ->
-                                                corpHideData.companyKey = it.keyword
+                                                corpHideData.companyKey = it?.keyword
                                             }
                                         })
                                     }

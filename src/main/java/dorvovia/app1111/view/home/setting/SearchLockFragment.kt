@@ -316,10 +316,9 @@ class SearchLockFragment : JobBaseFragment() {
             baseActivity,
             getString(R.string.lock_keywords),
             getString(R.string.sure_block, strCompanyName),
-            null,
+            "",
             getString(R.string.btn_cancel),
             getString(R.string.btn_ok),
-            isMessageCenter = false
         ).setCallback(object : PromptMessageDialog.PromptMessageCallback {
             override fun onCancel(isDontShowAgain: Boolean) {
                 super.onCancel(isDontShowAgain)

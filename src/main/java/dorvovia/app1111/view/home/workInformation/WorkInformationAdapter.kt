@@ -203,7 +203,7 @@ class WorkInformationAdapter :
                     .load(it)
                     .transform(
                         CenterCrop(),
-                        RoundedCorners(getDP(12))
+                        RoundedCorners(12.getDP())
                     )
                     .into(binding.imgLabor)
             } ?: run {
@@ -242,7 +242,7 @@ class WorkInformationAdapter :
                     .load(it)
                     .transform(
                         CenterCrop(),
-                        RoundedCorners(getDP(16))
+                        RoundedCorners(16.getDP())
                     )
                     .into(binding.imgCover)
             } ?: run {

@@ -165,7 +165,7 @@ class WorkInformationFragment : JobBaseFragment() {
                 SpacesItemDecoration(
                     direction = Direction.VERTICAL,
                     space = 10.getDP(),
-                    spaceBottom = 22.getDP()
+                    bottom = 22.getDP()
                 )
             )
             adapter = workplaceExperienceAdapter
@@ -187,7 +187,7 @@ class WorkInformationFragment : JobBaseFragment() {
                 SpacesItemDecoration(
                     direction = Direction.VERTICAL,
                     space = 10.getDP(),
-                    spaceBottom = 22.getDP()
+                    bottom = 22.getDP()
                 )
             )
             adapter = laborPlatformAdapter

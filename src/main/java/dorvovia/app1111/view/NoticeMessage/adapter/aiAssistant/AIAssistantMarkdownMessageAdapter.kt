@@ -219,7 +219,7 @@ class AIAssistantMarkdownMessageAdapter :
                 // 設置建議問題數據（只取前三個）
                 val questions = item.suggestQuestions.map { question ->
                     AIAssistantSuggestionQuestionAdapter.Model(
-                        isClickable = !item.isResponding,
+                        enabled = !item.isResponding,
                         text = question
                     )
                 }.take(3)

@@ -138,7 +138,7 @@ class SettingNotifyFragment : JobBaseFragment() {
             addItemDecoration(
                 DividerItemDecoration(
                     Direction.VERTICAL,
-                    heightInDp = 1.DP,
+                    size = 1.DP,
                     drawable = ResourceMethod.createDividerDrawable(
                         ContextCompat.getColor(requireContext(), R.color.line)
                     )

@@ -15,7 +15,7 @@ interface IVoIPMessageService {
     /**
      * Flow of the last VoIP message
      */
-    fun getLastMessageFlow(): SharedFlow<Pair<Long, VoIPMessage>> = MutableSharedFlow<Pair<Long, VoIPMessage>>().asSharedFlow()
+    val lastMessageFlow: SharedFlow<Pair<Long, VoIPMessage>> get() = MutableSharedFlow<Pair<Long, VoIPMessage>>().asSharedFlow()
 
     fun onCallRejected(voIPMessagePack: VoIPMessagePack)
     fun onCallMissed(voIPMessagePack: VoIPMessagePack)

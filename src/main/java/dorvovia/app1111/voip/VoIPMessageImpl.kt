@@ -39,7 +39,7 @@ class VoIPMessageImpl(private val apiRepository: ApiRepository) : IVoIPMessageSe
      * With `replay = 1`, a new collector gets only the most recent pair. `DROP_OLDEST` means
      * `emit` never suspends waiting for slow collectors.
      */
-    private val _lastMessageFlow = MutableSharedFlow<Pair<Long, VoIPMessage?>>(
+    private val _lastMessageFlow = MutableSharedFlow<Pair<Long, VoIPMessage>>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
@@ -47,7 +47,7 @@ class VoIPMessageImpl(private val apiRepository: ApiRepository) : IVoIPMessageSe
      * The first value in each pair is Unix epoch seconds at emit time. This class only ever emits
      * non-null messages.
      */
-    override val lastMessageFlow: SharedFlow<Pair<Long, VoIPMessage?>> = _lastMessageFlow.asSharedFlow()
+    override val lastMessageFlow: SharedFlow<Pair<Long, VoIPMessage>> = _lastMessageFlow.asSharedFlow()
 
     /**
      * Built lazily on the first encode, which happens inside a launched coroutine rather than at

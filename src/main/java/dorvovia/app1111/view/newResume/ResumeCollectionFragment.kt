@@ -164,7 +164,7 @@ class ResumeCollectionFragment : ResumeBaseFragment() {
      * 設定邊緣到邊緣顯示類型為：
      * [EdgeToEdgeType.HOST_FULL_BLEED_NO_IME]
      */
-    override fun getEdgeToEdgeType() = EdgeToEdgeType.HOST_FULL_BLEED_NO_IME
+    override val edgeToEdgeType get() = EdgeToEdgeType.HOST_FULL_BLEED_NO_IME
 
     /** 作品集檔案資料適配器，用於顯示作品集檔案列表 */
     private var collectionAdapter: CollectionAdapter? = null
@@ -566,7 +566,7 @@ class ResumeCollectionFragment : ResumeBaseFragment() {
     private fun clickDownloadFileAction(CollectFileAttachmentData: FileAttachmentData) {
         // The file data is stored under FILE_ATTACHMENT_DATA in the shared data manager before
         // openActivityWeb opens the file URL.
-        getDataManager().setData(DataManagerKey.FILE_ATTACHMENT_DATA, CollectFileAttachmentData)
+        dataManager.setData(DataManagerKey.FILE_ATTACHMENT_DATA, CollectFileAttachmentData)
         openActivityWeb(CollectFileAttachmentData.fileUrl, true)
     }
 

@@ -95,7 +95,7 @@ class EditExperienceFragment : ResumeBaseFragment() {
      * view is gone.
      */
     private val binding get() = _binding
-    private val edgeToEdgeType = EdgeToEdgeType.HOST_FULL_BLEED_RESIZE_IME
+    private val edgeToEdgeMode = EdgeToEdgeType.HOST_FULL_BLEED_RESIZE_IME
 
     /** 用戶資料 */
     private var userData: UserData? = null
@@ -1282,11 +1282,11 @@ class EditExperienceFragment : ResumeBaseFragment() {
             inputIndustryKind.setOnClickListener { gotoIndustryKindPage() }
 
             // 以往工作類別：RecyclerView 中的操作
-            jobCategoryAdapter.setOnJobCategoryClick { gotoJobCategoryPage(item = it) }
-            jobCategoryAdapter.setOnJobTimeClick { displayJobCategoryTimeBottomSheetDialog(item = it) }
+            jobCategoryAdapter.onJobCategoryClick = { gotoJobCategoryPage(item = it) }
+            jobCategoryAdapter.onJobTimeClick = { displayJobCategoryTimeBottomSheetDialog(item = it) }
             // After a delete, the add button becomes visible again because the count is under the
             // limit.
-            jobCategoryAdapter.setOnDeleteClick { item ->
+            jobCategoryAdapter.onDeleteClick = { item ->
                 jobCategoryList.update { list -> list.filter { it.id != item.id } }
                 tvAddJobCategory.visibility =
                     if (jobCategoryList.value.size < MAX_JOB_CATEGORY_COUNT) View.VISIBLE else View.GONE
@@ -2015,10 +2015,10 @@ class EditExperienceFragment : ResumeBaseFragment() {
     /**
      * 設置邊緣至邊緣的類型
      */
-    override fun getEdgeToEdgeType(): EdgeToEdgeType {
+    override val edgeToEdgeType: EdgeToEdgeType get() {
         // The base fragment asks for this mode to decide how system-bar and keyboard insets are
         // applied; onSystemBarsChanged then adjusts the padding.
-        return edgeToEdgeType
+        return edgeToEdgeMode
     }
 
     //endregion

@@ -195,7 +195,7 @@ class SearchResultAdapter(private val addJobListHandleListener: OnJobListHandle,
      * The single source of rows. Every count, type, group name and bind reads currentList, so the
      * list passed to submitList should not be changed in place afterwards.
      */
-    private val asyncListDiffer: AsyncListDiffer<JobData> = AsyncListDiffer(this, StickyViewDiffAdapter.DiffItemCallback())
+    private val asyncListDiffer: AsyncListDiffer<JobData> = AsyncListDiffer(this, DiffItemCallback())
 
     /**
      * The last nextFlag rows become the loading row. For example, with 20 items and nextFlag

@@ -526,7 +526,7 @@ class HomeJobAdapter(
                     // Test accounts see the company name reformatted together with the delivery
                     // type, and everyone else sees it as stored.
                     this.companyNameText.text =
-                        if (TestHelper.isTestAccount) TestHelper.formatTestCompanyName(
+                        if (TestHelper.isTestAccount()) TestHelper.formatTestCompanyName(
                             jobData.companyName,
                             jobData.deliveryType
                         ) else jobData.companyName

@@ -206,8 +206,8 @@ class HomeNoticeEditBottomSheetDialog : BaseBottomSheetDialogFragment<DialogBott
         binding.imgCancel.setOnClickListener { v: View -> onCancelClick(this, v) }
         // Both adapters share one handler, and the isSelected flag tells it which way the item
         // moves.
-        selectedAdapter.setOnItemClicked(this::handleUserSelectResult)
-        unselectedAdapter.setOnItemClicked(this::handleUserSelectResult)
+        selectedAdapter.onItemClicked = this::handleUserSelectResult
+        unselectedAdapter.onItemClicked = this::handleUserSelectResult
         binding.tvSaveBtn.setOnClickListener { v: View -> onSaveClick(this, v) }
     }
 

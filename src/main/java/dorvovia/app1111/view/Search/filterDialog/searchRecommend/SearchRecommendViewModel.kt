@@ -94,9 +94,9 @@ class SearchRecommendViewModel(handle: SavedStateHandle) : BaseViewModel() {
         }
         // FAST_ON_JOB mode reads gigListData. Every other mode reads hotListData.
         val list: List<GetMarketingListResponse.Item> = if (this.dataModel == AppMode.FAST_ON_JOB) {
-            MarketingListDataHolder.INSTANCE.gigListData
+            MarketingListDataHolder.INSTANCE.getGigListData()
         } else {
-            MarketingListDataHolder.INSTANCE.hotListData
+            MarketingListDataHolder.INSTANCE.getHotListData()
         }
         list.filter { it.status }.map { JobChipModel(item = it, selected = validHotkeys.contains(it)) }.toSet()
     }

@@ -248,7 +248,7 @@ class HistoricalRecordFragment: SearchBaseFragment() {
         val helper = SearchHistoryHelper.init(baseActivity)
         recordType?.let { type ->
             for (i in searchRecordData.indices) {
-                shareNameData.add(helper.checkSearchDataNotMatter(type, searchRecordData[i]))
+                shareNameData.add(helper.checkSearchDataNotMatter(type, searchRecordData[i]).orEmpty())
             }
         }
         shareNameData.reverse()

@@ -224,7 +224,7 @@ class JobKeyWordSearchFragment : JobBaseFragment(), ItemLstener, SearchRecordCal
                 searchObject.historyType = SearchData.Group.COMPANY
                 searchObject.fieldSort = 1
                 searchObject.keyword = keywordSearchBar!!.text.toString()
-                ApiManager.getInstance().getCompanyDataList(20002, searchObject, 1, userData, this)
+                ApiManager.getInstance().getCompanyDataList(20002, searchObject, 1, getUserData(), this)
             }
         } else {
             removeKeyword!!.visibility = View.GONE
@@ -284,7 +284,7 @@ class JobKeyWordSearchFragment : JobBaseFragment(), ItemLstener, SearchRecordCal
                         searchObject.historyType = SearchData.Group.COMPANY
                         searchObject.fieldSort = 1
                         searchObject.keyword = keyWork
-                        ApiManager.getInstance().getCompanyDataList(20002, searchObject, 1, userData, this@JobKeyWordSearchFragment)
+                        ApiManager.getInstance().getCompanyDataList(20002, searchObject, 1, getUserData(), this@JobKeyWordSearchFragment)
                     }
                 }
                 if (keyWork.isEmpty()) {
@@ -477,7 +477,7 @@ class JobKeyWordSearchFragment : JobBaseFragment(), ItemLstener, SearchRecordCal
         if (keyword != null) {
             keyWordListener?.let {
                 val history = Utils.clearHtml(keyword)
-                dorvovia.app1111.InterViewCallback.KeyWordListener(history)
+                it.KeyWordListener(history)
             }
 
         }

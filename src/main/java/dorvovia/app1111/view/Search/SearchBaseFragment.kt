@@ -723,7 +723,7 @@ open class SearchBaseFragment : JobBaseFragment(), BottomSheetCountListener {
                         searchData,
                         isReset,
                         fromPage
-                    ), menuTranslate(role), menuTranslate(roleDes), true
+                    ), role.menuTranslate(), roleDes.menuTranslate(), true
                 )
 
 
@@ -1159,7 +1159,7 @@ open class SearchBaseFragment : JobBaseFragment(), BottomSheetCountListener {
         recyclerView.layoutManager = LinearLayoutManager(baseActivity)
         val adapter = BottomSheetCheckBoxAdapter(
             baseActivity,
-            menuTranslate(list), menuTranslate(jobtypeDeslist), isSingle, this
+            list.menuTranslate(), jobtypeDeslist.menuTranslate(), isSingle, this
         )
         recyclerView.adapter = adapter
         // Reads the outer job-type sheet's selection before this page opens; the local adapter
@@ -1212,7 +1212,7 @@ open class SearchBaseFragment : JobBaseFragment(), BottomSheetCountListener {
      * Shows the tips dialog with title as the message and passes dialogCallBack on.
      */
     fun salaryDialogListener(title: String?, dialogCallBack: CustomDialogCallBack?) {
-        showCustomDialog(getTranslatedText(R.string.g_tips), title, dialogCallBack, true)
+        showCustomDialog(getTranslatedText(R.string.g_tips), title.orEmpty(), dialogCallBack, true)
     }
 
     /**
@@ -1362,10 +1362,9 @@ open class SearchBaseFragment : JobBaseFragment(), BottomSheetCountListener {
             requireContext(),
             getTranslatedText(R.string.search_openGps),
             getTranslatedText(R.string.search_searchJobWithOpenGps),
-            null,
+            "",
             getTranslatedText(R.string.g_cancel),
             getTranslatedText(R.string.g_setting),
-            hasScrollContent = false
         ).setCallback(object : PromptMessageDialog.PromptMessageCallback {
             // Opens this app's system details settings page, built from a "package" URI with the
             // activity's package name; requireActivity throws if the fragment is detached.

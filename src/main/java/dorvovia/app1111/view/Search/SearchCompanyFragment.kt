@@ -381,7 +381,7 @@ class SearchCompanyFragment : SearchBaseFragment(), KeyWordListener {
                        // treat a reply as suggestions; the fragment itself is the result listener.
                        ApiManager.getInstance().getCompanyDataList(
                            20002,
-                           data , 1, userData,
+                           data , 1, getUserData(),
                            this@SearchCompanyFragment)
                    }
                 }
@@ -507,7 +507,7 @@ class SearchCompanyFragment : SearchBaseFragment(), KeyWordListener {
                     setKeywordSearchBarText("")
                     tvArea?.text = resumeNomatter
                     tvIndustryCategory?.text = resumeNomatter
-                    SearchHelper.setInputCompanySearch(false)
+                    SearchHelper.isInputCompanySearch = false
                     binding?.searchButton?.text = getTranslatedText(R.string.search_search)
                     // Cancels any count request still waiting, so an older count cannot overwrite
                     // the reset button label.
@@ -655,7 +655,7 @@ class SearchCompanyFragment : SearchBaseFragment(), KeyWordListener {
             companySearchListFragment.setData(mSearchData,false)
             // Marked before navigating, as the clear button unmarks it with
             // setInputCompanySearch(false).
-            SearchHelper.setInputCompanySearch(true)
+            SearchHelper.isInputCompanySearch = true
             gotoNextPage(companySearchListFragment)
         } else {
             showCustomDialog(
@@ -999,7 +999,7 @@ class SearchCompanyFragment : SearchBaseFragment(), KeyWordListener {
                     // The fragment may have been detached during the delay; the count is then not
                     // requested.
                     if (isAdded) {
-                        SearchHelper.setInputCompanySearch(true)
+                        SearchHelper.isInputCompanySearch = true
                         SearchHelper.getCompanySearchTotalCount(data) {
                             updateSearchButtonCount(it)
                         }

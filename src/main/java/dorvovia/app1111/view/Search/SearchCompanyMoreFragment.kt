@@ -398,7 +398,7 @@ class SearchCompanyMoreFragment : SearchBaseFragment(),
                             fragment.sendFirebaseSearch(fragment.getString(R.string.event_job_search_company_title), searchRecordData, true)
                             // Marks that a company search was entered, so a later onCreateView
                             // refreshes the count at once.
-                            SearchHelper.setInputCompanySearch(true)
+                            SearchHelper.isInputCompanySearch = true
                             val fragment2 = CompanySearchListFragment()
                             fragment2.setData(fragment.mSearchData, false)
                             fragment.gotoNextPage(fragment2)
@@ -456,7 +456,7 @@ class SearchCompanyMoreFragment : SearchBaseFragment(),
                     // Clears the flag so the next onCreateView does not fetch a count, and resets
                     // the button label. Cancelling the pending job keeps a late count from writing
                     // a number onto the cleared form.
-                    SearchHelper.setInputCompanySearch(false)
+                    SearchHelper.isInputCompanySearch = false
                     fragment.tvSearchButton?.text = fragment.getTranslatedText(core_lib.R.string.search_saveAndSearch)
                     fragment.searchDebounceJob?.cancel()
                 }
@@ -555,7 +555,7 @@ class SearchCompanyMoreFragment : SearchBaseFragment(),
                     // The fragment may have been detached during the delay; in that case no
                     // request is made.
                     if (isAdded) {
-                        SearchHelper.setInputCompanySearch(true)
+                        SearchHelper.isInputCompanySearch = true
                         SearchHelper.getCompanySearchTotalCount(data) { count ->
                             updateSearchCountButton(this@SearchCompanyMoreFragment, count)
                         }

@@ -405,7 +405,7 @@ class SearchFastOnJobFragment: SearchBaseFragment() {
             runCatching {
                 delay(100)
                 if (isAdded) {
-                    SearchHelper.setInputWorkSearch(true)
+                    SearchHelper.isInputWorkSearch = true
                     SearchHelper.getJobSearchTotalCount(data) { count ->
                         if (count != -1) {
                             tvSearch.text =
@@ -733,7 +733,7 @@ class SearchFastOnJobFragment: SearchBaseFragment() {
         )
         DataManager.getInstance(baseActivity)
             .setData(DataManagerKey.SEARCH_FAST_ON_JOB, mSearchData)
-        SearchHelper.setInputWorkSearch(true)
+        SearchHelper.isInputWorkSearch = true
         val nextFragment = JobSearchResultFragment.newInstance(
             searchData = mSearchData,
             searchType = 10,

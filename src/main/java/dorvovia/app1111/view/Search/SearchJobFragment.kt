@@ -121,13 +121,13 @@ class SearchJobFragment(var isNeedFocus: Boolean = false) :
         set(value) {
             // Detaches the listener from the previous copy, so the old object no longer triggers
             // counts for this screen if something else edits it.
-            field?.setOnValueUpdated(null)
+            field?.onValueUpdated = null
             // The field holds value.copy() and stays null for null, so after assignment the
             // argument and the field are separate objects. Updates tagged with source
             // isFromMapFilter are ignored. No count is requested while DataManager holds no
             // SEARCH_DATA.
             field = value?.copy()?.also { copied ->
-                copied.setOnValueUpdated { source ->
+                copied.onValueUpdated = { source ->
                     if (source != "isFromMapFilter" &&
                         DataManager.getInstance(baseActivity).getData(DataManagerKey.SEARCH_DATA) != null
                     ) {
@@ -176,7 +176,7 @@ class SearchJobFragment(var isNeedFocus: Boolean = false) :
                     if (isAdded) {
                         // Marks job search input as active in SearchHelper before counting. The
                         // clear button sets it back to false.
-                        SearchHelper.setInputJobSearch(true)
+                        SearchHelper.isInputJobSearch = true
                         SearchHelper.getJobSearchTotalCount(
                             searchData
                         ) { totalCount ->
@@ -492,7 +492,7 @@ class SearchJobFragment(var isNeedFocus: Boolean = false) :
             tvArea?.text = msg
 
             // 設置狀態為false
-            SearchHelper.setInputJobSearch(false)
+            SearchHelper.isInputJobSearch = false
             binding?.searchButton?.text = getTranslatedText(core_lib.R.string.search_search)
             // Cancels any count still pending, so a late reply cannot overwrite the plain label
             // set just above.
@@ -583,7 +583,7 @@ class SearchJobFragment(var isNeedFocus: Boolean = false) :
 
         SearchKeywordManager.saveSearchKeyword(
             PreferenceHelper.KeywordRecordType.Job,
-            getSearchData().keyword
+            searchData.keyword
         )
         SearchHistoryManager.saveSearchRecord(
             PreferenceHelper.SearchRecordType.Job,
@@ -638,7 +638,7 @@ class SearchJobFragment(var isNeedFocus: Boolean = false) :
             false
         )
 
-        SearchHelper.setInputJobSearch(true)
+        SearchHelper.isInputJobSearch = true
         gotoNextPage(
             JobSearchResultFragment.newInstance(
                 mSearchData
@@ -673,7 +673,7 @@ class SearchJobFragment(var isNeedFocus: Boolean = false) :
 
     private fun updateWorkAreaState(cityList: List<BaseOptionType>) {
         // Falls back to an empty label when getIndustryList returns null.
-        tvArea?.text = getIndustryList(ArrayList(cityList), isEmpty = true) ?: ""
+        tvArea?.text = getIndustryList(ArrayList(cityList)) ?: ""
     }
 
     private val runnableShow = Runnable {
@@ -796,7 +796,7 @@ class SearchJobFragment(var isNeedFocus: Boolean = false) :
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        mSearchData?.setOnValueUpdated(null)
+        mSearchData?.onValueUpdated = null
         searchDebounceJob?.cancel()
         searchDebounceJob = null
         _binding = null
@@ -1114,7 +1114,7 @@ class SearchJobFragment(var isNeedFocus: Boolean = false) :
             arrayList?.let {
                 mSearchData?.areaList = it
             }
-            tvArea?.text = getIndustryList(arrayList, isEmpty = true) ?: ""
+            tvArea?.text = getIndustryList(arrayList) ?: ""
         }
         callback?.callBack(false, 51)
         DataManager.getInstance(baseActivity).setData(DataManagerKey.SEARCH_DATA, mSearchData)
@@ -1148,7 +1148,7 @@ class SearchJobFragment(var isNeedFocus: Boolean = false) :
                 }
             }
             val userSearchX =
-                getTypeDesText(menuTranslate(jobTypeList), false).toString()
+                getTypeDesText(jobTypeList.menuTranslate(), false).toString()
             var typeDes: String? = null
             // An xjt of "0" appends the all label in parentheses. Otherwise xjt is a comma list of
             // option numbers, so "3,,5" becomes {"3","5"}, and the names of matching arrXJT
@@ -1161,7 +1161,7 @@ class SearchJobFragment(var isNeedFocus: Boolean = false) :
                     ?: emptySet()
                 val arrXJT = allSearchConditionTypeData.arrXJT
                 val xjtFilterItems = arrXJT.filter { it.no.toString() in userXJT }
-                val desXJT = menuTranslate(ArrayList(xjtFilterItems))
+                val desXJT = ArrayList(xjtFilterItems).menuTranslate()
                 if (desXJT.isNotEmpty()) {
                     typeDes =
                         "$userSearchX(${desXJT.joinToString(",") { it.des.toString() }})"
@@ -1180,7 +1180,7 @@ class SearchJobFragment(var isNeedFocus: Boolean = false) :
                 tvPosition?.text = getIndustryList(mSearchData?.dutyList)
             }
             if (mSearchData?.areaList != null) {
-                tvArea?.text = getIndustryList(mSearchData?.areaList, isEmpty = true)
+                tvArea?.text = getIndustryList(mSearchData?.areaList)
             }
             // Also refills the keyword bar, whose TextWatcher then requests suggestions for a
             // non-blank keyword.

@@ -157,7 +157,7 @@ class SearchJobMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordListe
             R.id.clear_btn -> {
                 mSearchData = SearchData()
                 saveSearchData()
-                SearchHelper.setInputJobSearch(false)
+                SearchHelper.isInputJobSearch = false
                 showSearchData()
             }
             R.id.search_button -> search()
@@ -278,7 +278,7 @@ class SearchJobMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordListe
         }
         SearchHistoryManager.saveSearchRecord(PreferenceHelper.SearchRecordType.Job, mSearchData)
         saveNowSearchData(mSearchData)
-        SearchHelper.setInputJobSearch(true)
+        SearchHelper.isInputJobSearch = true
         val listener = filterSearchListener
         if (isFilter && listener != null) {
             dataManager.setData(DataManagerKey.SEARCH_DATA, mSearchData)
@@ -294,7 +294,7 @@ class SearchJobMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordListe
         if (arguments?.containsKey(SEARCH_DATA) == true) {
             gson.fromJson(arguments.getString(SEARCH_DATA), SearchData::class.java)?.let { mSearchData = it }
         } else {
-            (dataManager.getData<Any?>(DataManagerKey.SEARCH_DATA) as? SearchData)?.let { mSearchData = it.copy() }
+            (dataManager.getData(DataManagerKey.SEARCH_DATA) as? SearchData)?.let { mSearchData = it.copy() }
         }
     }
 

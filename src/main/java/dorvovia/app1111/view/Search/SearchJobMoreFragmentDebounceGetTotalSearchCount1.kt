@@ -49,7 +49,7 @@ internal class SearchJobMoreFragmentDebounceGetTotalSearchCount1(
                     Locale.getDefault(),
                     "%s (%s)",
                     getTranslatedText(core_lib.R.string.search_saveAndSearch),
-                    toCountDisplayText(count)
+                    count.toCountDisplayText()
                 )
             } else {
                 searchButton?.text = getTranslatedText(core_lib.R.string.search_saveAndSearch)

@@ -160,8 +160,8 @@ class SearchJobPositionFragment : SearchBaseFragment() {
      */
     fun setData(
         mBaseOptionTypes: ArrayList<BaseOptionType>,
-        mDes: ArrayList<BaseOptionType>,
-        mSearchCallback: SearchCallback,
+        mDes: ArrayList<BaseOptionType>?,
+        mSearchCallback: SearchCallback?,
         mType: Int,
         mMaxCount: Int = 50
     ) {
@@ -174,15 +174,15 @@ class SearchJobPositionFragment : SearchBaseFragment() {
      */
     fun setData(
         mBaseOptionTypes: ArrayList<BaseOptionType>,
-        mDes: ArrayList<BaseOptionType>,
-        mSearchCallback: SearchCallback,
+        mDes: ArrayList<BaseOptionType>?,
+        mSearchCallback: SearchCallback?,
         mType: Int,
         mMaxCount: Int,
         mAlloptionset: Boolean
     ) {
         searchCallback = mSearchCallback
-        baseOptionTypes = optionTranslate(mBaseOptionTypes)
-        des = optionTranslate(mDes)
+        baseOptionTypes = mBaseOptionTypes.optionTranslate()
+        des = mDes.optionTranslate()
         type = mType
         maxCount = mMaxCount
         alloptionset = mAlloptionset
@@ -587,13 +587,13 @@ class SearchJobPositionFragment : SearchBaseFragment() {
                 var resJson: String = ""
                 when (type) {
                     1005 -> {
-                        resJson = PreferenceHelper.getResumeHighSchool()
+                        resJson = PreferenceHelper.getResumeHighSchool().orEmpty()
                     }
                     1004 -> {
                         resJson = PreferenceHelper.getResumeElementary()
                     }
                     1003 -> {
-                        resJson = PreferenceHelper.getResumeUniversity()
+                        resJson = PreferenceHelper.getResumeUniversity().orEmpty()
                     }
                 }
                 if (resJson.length > 0) {

@@ -14,7 +14,7 @@ import dorvovia.app1111.view.Search.filterDialog.searchRecommend.SearchRecommend
 class SearchRecommendHotkeyCallback(private val fragment: SearchWorkMoreFragment): SearchRecommendDialog.Callback {
     override fun onResult(item: SearchData) {
         fragment.mSearchData.searchRecommendHotkeyList = item.searchRecommendHotkeyList
-        if (!fragment.isFromPartTimeHomePage()) {
+        if (!fragment.isFromPartTimeHomePage) {
             DataManager.getInstance(fragment.baseActivity)
                 .setData(DataManagerKey.SEARCH_DATA_WORK, fragment.mSearchData)
         }

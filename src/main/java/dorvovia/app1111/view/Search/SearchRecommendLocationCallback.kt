@@ -14,7 +14,7 @@ import dorvovia.app1111.view.Search.filterDialog.searchRecommend.SearchRecommend
 class SearchRecommendLocationCallback(private val fragment: SearchWorkMoreFragment): SearchRecommendDialog.Callback {
     override fun onResult(item: SearchData) {
         fragment.mSearchData.searchRecommendLocations = item.searchRecommendLocations
-        if (!fragment.isFromPartTimeHomePage()) {
+        if (!fragment.isFromPartTimeHomePage) {
             DataManager.getInstance(fragment.baseActivity)
                 .setData(DataManagerKey.SEARCH_DATA_WORK, fragment.mSearchData)
         }

@@ -315,7 +315,7 @@ class SearchWorkFragment :
                         tvWorkTreatment?.text = noMatterString
                         toggleWorkAreaCount(0)
                         tvWorkTime?.text = noMatterString
-                        SearchHelper.setInputWorkSearch(false)
+                        SearchHelper.isInputWorkSearch = false
                         binding?.searchButton?.setText(getTranslatedText(core_lib.R.string.search_search))
                         mSearchData.type = PART_TIME_WORK_TYPE
                     }
@@ -689,7 +689,7 @@ class SearchWorkFragment :
                     // After the delay the fragment may have been removed, and then no request is
                     // sent.
                     if (!isAdded) return@launch
-                    SearchHelper.setInputWorkSearch(true)
+                    SearchHelper.isInputWorkSearch = true
                     // The count is always asked for with the type forced to PART_TIME_WORK_TYPE,
                     // so it matches what searchWork will search.
                     SearchHelper.getJobSearchTotalCount(
@@ -749,7 +749,7 @@ class SearchWorkFragment :
             historyList[historyList.size - 1],
             false,
         )
-        SearchHelper.setInputWorkSearch(true)
+        SearchHelper.isInputWorkSearch = true
         gotoNextPage(JobSearchResultFragment.newInstance(mSearchData, searchType = 4))
     }
 

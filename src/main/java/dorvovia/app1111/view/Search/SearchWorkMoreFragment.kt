@@ -537,7 +537,7 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
                 sendFirebaseSearch(getString(R.string.event_job_search_work_title),searchRecords[position],false)
                 mSearchData.type = PART_TIME_WORK_TYPE
                 // Marks that a work search was entered. The clear button sets it back to false.
-                SearchHelper.setInputWorkSearch(true)
+                SearchHelper.isInputWorkSearch = true
                 // Opens the result list with page code 4 and the current data.
                 gotoNextPage(
                     JobSearchResultFragment.newInstance(mSearchData = mSearchData, searchPageCode = 4)
@@ -944,7 +944,7 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
                 checkBoxAcceptResume?.isChecked = false
                 // Redraws the period label from the fresh object's xjt value.
                 setPartTimePeriodText(mSearchData.xjt)
-                SearchHelper.setInputWorkSearch(false)
+                SearchHelper.isInputWorkSearch = false
                 binding?.searchButton?.text = getTranslatedText(core_lib.R.string.search_saveAndSearch)
                 mSearchData.type = PART_TIME_WORK_TYPE
             }

@@ -19,7 +19,7 @@ suspend fun debounceGetTotalSearchCount(fragment: SearchWorkMoreFragment, search
         // request is sent.
         delay(100)
         if (fragment.isAdded) {
-            SearchHelper.setInputWorkSearch(true)
+            SearchHelper.isInputWorkSearch = true
             // Only the first field of the search data is overridden; the rest keep their values
             SearchHelper.getJobSearchTotalCount(
                     searchNewData.copy(6),

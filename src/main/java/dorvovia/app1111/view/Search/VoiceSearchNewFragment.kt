@@ -139,7 +139,7 @@ class VoiceSearchNewFragment : JobBaseFragment(), SpeechCallback {
 
         animLoading!!.stop()
 
-        val userData = userData
+        val userData = getUserData()
         // Greets by name only when the user record has a non-empty name; a null user or a null or
         // empty name gets the generic greeting constructor.
         userData?.name?.let {

@@ -9,7 +9,7 @@ import com.lorderel.function.connect.ResultHttpData
 class CollectDeferred(private val fragment: PartTimeHomeFragment) {
     suspend operator fun invoke(): ResultHttpData? {
         return when {
-            fragment.userData == null -> {
+            fragment.getUserData() == null -> {
                 return null
             }
             else -> {

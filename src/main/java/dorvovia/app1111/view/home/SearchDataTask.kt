@@ -42,7 +42,7 @@ class SearchDataTask(private val isFirst: Boolean, private val fragment: PartTim
             }
             else -> {
                 val searchData = fragment.searchData
-                val userData = fragment.userData
+                val userData = fragment.getUserData()
                 fragment.getSearchData(searchData, page, pageSize, userData)
             }
         }

@@ -22,7 +22,7 @@ private class WorkTimeSelectedCallback(
             )
         )
         fragment.saveSearchRecord(searchData)
-        fragment.viewModel.updateSearchRecommendData(fragment.userData, searchData)
+        fragment.viewModel.updateSearchRecommendData(fragment.getUserData(), searchData)
         fragment.fetchJobList(false)
     }
 }

@@ -190,7 +190,7 @@ class MapFilterFragment : SearchBaseFragment(), KeyWordListener {
 
     private fun getResumeList() {
         // No request is sent without user data, and the list then stays empty.
-        if (userData != null) {
+        if (getUserData() != null) {
             showProgressView()
             // The request is tagged with ResumeListId so onResult can recognise the reply; this
             // fragment receives it as the listener.

@@ -478,7 +478,7 @@ class MapJobFragment : SearchBaseFragment(), OnMapReadyCallback, MapListListener
      * is shown and no request is made.
      */
     fun setJobResume(guid: String) {
-        if (isLogin && userData != null) {
+        if (isLogin && getUserData() != null) {
             showProgressView()
             var resumeGuid = guid
             // For example, a guid of "all" or "" is sent as "", while any other guid is sent

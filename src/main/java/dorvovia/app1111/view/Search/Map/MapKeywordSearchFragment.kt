@@ -206,7 +206,7 @@ class MapKeywordSearchFragment : SearchBaseFragment() {
 
                 }
                 removeKeyword!!.visibility = View.GONE
-                val city = userData?.city
+                val city = getUserData()?.city
                 // The address grid returns only when the user has a non-empty city, the same
                 // condition that adds the home address row.
                 if(city!=null && city.isNotEmpty()){ addressLayout!!.visibility= View.VISIBLE }
@@ -230,10 +230,10 @@ class MapKeywordSearchFragment : SearchBaseFragment() {
         // Clearing first keeps repeated resumes from adding duplicate rows.
         mapSearchData.clear()
 
-        val city = userData?.city
+        val city = getUserData()?.city
         if (city!=null && city.isNotEmpty())
         {
-            homeAddress=userData?.address
+            homeAddress=getUserData()?.address
             mapSearchData.add(MapSearchData(0, getString(R.string.map_filter_address), homeAddress))
         }
 

@@ -658,7 +658,7 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
             // The JSON request body and a first-page flag (mPageIndex == 1) go to the listener
             // together with this fragment as the callback.
             ApiManager.getInstance().getJobDataList(20003,
-                searchParam, userData,
+                searchParam, getUserData(),
                 FindJobMasaLogConnectListener(
                     Objects.requireNonNull(getBaseActivity()), jsonObject.toString(),
                     mPageIndex == 1, this
@@ -670,7 +670,7 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
             if (!isCate && searchData != null) {
                 ApiManager.getInstance()
                     .getJobDataList(20003, searchData, mPageIndex,
-                        userData,
+                        getUserData(),
                         FindJobMasaLogConnectListener(
                             Objects.requireNonNull(
                                 getBaseActivity()
@@ -820,7 +820,7 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
                 ApiManager.getInstance().getJobDataList(
                     20003,
                     searchParam,
-                    userData,
+                    getUserData(),
                     FindJobMasaLogConnectListener(
                         Objects.requireNonNull(baseActivity),
                         searchParam?.toSearchData().toJSONObject().toString(),
@@ -835,7 +835,7 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
                     20003,
                     searchData,
                     mPageIndex,
-                    userData,
+                    getUserData(),
                     FindJobMasaLogConnectListener(
                         Objects.requireNonNull(baseActivity),
                         searchData.toJSONObject().toString(),
@@ -1824,7 +1824,7 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
             searchParam!!.currentPage = index
             ApiManager.getInstance().getJobDataList(
                 20003,
-                searchParam, userData,
+                searchParam, getUserData(),
                 FindJobMasaLogConnectListener(
                     Objects.requireNonNull(baseActivity),
                     toJSONObject(searchParam?.let { toSearchData(it) }).toString(),
@@ -1834,7 +1834,7 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
         } else if (searchData != null) {
             ApiManager.getInstance().getJobDataList(
                 API_JOB_ACTION_SEARCH_JOB_PAGE,
-                searchData, index, userData,
+                searchData, index, getUserData(),
                 FindJobMasaLogConnectListener(
                     Objects.requireNonNull(baseActivity),
                     toJSONObject(searchData).toString(), index == 1, this

@@ -52,7 +52,7 @@ class TaskFragmentK : JobBaseFragment(), TaskDetailListener {
         super.onViewCreated(view, savedInstanceState)
         // Falls back to "0" when no user is loaded. This local only feeds the first list request
         // below.
-        val talentNo = if (userData != null) userData?.talentNo else "0"
+        val talentNo = if (getUserData() != null) getUserData()?.talentNo else "0"
         notActivityLayout = view.findViewById(R.id.not_activity_layout)
         taskRecyclerView = view.findViewById(R.id.task_activity_recyclerview)
         taskRecyclerView?.let { DefaultUtils.enableDefaultItemAnimator(it) }
@@ -128,7 +128,7 @@ class TaskFragmentK : JobBaseFragment(), TaskDetailListener {
      * tag 30029.
      */
     override fun TaskSignup(d: SpecialActivityData.ResultData?) {
-        if (userData != null) {
+        if (getUserData() != null) {
             if (from == fromFButton) {
                 FirebaseAnalyticsManager.sendEvent(
                     TextUtils2.concatPair(baseActivity.getString(R.string.event_activity_singup), d!!.title),

@@ -482,7 +482,7 @@ class HomeSearchFragment : JobBaseFragment(), HomeJobAdapter.OnJobEventHandle {
             if (isFirst || !isExtraSearchStart) {
                 // The first page of a full refetch always uses the original criteria, as does
                 // every page until the extended search starts.
-                getSearchData(mSearchData, searchPage.pageIndex, searchPage.pageSize, userData)
+                getSearchData(mSearchData, searchPage.pageIndex, searchPage.pageSize, getUserData())
             } else {
                 // After the switch, pages come from the recommended search map through
                 // getJobDataListNew, counted from the page index that parseApiData reset to 1.
@@ -533,7 +533,7 @@ class HomeSearchFragment : JobBaseFragment(), HomeJobAdapter.OnJobEventHandle {
     ): ResultHttpData = suspendCoroutine { continuation ->
         ApiManager.getInstance().getJobDataListNew(
             20003,
-            userData,
+            getUserData(),
             searchParams,
             pageIndex,
             pageSize,
@@ -551,7 +551,7 @@ class HomeSearchFragment : JobBaseFragment(), HomeJobAdapter.OnJobEventHandle {
         ApiManager.getInstance().getResumeJobConditionsData(
             20069,
             HomeFragment.targetResumeData?.resumeGuid,
-            userData
+            getUserData()
         ) { result ->
             val conditionsData =
                 if (result.rtnCode == 200) result.rtnData as? JobConditionsData else null

@@ -303,9 +303,9 @@ class ChangePasswordFragment : JobBaseFragment() {
 
                         PreferenceHelper.setPassword(newPassword2);
 
-                        val userData: UserData? = userData
+                        val userData: UserData? = getUserData()
                         userData?.userPwd = newPassword2
-                        this.userData = userData!!
+                        this.getUserData() = userData!!
 
                         val successText = getString(R.string.tips_update_psw_success)
                         showBaseSnackBar(successText, SnackBarType.SUCCESS)

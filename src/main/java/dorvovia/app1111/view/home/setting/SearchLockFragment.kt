@@ -200,7 +200,7 @@ class SearchLockFragment : JobBaseFragment() {
     fun callApiSearchCompanyWithKeyword(strKeyword: String) {
         // Does nothing unless the keyword is non-blank and a user with an ID is present. The
         // keyword is URL-encoded before it is sent.
-        if (strKeyword.trim().isNotBlank() && userData != null && userData?.userID != null) {
+        if (strKeyword.trim().isNotBlank() && getUserData() != null && getUserData()?.userID != null) {
             showProgressView()
             ApiManager.getInstance().getCompanyKeywordsList(
                 20096, userId, Utils.encodeToUrlCode(strKeyword)
@@ -223,7 +223,7 @@ class SearchLockFragment : JobBaseFragment() {
     }
 
     private suspend fun callApiUserBlockCompanyAdd(strCompany: String) {
-        val accessToken = userData?.getAccessToken()
+        val accessToken = getUserData()?.getAccessToken()
         // With no access token, it returns before showing progress, so confirming gives no visible
         // result.
         if (accessToken.isNullOrBlank()) {

@@ -1430,7 +1430,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
         nextPageIndex: Int) {
         showProgressView()
         ApiManager.getInstance().getJobDataList(
-            20003, searchData, nextPageIndex, userData
+            20003, searchData, nextPageIndex, getUserData()
         ) { result: ResultHttpData ->
             dismissProgressView()
             val jobListData = result.rtnData as? JobListData
@@ -1791,7 +1791,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
                 )
             }
 
-            callAPIGetJobDataList(searchJobData, pageIndex, userData = userData)
+            callAPIGetJobDataList(searchJobData, pageIndex, userData = getUserData())
         } else {
             if (pageIndex == 1) {
                 job.currentPage = 1
@@ -1804,7 +1804,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
                 job.currentPage = moreItemPage
             }
 
-            callAPIGetJobDataList(searchParam = job, userData = userData)
+            callAPIGetJobDataList(searchParam = job, userData = getUserData())
         }
     }
 

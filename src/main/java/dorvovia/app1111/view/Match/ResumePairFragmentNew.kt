@@ -835,7 +835,7 @@ class ResumePairFragmentNew : MatchBaseFragment(),
         guideButton = mView?.findViewById(R.id.resume_guide_button)
         // The view id is set to the layout's resource id.
         mView?.id = R.layout.resume_pair_layout
-        userID = getUserId()
+        userID = userId
         guide()
         setupView(mView)
         return mView
@@ -1025,7 +1025,7 @@ class ResumePairFragmentNew : MatchBaseFragment(),
                 // The tapped row's name becomes the title of the job list.
                 matchData!!.resumeName = newName
                 val jobSearchListFragment = JobSearchListFragment()
-                jobSearchListFragment.isFromMatch(matchData)
+                jobSearchListFragment.isFromMatch(matchData!!)
                 gotoNextPage(jobSearchListFragment)
             } catch (e: Exception) {
                 dismissProgressView()
@@ -1047,7 +1047,7 @@ class ResumePairFragmentNew : MatchBaseFragment(),
     override fun onDestroy() {
         super.onDestroy()
         // Replaces the shared search data with an empty SearchData when the fragment is destroyed.
-        setSearchData(SearchData())
+        searchData = SearchData()
     }
 
     override fun onDestroyView() {

@@ -557,7 +557,7 @@ class SearchCompanyFragment : SearchBaseFragment(), KeyWordListener {
     private fun confirmCompanyNature(sheet: CustomBottomSheet, it:View){
         setTvDesList(tvcompanyType)
         var advancedData= mSearchData.advancedData
-        advancedData.attributeList=des
+        advancedData.attributeList=getDes()
         mSearchData.advancedData = advancedData
         DataManager.getInstance(baseActivity).setData(DataManagerKey.SEARCH_DATA_COMPANY,mSearchData)
         sheet.dismiss()
@@ -815,9 +815,9 @@ class SearchCompanyFragment : SearchBaseFragment(), KeyWordListener {
     }
 
     private fun createKeywordAdapter() = RelatedKeywordAdapter(
-        rightImage = R.drawable.search_gray_16,
-        textColor = R.color.core_search_text_secondary,
-        keywordColor = R.color.blue_color,
+        startIconRes = R.drawable.search_gray_16,
+        textColorRes = R.color.core_search_text_secondary,
+        highlightTextColorRes = R.color.blue_color,
         onItemClick = ::onRelatedKeywordSelected
     )
 

@@ -459,7 +459,7 @@ class SearchFastOnJobFragment: SearchBaseFragment() {
                 if (keyword.isNotEmpty()) {
                     keywordLayout1.ivSearchBarClear.visibility = View.VISIBLE
 
-                    val userId = getUserId()
+                    val userId = userId
                     // Each non-empty change requests suggestions for the trimmed text and the
                     // current user id. Entries in rtnData that are not KeywordData are dropped,
                     // and the rest are converted together with the typed keyword for the adapter.

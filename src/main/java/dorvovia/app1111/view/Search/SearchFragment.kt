@@ -237,7 +237,7 @@ class SearchFragment : SearchBaseFragment(), KeywordSearchCallback, BelongsToHom
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main.immediate) {
             ActivitySheetManager.checkAndDisplayActivitySheetDialog(
                 fragment = this@SearchFragment,
-                keyCode = JobActivityViewKey.TAB_SEARCH
+                viewKey = JobActivityViewKey.TAB_SEARCH
             ) {
                 showTutorial()
             }
@@ -257,12 +257,12 @@ class SearchFragment : SearchBaseFragment(), KeywordSearchCallback, BelongsToHom
                 // The IDs are saved as watched before the images are displayed.
                 tutorialHelper.saveWatchedDrawableIds(
                     context = requireContext(),
-                    toDrawableIds(unwatchedTutorialContents)
+                    unwatchedTutorialContents.toDrawableIds()
                 )
                 unwatchedTutorialContents.map {
                     TutorialSection.Page.WithCustomButton(it.drawableResId)
                 }.showTutorialImages(
-                    tutorialUiUseCase = getTutorialUIUseCase()
+                    tutorialUiUseCase = tutorialUIUseCase
                 )
             }
         }

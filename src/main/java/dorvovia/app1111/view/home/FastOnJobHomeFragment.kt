@@ -509,7 +509,7 @@ class FastOnJobHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
                     // update clear search text button
                     searchLayout.searchBar.clearButton.isVisible = text.isNotEmpty()
                     // search related keyword
-                    viewModel.searchRelatedKeywordList(getUserId(), text)
+                    viewModel.searchRelatedKeywordList(userId, text)
                 }
             })
 
@@ -703,7 +703,7 @@ class FastOnJobHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
             uiState.searchData.toJSONObject().apply {
                 put("pageSize", uiState.jobListState.pageSize)
                 put("page", uiState.jobListState.page)
-                put("userID", getUserId())
+                put("userID", userId)
             }.toString()
         )
 
@@ -815,7 +815,7 @@ class FastOnJobHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
         // For a guest, the dialog depends on a stored flag that is set only when a search is made
         // from the dialog. For a logged-in user, it shows when there is no local recommendation or
         // it holds no fast-on-job settings, and only that branch saves a search record.
-        if (!isLogin()) {
+        if (!PreferenceHelper.isLogin()) {
             // 未登入
             if (!PreferenceHelper.isShowFastOnJobSearchRecommendPopup) {
                 displaySearchRecommendDialog(PageType.FirstUse(searchData)) { result ->

@@ -39,7 +39,7 @@ class HomeBaseApplicationBoxHandler(
         }
 
         // Logging runs before the login check, so taps by signed-out users are recorded too.
-        fragment.callApiCatchLog(eventName, json.toString())
+        fragment.callApiCatchLog(itemName = eventName, otd = json.toString())
 
         if (!fragment.isLogin) {
             fragment.gotoNextPage(LoginFragment())

@@ -261,8 +261,8 @@ open class HomeBaseFragment : LoginBaseFragment() {
         val viewedCount = (mDataManager.getData(DataManagerKey.ViewedCount) as? Int) ?: 0
         val workNotifyCount = (mDataManager.getData(DataManagerKey.WORK_NOTIFY_COUNT) as? Int) ?: 0
         sharedViewModel.updateMessageNotifyCount(
-            unReadMsgCount = chatCount,
-            unReadWorkNotifyCount = mailCount + chatCount + viewedCount + workNotifyCount,
+            chatCount = chatCount,
+            totalCount = mailCount + chatCount + viewedCount + workNotifyCount,
         )
     }
 
@@ -296,7 +296,7 @@ open class HomeBaseFragment : LoginBaseFragment() {
         // A logged-in flag with no stored user data is treated as a broken session, so the flag is
         // cleared and no member fetches start. Only a complete session fetches notice counts and
         // assistant events.
-        if (isLogin()) {
+        if (PreferenceHelper.isLogin()) {
             if (getUserData() == null) {
                 PreferenceHelper.setLogin(false)
             } else {
@@ -351,7 +351,7 @@ open class HomeBaseFragment : LoginBaseFragment() {
                     // consumed even though the target page depends on login. Logged-out users are
                     // sent to LoginFragment instead.
                     isShortCut?.invoke(true)
-                    if (isLogin()) {
+                    if (PreferenceHelper.isLogin()) {
                         val noticeMessageFragment = NoticeMessageFragment()
                         noticeMessageFragment.setBottomBar(true)
                         gotoNextPage(noticeMessageFragment)
@@ -363,7 +363,7 @@ open class HomeBaseFragment : LoginBaseFragment() {
                 // 已投遞履歷
                 "A01_19" -> {
                     isShortCut?.invoke(true)
-                    if (isLogin()) {
+                    if (PreferenceHelper.isLogin()) {
                         gotoNextPage(ApplyRecordFragment())
                     } else {
                         gotoNextPage(LoginFragment())
@@ -432,7 +432,7 @@ open class HomeBaseFragment : LoginBaseFragment() {
         }
 
         val eventName = resources.getString(R.string.event_home)
-        setMFireBaseEvent(eventName)
+        mFireBaseEvent = eventName
     }
 
     override fun onPause() {
@@ -468,7 +468,7 @@ open class HomeBaseFragment : LoginBaseFragment() {
 
                     mDataManager.setData(DataManagerKey.NOTICE_TAB_LIST, listData)
                     if (listData?.subscribeList != null && listData.subscribeList.isNotEmpty()) {
-                        val localVisitedDataList = getLocalSQLiteManager().loadReadData("DB_Work")
+                        val localVisitedDataList = localSQLiteManager.loadReadData("DB_Work")
                         if (localVisitedDataList.isNotEmpty()) {
                             for (localVisitedData in localVisitedDataList) {
                                 for (subscribeData in listData.subscribeList) {
@@ -518,7 +518,7 @@ open class HomeBaseFragment : LoginBaseFragment() {
                     // matches. Any one of them false clears the flag and skips the assistant
                     // message.
                     PreferenceHelper.newJobMatchNotify =
-                        !(!isLogin() || getUserData() == null || !haveUnreadMatch)
+                        !(!PreferenceHelper.isLogin() || getUserData() == null || !haveUnreadMatch)
                     if (PreferenceHelper.newJobMatchNotify) {
                         sendAIAssistantEventMessage(TriggerEvent.MATCHING_CONDITION_JOB_VACANCIES_UPDATED.message)
                     }
@@ -547,7 +547,7 @@ open class HomeBaseFragment : LoginBaseFragment() {
 
                 50012 -> {
                     val memberInfo = data.rtnData as? MemberInfoData
-                    if (getUserData() != null && isLogin()) {
+                    if (getUserData() != null && PreferenceHelper.isLogin()) {
                         // The counters are written only when the member info carries a
                         // notifications object. The notice bar and bottom badge refresh still run
                         // so that they show whatever counters are already stored.
@@ -676,8 +676,8 @@ open class HomeBaseFragment : LoginBaseFragment() {
         aiAssistantView?.run {
             updateAIAssistantName(getTranslatedText(CoreLibR.string.home_aiAssistant))
             setAIAssistantMargin(
-                horizontalMargin = getDP(20f),
-                verticalMargin = getDP(120f),
+                horizontalMargin = 20f.getDP(),
+                verticalMargin = 120f.getDP(),
             )
             setAIAssistantClickListener {
                 FirebaseAnalyticsManager.sendEvent(
@@ -686,7 +686,7 @@ open class HomeBaseFragment : LoginBaseFragment() {
                 )
                 // A logged-in user lands on the notice centre at tab 0, told to open the assistant
                 // chat. A logged-out user goes straight to the assistant chat page.
-                if (isLogin()) {
+                if (PreferenceHelper.isLogin()) {
                     DataManager.getInstance(baseActivity).setData(DataManagerKey.NOTICE_NUMBER, 0)
                     val noticeMessageFragment = NoticeMessageFragment()
                     noticeMessageFragment.setBottomBar(true)
@@ -735,7 +735,7 @@ open class HomeBaseFragment : LoginBaseFragment() {
     private fun checkSignupImportingResume() {
         // Logging in ends the periodic check for imported resumes and binds the resume id to the
         // account, in that order. Logged-out users start or continue the periodic check.
-        if (isLogin()) {
+        if (PreferenceHelper.isLogin()) {
             viewLifecycleOwner.lifecycleScope.launch {
                 SignupImportingResumeHelper.INSTANCE.stopTimingCheckImportingResumeStatus(baseActivity)
                 SignupImportingResumeHelper.INSTANCE.bindResumeIdToAccount(baseActivity)
@@ -751,7 +751,7 @@ open class HomeBaseFragment : LoginBaseFragment() {
             // auto-login only for a user who is still logged in.
             val osVersion = i18nApiRepository.getOsVersion(Build.VERSION.RELEASE, "5.2606.4.0")
 
-            if (osVersion.rtnCode == 200 && osVersion.rtnData != null && isLogin()) {
+            if (osVersion.rtnCode == 200 && osVersion.rtnData != null && PreferenceHelper.isLogin()) {
                 startAutoLogin()
             }
         }
@@ -810,7 +810,7 @@ open class HomeBaseFragment : LoginBaseFragment() {
             ApiManager.getInstance().apply {
                 getNoticeTabListByPage(
                     20130,
-                    getUserId(),
+                    userId,
                     0,
                     true,
                 ) { result ->
@@ -849,7 +849,7 @@ open class HomeBaseFragment : LoginBaseFragment() {
             ApiManager.getInstance().apply {
                 getMatchNewJobCount(
                     30024,
-                    getUserId(),
+                    userId,
                     "",
                     true,
                 ) { result ->
@@ -891,7 +891,7 @@ open class HomeBaseFragment : LoginBaseFragment() {
      * the resume-list branch of onResult.
      */
     suspend fun callApiGetResumeList(): ResultHttpData {
-        val result = v5ApiRepository.getResumeList(getUserId(), ToOrgan.INCLUDE_HUNTER)
+        val result = v5ApiRepository.getResumeList(userId, ToOrgan.INCLUDE_HUNTER)
         result.tag = 20044
         return result
     }
@@ -906,7 +906,7 @@ open class HomeBaseFragment : LoginBaseFragment() {
         // The checks run in order. Search conditions are loaded first, if missing, even when a
         // later check then returns early. After that come the local recommend switch, the
         // already-sent key and the ignore-local-events switch.
-        if (isLogin() == false) return
+        if (PreferenceHelper.isLogin() == false) return
         val jobFavoriteConditionKey = getTranslatedText(TriggerEvent.RECOMMEND_JOB_BY_AI_ASSISTANT.messageId)
         if (ResumeDataHolder.INSTANCE.searchConditionData == null) {
             ResumeDataHolder.INSTANCE.fetchResumeSearchConditionData(baseActivity)
@@ -955,7 +955,7 @@ open class HomeBaseFragment : LoginBaseFragment() {
     fun setApplicationBoxCount() {
         // Logged-out users always see a zero application-box badge. Logged-in users get the count
         // from ApplicationBoxDataHolder.
-        if (isLogin()) {
+        if (PreferenceHelper.isLogin()) {
             lifecycleScope.launch {
                 val hasCount = ApplicationBoxDataHolder.INSTANCE.getApplicationBoxCount()
                 sharedViewModel.updateApplicationBoxNotifyCount(hasCount)
@@ -970,7 +970,7 @@ open class HomeBaseFragment : LoginBaseFragment() {
         UserPreference.getUserData()?.getNcAccessToken()?.let {
             ApplicationBoxDataHolder.INSTANCE.getApplicationBoxList(
                 lifecycleScope,
-                token = it,
+                accessToken = it,
             )
         }
     }
@@ -1024,7 +1024,7 @@ open class HomeBaseFragment : LoginBaseFragment() {
                 onResult(getNoticeTabListByPage())
             }
             launch {
-                if (isLogin()) {
+                if (PreferenceHelper.isLogin()) {
                     onResult(callApiGetResumeList())
                 }
             }
@@ -1036,7 +1036,7 @@ open class HomeBaseFragment : LoginBaseFragment() {
      * appended after any existing ones.
      */
     private fun getAdUrl(adUrl: String): String {
-        return if (isLogin()) {
+        return if (PreferenceHelper.isLogin()) {
             adUrl
         } else {
             Uri.parse(adUrl).buildUpon()
@@ -1059,10 +1059,10 @@ open class HomeBaseFragment : LoginBaseFragment() {
             DeepLinkHelper.INSTANCE.handleDeepLink(this, deeplinkMatch)
             return
         } else {
-            WebBottomSheet.newInstance(getAdUrl(adUrl), isLogin()).apply {
+            WebBottomSheet.newInstance(getAdUrl(adUrl), PreferenceHelper.isLogin()).apply {
                 // A job query chosen inside the web sheet is sent through the deep-link handler
                 // from this fragment's lifecycle scope.
-                setSearchJobCallback { jobQuery ->
+                searchJobCallback = { jobQuery ->
                     lifecycleScope.launch {
                         DeepLinkHelper.INSTANCE.handleDeepLink(this@HomeBaseFragment, jobQuery)
                     }
@@ -1078,7 +1078,7 @@ open class HomeBaseFragment : LoginBaseFragment() {
     fun goNoticeMessageFragment(pos: Int) {
         // Stores the requested tab index for the notice centre to read. Logged-out users go to
         // login instead, and the index is not stored.
-        if (isLogin()) {
+        if (PreferenceHelper.isLogin()) {
             mDataManager.setData(DataManagerKey.NOTICE_NUMBER, pos)
             gotoNextPage(NoticeMessageFragment())
         } else {
@@ -1094,9 +1094,9 @@ open class HomeBaseFragment : LoginBaseFragment() {
         // can stay partly in view as an underline.
         val roundRect = GradientDrawable()
         roundRect.shape = GradientDrawable.RECTANGLE
-        roundRect.setStroke(getDP(5), underlineColor)
+        roundRect.setStroke(5.getDP(), underlineColor)
         return LayerDrawable(arrayOf(roundRect)).apply {
-            setLayerInset(0, getDP(-6), getDP(-6), getDP(-6), getDP(-3))
+            setLayerInset(0, (-6).getDP(), (-6).getDP(), (-6).getDP(), (-3).getDP())
         }
     }
 
@@ -1149,26 +1149,11 @@ open class HomeBaseFragment : LoginBaseFragment() {
     }
 
     fun getOnApplicationBoxEventHandle(adapter: HomeJobAdapter?): OnApplicationBoxButtonClickListener {
-        return object : OnApplicationBoxButtonClickListener {
-            /**
-             * Refreshes the saved job ids and the badge count, then redraws the list. The fetches
-             * are asynchronous, so the redraw can run before fresh data arrives.
-             */
-            override fun onApplicationBoxButtonClick() {
-                callApiGetApplicationBoxJobIds()
-                setApplicationBoxCount()
-                adapter?.notifyDataSetChanged()
-            }
-        }
+        return HomeBaseApplicationBoxHandler(this, adapter)
     }
 
     fun getOnJobEventHandle(adapter: HomeJobAdapter?): HomeJobAdapter.OnJobEventHandle {
-        return object : HomeJobAdapter.OnJobEventHandle {
-            override fun onFavoriteResult(message: String) {
-                showFavoriteSnackbar(message)
-                adapter?.notifyDataSetChanged()
-            }
-        }
+        return HomeBaseJobEventHandler(this, adapter)
     }
 
     fun parseCollectData(data: ResultHttpData) {
@@ -1178,8 +1163,8 @@ open class HomeBaseFragment : LoginBaseFragment() {
         val corpAndJobStatusData = (data.rtnData as? CropAndJobStatusData) ?: CropAndJobStatusData()
         corpAndJobStatusData.setup()
         mDataManager.setData(DataManagerKey.CORP_AND_JOB, corpAndJobStatusData)
-        JobCollectHelper.INSTANCE.collectJobIds =
-            (corpAndJobStatusData.jobCollectionList ?: emptyList()).map { it.id.toString() }
+        JobCollectHelper.INSTANCE.setCollectJobIds(
+            (corpAndJobStatusData.jobCollectionList ?: emptyList()).map { it.id.toString() })
         CompanyCollectHelper.INSTANCE.collectCompanyIds =
             (corpAndJobStatusData.companyCollectionList ?: emptyList()).map { it.id.toString() }
     }

@@ -44,7 +44,7 @@ class HomeBaseJobEventHandler(
                 )
 
                 val jobInfoPageFragment = JobDetailPageFragment().apply {
-                    jobData = data
+                    setJobData(data)
                 }
 
                 fragment.gotoNextPage(jobInfoPageFragment)
@@ -92,7 +92,7 @@ class HomeBaseJobEventHandler(
                     position,
                     fragment,
                     isCollected,
-                    message
+                    message.orEmpty()
                 )
             }
         } else {
@@ -159,7 +159,7 @@ class HomeBaseJobEventHandler(
                 data.isCollected = false
                 adapter?.notifyItemChanged(position)
                 JobCollectHelper.INSTANCE.showUnfavoriteSnackbar(
-                    fragment.view, fragment.snackbarBottomMargin
+                    fragment.view, fragment.getSnackbarBottomMargin()
                 )
             }
         }

@@ -324,7 +324,7 @@ class HomeFragment : HomeBaseFragment(), BelongsToHomeTab, ItemLstener {
 
         // The tab load starts here only when a personal search parameter exists; otherwise nothing
         // loads the pager from this method.
-        if (getMPersonalSearchHelper().isHasPersonalSearchParam()) setWantedInfoVision()
+        if (mPersonalSearchHelper.isHasPersonalSearchParam()) setWantedInfoVision()
         setFestivalStyle(view)
         setAIAssistantView(aiAssistantView)
         // The banner loads independently of the tab chain and may appear before or after the tabs.
@@ -408,7 +408,7 @@ class HomeFragment : HomeBaseFragment(), BelongsToHomeTab, ItemLstener {
         // Requests the useful list only when its cached version is stale. The 30010 branch of
         // onResult then calls getKeyWork, so the keyword step runs once on either path but not at
         // all when that reply is unusable.
-        if (getMWantedVersionHelper().isDataOutOfDate(WantedVersion.USEFUL)) {
+        if (mWantedVersionHelper.isDataOutOfDate(WantedVersion.USEFUL)) {
             ApiManager.getInstance().getUsefullyList(
                     30010,
                     this
@@ -448,7 +448,7 @@ class HomeFragment : HomeBaseFragment(), BelongsToHomeTab, ItemLstener {
     private fun getKeyWork() {
         // Hot keywords are requested only when none are cached; the 20103 reply caches them and
         // moves on to getCropAndJobStatusData, the same step the cached path takes directly.
-        if (getMDataManager().getData(DataManagerKey.HOT_KEYWORD) == null) {
+        if (mDataManager.getData(DataManagerKey.HOT_KEYWORD) == null) {
             ApiManager.getInstance().getTopKeywordData(
                     20103,
                     true,
@@ -464,13 +464,13 @@ class HomeFragment : HomeBaseFragment(), BelongsToHomeTab, ItemLstener {
         // Stores the current topVision next to the serialised list, recording which version the
         // cached data belongs to.
         val newsArrayListJson = gson.toJson(data)
-        getMDataManager()
+        mDataManager
                 ?.setData(
                         DataManagerKey.ACTIVITY_DATA_VERSION,
                         getWantedInfoVisionData()?.topVision,
                         true
                 )
-        getMDataManager()
+        mDataManager
                 ?.setData(DataManagerKey.ACTIVITY_DATA, newsArrayListJson, true)
     }
 
@@ -481,11 +481,11 @@ class HomeFragment : HomeBaseFragment(), BelongsToHomeTab, ItemLstener {
         if (!isLogin) {
             return
         }
-        val data = getMDataManager().getData(DataManagerKey.CORP_AND_JOB)
+        val data = mDataManager.getData(DataManagerKey.CORP_AND_JOB)
         if (data == null) {
             ApiManager.getInstance().getCropAndJobStatusData(
                     20025,
-                    getUserId(),
+                    userId,
                     this
             )
         }
@@ -503,7 +503,7 @@ class HomeFragment : HomeBaseFragment(), BelongsToHomeTab, ItemLstener {
         when (data.tag) {
             20103 -> {
                 val topKeyWorkData = data.rtnData as TopKeywordData
-                getMDataManager().setData(
+                mDataManager.setData(
                         DataManagerKey.HOT_KEYWORD,
                         topKeyWorkData
                 )
@@ -523,7 +523,7 @@ class HomeFragment : HomeBaseFragment(), BelongsToHomeTab, ItemLstener {
                 }
                 if (newUnitData != null) {
                     val jobDataString = gson.toJson(newUnitData)
-                    getMDataManager()?.setData(
+                    mDataManager?.setData(
                             DataManagerKey.JOB_REPLENISHMENT_DATA,
                             jobDataString,
                             true
@@ -543,7 +543,7 @@ class HomeFragment : HomeBaseFragment(), BelongsToHomeTab, ItemLstener {
             30015 -> {
                 val rtnData = data.rtnData as? StatusResult
                 if (rtnData?.isStatusSuccess() == true) {
-                    getLocalSQLiteManager().delete("DB_Deliver", null)
+                    localSQLiteManager.delete("DB_Deliver", null)
                 }
             }
 
@@ -559,7 +559,7 @@ class HomeFragment : HomeBaseFragment(), BelongsToHomeTab, ItemLstener {
                         usefullyData.setVersion(versionNow.usefullyVision)
                     }
                     val jobDataString = gson.toJson(usefullyData)
-                    getMDataManager()?.setData(
+                    mDataManager?.setData(
                             DataManagerKey.USEFULLY_LIST,
                             jobDataString,
                             true
@@ -571,12 +571,12 @@ class HomeFragment : HomeBaseFragment(), BelongsToHomeTab, ItemLstener {
             // The company list is cached together with famousCompanyListVision.
             30013 -> {
                 val json = gson.toJson(data.rtnData)
-                getMDataManager()?.setData(
+                mDataManager?.setData(
                         DataManagerKey.FAMOUS_COMPANY_LIST,
                         json,
                         true
                 )
-                getMDataManager()?.setData(
+                mDataManager?.setData(
                         DataManagerKey.FAMOUS_COMPANY_LIST_VERSION,
                         getWantedInfoVisionData()?.famousCompanyListVision,
                         true
@@ -602,10 +602,10 @@ class HomeFragment : HomeBaseFragment(), BelongsToHomeTab, ItemLstener {
                 val wantedInfoVisionData =
                         if (data.rtnData is WantedInfoVisionData) data.rtnData as WantedInfoVisionData else null
                 setWantedInfoVisionData(wantedInfoVisionData)
-                if (getMDataManager() != null) {
+                if (mDataManager != null) {
                     val currentVisionData = getWantedInfoVisionData()
                     if (currentVisionData != null) {
-                        getMWantedVersionHelper().updateWantedVersionData(
+                        mWantedVersionHelper.updateWantedVersionData(
                                 currentVisionData
                         )
                     }
@@ -635,7 +635,7 @@ class HomeFragment : HomeBaseFragment(), BelongsToHomeTab, ItemLstener {
                         getString(R.string.event_home_record),
                         CatchLogEvent.CLICK
                 )
-                getMDataManager()?.setData(DataManagerKey.IS_BACK_FROM_DELIVERY, true)
+                mDataManager?.setData(DataManagerKey.IS_BACK_FROM_DELIVERY, true)
                 gotoNextPage(ApplyRecordFragment())
             } else {
                 gotoNextPage(LoginFragment())
@@ -749,11 +749,11 @@ class HomeFragment : HomeBaseFragment(), BelongsToHomeTab, ItemLstener {
         // Passes the cached declareList from NOTICE_TAB_LIST, or an empty list when nothing is
         // cached or the list is empty, together with the event-or-system flag.
         var systemActDataArray: ArrayList<SystemActData> = ArrayList()
-        if (getMDataManager()
+        if (mDataManager
                         .getData(DataManagerKey.NOTICE_TAB_LIST) != null
         ) {
             val noticeTabListData =
-                    getMDataManager()
+                    mDataManager
                             .getData(DataManagerKey.NOTICE_TAB_LIST) as NoticeTabListData
             if (noticeTabListData.declareList != null &&
                             noticeTabListData.declareList.size > 0
@@ -800,7 +800,7 @@ class HomeFragment : HomeBaseFragment(), BelongsToHomeTab, ItemLstener {
     fun setHomeItem() {
         selectedHomeNoticeList.clear()
         // Copies the persisted selection into the list that the adapter holds.
-        selectedHomeNoticeList.addAll(HomeNoticeDataModel.homeNoticeSelection.selected)
+        selectedHomeNoticeList.addAll(HomeNoticeDataModel.getHomeNoticeSelection().selected)
         val adapter = HomeNoticeBarAdapter(
                 baseActivity,
                 selectedHomeNoticeList,
@@ -957,7 +957,7 @@ class HomeFragment : HomeBaseFragment(), BelongsToHomeTab, ItemLstener {
     }
 
     private fun showHomePopup() {
-        getPopupManager().show()
+        popupManager.show()
     }
 
     /**
@@ -1154,7 +1154,7 @@ class HomeFragment : HomeBaseFragment(), BelongsToHomeTab, ItemLstener {
         return suspendCoroutine { cont ->
             ApiManager.getInstance().personalHotKeys(
                     30030,
-                    getUserId(),
+                    userId,
                     true,
                     object : ConnectListener {
                         override fun onResult(data: ResultHttpData) {
@@ -1163,7 +1163,7 @@ class HomeFragment : HomeBaseFragment(), BelongsToHomeTab, ItemLstener {
                                         (data.rtnData as? Array<*>)
                                                 ?.filterIsInstance<PersonalHotKeyData>()
                                                 ?: emptyList()
-                                getPersonalSearchHelper().setPersonalHotKeyData(resultData)
+                                personalSearchHelper.setPersonalHotKeyData(resultData)
                                 cont.resume(resultData)
                                 return
                             }
@@ -1175,7 +1175,7 @@ class HomeFragment : HomeBaseFragment(), BelongsToHomeTab, ItemLstener {
     }
 
     private suspend fun getHotKeyTabDataWithCache(): List<PersonalHotKeyData> {
-        val hotKeyData = getPersonalSearchHelper().getPersonalHotKeyData()
+        val hotKeyData = personalSearchHelper.getPersonalHotKeyData()
 
         // A missing cache, or an entry whose timestamp is more than 604,800,000 ms (seven days)
         // old, triggers a fetch; otherwise the cached list is used. Example: first holds a time
@@ -1197,7 +1197,7 @@ class HomeFragment : HomeBaseFragment(), BelongsToHomeTab, ItemLstener {
         return suspendCoroutine { cont ->
             ApiManager.getInstance().getResumeList(
                     20044,
-                    getUserId(),
+                    userId,
                     2,
                     object : ConnectListener {
                         override fun onResult(data: ResultHttpData) {
@@ -1227,9 +1227,9 @@ class HomeFragment : HomeBaseFragment(), BelongsToHomeTab, ItemLstener {
             val defaultKeyId = PersonalSearchHelper.getDefaultKeyIdFromList(filterList)
 
             val personalSearchParamData =
-                    getMPersonalSearchHelper().getPersonalSearchParam(defaultKeyId)
+                    mPersonalSearchHelper.getPersonalSearchParam(defaultKeyId)
 
-            if (getMPersonalSearchHelper().getPersonalSearchData(personalSearchParamData) == null &&
+            if (mPersonalSearchHelper.getPersonalSearchData(personalSearchParamData) == null &&
                             filterList.isNotEmpty()
             ) {
                 ApiManager.getInstance().personalSearch(
@@ -1244,7 +1244,7 @@ class HomeFragment : HomeBaseFragment(), BelongsToHomeTab, ItemLstener {
                                     // Only non-empty recommend lists are cached, so an empty reply
                                     // is requested again on the next load.
                                     if (!recommendData?.recommendlist.isNullOrEmpty()) {
-                                        getMPersonalSearchHelper().setPersonalSearchData(
+                                        mPersonalSearchHelper.setPersonalSearchData(
                                                 personalSearchParamData,
                                                 recommendData!!
                                         )
@@ -1266,7 +1266,7 @@ class HomeFragment : HomeBaseFragment(), BelongsToHomeTab, ItemLstener {
      */
     private suspend fun getNewTopRecommendListWithCache(): ResultHttpData? {
         return suspendCoroutine { cont ->
-            if (getMWantedVersionHelper().isDataOutOfDate(WantedVersion.TOP_RECOMMEND)) {
+            if (mWantedVersionHelper.isDataOutOfDate(WantedVersion.TOP_RECOMMEND)) {
                 ApiManager.getInstance().getNewTopRecommendList(
                         30008,
                         true,
@@ -1287,7 +1287,7 @@ class HomeFragment : HomeBaseFragment(), BelongsToHomeTab, ItemLstener {
      */
     private suspend fun getSupplyListWithCache(): ResultHttpData? {
         return suspendCoroutine { cont ->
-            if (getMWantedVersionHelper().isDataOutOfDate(WantedVersion.JOB_SUPPLY)) {
+            if (mWantedVersionHelper.isDataOutOfDate(WantedVersion.JOB_SUPPLY)) {
                 ApiManager.getInstance().getNewSupplyList(
                         30007,
                         true,
@@ -1308,7 +1308,7 @@ class HomeFragment : HomeBaseFragment(), BelongsToHomeTab, ItemLstener {
      */
     private suspend fun getFamousCompanyWithCache(): ResultHttpData? {
         return suspendCoroutine { cont ->
-            if (getMWantedVersionHelper().isDataOutOfDate(WantedVersion.FAMOUS_COMPANY)) {
+            if (mWantedVersionHelper.isDataOutOfDate(WantedVersion.FAMOUS_COMPANY)) {
                 ApiManager.getInstance().getFamousCompanyList(
                         30013,
                         true,

@@ -654,7 +654,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
             ArrayList(),
             { dp: Float -> Utils.getdp(activity, dp) },
             { format: String -> Utils.getUtils(activity).getToday(format, activity) },
-            { getMDataManager().getData(DataManagerKey.CORP_AND_JOB) as? CropAndJobStatusData },
+            { mDataManager.getData(DataManagerKey.CORP_AND_JOB) as? CropAndJobStatusData },
             ContextCompat.getColor(baseActivity, R.color.black_text_color_2),
             ContextCompat.getColor(baseActivity, R.color.list_background),
             ContextCompat.getColor(baseActivity, R.color.list_read_background),
@@ -772,7 +772,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
      */
     suspend fun getCollectData(): ResultHttpData? = suspendCoroutine { continuation ->
         ApiManager.getInstance().getCropAndJobStatusData(
-            20025, getUserId(), true
+            20025, userId, true
         ) { continuation.resume(it) }
     }
 
@@ -1417,7 +1417,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
         // kept rows are shown at once and the popup runs only if it never finished.
         val adapter = partTimeAdapter
         if (adapter != null) {
-            if (isLogin() && !JobCollectHelper.INSTANCE.isInitialized()) {
+            if (PreferenceHelper.isLogin() && !JobCollectHelper.INSTANCE.isInitialized()) {
                 showHomePopup()
             } else {
                 adapter.updateList(jobDataList, JobCollectHelper.INSTANCE.collectJobIds)
@@ -1477,7 +1477,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
      * and starts the recommend sync, which ends with the first search.
      */
     private fun showHomePopup() {
-        getPopupManager().show {
+        popupManager.show {
             popupIsCompleted = true
             syncSearchRecommendDataAndSearch()
         }
@@ -1682,7 +1682,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
     fun showPartTimeSearchRecommendDialog(
         searchRecommendModel: SearchRecommendModel?
     ) {
-        if (!isLogin()) {
+        if (!PreferenceHelper.isLogin()) {
             if (!PreferenceHelper.isShowPartTimeSearchRecommendPopup) {
                 searchRecommendDialog = SearchRecommendDialog.newInstance(
                     AppMode.PART_TIME,

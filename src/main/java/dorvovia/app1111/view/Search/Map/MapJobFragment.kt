@@ -1477,7 +1477,7 @@ class MapJobFragment : SearchBaseFragment(), OnMapReadyCallback, MapListListener
      * numeric gives null to the application-box check.
      */
     private fun convertToSimilarJobViewData(dataList: ArrayList<JobData>): ArrayList<JobViewData> {
-        val history = getLocalSQLiteManager().loadReadData("DBJob").map { it.readId }
+        val history = localSQLiteManager.loadReadData("DBJob").map { it.readId }
         return dataList.mapTo(ArrayList()) { data ->
             JobViewData(
                 data.positionID,

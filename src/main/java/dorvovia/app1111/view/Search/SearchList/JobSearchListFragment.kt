@@ -260,7 +260,7 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
      */
     private fun getJobList(): ArrayList<JobData> {
         // A set lets each contains check in the loop run without rescanning the read records.
-        val allRead = getLocalSQLiteManager().loadReadData("DBJob")
+        val allRead = localSQLiteManager.loadReadData("DBJob")
             .filter { !TextUtils.isEmpty(it.getReadId()) }
             .map { it.getReadId() }.toSet()
         val tmpRead = ArrayList<JobData>()

@@ -101,7 +101,7 @@ class GridSwitchAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 R.string.home_myFavorites -> {
                     // Saved jobs and saved companies are added together; for example, 3 jobs and 2
                     // companies give 5, shown as "Title (5)".
-                    val collectJobCount = JobCollectHelper.INSTANCE.getCollectJobIds().size + CompanyCollectHelper.INSTANCE.getCollectCompanyIds().size
+                    val collectJobCount = JobCollectHelper.INSTANCE.collectJobIds.size + CompanyCollectHelper.INSTANCE.collectCompanyIds.size
                     if (collectJobCount > 0) {
                         val str = SpannableStringBuilder()
                         str.append(LanguageHelper.INSTANCE.getTranslatedText(item.titleRes))

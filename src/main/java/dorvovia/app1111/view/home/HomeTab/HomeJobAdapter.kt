@@ -629,9 +629,9 @@ class HomeJobAdapter(
                     this@PartJobViewHolder.binding.companySalaryText.text =
                         JobViewHelper.getWorkLocationAndWorkTreatmentText(
                             context = context,
-                            position = jobData.district,
-                            salary = jobData.salary,
-                            salaryColor = ContextCompat.getColor(context, primaryColor),
+                            workLocation = jobData.district,
+                            workTreatment = jobData.salary,
+                            workTreatmentTextColor = ContextCompat.getColor(context, primaryColor),
                             salaryCommit = jobData.salaryCommit
                         )
 
@@ -818,9 +818,9 @@ class HomeJobAdapter(
                 this@FullJobViewHolder.binding.companySalaryText.text =
                     JobViewHelper.getWorkLocationAndWorkTreatmentText(
                         context = context,
-                        position = jobData.district,
-                        salary = jobData.salary,
-                        salaryColor = ContextCompat.getColor(context, dorvovia.app1111.R.color.blue_color),
+                        workLocation = jobData.district,
+                        workTreatment = jobData.salary,
+                        workTreatmentTextColor = ContextCompat.getColor(context, dorvovia.app1111.R.color.blue_color),
                         salaryCommit = jobData.salaryCommit,
                     )
 

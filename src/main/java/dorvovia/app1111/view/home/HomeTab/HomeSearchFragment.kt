@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lorderel.CustomLib.framework.DataManager
 import com.lorderel.api.ApiManager
+import com.lorderel.api.data.JobData.CollectFolderResultItem
 import com.lorderel.api.data.JobData.CropAndJobStatusData
 import com.lorderel.api.data.JobData.JobConditionsData
 import com.lorderel.api.data.JobData.JobData
@@ -414,7 +415,7 @@ class HomeSearchFragment : JobBaseFragment(), HomeJobAdapter.OnJobEventHandle {
             JobCollectHelper.INSTANCE.collectJob(
                 baseActivity,
                 jobData.positionID
-            ) { isSuccess: Boolean, message: String ->
+            ) { isSuccess: Boolean, message: String? ->
                 if (isSuccess) {
                     notifyHomeLikeChange()
                     jobData.isCollected = true
@@ -457,7 +458,7 @@ class HomeSearchFragment : JobBaseFragment(), HomeJobAdapter.OnJobEventHandle {
             )
             // The detail page receives the same JobData instance the list row holds.
             val jobDetailFragment = JobDetailPageFragment().apply {
-                this.jobData = jobData
+                setJobData(jobData)
             }
             gotoNextPage(jobDetailFragment)
             FirebaseAnalyticsManager.sendEvent(
@@ -486,7 +487,7 @@ class HomeSearchFragment : JobBaseFragment(), HomeJobAdapter.OnJobEventHandle {
             } else {
                 // After the switch, pages come from the recommended search map through
                 // getJobDataListNew, counted from the page index that parseApiData reset to 1.
-                getSearchMoreData(changeConditionData.searchMap, searchPage.pageIndex, searchPage.pageSize)
+                getSearchMoreData(changeConditionData.searchParams, searchPage.pageIndex, searchPage.pageSize)
             }
         }
 
@@ -510,7 +511,7 @@ class HomeSearchFragment : JobBaseFragment(), HomeJobAdapter.OnJobEventHandle {
         searchData: SearchData,
         pageIndex: Int,
         pageSize: Int,
-        userData: UserData
+        userData: UserData?
     ): ResultHttpData = suspendCoroutine { continuation ->
         ApiManager.getInstance().getJobDataList(
             20003,
@@ -597,7 +598,7 @@ class HomeSearchFragment : JobBaseFragment(), HomeJobAdapter.OnJobEventHandle {
         } else {
             homeListAdapter?.updateList(
                 jobDataList,
-                JobCollectHelper.INSTANCE.collectJobIds
+                JobCollectHelper.INSTANCE.collectJobIds.toMutableList()
             )
             showWholeListView()
         }
@@ -620,7 +621,7 @@ class HomeSearchFragment : JobBaseFragment(), HomeJobAdapter.OnJobEventHandle {
                 { isShow: Boolean ->
                     if (isShow) showProgressView() else dismissProgressView()
                 },
-                { folders: List<*> ->
+                { folders: List<CollectFolderResultItem>? ->
                     JobCollectHelper.INSTANCE.showChooseFolderBottomSheet(this@HomeSearchFragment, folders)
                 }
             )
@@ -911,7 +912,7 @@ class HomeSearchFragment : JobBaseFragment(), HomeJobAdapter.OnJobEventHandle {
                     // Normal path: show the list, push it with the current collected ids, store it
                     // and clear isLoadingMore so the next bottom scroll can page.
                     showWholeListView()
-                    homeListAdapter?.updateList(nextData, JobCollectHelper.INSTANCE.collectJobIds)
+                    homeListAdapter?.updateList(nextData, JobCollectHelper.INSTANCE.collectJobIds.toMutableList())
                     jobDataList = nextData
                     isLoadingMore = false
                 }
@@ -926,7 +927,7 @@ class HomeSearchFragment : JobBaseFragment(), HomeJobAdapter.OnJobEventHandle {
                 data.setup()
                 DataManager.getInstance(baseActivity).setData(DataManagerKey.CORP_AND_JOB, data)
                 val jobIds = data.jobCollectionList.map { it.id.toString() }
-                JobCollectHelper.INSTANCE.collectJobIds = jobIds
+                JobCollectHelper.INSTANCE.setCollectJobIds(jobIds)
 
                 val companyIds = data.companyCollectionList.map { it.id.toString() }
                 CompanyCollectHelper.INSTANCE.collectCompanyIds = companyIds

@@ -333,7 +333,7 @@ class HomeNoticeEditBottomSheetDialog : BaseBottomSheetDialogFragment<DialogBott
     private fun displayPromptLeaveDialog() {
         // Only confirming discards the edits: it disables the save button so the following
         // dismiss() reaches super.dismiss. Otherwise the sheet stays open.
-        PromptMessageDialog.newInstanceWithDefaultStyle(requireContext(), getTranslatedText(R.string.g_remind), getTranslatedText(R.string.home_unsavedChangesAreYouSureYouWantToDiscardEdits), null, getTranslatedText(R.string.g_cancel), getTranslatedText(R.string.g_sure), false, false)
+        PromptMessageDialog.newInstanceWithDefaultStyle(requireContext(), getTranslatedText(R.string.g_remind), getTranslatedText(R.string.home_unsavedChangesAreYouSureYouWantToDiscardEdits), "", getTranslatedText(R.string.g_cancel), getTranslatedText(R.string.g_sure), false, false)
             .setCallback(object : PromptMessageDialog.PromptMessageCallback {
                 override fun onConfirm(force: Boolean) {
                     setEnableSaveButton(false)
@@ -346,7 +346,7 @@ class HomeNoticeEditBottomSheetDialog : BaseBottomSheetDialogFragment<DialogBott
     /**
      * Lets the caller react after the sheet closes, whether the edits were saved or discarded.
      */
-    interface Callback {
+    fun interface Callback {
         fun onDismiss()
     }
 }

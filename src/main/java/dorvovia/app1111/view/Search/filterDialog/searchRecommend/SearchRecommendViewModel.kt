@@ -590,7 +590,7 @@ class SearchRecommendViewModel(handle: SavedStateHandle) : BaseViewModel() {
                 // The total is delivered through a callback. Any failure inside that callback is
                 // swallowed by the inner runCatching and not reported.
                 SearchHelper.getJobSearchTotalCount(
-                    data = selectedData
+                    searchData = selectedData
                 ) { total: Int ->
                     runCatching {
                         this@SearchRecommendViewModel._state.update {

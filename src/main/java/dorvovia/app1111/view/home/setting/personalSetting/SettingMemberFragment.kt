@@ -619,7 +619,7 @@ class SettingMemberFragment : JobBaseFragment() {
                                     if (isLogin())
                                         viewModel.bindAccount(
                                             SettingMemberViewModel.SignInWay.FACEBOOK,
-                                            getUserId()
+                                            userId
                                         )
 
                                     val accessToken = AccessToken.getCurrentAccessToken()
@@ -669,7 +669,7 @@ class SettingMemberFragment : JobBaseFragment() {
                                 if (isLogin())
                                     viewModel.bindAccount(
                                         SettingMemberViewModel.SignInWay.GOOGLE,
-                                        getUserId()
+                                        userId
                                     )
 
                                 val signInIntent = mGoogleSignInClient?.signInIntent
@@ -708,7 +708,7 @@ class SettingMemberFragment : JobBaseFragment() {
                                 if (isLogin())
                                     viewModel.bindAccount(
                                         SettingMemberViewModel.SignInWay.LINE,
-                                        getUserId()
+                                        userId
                                     )
 
                                 // LINE 登入結果於 onActivityResult 的 501 處理
@@ -748,7 +748,7 @@ class SettingMemberFragment : JobBaseFragment() {
                 gotoNextPage(
                     BindingPhoneEmailFragment.newInstance(
                         mode = BindingPhoneEmailFragment.DisplayMode.ALL,
-                        userId = this@SettingMemberFragment.getUserId()
+                        userId = this@SettingMemberFragment.userId
                     )
                 )
             }

@@ -2666,14 +2666,12 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
         var isConfirm = false // 用於記錄用戶是否確認關閉
 
         val dialogInstance = WarningConfirmDialogFragment.newInstance(
-            title = getTranslatedText(tCore.string.resume_confirmCloseResume),
-            message2 = getTranslatedText(tCore.string.resume_closeWillCancelAutoApply),
-            message3 = getTranslatedText(tCore.string.resume_cancelAutoApplySchedule),
-            cancelButtonText = getTranslatedText(tCore.string.g_cancel),
-            confirmButtonText = getTranslatedText(tCore.string.resume_confirmClose),
-            showCancelButton = true
-        ).setCallback(object : BaseDialogResultCallback<Nothing?> {
-            override fun onResult(result: Nothing?) {}
+            titleText = getTranslatedText(tCore.string.resume_confirmCloseResume),
+            messageText = getTranslatedText(tCore.string.resume_closeWillCancelAutoApply),
+            warningText = getTranslatedText(tCore.string.resume_cancelAutoApplySchedule),
+            cancelText = getTranslatedText(tCore.string.g_cancel),
+            confirmText = getTranslatedText(tCore.string.resume_confirmClose)
+        ).setCallback(object : WarningConfirmDialogFragment.Callback {
             override fun onCancel() {
                 // 用戶點擊了取消
                 onCancel.invoke()
@@ -2690,8 +2688,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
                     onCancel.invoke()
                 }
             }
-            override fun onConfirm(result: Nothing?) {}
-            override fun onExtraButtonClick(result: Nothing?) {
+            override fun onConfirm(optionChecked: Boolean) {
                 // 用戶確認關閉
                 isConfirm = true
             }

@@ -26,14 +26,14 @@ class ResumeMainFragmentPdfImportFailureListener(private val fragment: ResumeMai
     override fun onReimportButtonClick(data: ResumeImportFailureItemData) {
         when (data.resumeCreationMethod) {
             ResumeCreationMethod.PDF_IMPORT -> {
-                fragment.callApiHideResumeUploaded(data.importResumeGuid) {
+                fragment.callApiHideResumeUploaded(data.importResumeGuid.orEmpty()) {
                     fragment.getResumeListFromApi()
                     fragment.showImportPdfBottomSheet()
                 }
             }
 
             ResumeCreationMethod.IMAGE_IMPORT -> {
-                fragment.callApiHideResumeUploaded(data.importResumeGuid) {
+                fragment.callApiHideResumeUploaded(data.importResumeGuid.orEmpty()) {
                     fragment.getResumeListFromApi()
                     fragment.showAIImportImageResumeFragment(AddResumeBottomSheetDialog.FromPage.ResumeMain)
 
@@ -84,7 +84,7 @@ class ResumeMainFragmentPdfImportFailureListener(private val fragment: ResumeMai
                     // Hides the failed upload and refreshes the list once the server call
                     // completes; the checkbox value is not used.
                     override fun onConfirm(checked: Boolean) {
-                        fragment.callApiHideResumeUploaded(data.importResumeGuid) {
+                        fragment.callApiHideResumeUploaded(data.importResumeGuid.orEmpty()) {
                             fragment.getResumeListFromApi()
                         }
                     }

@@ -101,13 +101,13 @@ class WarningConfirmDialogFragment :
     private fun setListener(): Unit = with(binding) {
         tvCancelAction.setOnClickListener {
             callback?.onCancel()
-            dismissSafe()
+            dismissAllowingStateLoss()
         }
 
         // The checkbox is read at click time, so the state reported is what the user last toggled.
         tvConfirmAction.setOnClickListener {
             callback?.onConfirm(cbOption.isChecked)
-            dismissSafe()
+            dismissAllowingStateLoss()
         }
     }
 

@@ -800,7 +800,7 @@ class HomeFragment : HomeBaseFragment(), BelongsToHomeTab, ItemLstener {
     fun setHomeItem() {
         selectedHomeNoticeList.clear()
         // Copies the persisted selection into the list that the adapter holds.
-        selectedHomeNoticeList.addAll(HomeNoticeDataModel.homeNoticeSelection.selected)
+        selectedHomeNoticeList.addAll(HomeNoticeDataModel.getHomeNoticeSelection().selected)
         val adapter = HomeNoticeBarAdapter(
                 baseActivity,
                 selectedHomeNoticeList,

@@ -891,7 +891,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
                 requireContext(),
                 getTranslatedText(core_lib.R.string.g_systemMessage),
                 getTranslatedText(core_lib.R.string.apply_noCoverLetterFound),
-                null,
+                "",
                 null,
                 getTranslatedText(core_lib.R.string.g_sure),
                 true,

@@ -95,7 +95,6 @@ class ResumePairFragmentNew : MatchBaseFragment(),
      */
     private var resumeGuidNew: String? = null
     private var isAdd = false
-    private var isCopy = false
     private var isfromResume = false
     private var cancel: TextView? = null
     private var modifyEmailText: TextView? = null

@@ -322,7 +322,7 @@ class NoticeCompanyDetailFragment : NoticeBaseFragment() {
                 requireContext(),
                 getTranslatedText(core_lib.R.string.g_remind),
                 getString(R.string.upload_500kb),
-                null,
+                "",
                 null,
                 getString(core_lib.R.string.g_sure),
                 true
@@ -1038,7 +1038,7 @@ class NoticeCompanyDetailFragment : NoticeBaseFragment() {
             requireContext(),
             tips,
             info,
-            null,
+            "",
             close,
             sure,
             false

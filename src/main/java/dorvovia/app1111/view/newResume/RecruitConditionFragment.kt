@@ -1585,7 +1585,7 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
             baseActivity,
             getTranslatedText(CoreR.string.g_tips),
             getTranslatedText(CoreR.string.resume_searchAndJobConditionMismatchMessage),
-            null,
+            "",
             getTranslatedText(CoreR.string.resume_searchAndJobConditionMismatchActionLater),
             getTranslatedText(CoreR.string.resume_searchAndJobConditionMismatchActionReplace),
             false

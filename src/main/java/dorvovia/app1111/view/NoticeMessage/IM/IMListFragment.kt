@@ -121,7 +121,7 @@ class IMListFragment : JobBaseFragment() {
         noticeImRecycler.addItemDecoration(
             DividerItemDecoration(
                 direction = Direction.VERTICAL,
-                bottom = 1.getDP(),
+                size = 1.getDP(),
                 drawable = ResourceMethod.createDividerDrawable(
                     ContextCompat.getColor(requireContext(), R.color.core_chat_message_list_divider)
                 )

@@ -915,7 +915,7 @@ class CompanySearchListFragment :
                                     baseActivity,
                                     getTranslatedText(core_lib.R.string.home_reminderMessage),
                                     resultData.rtnDataString.take(100),
-                                    null,
+                                    "",
                                     null,
                                     getTranslatedText(core_lib.R.string.g_sure),
                                     true,

@@ -95,7 +95,7 @@ object AppHelpers {
      */
     @JvmStatic fun addAlgorithmFromBuilder(first: String?, second: String?, key: String?, builder: StringBuilder, provider: ConfigurableProvider): StringBuilder { builder.append(first); builder.append(second); provider.addAlgorithm(key, builder.toString()); return StringBuilder() }
     @JvmStatic fun concatTypeMarker(prefix: String, marker: TypeConstructorMarker?, suffix: String?): StringBuilder = StringBuilder(prefix).append(marker).append(suffix)
-    @JvmStatic fun getMenuTranslations(type: Int): ArrayList<*> = ChangeType.getInstance().getResumeMenuTypeList(type).menuTranslate()
+    @JvmStatic fun getMenuTranslations(type: Int): ArrayList<com.lorderel.api.data.JobPost.BaseMenuType> = ChangeType.getInstance().getResumeMenuTypeList(type).menuTranslate()
     @JvmStatic fun iteratorChecked(iterable: Iterable<*>, function: Function1<*, *>): Iterator<*> = iterable.iterator()
     /**
      * Returns the exception only if throwSQLiteException returns normally; throwComposeError below

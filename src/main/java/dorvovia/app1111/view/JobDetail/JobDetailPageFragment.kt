@@ -1497,7 +1497,7 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
             }
         }
 
-        JobCollectHelper.INSTANCE.collectJobIds = mCollectList
+        JobCollectHelper.INSTANCE.setCollectJobIds(mCollectList)
     }
 
     private fun updateDetailDataToJobDetailAdapter(arrayPos: Int) {

@@ -1178,8 +1178,8 @@ open class HomeBaseFragment : LoginBaseFragment() {
         val corpAndJobStatusData = (data.rtnData as? CropAndJobStatusData) ?: CropAndJobStatusData()
         corpAndJobStatusData.setup()
         mDataManager.setData(DataManagerKey.CORP_AND_JOB, corpAndJobStatusData)
-        JobCollectHelper.INSTANCE.collectJobIds =
-            (corpAndJobStatusData.jobCollectionList ?: emptyList()).map { it.id.toString() }
+        JobCollectHelper.INSTANCE.setCollectJobIds(
+            (corpAndJobStatusData.jobCollectionList ?: emptyList()).map { it.id.toString() })
         CompanyCollectHelper.INSTANCE.collectCompanyIds =
             (corpAndJobStatusData.companyCollectionList ?: emptyList()).map { it.id.toString() }
     }

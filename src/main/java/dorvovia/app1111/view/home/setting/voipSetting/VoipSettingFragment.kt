@@ -349,7 +349,7 @@ class VoipSettingFragment : JobBaseFragment() {
             binding.clSecondController.isClickable =
                 uiState.fullScreenNotification != VoipSettingViewModel.CanUseFullScreenIntent.ENABLED_BY_DEFAULT
             // This programmatic change is ignored by the listener because isFromUser is false.
-            swVoiceCallEnabled.isChecked = uiState.voipEnabled
+            swVoiceCallEnabled.setChecked(uiState.voipEnabled)
             // Animation is skipped while loading, so the first render after a load snaps into
             // place.
             switchSettingUIVisible(!uiState.isLoading, uiState.voipEnabled)

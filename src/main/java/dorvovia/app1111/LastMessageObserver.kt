@@ -8,7 +8,7 @@ class LastMessageObserver(
     private val activity: MainActivity
 ) {
     suspend fun observe() {
-        activity.voipMessageService.getLastMessageFlow().collect(
+        activity.voipMessageService.lastMessageFlow.collect(
             VoIPMessageBroadcaster(activity)
         )
     }

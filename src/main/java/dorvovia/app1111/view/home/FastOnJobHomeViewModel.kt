@@ -200,7 +200,7 @@ class FastOnJobHomeViewModel(
             // searchData. Custom addresses become GPS locations first, and the cities are added
             // after them as one city entry. A null recommendation passes an empty key list and
             // adds no locations.
-            searchRecommendRepository.searchRecommendDataFlow.collect { searchRecommend ->
+            searchRecommendRepository.getSearchRecommendDataFlow().collect { searchRecommend ->
                 _state.update { current ->
                     current.copy(
                         jobListState = JobListState(),
@@ -211,7 +211,7 @@ class FastOnJobHomeViewModel(
                             _searchRecommendLocations = buildList<SearchRecommendLocation> {
                                 //加入GpsLocation//
                                 searchRecommend?.customAddresses?.let { array ->
-                                    addAll(array.map {
+                                    addAll(array.mapNotNull {
                                         it.toGpsLocation()
                                     })
                                 }

@@ -453,12 +453,12 @@ class SettingMemberViewModel(
      * checking every type.
      */
     private fun checkHasSearchHistory(): Boolean {
-        for (type in PreferenceHelper.SearchRecordType.allTypes) {
+        for (type in PreferenceHelper.SearchRecordType.getAllTypes()) {
             if (SearchHistoryManager.getSearchHistory(type).isNotEmpty()) {
                 return true
             }
         }
-        for (type in PreferenceHelper.KeywordRecordType.allTypes) {
+        for (type in PreferenceHelper.KeywordRecordType.getAllTypes()) {
             if (SearchKeywordManager.getKeywordHistory(type).isNotEmpty()) {
                 return true
             }
@@ -468,11 +468,11 @@ class SettingMemberViewModel(
 
     private fun clearAllSearchKeywordAndRecord() {
         // Search History
-        for (type in PreferenceHelper.SearchRecordType.allTypes) {
+        for (type in PreferenceHelper.SearchRecordType.getAllTypes()) {
             SearchHistoryManager.clearSearchHistory(type)
         }
         // Search Keywords
-        for (type in PreferenceHelper.KeywordRecordType.allTypes) {
+        for (type in PreferenceHelper.KeywordRecordType.getAllTypes()) {
             SearchKeywordManager.clearKeywordHistory(type)
         }
     }

@@ -3,8 +3,8 @@
  * to at most 20 letters, digits, CJK characters or whitespace, with a live character count. The
  * caller sets the callback and hint through newInstance, which stores them in static fields, so
  * every instance shares them and the latest call wins. Submit rejects empty text with an inline
- * red message and otherwise hands the text to that callback. The dismiss button is wired through
- * ViewClickDispatcher2 with action id 29.
+ * red message and otherwise hands the text to that callback. The dismiss button is wired
+ * by a lambda that calls dismissDialog.
  */
 package dorvovia.app1111.view.Others.FeedBackDialog;
 
@@ -36,7 +36,7 @@ import dorvovia.app1111.Utils.Utils;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.ViewClickDispatcher2;
+
 
 public class FeedbackAlertDialog extends DialogFragment {
     public static final String TAG = FeedbackAlertDialog.class.getSimpleName();
@@ -144,7 +144,7 @@ public class FeedbackAlertDialog extends DialogFragment {
 
         TextView submitBtn = (TextView) view.findViewById(R.id.submit_btn);
         feedTextRule = (TextView) view.findViewById(R.id.data_name_rule);
-        dismissBtn.setOnClickListener(new ViewClickDispatcher2(this, 29));
+        dismissBtn.setOnClickListener(v -> dismissDialog(this, v));
         submitBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

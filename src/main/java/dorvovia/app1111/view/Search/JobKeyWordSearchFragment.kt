@@ -477,7 +477,7 @@ class JobKeyWordSearchFragment : JobBaseFragment(), ItemLstener, SearchRecordCal
         if (keyword != null) {
             keyWordListener?.let {
                 val history = Utils.clearHtml(keyword)
-                dorvovia.app1111.InterViewCallback.KeyWordListener(history)
+                it.KeyWordListener(history)
             }
 
         }

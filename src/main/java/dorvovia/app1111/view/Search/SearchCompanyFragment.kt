@@ -507,7 +507,7 @@ class SearchCompanyFragment : SearchBaseFragment(), KeyWordListener {
                     setKeywordSearchBarText("")
                     tvArea?.text = resumeNomatter
                     tvIndustryCategory?.text = resumeNomatter
-                    SearchHelper.setInputCompanySearch(false)
+                    SearchHelper.isInputCompanySearch = false
                     binding?.searchButton?.text = getTranslatedText(R.string.search_search)
                     // Cancels any count request still waiting, so an older count cannot overwrite
                     // the reset button label.
@@ -557,7 +557,7 @@ class SearchCompanyFragment : SearchBaseFragment(), KeyWordListener {
     private fun confirmCompanyNature(sheet: CustomBottomSheet, it:View){
         setTvDesList(tvcompanyType)
         var advancedData= mSearchData.advancedData
-        advancedData.attributeList=des
+        advancedData.attributeList=getDes()
         mSearchData.advancedData = advancedData
         DataManager.getInstance(baseActivity).setData(DataManagerKey.SEARCH_DATA_COMPANY,mSearchData)
         sheet.dismiss()
@@ -655,7 +655,7 @@ class SearchCompanyFragment : SearchBaseFragment(), KeyWordListener {
             companySearchListFragment.setData(mSearchData,false)
             // Marked before navigating, as the clear button unmarks it with
             // setInputCompanySearch(false).
-            SearchHelper.setInputCompanySearch(true)
+            SearchHelper.isInputCompanySearch = true
             gotoNextPage(companySearchListFragment)
         } else {
             showCustomDialog(
@@ -815,9 +815,9 @@ class SearchCompanyFragment : SearchBaseFragment(), KeyWordListener {
     }
 
     private fun createKeywordAdapter() = RelatedKeywordAdapter(
-        rightImage = R.drawable.search_gray_16,
-        textColor = R.color.core_search_text_secondary,
-        keywordColor = R.color.blue_color,
+        startIconRes = R.drawable.search_gray_16,
+        textColorRes = R.color.core_search_text_secondary,
+        highlightTextColorRes = R.color.blue_color,
         onItemClick = ::onRelatedKeywordSelected
     )
 
@@ -999,7 +999,7 @@ class SearchCompanyFragment : SearchBaseFragment(), KeyWordListener {
                     // The fragment may have been detached during the delay; the count is then not
                     // requested.
                     if (isAdded) {
-                        SearchHelper.setInputCompanySearch(true)
+                        SearchHelper.isInputCompanySearch = true
                         SearchHelper.getCompanySearchTotalCount(data) {
                             updateSearchButtonCount(it)
                         }

@@ -84,9 +84,9 @@ class JobAdapter(
                     //標籤
                     JobViewHelper.setTagLayout(
                         tagLayout = tagLayout,
-                        isUrgent = urgent,
-                        replayDays = replyDays,
-                        hasHandpicked = !handpickedUrl.isNullOrEmpty(),
+                        isRemind = urgent,
+                        isRinitiative = replyDays,
+                        isHandpicked = !handpickedUrl.isNullOrEmpty(),
                         isFastOnJob = Role.fromCode(role) == Role.FAST_ON_JOB,
                         fastOnJobTime = fastOnJobTime
                     )

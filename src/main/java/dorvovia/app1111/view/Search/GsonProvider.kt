@@ -13,7 +13,7 @@ import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 
-import unnamed.ComposeAndHttpUtils
+import unnamed.KoinScopeHelper
 
 class GsonProvider(
     private val component: KoinComponent,
@@ -24,7 +24,7 @@ class GsonProvider(
         val scope: Scope = if (component is KoinScopeComponent) {
             component.scope
         } else {
-            ComposeAndHttpUtils.getRootScope2(component)
+            KoinScopeHelper.defaultScope(component)
         }
         return scope.get(Gson::class, qualifier, parameters)
     }

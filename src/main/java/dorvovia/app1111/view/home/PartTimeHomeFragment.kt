@@ -708,7 +708,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
         searchData: SearchData,
         pageIndex: Int,
         pageSize: Int,
-        userData: UserData
+        userData: UserData?
     ): ResultHttpData? = suspendCoroutine { continuation ->
         ApiManager.getInstance().getJobDataList(
             20003,

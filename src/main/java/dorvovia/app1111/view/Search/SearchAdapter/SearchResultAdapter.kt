@@ -637,7 +637,7 @@ class SearchResultAdapter(private val addJobListHandleListener: OnJobListHandle,
          */
         private fun setupItemApplyWorkState(binding: ListSearchWorkItemLargeBinding, data: JobData) {
             // 決定應徵結果顯示狀態
-            val isApply = getCropAndJobStatusData()?.jobDeliverHashSet?.contains(data.positionID)
+            val isApply = cropAndJobStatusData?.jobDeliverHashSet?.contains(data.positionID)
 
             // 設定應徵結果Button文字
             setLargeItemButtonText(binding, isApply, data)

@@ -487,7 +487,7 @@ class HomeGridMenuFragment : JobBaseFragment() {
 
             // Registered after setupGridData has already attached the adapter, because
             // doInitialized runs before setListener.
-            gridSwitchAdapter.setOnItemClick { item ->
+            gridSwitchAdapter.onItemClick = { item ->
                 handleItemClick(item)
             }
         }

@@ -420,9 +420,9 @@ class HomeSearchFragment : JobBaseFragment(), HomeJobAdapter.OnJobEventHandle {
                     notifyHomeLikeChange()
                     jobData.isCollected = true
                     homeListAdapter?.notifyItemChanged(position)
-                    showFavoriteSnackbar(message)
+                    showFavoriteSnackbar(message.orEmpty())
                 } else {
-                    showBaseSnackBar(message, SnackBarType.ERROR)
+                    showBaseSnackBar(message.orEmpty(), SnackBarType.ERROR)
                 }
             }
         } else {

@@ -882,9 +882,9 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
      * sent.
      */
     private fun saveToSearch() {
-        searchJobData?.type = getBottomSheetCheckBoxAdapter().des[0].no
+        searchJobData?.type = bottomSheetCheckBoxAdapter.des[0].no
         searchParam?.apply {
-            type = getBottomSheetCheckBoxAdapter().des[0].no
+            type = bottomSheetCheckBoxAdapter.des[0].no
         }
 
         assistImageWorkType()
@@ -900,7 +900,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
         FirebaseAnalyticsManager.sendEvent(
             String.format(
                 getString(R.string.event_job_search_change_type),
-                getBottomSheetCheckBoxAdapter().des[0].des
+                bottomSheetCheckBoxAdapter.des[0].des
             ),
             CatchLogEvent.CLICK
         )
@@ -1672,7 +1672,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
         //要顯示小幫手的條件
         val isJobFragment = mFragmentInt == 1 || mFragmentInt == 4
         val onAIAssistantDisplay = PreferenceHelper.aiAssistantDisplay
-        val aiAssistantAvailable = !FunSwitchDataHolder.INSTANCE.isHideAIAssistant
+        val aiAssistantAvailable = !FunSwitchDataHolder.INSTANCE.isHideAIAssistant()
         // The assistant is offered only in modes 1 and 4, when the display preference is off, and
         // when the feature switch doesn't hide it.
         val displayAIAssistant = isJobFragment && !onAIAssistantDisplay && aiAssistantAvailable
@@ -2217,7 +2217,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
      */
     private fun onMenuListClickListener(): View.OnClickListener {
         return View.OnClickListener {
-            if (getBottomSheetCheckBoxAdapter().des[0].no != 6) {
+            if (bottomSheetCheckBoxAdapter.des[0].no != 6) {
                 searchJobData?.xjt = "-1"
                 saveToSearch()
                 resetSearchCallApi()
@@ -2227,7 +2227,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
                 dataHelper.setupPartTimeCustomBottomSheet(
                     customBottomSheet,
                     searchJobData,
-                    getBottomSheetCheckBoxAdapter().des[0],
+                    bottomSheetCheckBoxAdapter.des[0],
                     allSearchConditionTypeData.arrXJT,
                     onMenuListCheckChanges()
                 )

@@ -56,6 +56,7 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.UiSettings
 import com.google.gson.Gson
+import com.lorderel.CustomLib.view.CustomDialog.CustomDialogCallBack
 import dorvovia.app1111.Data.IMJobOnlineAskMagData
 import dorvovia.app1111.Data.MoreBottomSheetViewData
 import dorvovia.app1111.Data.SimilarJobViewData
@@ -981,7 +982,7 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
                 // The field is assigned before setData runs, so callbacks fired during setData can
                 // already reach the adapter.
                 jobDetailAdapter = it
-            }.setData(
+            }.data = (
                 jobDetailDataArrayList,
                 convertToSimilarJobViewData(similarJobDataList),
                 this,
@@ -1051,7 +1052,7 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
                 ::openLineLink
             ).also {
                 partTimeJobDetailAdapter = it
-            }.setData(
+            }.data = (
                 jobDataArrayList,
                 jobDetailDataArrayList,
                 convertToSimilarJobViewData(similarJobDataList),
@@ -1264,7 +1265,7 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
         if (baseActivity == null) {
             return
         }
-        val userData = userData
+        val userData = getUserData()
         val date = Date()
         showProgressView()
         FirebaseAnalyticsManager.sendEvent(
@@ -1461,7 +1462,7 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
             50011,
             false,
             positionID,
-            userData,
+            getUserData(),
             true,
             object : ConnectListener {
                 override fun onResult(resultHttpData: ResultHttpData) {
@@ -2018,13 +2019,13 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
                 activity.getString(R.string.title_tip),
                 message?.let { activity.getString(it) } ?: "",
                 actionText?.let { activity.getString(it) } ?: "",
-                { _, _ ->
+                object : CustomDialogCallBack { override fun dataCallBack(editstr: String) = dataCallBack(); override fun dataCallBack() {
                     // Remember which hint to show again when the user comes back
                     imDataHolder.isAnchorDialogFlag =
                         buttonAction == JobOnlineAskMsgEventType.ButtonAction.GO_TO_SET_MEMBER_MANAGEMENT
                     imDataHolder.isNoResumeDialogFlag =
                         buttonAction == JobOnlineAskMsgEventType.ButtonAction.GO_TO_RESUME_MAIN_SHOW_DIALOG
-                },
+                } },
                 activity.getString(R.string.btn_cancel)
             ) {
                 imDataHolder.isAnchorDialogFlag = false
@@ -2042,7 +2043,7 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
                 activity.getString(R.string.title_tip),
                 message?.let { activity.getString(it) } ?: "",
                 actionText?.let { activity.getString(it) } ?: "",
-                { _, _ -> },
+                object : CustomDialogCallBack { override fun dataCallBack(editstr: String) = dataCallBack(); override fun dataCallBack() {} },
                 true
             )
         }
@@ -2236,7 +2237,7 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
      * page when a similar list is given.
      */
     fun openDeliverResumePage(similarJobList: List<SimilarJobData>? = null) {
-        if (!isAdded || userData == null || baseActivity == null) return
+        if (!isAdded || getUserData() == null || baseActivity == null) return
         if (!isLogin) {
             mDataManager.setData(DataManagerKey.IS_FROM_JOB_LIST, true)
             mDataManager.setData(DataManagerKey.LOGIN_JOB_DATA, jobDetailData)

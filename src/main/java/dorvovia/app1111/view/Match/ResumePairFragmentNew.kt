@@ -95,6 +95,7 @@ class ResumePairFragmentNew : MatchBaseFragment(),
      */
     private var resumeGuidNew: String? = null
     private var isAdd = false
+    private var isCopy = false
     private var isfromResume = false
     private var cancel: TextView? = null
     private var modifyEmailText: TextView? = null
@@ -806,7 +807,7 @@ class ResumePairFragmentNew : MatchBaseFragment(),
      * Reloads the match list; nothing is requested when the user is not logged in.
      */
     private fun updateData() {
-        if (!isLogin()) {
+        if (!isLogin) {
             return
         }
         showProgressView()

@@ -261,8 +261,8 @@ open class HomeBaseFragment : LoginBaseFragment() {
         val viewedCount = (mDataManager.getData(DataManagerKey.ViewedCount) as? Int) ?: 0
         val workNotifyCount = (mDataManager.getData(DataManagerKey.WORK_NOTIFY_COUNT) as? Int) ?: 0
         sharedViewModel.updateMessageNotifyCount(
-            chatCount = chatCount,
-            totalCount = mailCount + chatCount + viewedCount + workNotifyCount,
+            unReadMsgCount = chatCount,
+            unReadWorkNotifyCount = mailCount + chatCount + viewedCount + workNotifyCount,
         )
     }
 
@@ -296,7 +296,7 @@ open class HomeBaseFragment : LoginBaseFragment() {
         // A logged-in flag with no stored user data is treated as a broken session, so the flag is
         // cleared and no member fetches start. Only a complete session fetches notice counts and
         // assistant events.
-        if (PreferenceHelper.isLogin()) {
+        if (isLogin) {
             if (getUserData() == null) {
                 PreferenceHelper.setLogin(false)
             } else {
@@ -351,7 +351,7 @@ open class HomeBaseFragment : LoginBaseFragment() {
                     // consumed even though the target page depends on login. Logged-out users are
                     // sent to LoginFragment instead.
                     isShortCut?.invoke(true)
-                    if (PreferenceHelper.isLogin()) {
+                    if (isLogin) {
                         val noticeMessageFragment = NoticeMessageFragment()
                         noticeMessageFragment.setBottomBar(true)
                         gotoNextPage(noticeMessageFragment)
@@ -363,7 +363,7 @@ open class HomeBaseFragment : LoginBaseFragment() {
                 // 已投遞履歷
                 "A01_19" -> {
                     isShortCut?.invoke(true)
-                    if (PreferenceHelper.isLogin()) {
+                    if (isLogin) {
                         gotoNextPage(ApplyRecordFragment())
                     } else {
                         gotoNextPage(LoginFragment())
@@ -518,7 +518,7 @@ open class HomeBaseFragment : LoginBaseFragment() {
                     // matches. Any one of them false clears the flag and skips the assistant
                     // message.
                     PreferenceHelper.newJobMatchNotify =
-                        !(!PreferenceHelper.isLogin() || getUserData() == null || !haveUnreadMatch)
+                        !(!isLogin || getUserData() == null || !haveUnreadMatch)
                     if (PreferenceHelper.newJobMatchNotify) {
                         sendAIAssistantEventMessage(TriggerEvent.MATCHING_CONDITION_JOB_VACANCIES_UPDATED.message)
                     }
@@ -547,7 +547,7 @@ open class HomeBaseFragment : LoginBaseFragment() {
 
                 50012 -> {
                     val memberInfo = data.rtnData as? MemberInfoData
-                    if (getUserData() != null && PreferenceHelper.isLogin()) {
+                    if (getUserData() != null && isLogin) {
                         // The counters are written only when the member info carries a
                         // notifications object. The notice bar and bottom badge refresh still run
                         // so that they show whatever counters are already stored.
@@ -676,8 +676,8 @@ open class HomeBaseFragment : LoginBaseFragment() {
         aiAssistantView?.run {
             updateAIAssistantName(getTranslatedText(CoreLibR.string.home_aiAssistant))
             setAIAssistantMargin(
-                horizontalMargin = 20f.getDP(),
-                verticalMargin = 120f.getDP(),
+                horizontalMargin = getDP(20f),
+                verticalMargin = getDP(120f),
             )
             setAIAssistantClickListener {
                 FirebaseAnalyticsManager.sendEvent(
@@ -686,7 +686,7 @@ open class HomeBaseFragment : LoginBaseFragment() {
                 )
                 // A logged-in user lands on the notice centre at tab 0, told to open the assistant
                 // chat. A logged-out user goes straight to the assistant chat page.
-                if (PreferenceHelper.isLogin()) {
+                if (isLogin) {
                     DataManager.getInstance(baseActivity).setData(DataManagerKey.NOTICE_NUMBER, 0)
                     val noticeMessageFragment = NoticeMessageFragment()
                     noticeMessageFragment.setBottomBar(true)
@@ -735,7 +735,7 @@ open class HomeBaseFragment : LoginBaseFragment() {
     private fun checkSignupImportingResume() {
         // Logging in ends the periodic check for imported resumes and binds the resume id to the
         // account, in that order. Logged-out users start or continue the periodic check.
-        if (PreferenceHelper.isLogin()) {
+        if (isLogin) {
             viewLifecycleOwner.lifecycleScope.launch {
                 SignupImportingResumeHelper.INSTANCE.stopTimingCheckImportingResumeStatus(baseActivity)
                 SignupImportingResumeHelper.INSTANCE.bindResumeIdToAccount(baseActivity)
@@ -751,7 +751,7 @@ open class HomeBaseFragment : LoginBaseFragment() {
             // auto-login only for a user who is still logged in.
             val osVersion = i18nApiRepository.getOsVersion(Build.VERSION.RELEASE, "5.2606.4.0")
 
-            if (osVersion.rtnCode == 200 && osVersion.rtnData != null && PreferenceHelper.isLogin()) {
+            if (osVersion.rtnCode == 200 && osVersion.rtnData != null && isLogin) {
                 startAutoLogin()
             }
         }
@@ -906,7 +906,7 @@ open class HomeBaseFragment : LoginBaseFragment() {
         // The checks run in order. Search conditions are loaded first, if missing, even when a
         // later check then returns early. After that come the local recommend switch, the
         // already-sent key and the ignore-local-events switch.
-        if (PreferenceHelper.isLogin() == false) return
+        if (isLogin == false) return
         val jobFavoriteConditionKey = getTranslatedText(TriggerEvent.RECOMMEND_JOB_BY_AI_ASSISTANT.messageId)
         if (ResumeDataHolder.INSTANCE.searchConditionData == null) {
             ResumeDataHolder.INSTANCE.fetchResumeSearchConditionData(baseActivity)
@@ -955,7 +955,7 @@ open class HomeBaseFragment : LoginBaseFragment() {
     fun setApplicationBoxCount() {
         // Logged-out users always see a zero application-box badge. Logged-in users get the count
         // from ApplicationBoxDataHolder.
-        if (PreferenceHelper.isLogin()) {
+        if (isLogin) {
             lifecycleScope.launch {
                 val hasCount = ApplicationBoxDataHolder.INSTANCE.getApplicationBoxCount()
                 sharedViewModel.updateApplicationBoxNotifyCount(hasCount)
@@ -970,7 +970,7 @@ open class HomeBaseFragment : LoginBaseFragment() {
         UserPreference.getUserData()?.getNcAccessToken()?.let {
             ApplicationBoxDataHolder.INSTANCE.getApplicationBoxList(
                 lifecycleScope,
-                accessToken = it,
+                token = it,
             )
         }
     }
@@ -1024,7 +1024,7 @@ open class HomeBaseFragment : LoginBaseFragment() {
                 onResult(getNoticeTabListByPage())
             }
             launch {
-                if (PreferenceHelper.isLogin()) {
+                if (isLogin) {
                     onResult(callApiGetResumeList())
                 }
             }
@@ -1036,7 +1036,7 @@ open class HomeBaseFragment : LoginBaseFragment() {
      * appended after any existing ones.
      */
     private fun getAdUrl(adUrl: String): String {
-        return if (PreferenceHelper.isLogin()) {
+        return if (isLogin) {
             adUrl
         } else {
             Uri.parse(adUrl).buildUpon()
@@ -1059,7 +1059,7 @@ open class HomeBaseFragment : LoginBaseFragment() {
             DeepLinkHelper.INSTANCE.handleDeepLink(this, deeplinkMatch)
             return
         } else {
-            WebBottomSheet.newInstance(getAdUrl(adUrl), PreferenceHelper.isLogin()).apply {
+            WebBottomSheet.newInstance(getAdUrl(adUrl), isLogin).apply {
                 // A job query chosen inside the web sheet is sent through the deep-link handler
                 // from this fragment's lifecycle scope.
                 searchJobCallback = { jobQuery ->
@@ -1078,7 +1078,7 @@ open class HomeBaseFragment : LoginBaseFragment() {
     fun goNoticeMessageFragment(pos: Int) {
         // Stores the requested tab index for the notice centre to read. Logged-out users go to
         // login instead, and the index is not stored.
-        if (PreferenceHelper.isLogin()) {
+        if (isLogin) {
             mDataManager.setData(DataManagerKey.NOTICE_NUMBER, pos)
             gotoNextPage(NoticeMessageFragment())
         } else {
@@ -1094,9 +1094,9 @@ open class HomeBaseFragment : LoginBaseFragment() {
         // can stay partly in view as an underline.
         val roundRect = GradientDrawable()
         roundRect.shape = GradientDrawable.RECTANGLE
-        roundRect.setStroke(5.getDP(), underlineColor)
+        roundRect.setStroke(getDP(5), underlineColor)
         return LayerDrawable(arrayOf(roundRect)).apply {
-            setLayerInset(0, (-6).getDP(), (-6).getDP(), (-6).getDP(), (-3).getDP())
+            setLayerInset(0, getDP(-6), getDP(-6), getDP(-6), getDP(-3))
         }
     }
 
@@ -1149,11 +1149,26 @@ open class HomeBaseFragment : LoginBaseFragment() {
     }
 
     fun getOnApplicationBoxEventHandle(adapter: HomeJobAdapter?): OnApplicationBoxButtonClickListener {
-        return HomeBaseApplicationBoxHandler(this, adapter)
+        return object : OnApplicationBoxButtonClickListener {
+            /**
+             * Refreshes the saved job ids and the badge count, then redraws the list. The fetches
+             * are asynchronous, so the redraw can run before fresh data arrives.
+             */
+            override fun onApplicationBoxButtonClick() {
+                callApiGetApplicationBoxJobIds()
+                setApplicationBoxCount()
+                adapter?.notifyDataSetChanged()
+            }
+        }
     }
 
     fun getOnJobEventHandle(adapter: HomeJobAdapter?): HomeJobAdapter.OnJobEventHandle {
-        return HomeBaseJobEventHandler(this, adapter)
+        return object : HomeJobAdapter.OnJobEventHandle {
+            override fun onFavoriteResult(message: String) {
+                showFavoriteSnackbar(message)
+                adapter?.notifyDataSetChanged()
+            }
+        }
     }
 
     fun parseCollectData(data: ResultHttpData) {
@@ -1163,8 +1178,8 @@ open class HomeBaseFragment : LoginBaseFragment() {
         val corpAndJobStatusData = (data.rtnData as? CropAndJobStatusData) ?: CropAndJobStatusData()
         corpAndJobStatusData.setup()
         mDataManager.setData(DataManagerKey.CORP_AND_JOB, corpAndJobStatusData)
-        JobCollectHelper.INSTANCE.setCollectJobIds(
-            (corpAndJobStatusData.jobCollectionList ?: emptyList()).map { it.id.toString() })
+        JobCollectHelper.INSTANCE.collectJobIds =
+            (corpAndJobStatusData.jobCollectionList ?: emptyList()).map { it.id.toString() }
         CompanyCollectHelper.INSTANCE.collectCompanyIds =
             (corpAndJobStatusData.companyCollectionList ?: emptyList()).map { it.id.toString() }
     }

@@ -263,7 +263,7 @@ class MapFilterFragment : SearchBaseFragment(), KeyWordListener {
      * already bound.
      */
     override fun onResume() {
-        setMFireBaseEvent(baseActivity.getString(R.string.event_map_condition))
+        mFireBaseEvent = baseActivity.getString(R.string.event_map_condition)
         super.onResume()
         // Also covers newInstance(null), so later code can use mSearchData with !!.
         if (mSearchData == null) {

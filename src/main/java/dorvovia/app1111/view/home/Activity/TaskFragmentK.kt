@@ -60,7 +60,7 @@ class TaskFragmentK : JobBaseFragment(), TaskDetailListener {
         showProgressView()
         // Tag 30028 is the key onResult uses to route the reply to the list branch.
         ApiManager.getInstance().getSpecialActivityList(30028, 1, 10, talentNo, 0, 0, this)
-        setMFireBaseEvent(getString(R.string.activity_task_list))
+        mFireBaseEvent = getString(R.string.activity_task_list)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -161,7 +161,7 @@ class SearchLockFragment : JobBaseFragment() {
                     }
                 }
             }
-            companyLockAdapter.setOnItemClick { data -> onCompanyItemClick(data) }
+            companyLockAdapter.onItemClick = { data -> onCompanyItemClick(data) }
 
             binding
         }

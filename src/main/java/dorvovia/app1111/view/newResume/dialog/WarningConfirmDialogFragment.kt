@@ -11,7 +11,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
-import com.android.presentation.base.BaseDialogFragment
+import com.jaldelin.base.BaseDialogFragment
 import dorvovia.app1111.databinding.DialogWarningConfirmBinding
 
 class WarningConfirmDialogFragment :
@@ -101,13 +101,13 @@ class WarningConfirmDialogFragment :
     private fun setListener(): Unit = with(binding) {
         tvCancelAction.setOnClickListener {
             callback?.onCancel()
-            dismissSafe()
+            dismissAllowingStateLoss()
         }
 
         // The checkbox is read at click time, so the state reported is what the user last toggled.
         tvConfirmAction.setOnClickListener {
             callback?.onConfirm(cbOption.isChecked)
-            dismissSafe()
+            dismissAllowingStateLoss()
         }
     }
 

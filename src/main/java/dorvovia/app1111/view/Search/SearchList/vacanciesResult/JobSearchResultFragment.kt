@@ -718,7 +718,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
                             dataManager.setData(DataManagerKey.SEARCH_DATA, searchJobData)
                             gotoNextPage(
                                 SearchJobMoreFragment().apply {
-                                    setData(0)
+                                    data = 0
                                     setFromReset(true)
                                     setFilter(true, searchDataUpdateListener())
                                 }
@@ -2036,7 +2036,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
         if (adapter == null) {
             val type = itemTypeFlag
             setAdapterItemType(type)
-            SearchResultAdapter.setNextFlag { jobData?.size != count }
+            SearchResultAdapter.nextFlag = { jobData?.size != count }
             return
         }
 
@@ -2057,7 +2057,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
                     submitList(it)
                 }
 
-                SearchResultAdapter.setNextFlag { jobData?.size != count }
+                SearchResultAdapter.nextFlag = { jobData?.size != count }
                 return
             }
 
@@ -2067,7 +2067,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
                 jobData?.let {
                     submitList(it)
                 }
-                SearchResultAdapter.setNextFlag { jobData?.size != count }
+                SearchResultAdapter.nextFlag = { jobData?.size != count }
             }, 750L)
         }
     }

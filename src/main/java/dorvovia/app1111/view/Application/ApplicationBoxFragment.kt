@@ -544,16 +544,7 @@ class ApplicationBoxFragment : JobBaseFragment(), BelongsToHomeTab {
     private fun callApiUserDeliverJobDelete(applicationId: Int) {
         showProgressView()
         lifecycleScope.launch {
-            val response = apiRepository.postUserDeliverJobDelete(applicationId)
-            dismissProgressView()
-            // After the suspend call the fragment may no longer be attached. The result is then
-            // dropped, because handler needs baseActivity and the view.
-            if (!isAdded) {
-                return@launch
-            }
-            response.handler(baseActivity, {
-                removeJobFromList(applicationId)
-            })
+            deliverJobDelete(applicationId)
         }
     }
 
@@ -702,7 +693,7 @@ class ApplicationBoxFragment : JobBaseFragment(), BelongsToHomeTab {
                 20014,
                 jobID,
                 "",
-                ApplicationBoxFragmentGetJobDetailListener(continuation),
+                JobDetailListener(continuation),
                 true
             )
         }
@@ -727,10 +718,10 @@ class ApplicationBoxFragment : JobBaseFragment(), BelongsToHomeTab {
             // order of the input list, so index 0 is the no-quiz response and index 1 is the quiz
             // response.
             val responseNoQuizDeferred = async {
-                apiRepository.getUserDeliverJobListWithoutQuiz(ncAccessToken)
+                fetchJobListNoQuiz(ncAccessToken)
             }
             val responseQuizDeferred = async {
-                apiRepository.getUserDeliverJobListWithQuiz(ncAccessToken)
+                fetchJobListQuiz(ncAccessToken)
             }
             val responseList = listOf(responseNoQuizDeferred, responseQuizDeferred).awaitAll()
             val responseNoQuiz = responseList[0]
@@ -807,7 +798,7 @@ class ApplicationBoxFragment : JobBaseFragment(), BelongsToHomeTab {
                         companyName = it.corpName,
                         workLocation = it.area,
                         workTreatment = it.salary,
-                        publishDate = it.date,
+                        updatedAt = it.date,
                         showCheckBox = showCheckBox,
                         isChecked = isChecked,
                         isClosed = isClosed,
@@ -853,7 +844,7 @@ class ApplicationBoxFragment : JobBaseFragment(), BelongsToHomeTab {
                         companyName = it.corpName,
                         workLocation = it.area,
                         workTreatment = it.salary,
-                        publishDate = it.date,
+                        updatedAt = it.date,
                         showCheckBox = it.jobStatus && it.deliveType != 0,
                         isChecked = isSelectAll && it.jobStatus && ApplicationBoxDataHolder.INSTANCE.isFillOutComplete(quizzesUpdated),
                         isClosed = !it.jobStatus,
@@ -980,19 +971,19 @@ class ApplicationBoxFragment : JobBaseFragment(), BelongsToHomeTab {
             .filter { it.data.isChecked }
             .map {
                 DeliveryData(
-                    positionId = it.data.positionId,
-                    positionName = it.data.positionName,
+                    jobId = it.data.positionId,
+                    jobName = it.data.positionName,
                     companyName = it.data.companyName,
-                    workTreatment = it.data.workTreatment,
-                    workLocation = it.data.workLocation,
-                    quizzes = it.data.quizzes,
-                    sourceFrom = it.data.positionName
+                    salary = it.data.workTreatment,
+                    workplace = it.data.workLocation,
+                    quiz = it.data.quizzes,
+                    jobDescription = it.data.positionName
                 )
             }
         sendFirebaseEventForNextButton(deliveryDataList.size)
         gotoNextPage(DeliveryFragment.newInstance(
-            from = DeliveryFragment.DeliveryFrom.APPLICATION_BOX,
-            deliveryDataList = deliveryDataList,
+            deliveryFrom = DeliveryFragment.DeliveryFrom.APPLICATION_BOX,
+            dataList = deliveryDataList,
         ))
     }
 

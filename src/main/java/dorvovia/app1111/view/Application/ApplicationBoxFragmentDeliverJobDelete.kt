@@ -38,7 +38,7 @@ private fun ApplicationBoxFragment.showJobDeleteResult(jobId: Int, data: ResultH
             removeJobFromList(jobId)
             ApplicationBoxDataHolder.INSTANCE.removeQuizzesAndAnswers(baseActivity, jobId)
 
-            sharedViewModel.updateApplicationBoxNotifyCount(ApplicationBoxDataHolder.INSTANCE.applicationBoxCount)
+            sharedViewModel.updateApplicationBoxNotifyCount(ApplicationBoxDataHolder.INSTANCE.getApplicationBoxCount())
         }
         // The snack bar always uses the SUCCESS type and falls back to an empty message.
         showBaseSnackBar(

@@ -111,6 +111,7 @@ import dorvovia.app1111.prefs.UserPreference
 import dorvovia.app1111.view.Application.Adapter.ChoseResumeAdapter
 import dorvovia.app1111.view.Application.Adapter.MemoAdapter
 import dorvovia.app1111.view.Application.Adapter.PositionAdapter
+import dorvovia.app1111.view.Application.checkIsForeigners as checkForeignersRequest
 import dorvovia.app1111.view.Application.resumecheck.ResumeCheckBottomSheetDialog
 import dorvovia.app1111.view.Application.resumecheck.ResumeCheckBundle
 import dorvovia.app1111.view.Application.resumecheck.ResumeCheckViewModel
@@ -474,7 +475,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
     //一次性投遞成功
     internal fun applyMultipleSuccess() {
         alreadyDelivery = true
-        titleText.text = getTranslatedText(core_lib.R.string.apply_successfulApplication)
+        titleText!!.text = getTranslatedText(core_lib.R.string.apply_successfulApplication)
         popMorePage = true
         // NONE is logged the same as FULL_TIME, so every mode sends exactly one homepage success
         // event.
@@ -535,7 +536,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
             if (data.isEmpty()) {
                 FirebaseAnalyticsManager.sendScreenName(baseActivity, getString(R.string.event_deliver_success))
                 FirebaseAnalyticsManager.sendGAEvent(getString(R.string.event_deliver_success))
-                withoutListLayout.visibility = View.VISIBLE
+                withoutListLayout!!.visibility = View.VISIBLE
             } else {
                 // Non-null assertion: backgroundLayout must already be bound when a non-empty
                 // similar list is present.
@@ -544,7 +545,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
         } else {
             FirebaseAnalyticsManager.sendScreenName(baseActivity, getString(R.string.event_deliver_success))
             FirebaseAnalyticsManager.sendGAEvent(getString(R.string.event_deliver_success))
-            withoutListLayout.visibility = View.VISIBLE
+            withoutListLayout!!.visibility = View.VISIBLE
         }
         showActivitySheet()
         showInAppReview()
@@ -595,8 +596,8 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
             return false
         }
 
-        mSelectedMemoTitle = memoTitle.editText.text.toString().trim()
-        mSelectedMemoEditString = memoContent.editText.text.toString().trim()
+        mSelectedMemoTitle = memoTitle!!.editText.text.toString().trim()
+        mSelectedMemoEditString = memoContent!!.editText.text.toString().trim()
 
         if (mSelectedMemoEditString!!.isEmpty()) {
             Toast.makeText(context,
@@ -641,7 +642,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
     // Each similar job is paired with three flags: in the collected ids, in the read ids from the
     // "DBJob" table, and present in the application box.
     private fun convertToSimilarJobViewData(similarJobData: ArrayList<SimilarJobData>): ArrayList<SimilarJobViewData> {
-        val collectJobIds = JobCollectHelper.INSTANCE.getCollectJobIds()
+        val collectJobIds = JobCollectHelper.INSTANCE.collectJobIds
         val readIds = localSQLiteManager.loadReadData("DBJob").map { readData: ReadData -> readData.readId
         }
         return ArrayList(similarJobData.map {
@@ -891,8 +892,8 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
                 requireContext(),
                 getTranslatedText(core_lib.R.string.g_systemMessage),
                 getTranslatedText(core_lib.R.string.apply_noCoverLetterFound),
-                null,
-                null,
+                "",
+                "",
                 getTranslatedText(core_lib.R.string.g_sure),
                 true,
                 false
@@ -1004,9 +1005,9 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
         titleCount = binding?.titleContextCount
         // Writes the limit into the total label with the "/%d" pattern. The live count goes into
         // titleCount from the watcher.
-        binding?.titleTotalCount?.let { ComposeAndHttpUtils.formatToTextView(arrayOf<Any>(10), 1, "/%d", it) }
+        binding?.titleTotalCount?.let { ComposeAndHttpUtils.formatToTextView(arrayOf<Any?>(10), 1, "/%d", it) }
         memoCount = binding?.memoContextCount
-        binding?.memoTotalCount?.let { ComposeAndHttpUtils.formatToTextView(arrayOf<Any>(1000), 1, "/%d", it) }
+        binding?.memoTotalCount?.let { ComposeAndHttpUtils.formatToTextView(arrayOf<Any?>(1000), 1, "/%d", it) }
 
         selfRecommendList = binding?.selfRecommendList
         backgroundLayout = binding?.backgroundLayout
@@ -1150,7 +1151,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
         ApiManager.getInstance()
             .getSimilarJob(50011, false, deliveryDataList.lastOrNull()?.jobId?.toString(), getUserData(), this)
 
-        val switchData = FunSwitchDataHolder.INSTANCE.funSwitchData
+        val switchData = FunSwitchDataHolder.INSTANCE.getFunSwitchData()
         // 開關值為 0 時隱藏健檢按鈕
         val checkDisabled = switchData?.common?.aiResumeCheckEnabled == 0
         binding?.btHealthCheck?.visibility = if(checkDisabled) View.GONE else View.VISIBLE
@@ -1177,7 +1178,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
         )
 
         lifecycleScope.launch {
-            FirebaseAnalyticsManager.logApplyStep(params)
+            logApplyStep(params)
         }
     }
 
@@ -1302,9 +1303,9 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
                 )
                 // The bundle is placed in the shared view model before the dialog is created, so
                 // the dialog can read it when shown.
-                sharedViewModel.setResumeCheckBundle(bundle)
+                sharedViewModel.resumeCheckBundle = bundle
                 // If the function-switch data or its quota is missing, the dialog receives 3.
-                val quota = FunSwitchDataHolder.INSTANCE.funSwitchData?.common?.asiResumeCheckQuota ?: 3
+                val quota = FunSwitchDataHolder.INSTANCE.getFunSwitchData()?.common?.asiResumeCheckQuota ?: 3
                 val dialog = ResumeCheckBottomSheetDialog.newInstance(quota)
                 dialog.show(parentFragmentManager)
             }
@@ -1353,12 +1354,11 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
                     getTranslatedText(core_lib.R.string.g_remind),
                     getTranslatedText(core_lib.R.string.apply_confirmCancelApplication),
                     getTranslatedText(core_lib.R.string.g_sure),
-                    object : DialogInterface.OnClickListener {
-                        override fun onClick(dialog: DialogInterface?, which: Int) {
-                            if (which == DialogInterface.BUTTON_POSITIVE) {
+                    object : CustomDialogCallBack {
+                        override fun dataCallBack(editstr: String) {}
+                        override fun dataCallBack() {
                                 popMorePage = true
                                 popBack()
-                            }
                         }
                     },
                     getTranslatedText(core_lib.R.string.g_cancel),
@@ -1414,7 +1414,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
             // This return makes the remove and add requests mutually exclusive for one tap.
             return
         }
-        JobCollectHelper.INSTANCE.collectJob(baseActivity, jobId!!) { isSuccess: Boolean, message: String ->
+        JobCollectHelper.INSTANCE.collectJob(baseActivity, jobId!!) { isSuccess: Boolean, message: String? ->
             if (isSuccess) {
                 similarJobAdapter?.submitList(convertToSimilarJobViewData(jobData).take(6))
                 showFavoriteSnackbar(message)
@@ -1656,7 +1656,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
                 } else {
                     showCustomDialog(
                         getTranslatedText(core_lib.R.string.g_systemMessage),
-                        recallApplyResponse?.message,
+                        recallApplyResponse?.message.orEmpty(),
                         null,
                     )
                 }
@@ -2198,11 +2198,11 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
             // The reapply info icon opens a modal that cannot be dismissed by tapping outside; it
             // is hosted in `childFragmentManager`, so it belongs to this fragment.
             binding.ivReapplyInfo.setOnClickListener {
-                val modalDialog: BaseDialogFragment = ModalDialog.newInstance(
+                val modalDialog: BaseDialogFragment<*> = ModalDialog.newInstance(
                         AppMode.FULL_TIME,
                         getTranslatedText(CoreLibR.string.apply_systemAssistReapply),
                         getTranslatedText(CoreLibR.string.apply_systemAssistReapplyHint),
-                        positiveButtonText = getTranslatedText(CoreLibR.string.apply_iKnow),
+                        confirmText = getTranslatedText(CoreLibR.string.apply_iKnow),
                         isCancelable = false
                 )
 
@@ -2298,17 +2298,17 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
      * be a valid index into mMemoList.
      */
     override fun mailPositionCallback(pos: Int) {
-        memoTitle.editText.setText(mMemoList!![pos].memoTitle)
-        memoContent.editText.setText(mMemoList!![pos].memoContent)
+        memoTitle!!.editText.setText(mMemoList!![pos].memoTitle)
+        memoContent!!.editText.setText(mMemoList!![pos].memoContent)
         mSelectedMemoNo = mMemoList!![pos].memoNo
         // The entry at position 0 shows content only, so its title field and counter are hidden;
         // every other entry shows them again.
         if (pos == 0) {
-            memoTitle.visibility = View.GONE
-            memotitleCount.visibility = View.GONE
+            memoTitle!!.visibility = View.GONE
+            memotitleCount!!.visibility = View.GONE
         } else {
-            memoTitle.visibility = View.VISIBLE
-            memotitleCount.visibility = View.VISIBLE
+            memoTitle!!.visibility = View.VISIBLE
+            memotitleCount!!.visibility = View.VISIBLE
         }
         // Only positions 1 through 5 send an analytics event, and position 0 or any higher
         // position sends none.
@@ -2351,7 +2351,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
                 requireContext(),
                 getTranslatedText(core_lib.R.string.g_systemMessage),
                 getTranslatedText(core_lib.R.string.apply_dataLoadFailed),
-                singleButtonText = getTranslatedText(core_lib.R.string.g_sure),
+                confirmText = getTranslatedText(core_lib.R.string.g_sure),
                 isSingleButton = true,
                 isCancelable = false
             ).setCallback(
@@ -2459,8 +2459,8 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
                     if (data.rtnData != null) {
                         val response = data.rtnData as ExhibitEditResponse
                         if (response.result.status) {
-                            cancelDelivery.visibility = View.GONE
-                            mCancelDelivery.visibility = View.GONE
+                            cancelDelivery!!.visibility = View.GONE
+                            mCancelDelivery!!.visibility = View.GONE
                             // Assumes the timer was started before a cancel could be sent; the
                             // non-null assertion throws otherwise.
                             countDownTimer!!.cancel()
@@ -2749,9 +2749,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
             // The preview is pushed on the back stack, so going back returns here and onResume
             // reselects selectPos.
             gotoNextPage(
-                newInstance = ResumePreviewFragment.newInstance(it),
-                bundle = bundle,
-                isAddToBackStack = true
+                fragment = ResumePreviewFragment.newInstance(it),
             )
         }
     }

@@ -268,33 +268,33 @@ class ResumeCheckInProgressViewModel(
                 val workList = previewData.restep4.detailCorpList
                     .mapIndexed { index, data ->
                         ResumeCheckWorkDto(
-                            seq = index + 1,
-                            company = data.corp_descript,
-                            jobType = data.corp_id,
-                            dept = data.corp_organ,
+                            index = index + 1,
+                            content = data.corp_descript,
+                            rowGuid = data.corp_id,
+                            company = data.corp_organ,
                             title = data.corp_position,
-                            duration = calculateDurationMonths(data.corp_sdate, data.corp_edate),
+                            durationMonths = calculateDurationMonths(data.corp_sdate, data.corp_edate),
                         )
                     }
 
                 // Request data
                 val requestData = ResumeCheckRequest(
-                    memId = userData.talentNo,
-                    resumeNo = resumeData.resumeGuid,
-                    changeDate = changeDate,
-                    resumeTitle = resumeData.resumeName,
+                    talentNo = userData.talentNo,
+                    resumeId = resumeData.resumeGuid,
+                    lastUpdate = changeDate,
+                    resumeName = resumeData.resumeName,
                     jobTitle = deliveryData.jobDescription.takeIf { it.isNotBlank() }
                         ?: deliveryData.jobName,
-                    jobName = deliveryData.jobName,
-                    jobNo = deliveryData.jobId,
-                    jobContent = deliveryData.dutys ?: "",
-                    workList = workList,
-                    myIntro = previewData.restep6.autobiography,
-                    myIntroEn = previewData.restep6.autobiographyENG,
-                    dutyList = deliveryData.dutyNos?.map { it.toInt() } ?: emptyList(),
-                    tradeList = jobDetail?.trade?.map { it.tradeNo } ?: emptyList(),
+                    position = deliveryData.jobName,
+                    jobId = deliveryData.jobId,
+                    jobDescription = deliveryData.dutys ?: "",
+                    work = workList,
+                    autobiographyZh = previewData.restep6.autobiography,
+                    autobiographyEn = previewData.restep6.autobiographyENG,
+                    duty = deliveryData.dutyNos?.map { it.toInt() } ?: emptyList(),
+                    trade = jobDetail?.trade?.map { it.tradeNo } ?: emptyList(),
                     role = jobDetail?.role ?: 1,
-                    eduList = previewData.restep2.detailEducation
+                    educations = previewData.restep2.detailEducation
                         .map {
 
                             // One Education entry is made per education row, from its educationN
@@ -303,7 +303,7 @@ class ResumeCheckInProgressViewModel(
                                 it.educationN, it.majorN
                             )
                         },
-                    skillList = previewData.restep5.compSkillN.split(",")
+                    skills = previewData.restep5.compSkillN.split(",")
                         .map {
                             // The skill list joins three comma-separated fields, in the order
                             // computer skills, work abilities, certificates, each tagged by its
@@ -326,7 +326,7 @@ class ResumeCheckInProgressViewModel(
                                     SkillType.Certificate.skillName, it
                                 )
                             }),
-                    otherSkillList = previewData.restep5.otherSkill.split(",")
+                    otherSkills = previewData.restep5.otherSkill.split(",")
                 )
 
                 // Handled like a poll result, except that an analyzing answer hands over to

@@ -28,9 +28,9 @@ internal suspend fun ResumeCheckResultViewModel.handleResumeCheckResultClickActi
             // cannot block this one.
             updateErrorOccurred.set(false)
             // The three updates run in parallel; each reports whether it succeeded.
-            val basicAsync = scope.async { applyBasicResults() }
-            val profileAsync = scope.async { applyProfileResults() }
-            val jobContentAsync = scope.async { applyJobContentResults() }
+            val basicAsync = scope.async(block = ApplyResumeChangeRunner(this))
+            val profileAsync = scope.async(block = ApplySkillChangeRunner(this))
+            val jobContentAsync = scope.async(block = ApplyAutobiographyRunner(this))
             val results = awaitAll(basicAsync, profileAsync, jobContentAsync)
             // A failure can come from the shared flag or from a false result. Either way the
             // handler returns silently and emits no success effect.
@@ -42,9 +42,7 @@ internal suspend fun ResumeCheckResultViewModel.handleResumeCheckResultClickActi
             }
             // Launched on applyEventScope and not awaited, so ApplySuccess is emitted without
             // waiting for applyEventAction to finish.
-            applyEventScope.launch {
-                applyEventAction()
-            }
+            applyEventScope.launch(block = LogApplyEventLambda(this))
             viewEffectFlow.emit(ResumeCheckResultViewEffect.ApplySuccess)
         }
     }

@@ -129,7 +129,7 @@ class ResumeCheckResultViewModel(
     fun onResumeCheckResultClickAction(action: ResumeCheckResultClickAction) {
         viewModelScope.launch(Dispatchers.IO) {
             with(this@ResumeCheckResultViewModel) {
-                onResumeCheckResultClickActionBlock(action)
+                handleResumeCheckResultClickAction(action, this@launch)
             }
         }
     }
@@ -290,10 +290,10 @@ class ResumeCheckResultViewModel(
                 // finally still lowers the counter.
                 updatedOrEmptyList.map { workDetailInfo ->
                     apiRepository.modifyWorkExperience(
-                        ncAccessToken = userData.getNcAccessToken() ?: "",
-                        modifyWorkExperienceBody = ModifyWorkExperienceBody(
+                        accessToken = userData.getNcAccessToken() ?: "",
+                        modifyData = ModifyWorkExperienceBody(
                             resumeData.resumeGuid!!,
-                            ModifyWorkExperienceBody.convertToCorpInfo(workDetailInfo)
+                            ModifyWorkExperienceBody.run { workDetailInfo.convertToCorpInfo() }
                         )
                     ).rtnData as? ModifyWorkExperienceResponse
                 }.all {
@@ -340,8 +340,8 @@ class ResumeCheckResultViewModel(
                 }
 
                 val responseData = apiRepository.modifyUserSkills(
-                    ncAccessToken = userData.getNcAccessToken() ?: "",
-                    resumNo = resumeData.resumeGuid,
+                    accessToken = userData.getNcAccessToken() ?: "",
+                    resumeGuid = resumeData.resumeGuid,
                     userSkills = resumePreviewData.restep5.toUserSkills()
                 )
                 val result = responseData.rtnData as? ModifyUserSkillsResponse
@@ -395,21 +395,7 @@ class ResumeCheckResultViewModel(
                         reStep6,
                         resumeData.resumeGuid,
                         userData,
-                        object : ApiCallbackImpl<Any?>() {
-                            override fun onResponse(tag: Int, data: Any?) {
-                                super.onResponse(tag, data)
-                                return it.resume(true)
-                            }
-
-                            override fun onFail(
-                                tag: Int,
-                                errorCode: String?,
-                                errorMsg: String?,
-                                callbackPack: Any?
-                            ) {
-                                return it.resume(false)
-                            }
-                        }
+                        UpdateBiographyConnectListener(this@ResumeCheckResultViewModel, it)
                     )
                 }.let { updateBiographySuccess ->
                     if (updateBiographySuccess.not()) {

@@ -36,15 +36,15 @@ class SendResumeCoroutine(private val fragment: DeliveryFragment) {
         val memoContent = fragment.mSelectedMemoEditString.orEmpty()
         val coverLetterContent = ApplyMultipleBody.CoverLetter(
             content = memoContent,
-            resumeUserDefinedNo = memoNumber,
-            resumeUserDefinedTitle = memoTitle
+            id = memoNumber,
+            title = memoTitle
         )
         // Every job gets the same quiz list, converted from the fragment's single question list,
         // rather than a quiz of its own.
         val jobList = fragment.deliveryDataList.map {
             ApplyMultipleBody.Job(
                 jobNo = it.jobId,
-                quiz = fragment.toQuizList(fragment.mDeliverQuestionList)
+                quizzes = with(fragment) { mDeliverQuestionList.toQuizList() }
             )
         }
         val isHadTest = fragment.isClick
@@ -53,14 +53,14 @@ class SendResumeCoroutine(private val fragment: DeliveryFragment) {
         val platform = if (fragment.deliveryFrom == DeliveryFragment.DeliveryFrom.IM) 1 else 0
 
         val requestBody = ApplyMultipleBody(
-            isShowApplyLog = isShowApplyLog,
-            coverLetterContent = coverLetterContent,
-            isMailSender = false,
-            isDeliveryNow = true,
+            autoApply = isShowApplyLog,
+            coverLetter = coverLetterContent,
+            isSave = false,
+            isDeliverNoWait = true,
             jobList = jobList,
-            isHadTest = isHadTest,
-            resumeId = resumeId,
-            platform = platform,
+            receive = isHadTest,
+            resumeGuid = resumeId,
+            appliedFrom = platform,
         )
         fragment.apiRepository.applyMultiple(accessToken, requestBody, DeliveryResultListener(
             fragment,
@@ -76,11 +76,11 @@ class SendResumeCoroutine(private val fragment: DeliveryFragment) {
             fragment.dismissProgressView()
             data.handler(
                 fragment.baseActivity,
-                DeliveryResultAction(
+                { DeliveryResultAction(
                     fragment,
                     data,
                     RESUME_SOURCE_TYPE
-                )
+                ).invoke() }
             )
         }
 
@@ -97,8 +97,8 @@ class SendResumeCoroutine(private val fragment: DeliveryFragment) {
             val failedList = allJobList.filter { it.sendResult.not() }
             if (responseBody?.status == 1) {
                 fragment.showBaseSnackBar(
-                    message = responseBody.message,
-                    type = SnackBarType.SUCCESS
+                    title = responseBody.message,
+                    imgId = SnackBarType.SUCCESS
                 )
                 fragment.deliverySuccess()
             } else {
@@ -106,8 +106,8 @@ class SendResumeCoroutine(private val fragment: DeliveryFragment) {
                 // the error snackbar gets an empty message.
                 val failedMessage = failedList.firstOrNull()?.message.orEmpty()
                 fragment.showBaseSnackBar(
-                    message = failedMessage,
-                    type = SnackBarType.ERROR
+                    title = failedMessage,
+                    imgId = SnackBarType.ERROR
                 )
             }
         }

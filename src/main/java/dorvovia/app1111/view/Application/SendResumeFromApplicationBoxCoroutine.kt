@@ -36,15 +36,15 @@ class SendResumeFromApplicationBoxCoroutine(private val fragment: DeliveryFragme
         val memoContent = fragment.mSelectedMemoEditString.orEmpty()
         val coverLetterContent = ApplyMultipleBody.CoverLetter(
             content = memoContent,
-            resumeUserDefinedNo = memoNumber,
-            resumeUserDefinedTitle = memoTitle
+            id = memoNumber,
+            title = memoTitle
         )
         // Each job keeps the quiz from its own delivery entry, unlike the general flow, which
         // builds one list from the fragment's questions.
         val jobList = fragment.deliveryDataList.map {
             ApplyMultipleBody.Job(
                 jobNo = it.jobId,
-                quiz = it.quiz
+                quizzes = it.quiz
             )
         }
         val isHadTest = fragment.isClick
@@ -52,14 +52,14 @@ class SendResumeFromApplicationBoxCoroutine(private val fragment: DeliveryFragme
         val platform = if (fragment.deliveryFrom == DeliveryFragment.DeliveryFrom.IM) 1 else 0
 
         val requestBody = ApplyMultipleBody(
-            isShowApplyLog = isShowApplyLog,
-            coverLetterContent = coverLetterContent,
-            isMailSender = false,
-            isDeliveryNow = true,
+            autoApply = isShowApplyLog,
+            coverLetter = coverLetterContent,
+            isSave = false,
+            isDeliverNoWait = true,
             jobList = jobList,
-            isHadTest = isHadTest,
-            resumeId = resumeId,
-            platform = platform
+            receive = isHadTest,
+            resumeGuid = resumeId,
+            appliedFrom = platform
         )
 
         fragment.apiRepository.applyMultiple(accessToken, requestBody, DeliveryResultListener(fragment, APPLICATION_BOX_SOURCE_TYPE))
@@ -71,7 +71,7 @@ class SendResumeFromApplicationBoxCoroutine(private val fragment: DeliveryFragme
          */
         fun handleApplyBoxResponse(data: ResultHttpData, fragment: DeliveryFragment) {
             fragment.dismissProgressView()
-            data.handler(fragment.baseActivity, DeliveryResultAction(fragment, data, APPLICATION_BOX_SOURCE_TYPE))
+            data.handler(fragment.baseActivity, { DeliveryResultAction(fragment, data, APPLICATION_BOX_SOURCE_TYPE).invoke() })
         }
 
         /**
@@ -97,8 +97,8 @@ class SendResumeFromApplicationBoxCoroutine(private val fragment: DeliveryFragme
                     bundleOf("refresh_data" to true)
                 )
                 fragment.showBaseSnackBar(
-                    message = responseBody.message,
-                    type = SnackBarType.SUCCESS
+                    title = responseBody.message,
+                    imgId = SnackBarType.SUCCESS
                 )
                 fragment.applyMultipleSuccess()
                 // Analytics receives the fragment's full delivery list, not only the accepted
@@ -109,8 +109,8 @@ class SendResumeFromApplicationBoxCoroutine(private val fragment: DeliveryFragme
                 // message.
                 val failedMessage = failedList.firstOrNull()?.message.orEmpty()
                 fragment.showBaseSnackBar(
-                    message = failedMessage,
-                    type = SnackBarType.ERROR
+                    title = failedMessage,
+                    imgId = SnackBarType.ERROR
                 )
             }
         }

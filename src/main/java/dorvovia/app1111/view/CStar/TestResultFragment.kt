@@ -155,7 +155,7 @@ class TestResultFragment : JobBaseFragment(), StarResultCallback {
         // no request is sent.
         mSwitch?.setOnCheckedChangeListener { _, isChecked ->
             val tag = 40006
-            var talentNo: String? = getTalentNo()
+            var talentNo: String? = this.talentNo
             if (talentNo?.isEmpty() == true) {
                 talentNo = null
             }

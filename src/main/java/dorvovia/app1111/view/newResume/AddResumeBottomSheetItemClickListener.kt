@@ -36,7 +36,7 @@ class AddResumeBottomSheetItemClickListener(
 
         // Navigation waits for the name the user enters, and the typed string becomes the
         // ResumeMain data of the new simplified-resume page.
-        fragment.showInputResumeNameDialog(fragment.getTranslatedText(core_lib.R.string.resume_nameToYourResume)) { s ->
+        fragment.showInputResumeNameDialog(fragment.getTranslatedText(core_lib.R.string.resume_nameToYourResume), { s ->
             fragment.gotoNextPage(
                 CreateSimplifiedResumeFragment.newInstance(
                     CreateSimplifiedResumeViewData.ResumeMain(
@@ -44,7 +44,7 @@ class AddResumeBottomSheetItemClickListener(
                     )
                 )
             )
-        }
+        })
     }
 
     override fun onVoiceCreate() {

@@ -21,13 +21,12 @@ private fun failFetchWorkExperience() : Nothing = throw IllegalStateException("å
 
 fun ResumeExperienceFragment.applyFetchWorkExperienceResult(result: ResultHttpData) {
     dismissProgressView()
-    handler(
-        data = result,
+    result.handler(
         activity = baseActivity,
         onSuccess = {
             applyWorkExperienceData(result)
         },
-        onError = {
+        onFailure = {
             failFetchWorkExperience()
         }
     )

@@ -198,7 +198,7 @@ class AutobiographyTemplateFragment : JobBaseFragment() {
             getTranslatedText(R.string.resume_backToPreviousPage),
             getTranslatedText(R.string.resume_noAutobiographyTemplate),
             getTranslatedText(R.string.g_sure),
-            object : CustomDialogCallBack() {
+            object : CustomDialogCallBack {
                 override fun dataCallBack(editstr: String) {}
                 // Confirm button; the second label keeps the user on the page through its empty
                 // lambda.

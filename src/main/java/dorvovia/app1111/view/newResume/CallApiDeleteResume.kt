@@ -28,7 +28,7 @@ suspend fun ResumeDetailFragment.callApiDeleteResume() {
                 sendImportedResumeDeleteSuccessEvent()
                 // This makes the home screen fetch resumes again instead of showing the deleted
                 // one.
-                HomeFragment.needReFetchResume = true
+                HomeFragment.isNeedReFetchResume = true
                 Toast.makeText(activity, resultData.message, Toast.LENGTH_SHORT).show()
                 gotoBack()
             } else {

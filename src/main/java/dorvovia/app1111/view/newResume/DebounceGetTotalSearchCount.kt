@@ -10,7 +10,7 @@ import dorvovia.app1111.helper.SearchHelper
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 
-class DebounceGetTotalSearchCount(private val fragment: RecruitConditionFragment, private val data: SearchData?) {
+class DebounceGetTotalSearchCount(private val fragment: RecruitConditionFragment, private val data: SearchData) {
 
     suspend fun run() {
         try {

@@ -20,8 +20,7 @@ fun ResumeExperienceFragment.handleEditWorkExperienceResult(
     isLastItem: Boolean,
     isDelete: Boolean,
 ) {
-    handler(
-        data = data,
+    data.handler(
         activity = baseActivity,
         onSuccess = {
             val modifyWorkExpData = data.rtnData
@@ -52,9 +51,8 @@ fun ResumeExperienceFragment.handleEditWorkExperienceResult(
                                 requireContext(),
                                 getTranslatedText(core_lib.R.string.g_remind),
                                 modifyWorkExpData.message,
-                                text2 = getTranslatedText(core_lib.R.string.g_sure),
-                                cancelable = true,
-                                isCancelOnTouchOutside = false,
+                                confirmText = getTranslatedText(core_lib.R.string.g_sure), isSingleButton = true,
+                                isCancelable = true,
                             )
                             dialog.show(childFragmentManager)
                         }
@@ -66,7 +64,7 @@ fun ResumeExperienceFragment.handleEditWorkExperienceResult(
                 }
             }
         },
-        onError = {
+        onFailure = {
             failEditWorkExperience()
         }
     )

@@ -15,10 +15,10 @@ internal suspend fun ResumeExperienceFragment.fetchEditWorkExperienceResult(
     isDelete: Boolean
 ): ResultHttpData {
     return apiRepository.modifyWorkExperience(
-        token = userData?.getNcAccessToken() ?: "",
-        body = ModifyWorkExperienceBody(
-            folderGuid = resumeGuid,
-            corpInfo = ModifyWorkExperienceBody.convertToCorpInfo(item).copy(corpId = (if (isDelete) item.corp_id else null) ?: "")
+        accessToken = userData?.getNcAccessToken() ?: "",
+        modifyData = ModifyWorkExperienceBody(
+            resumeGuid = resumeGuid,
+            corpInfo = ModifyWorkExperienceBody.run { item.convertToCorpInfo() }.copy(corpId = (if (isDelete) item.corp_id else null) ?: "")
         )
     )
 }

@@ -12,6 +12,6 @@ internal suspend fun ResumeExperienceFragment.fetchWorkExperienceResult(
 ): ResultHttpData {
     return v5ApiRepository.getWorkExperienceInfo(
         userData = userData,
-        folderGuid = resumeGuid
+        resumeGuid = resumeGuid
     )
 }

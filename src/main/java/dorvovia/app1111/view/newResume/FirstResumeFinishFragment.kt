@@ -112,7 +112,7 @@ class FirstResumeFinishFragment : ResumeBaseFragment() {
             it.resumeTitleBar?.let { titleBar ->
                 titleBar.updatePadding(top = systemBars.top)
                 titleBar.layoutParams.height =
-                    (systemBars.top + getActionBarSize(requireContext()))
+                    (systemBars.top + requireContext().getActionBarSize())
             }
         }
     }
@@ -166,8 +166,8 @@ class FirstResumeFinishFragment : ResumeBaseFragment() {
             val response = apiRepository.updateResumeStatus(
                 accessToken = userData?.getNcAccessToken() ?: "",
                 body = UpdateResumeStatusBody(
-                    resumeGuid = resumeGuid,
-                    resumeUpdateType = ResumeUpdateType.OPEN,
+                    resumeGUID = resumeGuid,
+                    resumeUpdate = ResumeUpdateType.OPEN,
                     removeScheduledDelivery = RemoveScheduledDeliveryType.KEEP
                 )
             )

@@ -837,7 +837,7 @@ class ResumeDetailFragment : ResumeBaseFragment() {
      * On a successful delete the page goes back, and gotoBack posts the refresh result to the
      * caller.
      */
-    private fun callApiDeleteResume() {
+    internal fun callApiDeleteResume() {
         showProgressView()
         lifecycleScope.launch {
             val result = apiRepository.deleteResume(
@@ -872,7 +872,7 @@ class ResumeDetailFragment : ResumeBaseFragment() {
      * onSuccess receives the response payload as the snackbar message, or an empty string when the
      * payload is not a String.
      */
-    private fun callApiHideResumeUploaded(importResumeGuid: String, onSuccess: (String) -> Unit) {
+    internal fun callApiHideResumeUploaded(importResumeGuid: String, onSuccess: (String) -> Unit) {
         showProgressView()
         lifecycleScope.launch {
             val result = apiRepository.hideResumeUploaded(

@@ -17,7 +17,7 @@ import com.lorderel.newapi.element.ToOrgan
 internal suspend fun ResumeMainFragment.resumeListDeferredCoroutine(): ResultHttpData {
     // orEmpty turns a missing user or user ID into an empty string instead of failing.
     return v5ApiRepository.getResumeList(
-        userID = userData?.userID.orEmpty(),
+        userId = userData?.userID.orEmpty(),
         toOrgan = ToOrgan.INCLUDE_HUNTER
     )
 }

@@ -220,7 +220,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
 
     val i18nParamFactory: I18nParamFactory by inject()
 
-    private val tutorialHelper: ResumeTutorialHelper by inject()
+    private val tutorialHelper: TutorialHelper by inject()
 
     /**
      * Checked first in buildVoiceResumeMethod, so a blocked feature wins over every other voice
@@ -2614,7 +2614,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
      */
     fun showTutorial() {
         launchAndRepeatStarted {
-            getTutorialHelper()
+            tutorialHelper
                 .getUnwatchedTutorials(requireContext(), Page.RESUME_MAIN)
                 // 不要顯示某個教學圖片
                 .filter { content ->
@@ -2630,7 +2630,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
                         R.drawable.resume_main_guide_2 -> {
                             // The review guide is kept only while the function switch does not
                             // hide resume review.
-                            val result = !getFunSwitchDataHolder().isHideResumeReview()
+                            val result = !funSwitchDataHolder.isHideResumeReview()
                             result
                         }
                         // 預設都要顯示
@@ -2641,12 +2641,12 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
                     list.isNotEmpty()
                 }
                 ?.also { list ->
-                    getTutorialHelper()
+                    tutorialHelper
                         .saveWatchedDrawableIds(requireContext(), list.toDrawableIds())
                 }
                 ?.let { list ->
                     StaticHelpers.showTutorialImages(
-                        uiUseCase = getTutorialUIUseCase(),
+                        uiUseCase = tutorialUIUseCase,
                         imagesResId = list.map { content ->
                             TutorialSection.Page.WithCustomButton(
                                 imageId = content.drawableResId,
@@ -2825,8 +2825,8 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
             isPdfImporting = isPdfImporting(),
             resumeUploadMax = resumeUploadMax,
             resumeUploadQuota = (resumeUploadMax - resumeUploadCount),
-            voiceCreateMax = getFunSwitchDataHolder().voiceResumeUseLimitPerMonth(),
-            voiceCreateQuota = (getFunSwitchDataHolder().voiceResumeUseLimitPerMonth() - voiceCreatedMonthlyCount),
+            voiceCreateMax = funSwitchDataHolder.voiceResumeUseLimitPerMonth(),
+            voiceCreateQuota = (funSwitchDataHolder.voiceResumeUseLimitPerMonth() - voiceCreatedMonthlyCount),
             methodList = getAddResumeMethods()
         ).setCallback(
             callback = AddResumeBottomSheetItemClickListener(this)
@@ -2872,7 +2872,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
             isPdfImporting = isPdfImporting(),
             resumeUploadMax = resumeUploadMax,
             resumeUploadQuota = (resumeUploadMax - resumeUploadCount),
-            voiceCreateMax = getFunSwitchDataHolder().voiceResumeUseLimitPerMonth(),
+            voiceCreateMax = funSwitchDataHolder.voiceResumeUseLimitPerMonth(),
             voiceCreateQuota = remainingVoiceResumeQuota(),
             methodList = getAddResumeMethods()
         ).setCallback(

@@ -64,7 +64,7 @@ class ResumeMainFragmentPdfImportFailureListener(private val fragment: ResumeMai
                         R.string.resume_confirmDiscardResume,
                         data.resumeName
                     ),
-                    null,
+                    "",
                     TextMethod.changeColorFromText(
                         fragment.getTranslatedText(R.string.g_cancel),
                         ContextCompat.getColor(

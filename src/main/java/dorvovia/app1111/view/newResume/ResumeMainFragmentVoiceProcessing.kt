@@ -31,5 +31,6 @@ internal suspend fun ResumeMainFragment.onVoiceProcessingResult(result: VoicePro
             voiceProcessingUuid = null
             getResumeListFromApi()
         }
+        else -> Unit
     }
 }

@@ -229,7 +229,7 @@ class SelfImprovementListFragment : JobBaseFragment() {
                     resumeGuid,
                     selfImprovement.attachmentMax,
                     selfImprovement.attachmentSize,
-                    selfImprovement = selectedItem
+                    improvement = selectedItem
                 )
             )
         )
@@ -266,23 +266,22 @@ class SelfImprovementListFragment : JobBaseFragment() {
         val title = getTranslatedText(core_lib.R.string.g_delete)
         val cancel = getTranslatedText(core_lib.R.string.g_cancel)
         PromptMessageDialog.newInstance(
-            headerContent = "",
-            msg = msg,
-            positive = TextMethod.create(title).color(
+            title = "",
+            message = msg,
+            confirmText = TextMethod.create(title).color(
                 title,
                 ContextCompat.getColor(
                     baseActivity,
                     R.color.core_self_improvement_error_text
                 )
             ).bold(title).build(),
-            negative = TextMethod.changeColorFromText(
+            cancelText = TextMethod.changeColorFromText(
                 cancel,
                 ContextCompat.getColor(
                     baseActivity,
                     R.color.core_self_improvement_cancel_button_text
                 )
             ),
-            showCheckBox = false
         ).setCallback(object : PromptMessageDialog.PromptMessageCallback {
             override fun onConfirm(checked: Boolean) {
                 callApiDeleteSelfImprovement(selfImprovementNo)

@@ -228,7 +228,7 @@ class TalentSkillFragment : ResumeBaseFragment(), SearchCallback {
         Timber.e("TalentData is null")
         Firebase.crashlytics.recordException(
             Exception(
-                "TalentData is null.\nUserId：" + this.getUserId() + "\nResumeGuid：" + this.resumeGuid
+                "TalentData is null.\nUserId：" + this.userId + "\nResumeGuid：" + this.resumeGuid
             )
         )
         this.gotoBack()
@@ -442,8 +442,8 @@ class TalentSkillFragment : ResumeBaseFragment(), SearchCallback {
                             }
                         }
                     },
-                    menuTranslate(mKeyTypes),
-                    menuTranslate(this),
+                    mKeyTypes.menuTranslate(),
+                    this.menuTranslate(),
                     true
                 )
             }

@@ -26,8 +26,7 @@ fun ResumeExperienceFragment.updateTotalWorkExperienceResult(
     // The progress view is dismissed only when isShowProgress is true; otherwise it is left as it
     // is.
     if (isShowProgress) dismissProgressView()
-    handler(
-        data = data,
+    data.handler(
         activity = baseActivity,
         onSuccess = {
             val totalWorkExperienceData = data.rtnData
@@ -45,8 +44,8 @@ fun ResumeExperienceFragment.updateTotalWorkExperienceResult(
                                 requireContext(),
                                 getTranslatedText(core_lib.R.string.resume_workExpIsRecountTitle),
                                 getTranslatedText(core_lib.R.string.resume_workExpIsRecountTip),
-                                text2 = getTranslatedText(core_lib.R.string.g_sure),
-                                cancelable = true,
+                                confirmText = getTranslatedText(core_lib.R.string.g_sure), isSingleButton = true,
+                                isCancelable = true,
                             )
                             dialog.show(childFragmentManager)
                         } else showBaseSnackBar(getTranslatedText(core_lib.R.string.g_updateSuccess), SnackBarType.SUCCESS)
@@ -56,9 +55,8 @@ fun ResumeExperienceFragment.updateTotalWorkExperienceResult(
                             requireContext(),
                             getTranslatedText(core_lib.R.string.g_remind),
                             totalWorkExperienceData.message,
-                            text2 = getTranslatedText(core_lib.R.string.g_sure),
-                            cancelable = true,
-                            isCancelOnTouchOutside = false,
+                            confirmText = getTranslatedText(core_lib.R.string.g_sure), isSingleButton = true,
+                            isCancelable = true,
                         )
                         dialog.show(childFragmentManager)
                     }
@@ -70,7 +68,7 @@ fun ResumeExperienceFragment.updateTotalWorkExperienceResult(
             updateTotalWorkExpState()
             onCompleted?.invoke()
         },
-        onError = {
+        onFailure = {
             failUpdateTotalWorkExperience()
         }
     )

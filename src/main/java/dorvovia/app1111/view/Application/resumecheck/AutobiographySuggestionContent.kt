@@ -57,7 +57,7 @@ private fun AutobiographyAdjustmentDirectionCard(
                     contentAlignment = Alignment.Center
                 ) {
                     AiSparkIcon(
-                        size = 20.dp,
+                        size = 20,
                         iconRes = R.drawable.vector_resume_check_ai_small_2
                     )
                 }
@@ -124,7 +124,7 @@ private fun AutobiographyRewriteCard(
     val newData = ResumeApplyOrRevertActions.AutobiographyAdjust(
         type = lang,
         contentUpdated = newText,
-        isDisable = isApplied,
+        _revert = isApplied,
     )
 
     ResultCard(
@@ -150,9 +150,9 @@ private fun AutobiographyRewriteCard(
                     maxLines = 1,
                 )
                 ChevronToggleIcon(
-                    isExpanded = isExpanded,
-                    tint = ColorVariable.current.generalGraySecondary,
-                    size = 24.dp
+                    expanded = isExpanded,
+                    color = ColorVariable.current.generalGraySecondary,
+                    size = 24
                 )
             }
 
@@ -171,11 +171,11 @@ private fun AutobiographyRewriteCard(
                 // recomposition.
                 ChangePair(
                     change = ResumeChange(
-                        before = original
+                        original = original
                             .ifBlank { "尚未填寫內容" },
-                        after = newText
+                        suggestion = newText
                     ),
-                    onModifyAfterText = {
+                    onValueChange = {
                         newText = it
                     }
                 )
@@ -185,12 +185,12 @@ private fun AutobiographyRewriteCard(
                 // when the edit differs from the stored text and sends isDisable false.
                 if (isRevert) {
                     AppliedButtonRow(
-                        onConfirm = {
-                            onRevertActions(newData.copy(isDisable = true))
+                        onRestore = {
+                            onRevertActions(newData.copy(_revert = true))
                         },
-                        isApplied = isApplied,
-                        onRevert = if (isApplied) null else {
-                            { onRevertActions(newData.copy(isDisable = false)) }
+                        restoreEnabled = isApplied,
+                        onApplyEdited = if (isApplied) null else {
+                            { onRevertActions(newData.copy(_revert = false)) }
                         },
                     )
                 } else {

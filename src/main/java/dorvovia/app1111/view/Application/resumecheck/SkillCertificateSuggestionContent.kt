@@ -106,7 +106,7 @@ fun SkillCertificateSuggestionContent(
     ) {
         // With no section left, an empty result card replaces all folder cards.
         if (sections.isEmpty()) {
-            EmptyResultCard(text = "")
+            EmptyResultCard(message = "")
         } else {
             sections.forEach { section ->
                 val selectedIds: Set<Int>
@@ -167,7 +167,7 @@ private fun SkillCertificateFolderCard(
     // sends SkillAdjust with applied = false.
     val appliedAction = ResumeApplyOrRevertActions.SkillAdjust(
         type = type,
-        applied = applied
+        _revert = applied
     )
     // Current labels come first, so when the same id is in both lists, the resume's copy is the
     // one distinctBy keeps.
@@ -269,7 +269,7 @@ private fun SkillCertificateFolderCard(
                 // Once applied, the button row re-sends SkillAdjust with applied = true; the
                 // caller decides what each flag value means.
                 if (applied) {
-                    AppliedButtonRow(onClick = { onActionChange(appliedAction.copy(applied = true)) })
+                    AppliedButtonRow(onRestore = { onActionChange(appliedAction.copy(_revert = true)) }, restoreEnabled = true, onApplyEdited = null)
                 } else {
                     SecondaryButton(text = "套用至履歷", onClick = { onActionChange(appliedAction) })
                 }

@@ -252,11 +252,11 @@ class AIImportImageResumeFragment : JobBaseFragment() {
                 Method.launchBrowser(getBaseActivity(), "https://help.example/249829/")
             }
             selectImageResumeAdapter.apply {
-                setOnImageSelectorClick { showImageOptionDialog() }
+                onImageSelectorClick = { showImageOptionDialog() }
                 // Tapping an image does nothing; only the selector and remove callbacks have
                 // effects.
-                setOnImageItemClick { }
-                setOnImageRemoveClick { images -> onImageRemoved(images) }
+                onImageItemClick = { }
+                onImageRemoveClick = { images -> onImageRemoved(images) }
             }
             btnConfirmImport.setOnClickListener {
                 if(fromPage == AddResumeBottomSheetDialog.FromPage.ResumeMain) {
@@ -481,16 +481,16 @@ class AIImportImageResumeFragment : JobBaseFragment() {
         // on this screen.
         if(selectedImages.isNotEmpty()) {
             PromptMessageDialog.newInstance(
-                message = TextMethod.changeColorFromText(
+                title = TextMethod.changeColorFromText(
                     getTranslatedText(core_lib.R.string.g_return),
                     ContextCompat.getColor(baseActivity, R.color.core_text_error)
                 ),
-                note = getTranslatedText(core_lib.R.string.resume_unsavedChangesWarning),
-                singleButtonColor = TextMethod.changeColorFromText(
+                message = getTranslatedText(core_lib.R.string.resume_unsavedChangesWarning),
+                cancelText = TextMethod.changeColorFromText(
                     getTranslatedText(core_lib.R.string.resume_discard),
                     ContextCompat.getColor(baseActivity, R.color.core_text_error)
                 ),
-                rightButtonColor = TextMethod.changeColorFromText(
+                confirmText = TextMethod.changeColorFromText(
                     getTranslatedText(core_lib.R.string.g_continueOperation),
                     ContextCompat.getColor(baseActivity, R.color.core_text_hint)
                 )

@@ -35,7 +35,7 @@ internal suspend fun VoiceResumeResultFragment.generateAutobiography(): Result<U
         Unit
     }.onFailure { throwable ->
         crashlytics.recordException(throwable)
-        setCurrentResultMode(VoiceResumeResultFragment.ResultMode.NotGenerateAutobiography)
+        currentResultMode = VoiceResumeResultFragment.ResultMode.NotGenerateAutobiography
     }
 }
 
@@ -45,7 +45,7 @@ private fun handleTemplateData(
     fragment: VoiceResumeResultFragment,
 ) = data.handler(
     fragment.baseActivity,
-    doNext = {
+    onSuccess = {
         val dataObj = (data.rtnData as? AutobiographyTemplateResponseV5)
         if (data.rtnCode == 200 && dataObj != null) {
             // Only the first template result is saved. A null result shows the message in a
@@ -53,8 +53,8 @@ private fun handleTemplateData(
             dataObj.result?.first()?.let { autobiography ->
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
                     fragment.saveAutobiography(
-                        guid = fragment.resumeGuid,
-                        autobiography = autobiography,
+                        resumeGuid = fragment.resumeGuid,
+                        result = autobiography,
                     )
                 }
             } ?: run {
@@ -65,7 +65,7 @@ private fun handleTemplateData(
             error("產生 AI 自傳 API 回傳錯誤\nResult：${fragment.gson.toJson(data)}")
         }
     },
-    doError = { throwTemplateError(fragment, data) },
+    onFailure = { throwTemplateError(fragment, data) },
 )
 
 /**

@@ -118,10 +118,10 @@ abstract class VoiceResumeBaseFragment : JobBaseFragment() {
         FragmentSwitchManager.gotoNextPage(
             baseActivity,
             fragment,
-            enterAnimation = 0,
-            exitAnimation = android.R.anim.fade_out,
-            popEnterAnimation = 0,
-            popExitAnimation = 0
+            enterAnim = 0,
+            exitAnim = android.R.anim.fade_out,
+            popEnterAnim = 0,
+            popExitAnim = 0
         )
     }
 
@@ -129,14 +129,14 @@ abstract class VoiceResumeBaseFragment : JobBaseFragment() {
         // viewLifecycleOwner throws before the view is created, so call this from onViewCreated or
         // later.
         bindToLifecycle(viewLifecycleOwner)
-        setVideoURIWhenReady(logoVideoUri, duringVisibilityNotOnScreenToRelease = true) {
+        setVideoURIWhenReady(logoVideoUri) {
             TAG
         }
     }
 
     fun LogoVideoView.initializeLoading() {
         bindToLifecycle(viewLifecycleOwner)
-        setVideoURIWhenReady(loadingVideoUri, duringVisibilityNotOnScreenToRelease = true) {
+        setVideoURIWhenReady(loadingVideoUri) {
             TAG
         }
     }

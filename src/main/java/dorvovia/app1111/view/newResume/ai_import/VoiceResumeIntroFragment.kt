@@ -132,7 +132,7 @@ class VoiceResumeIntroFragment : VoiceResumeBaseFragment() {
 
             // Runs concurrently with the IO job, and neither waits for the other.
             launch(Dispatchers.Main) {
-                initializeLogo(binding.videoLogo)
+                binding.videoLogo.initializeLogo()
 
                 binding.tvContentTitle.textSize = 24.0f
                 // Old flow: the title is centred at 24sp and visible. New flow: it is

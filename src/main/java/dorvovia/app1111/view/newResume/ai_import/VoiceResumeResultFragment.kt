@@ -163,7 +163,7 @@ class VoiceResumeResultFragment : VoiceResumeBaseFragment() {
      * launches updateResultUI only while a binding exists, so assignments after onDestroyView
      * change the state without touching views.
      */
-    private var currentResultMode: ResultMode = ResultMode.NotMergedAudioFile
+    internal var currentResultMode: ResultMode = ResultMode.NotMergedAudioFile
         set(value) {
             field = value
             if (_binding != null) {

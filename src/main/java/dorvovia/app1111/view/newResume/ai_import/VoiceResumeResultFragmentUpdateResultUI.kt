@@ -66,7 +66,7 @@ private fun VoiceResumeResultFragment.updateResultUI(
                 binding.imgStartBtnArrow.setImageResource(R.drawable.vector_arrow)
                 // Only this mode shows the autobiography tutorial, with isBuildResume set to
                 // false.
-                showGenerateAutobiographyTutorial(isBuildResume = false)
+                showGenerateAutobiographyTutorial(rewatch = false)
             }
             ResultMode.AutobiographyGenerating -> {
                 toggleLoadingUI(true)

@@ -556,7 +556,7 @@ class EditAutobiographyFragment : ResumeBaseFragment() {
                     paddingRight,
                     paddingBottom
                 )
-                layoutParams.height = getActionBarSize(requireContext()) + systemBars.top
+                layoutParams.height = requireContext().getActionBarSize() + systemBars.top
             }
             currentBinding.bottomSpace.apply {
                 val params = layoutParams as ViewGroup.MarginLayoutParams

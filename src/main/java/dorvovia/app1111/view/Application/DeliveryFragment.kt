@@ -872,7 +872,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
                 if (jobDetailData.isRecruitFlag) {
                     showProgressView()
                     checkToken(this.userId, userPwd) {
-                        hideProgressView()
+                        dismissProgressView()
                     }
                 }
             }
@@ -1292,7 +1292,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
                 // The check needs both a selected resume and a logged-in user; if either is
                 // missing, the tap returns without opening anything.
                 val selectedResumeData = mSelectedResumeData ?: return@OnClickListener
-                val userData = userData ?: return@OnClickListener
+                val userData = getUserData() ?: return@OnClickListener
                 // distinctBy keeps only the first entry for each jobId, so repeated jobs reach the
                 // check once.
                 val bundle = ResumeCheckBundle(
@@ -1354,11 +1354,12 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
                     getTranslatedText(core_lib.R.string.g_remind),
                     getTranslatedText(core_lib.R.string.apply_confirmCancelApplication),
                     getTranslatedText(core_lib.R.string.g_sure),
-                    object : CustomDialogCallBack {
-                        override fun dataCallBack(editstr: String) {}
+                    object : CustomDialogCallBack { override fun dataCallBack(editstr: String) = dataCallBack()
                         override fun dataCallBack() {
+                            run {
                                 popMorePage = true
                                 popBack()
+                            }
                         }
                     },
                     getTranslatedText(core_lib.R.string.g_cancel),
@@ -1385,7 +1386,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
                         val intent = Intent()
                         intent.action = Intent.ACTION_VIEW
                         intent.data = Uri.parse(
-                            Utils.getUtils(baseActivity).getAutoLoginUrl(banner.linkUrl ?: "", userData, baseActivity)
+                            Utils.getUtils(baseActivity).getAutoLoginUrl(banner.linkUrl ?: "", getUserData(), baseActivity)
                         )
                         startActivity(intent)
                     } else {
@@ -1642,7 +1643,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
     fun recallApply(jobId: String) {
         showProgressView()
         viewLifecycleOwner.lifecycleScope.launch {
-            val response = apiRepository.recallApply(userData?.getNcAccessToken().orEmpty(), jobId)
+            val response = apiRepository.recallApply(getUserData()?.getNcAccessToken().orEmpty(), jobId)
             dismissProgressView()
             if (response.rtnCode == 200) {
                 val recallApplyResponse = response.rtnData as? RecallApplyResponse
@@ -1743,7 +1744,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
      * send block is launched.
      */
     private fun sendResume() {
-        val userData = userData ?: return
+        val userData = getUserData() ?: return
         showProgressView()
 
         if (deliveryFrom != DeliveryFrom.VOICE) {
@@ -2429,7 +2430,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
         showProgressView()
         // Submit is locked here and only re-enabled at the end of the memo or question step.
         btnSubmit?.isClickable = false
-        if (userData != null) {
+        if (getUserData() != null) {
             mUserId = userId
         }
         // Starts the chain: the résumé response (tag 20044) triggers the memo request, which may
@@ -2529,7 +2530,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
                                 ApiManager.getInstance().getResumeJobConditionsData(
                                     20069,
                                     mSelectedResumeData.resumeGuid,
-                                    userData,
+                                    getUserData(),
                                     DeliveryResultListener(
                                         this@DeliveryFragment,
                                         1
@@ -2732,7 +2733,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
         ApiManager.getInstance().getResumeJobConditionsData(
             20069,
             mSelectedResumeData.resumeGuid,
-            userData,
+            getUserData(),
             DeliveryResultListener(this@DeliveryFragment, 0)
         )
     }

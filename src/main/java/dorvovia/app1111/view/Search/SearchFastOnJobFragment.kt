@@ -405,7 +405,7 @@ class SearchFastOnJobFragment: SearchBaseFragment() {
             runCatching {
                 delay(100)
                 if (isAdded) {
-                    SearchHelper.setInputWorkSearch(true)
+                    SearchHelper.isInputWorkSearch = true
                     SearchHelper.getJobSearchTotalCount(data) { count ->
                         if (count != -1) {
                             tvSearch.text =
@@ -459,7 +459,7 @@ class SearchFastOnJobFragment: SearchBaseFragment() {
                 if (keyword.isNotEmpty()) {
                     keywordLayout1.ivSearchBarClear.visibility = View.VISIBLE
 
-                    val userId = getUserId()
+                    val userId = userId
                     // Each non-empty change requests suggestions for the trimmed text and the
                     // current user id. Entries in rtnData that are not KeywordData are dropped,
                     // and the rest are converted together with the typed keyword for the adapter.
@@ -733,7 +733,7 @@ class SearchFastOnJobFragment: SearchBaseFragment() {
         )
         DataManager.getInstance(baseActivity)
             .setData(DataManagerKey.SEARCH_FAST_ON_JOB, mSearchData)
-        SearchHelper.setInputWorkSearch(true)
+        SearchHelper.isInputWorkSearch = true
         val nextFragment = JobSearchResultFragment.newInstance(
             searchData = mSearchData,
             searchType = 10,

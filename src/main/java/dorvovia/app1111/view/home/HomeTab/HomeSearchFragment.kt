@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lorderel.CustomLib.framework.DataManager
 import com.lorderel.api.ApiManager
+import com.lorderel.api.data.JobData.CollectFolderResultItem
 import com.lorderel.api.data.JobData.CropAndJobStatusData
 import com.lorderel.api.data.JobData.JobConditionsData
 import com.lorderel.api.data.JobData.JobData
@@ -414,7 +415,7 @@ class HomeSearchFragment : JobBaseFragment(), HomeJobAdapter.OnJobEventHandle {
             JobCollectHelper.INSTANCE.collectJob(
                 baseActivity,
                 jobData.positionID
-            ) { isSuccess: Boolean, message: String ->
+            ) { isSuccess: Boolean, message: String? ->
                 if (isSuccess) {
                     notifyHomeLikeChange()
                     jobData.isCollected = true
@@ -457,7 +458,7 @@ class HomeSearchFragment : JobBaseFragment(), HomeJobAdapter.OnJobEventHandle {
             )
             // The detail page receives the same JobData instance the list row holds.
             val jobDetailFragment = JobDetailPageFragment().apply {
-                this.jobData = jobData
+                setJobData(jobData)
             }
             gotoNextPage(jobDetailFragment)
             FirebaseAnalyticsManager.sendEvent(
@@ -482,11 +483,11 @@ class HomeSearchFragment : JobBaseFragment(), HomeJobAdapter.OnJobEventHandle {
             if (isFirst || !isExtraSearchStart) {
                 // The first page of a full refetch always uses the original criteria, as does
                 // every page until the extended search starts.
-                getSearchData(mSearchData, searchPage.pageIndex, searchPage.pageSize, userData)
+                getSearchData(mSearchData, searchPage.pageIndex, searchPage.pageSize, getUserData())
             } else {
                 // After the switch, pages come from the recommended search map through
                 // getJobDataListNew, counted from the page index that parseApiData reset to 1.
-                getSearchMoreData(changeConditionData.searchMap, searchPage.pageIndex, searchPage.pageSize)
+                getSearchMoreData(changeConditionData.searchParams, searchPage.pageIndex, searchPage.pageSize)
             }
         }
 
@@ -510,7 +511,7 @@ class HomeSearchFragment : JobBaseFragment(), HomeJobAdapter.OnJobEventHandle {
         searchData: SearchData,
         pageIndex: Int,
         pageSize: Int,
-        userData: UserData
+        userData: UserData?
     ): ResultHttpData = suspendCoroutine { continuation ->
         ApiManager.getInstance().getJobDataList(
             20003,
@@ -533,7 +534,7 @@ class HomeSearchFragment : JobBaseFragment(), HomeJobAdapter.OnJobEventHandle {
     ): ResultHttpData = suspendCoroutine { continuation ->
         ApiManager.getInstance().getJobDataListNew(
             20003,
-            userData,
+            getUserData(),
             searchParams,
             pageIndex,
             pageSize,
@@ -551,7 +552,7 @@ class HomeSearchFragment : JobBaseFragment(), HomeJobAdapter.OnJobEventHandle {
         ApiManager.getInstance().getResumeJobConditionsData(
             20069,
             HomeFragment.targetResumeData?.resumeGuid,
-            userData
+            getUserData()
         ) { result ->
             val conditionsData =
                 if (result.rtnCode == 200) result.rtnData as? JobConditionsData else null
@@ -597,7 +598,7 @@ class HomeSearchFragment : JobBaseFragment(), HomeJobAdapter.OnJobEventHandle {
         } else {
             homeListAdapter?.updateList(
                 jobDataList,
-                JobCollectHelper.INSTANCE.collectJobIds
+                JobCollectHelper.INSTANCE.collectJobIds.toMutableList()
             )
             showWholeListView()
         }
@@ -620,7 +621,7 @@ class HomeSearchFragment : JobBaseFragment(), HomeJobAdapter.OnJobEventHandle {
                 { isShow: Boolean ->
                     if (isShow) showProgressView() else dismissProgressView()
                 },
-                { folders: List<*> ->
+                { folders: List<CollectFolderResultItem>? ->
                     JobCollectHelper.INSTANCE.showChooseFolderBottomSheet(this@HomeSearchFragment, folders)
                 }
             )
@@ -911,7 +912,7 @@ class HomeSearchFragment : JobBaseFragment(), HomeJobAdapter.OnJobEventHandle {
                     // Normal path: show the list, push it with the current collected ids, store it
                     // and clear isLoadingMore so the next bottom scroll can page.
                     showWholeListView()
-                    homeListAdapter?.updateList(nextData, JobCollectHelper.INSTANCE.collectJobIds)
+                    homeListAdapter?.updateList(nextData, JobCollectHelper.INSTANCE.collectJobIds.toMutableList())
                     jobDataList = nextData
                     isLoadingMore = false
                 }
@@ -926,7 +927,7 @@ class HomeSearchFragment : JobBaseFragment(), HomeJobAdapter.OnJobEventHandle {
                 data.setup()
                 DataManager.getInstance(baseActivity).setData(DataManagerKey.CORP_AND_JOB, data)
                 val jobIds = data.jobCollectionList.map { it.id.toString() }
-                JobCollectHelper.INSTANCE.collectJobIds = jobIds
+                JobCollectHelper.INSTANCE.setCollectJobIds(jobIds)
 
                 val companyIds = data.companyCollectionList.map { it.id.toString() }
                 CompanyCollectHelper.INSTANCE.collectCompanyIds = companyIds

@@ -481,16 +481,16 @@ class AIImportImageResumeFragment : JobBaseFragment() {
         // on this screen.
         if(selectedImages.isNotEmpty()) {
             PromptMessageDialog.newInstance(
-                message = TextMethod.changeColorFromText(
+                title = TextMethod.changeColorFromText(
                     getTranslatedText(core_lib.R.string.g_return),
                     ContextCompat.getColor(baseActivity, R.color.core_text_error)
                 ),
-                note = getTranslatedText(core_lib.R.string.resume_unsavedChangesWarning),
-                singleButtonColor = TextMethod.changeColorFromText(
+                message = getTranslatedText(core_lib.R.string.resume_unsavedChangesWarning),
+                cancelText = TextMethod.changeColorFromText(
                     getTranslatedText(core_lib.R.string.resume_discard),
                     ContextCompat.getColor(baseActivity, R.color.core_text_error)
                 ),
-                rightButtonColor = TextMethod.changeColorFromText(
+                confirmText = TextMethod.changeColorFromText(
                     getTranslatedText(core_lib.R.string.g_continueOperation),
                     ContextCompat.getColor(baseActivity, R.color.core_text_hint)
                 )

@@ -9,6 +9,7 @@
  */
 package dorvovia.app1111.view.CompanyDetail
 
+import unnamed.enableDefaultItemAnimator
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -648,14 +649,14 @@ class CompanyDetailFragment : JobBaseFragment(), OnMapReadyCallback {
             val viewDatas = ArrayList<MoreBottomSheetViewData>().apply {
                 add(
                     MoreBottomSheetViewData(
-                        viewId = CompanyDetailMoreType.SHARE.code,
-                        text = getString(R.string.share_company)!!
+                        code = CompanyDetailMoreType.SHARE.code,
+                        title = getString(R.string.share_company)!!
                     )
                 )
                 add(
                     MoreBottomSheetViewData(
-                        viewId = CompanyDetailMoreType.REPORT.code,
-                        text = getString(R.string.report_company)!!
+                        code = CompanyDetailMoreType.REPORT.code,
+                        title = getString(R.string.report_company)!!
                     )
                 )
             }
@@ -818,8 +819,8 @@ class CompanyDetailFragment : JobBaseFragment(), OnMapReadyCallback {
             // The benefit model is null when there is neither a benefit list nor a tip. That hides
             // the title and the section, and binds null.
             val benefitUiModel = CompanyBenefitSectionView.UiModel(
-                benefitWelfareList = data.benefitArray.orEmpty(),
-                benefitSummary = data.benefitTip
+                benefits = data.benefitArray.orEmpty(),
+                tip = data.benefitTip, otherBenefit = null
             ).takeIf { data.benefitArray.orEmpty().isNotEmpty() || data.benefitTip.isNotEmpty() }
             companyBenefitTitleLayout.root.isVisible = benefitUiModel != null
             companyBenefitTitleLayout.tvTitle.text = getString(R.string.policy_benefit)
@@ -863,7 +864,7 @@ class CompanyDetailFragment : JobBaseFragment(), OnMapReadyCallback {
                         getString(R.string.company_stay)!!,
                         ArrayList(stayItems)
                     ),
-                    isPushStack = true
+                    isAdd = true
                 )
             }
             companyPlaceSection.isVisible = placeUiModel != null
@@ -999,7 +1000,7 @@ class CompanyDetailFragment : JobBaseFragment(), OnMapReadyCallback {
                     ViewGroup.LayoutParams.MATCH_PARENT, // width
                     ViewGroup.LayoutParams.WRAP_CONTENT // height
                 )
-                newParams2.setMargins(getDP(87), marginTop2, getDP(32), getDP(5))
+                newParams2.setMargins(87.getDP(), marginTop2, 32.getDP(), 5.getDP())
                 companyBrand.post { companyBrand.layoutParams = newParams2 }
             }
 
@@ -1065,11 +1066,11 @@ class CompanyDetailFragment : JobBaseFragment(), OnMapReadyCallback {
                     CompanyDetailContentItem(
                         title = getString(R.string.company_address),
                         content = data.address,
-                        extraAddr = listOfNotNull(data.industrialParkName, data.mrtDisplayName)
+                        content2 = listOfNotNull(data.industrialParkName, data.mrtDisplayName)
                             .filter { it.isNotEmpty() }
                             .joinToString(", "),
-                        lat = data.xPoint,
-                        lng = data.yPoint,
+                        xPoint = data.xPoint,
+                        yPoint = data.yPoint,
                         actionType = CompanyDetailContentItem.ActionType.MAP
                     )
                 )
@@ -1201,7 +1202,7 @@ class CompanyDetailFragment : JobBaseFragment(), OnMapReadyCallback {
 
         val dataList = ArrayList(content.take(MAX_SIMILAR_COMPANIES))
         val similarCompanyAdapter = SimilarCompanyAdapter(
-            dataList = dataList,
+            companyData = dataList,
         ) {
             // Each tap pushes a new detail page one level deeper, so a chain started at 0 stops
             // showing similar companies at depth 4.
@@ -1222,8 +1223,8 @@ class CompanyDetailFragment : JobBaseFragment(), OnMapReadyCallback {
             /* recyclerView = */ sameCompanyRecycle,
             /* adapter = */ similarCompanyAdapter,
             /* orientation = */ 1,
-            /* edge = */ getDP(10),
-            /* paddingPX = */ getDP(38)
+            /* edge = */ 10.getDP(),
+            /* paddingPX = */ 38.getDP()
         )
     }
 
@@ -1248,7 +1249,7 @@ class CompanyDetailFragment : JobBaseFragment(), OnMapReadyCallback {
      * restarts here because onPause stops it.
      */
     override fun onResume() {
-        setMFireBaseEvent(getString(R.string.event_company_detail))
+        mFireBaseEvent = getString(R.string.event_company_detail)
         super.onResume()
 
         if ((DataManager.getInstance(baseActivity).getData(DataManagerKey.OPEN_REPORT_DIALOG) != null)) {
@@ -1296,27 +1297,21 @@ class CompanyDetailFragment : JobBaseFragment(), OnMapReadyCallback {
                     showCustomDialog(
                         getString(R.string.title_tip),
                         getString(R.string.choseType),
-                        {
-                            // 點選確認關閉dialog
-                        },
+                        null, // 點選確認關閉dialog
                         true
                     )
                 } else if (happedTimeEmpty) {
                     showCustomDialog(
                         getString(R.string.title_tip),
                         getString(R.string.please_full_happen_time),
-                        {
-                            // 點選確認關閉dialog
-                        },
+                        null, // 點選確認關閉dialog
                         true
                     )
                 } else if (contentEmpty) {
                     showCustomDialog(
                         getString(R.string.title_tip),
                         getString(R.string.please_input_content),
-                        {
-                            // 點選確認關閉dialog
-                        },
+                        null, // 點選確認關閉dialog
                         true
                     )
                 } else {
@@ -1463,7 +1458,7 @@ class CompanyDetailFragment : JobBaseFragment(), OnMapReadyCallback {
                 MarqueeView.Item(
                     text = styled,
                     link = mf.memLink,
-                    enable = isEnableItem
+                    clickable = isEnableItem
                 )
             )
         }
@@ -1482,12 +1477,12 @@ class CompanyDetailFragment : JobBaseFragment(), OnMapReadyCallback {
             setSeparatorColor(separatorColor)
             setSpeedDpPerSecond(55f)
 
-            setOnItemClickListener { item, _ ->
+            setOnItemClickListener(object : MarqueeView.OnItemClickListener { override fun onItemClick(item: MarqueeView.Item, index: Int) {
                 DeepLinkHelper.INSTANCE.handleDeepLink(
                     this@CompanyDetailFragment,
                     item.link
                 )
-            }
+            } })
             start()
         }
     }

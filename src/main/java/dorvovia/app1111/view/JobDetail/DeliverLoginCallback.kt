@@ -35,7 +35,7 @@ internal class DeliverLoginCallback(
                 val similarJobJsonStr = fragment.distinctSimilarList[jobID]
                 similarJobJsonStr?.also {
                     fragment.dismissProgressView()
-                    fragment.openDeliverResumePage(similarJobJsonStr = it)
+                    fragment.openDeliverResumePage(similarJobList = it)
                     // A cache hit skips the fetch; this return ends the coroutine, not the
                     // callback.
                     return@launch
@@ -49,10 +49,10 @@ internal class DeliverLoginCallback(
                 // A null fetch result stores nothing, so the page then opens with null.
                 val newSimilarJobJsonStr = fragment.distinctSimilarList[jobID]
                 fragment.dismissProgressView()
-                fragment.openDeliverResumePage(similarJobJsonStr = newSimilarJobJsonStr)
+                fragment.openDeliverResumePage(similarJobList = newSimilarJobJsonStr)
             } else {
                 fragment.dismissProgressView()
-                fragment.openDeliverResumePage(similarJobJsonStr = null)
+                fragment.openDeliverResumePage(similarJobList = null)
             }
         }
     }

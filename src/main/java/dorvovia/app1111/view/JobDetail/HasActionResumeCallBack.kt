@@ -68,7 +68,7 @@ internal class HasActionResumeCallBack(
                 fragment.gotoNextPage(ResumeMainFragment())
                 // Unlike GO_TO_RESUME_MAIN, this also sets noResumeDialogFlag, after navigation
                 // begins.
-                fragment.imDataHolder.noResumeDialogFlag = true
+                fragment.imDataHolder.isNoResumeDialogFlag = true
             }
 
             else -> {}

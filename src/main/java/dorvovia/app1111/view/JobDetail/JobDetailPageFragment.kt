@@ -56,6 +56,7 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.UiSettings
 import com.google.gson.Gson
+import com.lorderel.CustomLib.view.CustomDialog.CustomDialogCallBack
 import dorvovia.app1111.Data.IMJobOnlineAskMagData
 import dorvovia.app1111.Data.MoreBottomSheetViewData
 import dorvovia.app1111.Data.SimilarJobViewData
@@ -70,6 +71,7 @@ import dorvovia.app1111.InterViewCallback.JobInterViewBottomHandle
 import dorvovia.app1111.InterViewCallback.MapListListener
 import dorvovia.app1111.InterViewCallback.OnCheckAgeStateListener
 import dorvovia.app1111.JobBaseFragment
+import com.lorderel.CustomLib.view.CustomDialog.CustomDialogCallBack
 import dorvovia.app1111.R
 import dorvovia.app1111.Utils.DataManagerKey
 import dorvovia.app1111.Utils.PageSwipeLayoutManager
@@ -733,7 +735,7 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
             showCustomDialog(
                 baseActivity!!.getString(R.string.title_tip),
                 baseActivity!!.getString(R.string.error_internet_connection_failed_tryLater),
-                { _, _ -> },
+                null,
                 true
             )
         }
@@ -783,8 +785,8 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
                             baseActivity!!,
                             getString(R.string.system_title),
                             data.rtnDataString.take(100),
-                            null,
-                            null,
+                            "",
+                            "",
                             getString(R.string.btn_ok),
                             true,
                             false
@@ -879,9 +881,9 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
                 if (isSuccess) {
                     jobDetailData.setCollect(!jobDetailData.isCollect)
                     setCollectButtonStatus(true)
-                    showFavoriteSnackbar(message)
+                    showFavoriteSnackbar(message.orEmpty())
                 } else {
-                    showBaseSnackBar(message, SnackBarType.ERROR)
+                    showBaseSnackBar(message.orEmpty(), SnackBarType.ERROR)
                 }
             }
         } else {
@@ -987,7 +989,7 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
                 this,
                 this@JobDetailPageFragment,
                 conentCallback,
-                ApplicationBoxDataHolder.INSTANCE.applicationBoxCount
+                ApplicationBoxDataHolder.INSTANCE.getApplicationBoxCount()
             )
             recyclerJobDetail?.adapter = jobDetailAdapter
         } else {
@@ -1058,7 +1060,7 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
                 this,
                 this@JobDetailPageFragment,
                 conentCallback,
-                ApplicationBoxDataHolder.INSTANCE.applicationBoxCount
+                ApplicationBoxDataHolder.INSTANCE.getApplicationBoxCount()
             )
             recyclerJobDetail?.adapter = partTimeJobDetailAdapter
         } else {
@@ -1216,7 +1218,7 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
                 showCustomDialog(
                     baseActivity!!.getString(R.string.title_tip),
                     baseActivity!!.getString(R.string.choseType),
-                    { _, _ -> },
+                    null,
                     true
                 )
                 // A missing subject forces the not-submitted path, so no report is sent without a
@@ -1239,7 +1241,7 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
                 showCustomDialog(
                     baseActivity!!.getString(R.string.title_tip),
                     baseActivity!!.getString(R.string.please_input_content),
-                    { _, _ -> },
+                    null,
                     true
                 )
                 return@setOnClickListener
@@ -1248,7 +1250,7 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
             showCustomDialog(
                 baseActivity!!.getString(R.string.title_tip),
                 baseActivity!!.getString(R.string.please_full_happen_time),
-                { _, _ -> },
+                null,
                 true
             )
         }
@@ -1264,7 +1266,7 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
         if (baseActivity == null) {
             return
         }
-        val userData = userData
+        val userData = getUserData()
         val date = Date()
         showProgressView()
         FirebaseAnalyticsManager.sendEvent(
@@ -1461,7 +1463,7 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
             50011,
             false,
             positionID,
-            userData,
+            getUserData(),
             true,
             object : ConnectListener {
                 override fun onResult(resultHttpData: ResultHttpData) {
@@ -1496,7 +1498,7 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
             }
         }
 
-        JobCollectHelper.INSTANCE.collectJobIds = mCollectList
+        JobCollectHelper.INSTANCE.setCollectJobIds(mCollectList)
     }
 
     private fun updateDetailDataToJobDetailAdapter(arrayPos: Int) {
@@ -1718,7 +1720,7 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
             checkUnderageState(object : OnCheckAgeStateListener {
                 override fun adultState() {
                     showProgressView()
-                    checkToken(userId, userPwd) {
+                    checkToken(userId, getUserPwd()) {
                         dismissProgressView()
                         openDeliverResumePage(distinctSimilarList[data.positionID])
                     }
@@ -1836,14 +1838,14 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
     private fun setJobDetailAdapterApplicationBoxCount(position: Int) {
         jobDetailAdapter?.setApplicationBoxCount(
             position,
-            ApplicationBoxDataHolder.INSTANCE.applicationBoxCount
+            ApplicationBoxDataHolder.INSTANCE.getApplicationBoxCount()
         )
     }
 
     private fun setPartTimeJobDetailAdapterApplicationBoxCount(position: Int) {
         partTimeJobDetailAdapter?.setApplicationBoxCount(
             position,
-            ApplicationBoxDataHolder.INSTANCE.applicationBoxCount
+            ApplicationBoxDataHolder.INSTANCE.getApplicationBoxCount()
         )
     }
 
@@ -2018,13 +2020,13 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
                 activity.getString(R.string.title_tip),
                 message?.let { activity.getString(it) } ?: "",
                 actionText?.let { activity.getString(it) } ?: "",
-                { _, _ ->
+                object : CustomDialogCallBack { override fun dataCallBack(editstr: String) = dataCallBack(); override fun dataCallBack() {
                     // Remember which hint to show again when the user comes back
                     imDataHolder.isAnchorDialogFlag =
                         buttonAction == JobOnlineAskMsgEventType.ButtonAction.GO_TO_SET_MEMBER_MANAGEMENT
                     imDataHolder.isNoResumeDialogFlag =
                         buttonAction == JobOnlineAskMsgEventType.ButtonAction.GO_TO_RESUME_MAIN_SHOW_DIALOG
-                },
+                } },
                 activity.getString(R.string.btn_cancel)
             ) {
                 imDataHolder.isAnchorDialogFlag = false
@@ -2042,7 +2044,7 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
                 activity.getString(R.string.title_tip),
                 message?.let { activity.getString(it) } ?: "",
                 actionText?.let { activity.getString(it) } ?: "",
-                { _, _ -> },
+                object : CustomDialogCallBack { override fun dataCallBack(editstr: String) = dataCallBack(); override fun dataCallBack() {} },
                 true
             )
         }
@@ -2104,10 +2106,10 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
                         similarJobViewData.similarJobData.job_id!!
                     ) { isSuccess, message ->
                         if (isSuccess) {
-                            showFavoriteSnackbar(message)
+                            showFavoriteSnackbar(message.orEmpty())
                             onSuccess.invoke()
                         } else {
-                            showBaseSnackBar(message, SnackBarType.ERROR)
+                            showBaseSnackBar(message.orEmpty(), SnackBarType.ERROR)
                         }
                     }
                 }
@@ -2211,7 +2213,7 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
 
     private fun openCompanyDetail() {
         // Passes true as the third argument, as the COMPANYWORK branch does.
-        gotoNextPage(CompanyDetailFragment.newInstance(jobDetailData?.companyID), null, true)
+        gotoNextPage(CompanyDetailFragment.newInstance(jobDetailData?.companyID.orEmpty()), null, true)
     }
 
     private fun openCompanyPlaceFragment(titleRes: Int, placeList: java.util.ArrayList<CompanyDetail.Place>) {
@@ -2236,7 +2238,7 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
      * page when a similar list is given.
      */
     fun openDeliverResumePage(similarJobList: List<SimilarJobData>? = null) {
-        if (!isAdded || userData == null || baseActivity == null) return
+        if (!isAdded || getUserData() == null || baseActivity == null) return
         if (!isLogin) {
             mDataManager.setData(DataManagerKey.IS_FROM_JOB_LIST, true)
             mDataManager.setData(DataManagerKey.LOGIN_JOB_DATA, jobDetailData)
@@ -2248,8 +2250,8 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
                 baseActivity!!,
                 baseActivity!!.getString(R.string.system_title),
                 baseActivity!!.getString(R.string.error_failed_to_load_data),
-                null,
-                null,
+                "",
+                "",
                 baseActivity!!.getString(R.string.btn_ok),
                 true,
                 false
@@ -2278,7 +2280,7 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
                     DeliveryFragment.newInstance(
                         if (isFromVoice) DeliveryFragment.DeliveryFrom.VOICE else DeliveryFragment.DeliveryFrom.OTHER,
                         listOf(jobDetailData!!.toDeliveryData()),
-                        originType = typeString
+                        typeString = typeString
                     )
                 )
             } else {

@@ -238,7 +238,7 @@ class OtherJobFragment : SearchBaseFragment(), OnJobListHandle {
      */
     private fun getJobRReadList(jobListRtnData: List<JobData>): List<JobData> {
         // 確認記錄是否「看過」
-        val readIds = getLocalSQLiteManager().loadReadData("DBJob")
+        val readIds = localSQLiteManager.loadReadData("DBJob")
             .mapNotNull { it.readId?.takeIf { id -> id.isNotEmpty() } }
             .toHashSet()
 
@@ -357,7 +357,7 @@ class OtherJobFragment : SearchBaseFragment(), OnJobListHandle {
                             positionCompany = jobData.companyName//公司
                             salary = jobData.salary//薪金
                         }
-                        getLocalSQLiteManager().saveReadData(readData)
+                        localSQLiteManager.saveReadData(readData)
                     }
                     gotoNextPage(fragment)
                 }

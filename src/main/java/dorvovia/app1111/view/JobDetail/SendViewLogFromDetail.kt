@@ -10,7 +10,7 @@ import com.lorderel.newapi.element.AwsEventType
 import com.lorderel.newapi.model.toAwsLog
 
 internal suspend fun JobDetailPageFragment.sendViewLogFromDetail() {
-    val userData = userData ?: return
+    val userData = getUserData() ?: return
     val detailData = jobDetailData ?: return
     OthersApiRepository(OthersRetrofitApiManager).awsLog(
         detailData.toAwsLog(userData.talentNo, AwsEventType.VIEW),

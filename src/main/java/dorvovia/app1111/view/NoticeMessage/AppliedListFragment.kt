@@ -134,7 +134,7 @@ class AppliedListFragment : NoticeBaseFragment() {
      * result is empty.
      */
     private fun getSelectedApplyRecords(): ArrayList<ApplyRecordData> {
-        val selectedRecordMap = appliedListAdapter?.getSelectedApplyRecordMap().orEmpty()
+        val selectedRecordMap = appliedListAdapter?.selectedApplyRecordMap.orEmpty()
         return ArrayList(selectedRecordMap.values)
     }
 
@@ -169,7 +169,7 @@ class AppliedListFragment : NoticeBaseFragment() {
         // the user data, so the first state finds the list in place.
         initView()
         setObserver()
-        viewModel.initialize(getUserData(), getUserId())
+        viewModel.initialize(getUserData(), userId)
     }
 
     private fun initView() {
@@ -188,7 +188,7 @@ class AppliedListFragment : NoticeBaseFragment() {
         findWorkButton?.text = getString(R.string.go_to_find_job)
         // StickyView wraps the real RecyclerView; the adapter and the scroll listener attach to
         // that inner view.
-        setRecyclerView(recyclerViewRecord?.getmRecyclerView())
+        recyclerView = recyclerViewRecord?.getmRecyclerView()
         recycleViewScrollListener()
     }
 

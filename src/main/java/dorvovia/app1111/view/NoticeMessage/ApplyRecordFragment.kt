@@ -165,7 +165,7 @@ class ApplyRecordFragment : NoticeBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         initView()
         setObserver()
-        viewModel.initialize(userData = getUserData(), userId = getUserId()) // 初始化 ViewModel
+        viewModel.initialize(userData = getUserData(), userId = userId) // 初始化 ViewModel
     }
 
     override fun onDestroyView() {

@@ -420,7 +420,7 @@ class ApplyScheduleFragment : NoticeBaseFragment() {
      * no adapter.
      */
     private fun getSelectedSchedules(): ArrayList<ApplyScheduleAdapter.ScheduleUiModel> {
-        val selectedScheduleList = scheduleAdapter?.getSelectedScheduleMap()?.values.orEmpty()
+        val selectedScheduleList = scheduleAdapter?.selectedScheduleMap?.values.orEmpty()
         return ArrayList(selectedScheduleList)
     }
 

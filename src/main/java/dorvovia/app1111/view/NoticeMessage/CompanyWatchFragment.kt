@@ -121,7 +121,7 @@ class CompanyWatchFragment : JobBaseFragment() {
         }
         ApiManager.getInstance().getCompanyWatchList(
             50013,
-            userData,
+            getUserData(),
             mPageIndex
         ) { result ->
             onResult(result)
@@ -154,7 +154,7 @@ class CompanyWatchFragment : JobBaseFragment() {
                     //visitCount 未讀的數量要減 1
                     dataManager.setData(DataManagerKey.ViewedCount, viewedCount - 1)
                     data.isRead = true
-                    ApiManager.getInstance().setCompanyWatchRead(50025 ,data.organ_no , userData , this )
+                    ApiManager.getInstance().setCompanyWatchRead(50025 ,data.organ_no , getUserData() , this )
                 }
             }
 
@@ -274,7 +274,7 @@ class CompanyWatchFragment : JobBaseFragment() {
                 }
                 val fragment = CompanyDetailFragment.newInstance(data.organ_no)
                 //已讀
-                ApiManager.getInstance().setCompanyWatchRead(50025 ,data.organ_no , userData , this )
+                ApiManager.getInstance().setCompanyWatchRead(50025 ,data.organ_no , getUserData() , this )
                 FirebaseAnalyticsManager.sendScreenName(baseActivity, baseActivity.getString(dorvovia.app1111.R.string.event_notice_watched_company_detail))
                 gotoNextPage(fragment)
             } else {
@@ -311,7 +311,7 @@ class CompanyWatchFragment : JobBaseFragment() {
                 data.isRead = true
             }
             //已讀
-            ApiManager.getInstance().setCompanyWatchRead(50025 ,data.organ_no , userData , this )
+            ApiManager.getInstance().setCompanyWatchRead(50025 ,data.organ_no , getUserData() , this )
         }
         FirebaseAnalyticsManager.sendEvent(baseActivity.getString(dorvovia.app1111.R.string.event_notice_watched_company_position), CatchLogEvent.CLICK)
         gotoNextPage(OtherJobFragment.newInstance(data.organ_no))
@@ -413,7 +413,7 @@ class CompanyWatchFragment : JobBaseFragment() {
     }
 
     override fun onResume() {
-        setMFireBaseEvent(getString(dorvovia.app1111.R.string.event_member_company_viewed))
+        mFireBaseEvent = getString(dorvovia.app1111.R.string.event_member_company_viewed)
         super.onResume()
         
         // Redraws rows on return so changes made on other screens show up.
@@ -446,7 +446,7 @@ class CompanyWatchFragment : JobBaseFragment() {
 
     fun setEditMode(editMode: Boolean) {
         // Leaving or entering edit mode always discards the current selection.
-        adapter?.selectList?.clear()
+        adapter?.getSelectList()?.clear()
         adapter?.setEditMode(editMode)
     }
 
@@ -482,11 +482,11 @@ class CompanyWatchFragment : JobBaseFragment() {
         mSelectList.clear()
         // Nothing is sent when the selection is empty; otherwise the selected organ_no values go
         // out as one comma-separated string.
-        mSelectList.addAll(adapter?.selectList ?: emptyList())
+        mSelectList.addAll(adapter?.getSelectList() ?: emptyList())
         if (mSelectList.isNotEmpty()) {
             ApiManager.getInstance().deleteCompanyWatch(
                 50014,
-                userData,
+                getUserData(),
                 mSelectList.joinToString(",") { it.organ_no },
             ) { result ->
                 dismissProgressView()
@@ -501,7 +501,7 @@ class CompanyWatchFragment : JobBaseFragment() {
                             mSelectList.clear()
                             // Re-read from the adapter when the response arrives, and those rows
                             // are removed from the displayed list.
-                            mSelectList.addAll(adapter?.selectList ?: emptyList())
+                            mSelectList.addAll(adapter?.getSelectList() ?: emptyList())
 
                             mCompanyList.removeAll(mSelectList.toSet())
 
@@ -510,7 +510,7 @@ class CompanyWatchFragment : JobBaseFragment() {
                             showBaseSnackBar(getTranslatedText(core_lib.R.string.g_delete_success))
 
                             //通訊 activity 刷新
-                            dorvovia.app1111.InterViewCallback.CompanyWatchDeleteAllListener()
+                            dorvovia.app1111.InterViewCallback.CompanyWatchDeleteAllListener {}
                         } else {
                             rtnData.message?.let {
                                 if (it.isNotEmpty()) {
@@ -539,7 +539,7 @@ class CompanyWatchFragment : JobBaseFragment() {
 
     fun getSelectList() : ArrayList<CompanyViewData> {
         // Returns a copy, so callers cannot alter the adapter's selection.
-        return ArrayList(adapter?.selectList ?: emptyList())
+        return ArrayList(adapter?.getSelectList() ?: emptyList())
     }
 
     fun getmCompanyList(): ArrayList<CompanyViewData> {

@@ -322,8 +322,8 @@ class NoticeCompanyDetailFragment : NoticeBaseFragment() {
                 requireContext(),
                 getTranslatedText(core_lib.R.string.g_remind),
                 getString(R.string.upload_500kb),
-                null,
-                null,
+                "",
+                "",
                 getString(core_lib.R.string.g_sure),
                 true
             )
@@ -519,7 +519,7 @@ class NoticeCompanyDetailFragment : NoticeBaseFragment() {
                 val cropPhotoBottomSheet =
                     CropPhotoBottomSheet(getBaseActivity(), getBaseActivity())
                 cropPhotoBottomSheet.recyclerView.adapter = adapter
-                adapter.cropPhotoBottomSheet = cropPhotoBottomSheet
+                adapter.setCropPhotoBottomSheet(cropPhotoBottomSheet)
                 cropPhotoBottomSheet.setTitle(getString(R.string.chose_date))
                 cropPhotoBottomSheet.show()
             }
@@ -807,7 +807,7 @@ class NoticeCompanyDetailFragment : NoticeBaseFragment() {
     }
 
     override fun onResume() {
-        setMFireBaseEvent(getString(R.string.event_company_mail_back))
+        mFireBaseEvent = getString(R.string.event_company_mail_back)
         super.onResume()
 
         // Refetches only when the user returns from the filter link and DataManager holds no
@@ -1038,7 +1038,7 @@ class NoticeCompanyDetailFragment : NoticeBaseFragment() {
             requireContext(),
             tips,
             info,
-            null,
+            "",
             close,
             sure,
             false
@@ -1220,7 +1220,7 @@ class NoticeCompanyDetailFragment : NoticeBaseFragment() {
                         interviewDateClick(position)
                     }
                 ).apply {
-                    mailDetailNo = model.bottonModel.mailDetailNo
+                    setMailDetailNo(model.bottonModel.mailDetailNo)
                     // The close notice is shown whenever lastmailtype is 5 and applying is
                     // unavailable, even with an empty message. In every other case it appears only
                     // for a non-empty message.

@@ -130,11 +130,11 @@ class NoticeCompanyFragment : NoticeBaseFragment() {
      */
     private fun doInitialized(): NoticeCompanyLayoutBinding? {
         val view = binding ?: return null
-        if (userData != null) {
+        if (getUserData() != null) {
             ApiManager.getInstance().getMemberInfo(
                 50012,
                 GetMemberInfoKind.UNREAD.value.toString(),
-                userData,
+                getUserData(),
                 true
             ) { result: ResultHttpData ->
                 onResult(result)
@@ -144,7 +144,7 @@ class NoticeCompanyFragment : NoticeBaseFragment() {
                     val memberInfoData = result.rtnData as? MemberInfoData
                     // Checked again inside the callback, so the badge and the stored count stay
                     // unchanged if userData became null while the request was pending.
-                    if (userData != null) {
+                    if (getUserData() != null) {
                         val mailFilterCount = memberInfoData?.notifications?.mailfiltercount ?: 0
                         setFilterCount(mailFilterCount)
                         dataManager.setData(DataManagerKey.MailFilterCount, mailFilterCount, true)
@@ -260,12 +260,12 @@ class NoticeCompanyFragment : NoticeBaseFragment() {
      * caller stays up.
      */
     fun getCompanyNoticeData() {
-        if (userData == null) return
+        if (getUserData() == null) return
         mailList.clear()
         searchType?.ChangeType()
         ApiManager.getInstance().getCompanyNoticeList(
             50002,
-            userData,
+            getUserData(),
             1,
             noticeTabListType.fieldSortC,
             noticeTabListType.fieldSortM,
@@ -355,7 +355,7 @@ class NoticeCompanyFragment : NoticeBaseFragment() {
         override fun OnMailStarUpdate(pos: Int, mailNo: String?, organNo: String?, isAdd: Boolean) {
             ApiManager.getInstance().setCompanyNoticeStar(
                 50003,
-                userData,
+                getUserData(),
                 mailNo,
                 organNo,
                 isAdd
@@ -547,7 +547,7 @@ class NoticeCompanyFragment : NoticeBaseFragment() {
         if (isSetting) {
             mCompanyRecycler?.clearOnScrollListeners()
         } else {
-            setRecyclerView(mCompanyRecycler)
+            recyclerView = mCompanyRecycler
         }
         adapter?.settingCompanyMail(isSetting)
     }

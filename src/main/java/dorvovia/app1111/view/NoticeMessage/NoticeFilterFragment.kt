@@ -151,7 +151,7 @@ class NoticeFilterFragment : NoticeBaseFragment(), NoticeMessageDeleteCallback {
             if (isSetting) {
                 noticeCompanyRecycler.clearOnScrollListeners()
             } else {
-                setRecyclerView(noticeCompanyRecycler)
+                recyclerView = noticeCompanyRecycler
             }
             Adapter.settingCompanyMail(isSetting)
 
@@ -766,7 +766,7 @@ class NoticeFilterFragment : NoticeBaseFragment(), NoticeMessageDeleteCallback {
                 )
                 noticeNodataText.setText(getTranslatedText(core_lib.R.string.notification_increaseVisibilityHint))
             }
-            setRecyclerView(noticeCompanyRecycler)
+            recyclerView = noticeCompanyRecycler
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -209,7 +209,7 @@ class NoticeWorkJobFragment : SearchBaseFragment() {
             JobCollectHelper.INSTANCE.collectJob(
                 baseActivity,
                 jobId,
-                ::onCollectResult
+                { isSuccess, message -> onCollectResult(isSuccess, message.orEmpty()) }
             )
         }
     }
@@ -359,7 +359,7 @@ class NoticeWorkJobFragment : SearchBaseFragment() {
         JobCollectHelper.INSTANCE.showFavoriteSnackbar(
             view = view,
             message = message,
-            onFavoriteMessageCallback = ::callApiGetJobCollectFolder
+            onEditButtonClick = ::callApiGetJobCollectFolder
         )
     }
 

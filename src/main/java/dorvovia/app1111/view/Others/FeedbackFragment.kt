@@ -44,6 +44,7 @@ import com.lorderel.api.data.JobData.FeedbackResultData
 import com.lorderel.api.data.JobData.FileData
 import com.lorderel.function.connect.ResultHttpData
 import com.lorderel.newapi.element.masaLog.CatchLogEvent
+import com.lorderel.CustomLib.view.CustomDialog.CustomDialogCallBack
 
 import dorvovia.app1111.Data.SnackBarType
 import dorvovia.app1111.DataEnum.EdgeToEdgeType
@@ -196,7 +197,7 @@ open class FeedbackFragment : ResumeBaseFragment() {
                         baseActivity.getString(R.string.remind_title),
                         message,
                         baseActivity.getString(R.string.selectphoto),
-                        {
+                        object : CustomDialogCallBack { override fun dataCallBack(editstr: String) = dataCallBack(); override fun dataCallBack() {
                             // ask for the image permission before picking the ID photo
                             idPhotoPermissionLauncher?.launch(
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
@@ -204,7 +205,7 @@ open class FeedbackFragment : ResumeBaseFragment() {
                                 else
                                     Manifest.permission.READ_EXTERNAL_STORAGE
                             )
-                        },
+                        } },
                         baseActivity.getString(R.string.btn_cancel),
                         {}
                     )
@@ -394,7 +395,7 @@ open class FeedbackFragment : ResumeBaseFragment() {
                 mEditName?.editText?.setText(userData.name)
                 mEditEmail?.editText?.setText(userData.email)
                 mEditPhone?.editText?.setText(userData.mobilePhone)
-                mEditID?.editText?.setText(getUserId())
+                mEditID?.editText?.setText(userId)
             }
 
             contentView = rootView.findViewById(R.id.content_view)

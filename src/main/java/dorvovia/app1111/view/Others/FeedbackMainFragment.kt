@@ -91,7 +91,7 @@ class FeedbackMainFragment : JobBaseFragment(), FeedbackItemListener {
     override fun onResume() {
         // The analytics event is logged before super.onResume, and the title is set on every
         // resume, not only when the view is created.
-        setMFireBaseEvent(baseActivity.getString(R.string.event_feedback_main))
+        mFireBaseEvent = baseActivity.getString(R.string.event_feedback_main)
         super.onResume()
         val title = baseActivity.getString(R.string.feedback)
         setTitle(title)

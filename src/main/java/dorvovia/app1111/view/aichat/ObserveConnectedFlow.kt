@@ -10,7 +10,7 @@ suspend fun observeConnectedFlow(
     service: AIAssistantWebSocketService,
     fragment: AIChatFragment
 ) {
-    service.isConnectedFlow.collect { connected: Boolean ->
+    service.isConnectedFlow().collect { connected: Boolean ->
         if (connected) {
             fragment._wsVoiceImpl?.let {
                 fragment.startRecording(it)

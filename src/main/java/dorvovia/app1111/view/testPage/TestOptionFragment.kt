@@ -63,8 +63,8 @@ class TestOptionFragment : JobBaseFragment() {
      */
     private val optionAdapter by lazy {
         TestOptionAdapter(
-            onClick = ::onOptionClick,
-            onPushSwitchChange = ::onSwitchChange,
+            onOptionClick = ::onOptionClick,
+            onSwitchChange = ::onSwitchChange,
         )
     }
 
@@ -119,9 +119,9 @@ class TestOptionFragment : JobBaseFragment() {
                 addItemDecoration(
                     DividerItemDecoration(
                         direction = Direction.VERTICAL,
-                        sizeInPx = 1.getDP(),
+                        size = 1.getDP(),
                         drawable = ResourceMethod.createDividerDrawable(
-                            colorInt = ContextCompat.getColor(
+                            color = ContextCompat.getColor(
                                 requireContext(),
                                 core.designSystem.R.color.border_regular
                             )
@@ -159,7 +159,7 @@ class TestOptionFragment : JobBaseFragment() {
             TestOption.CREATE_SIMPLIFIED_RESUME -> {
                 hideAndGoToNextPage(
                     CreateSimplifiedResumeFragment.newInstance(
-                        viewData = CreateSimplifiedResumeViewData.Register(createTestEducationInfo()),
+                        data = CreateSimplifiedResumeViewData.Register(createTestEducationInfo()),
                     )
                 )
             }

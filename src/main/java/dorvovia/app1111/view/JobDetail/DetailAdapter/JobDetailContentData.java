@@ -16,6 +16,7 @@ public class JobDetailContentData implements Serializable {
 
     private String title = "";
     private String content = "";
+    private String content2;
     private boolean isContent;
     private boolean isIcon;
     private boolean isBenefit;
@@ -46,6 +47,7 @@ public class JobDetailContentData implements Serializable {
     public void setTitle(String title) { this.title = title; }
     public String getContent() { return content; }
     public void setContent(String content) { this.content = content; }
+    public String getContent2() { return content2; }
     public boolean isContent() { return isContent; }
     public void setContent(boolean content) { isContent = content; }
     public boolean isIcon() { return isIcon; }

@@ -301,21 +301,21 @@ class AIAssistantChatFragment : JobBaseFragment() {
                 // On denial, the right button opens this app's system settings page, where the
                 // permission can be changed by hand.
                 PromptMessageDialog.newInstanceWithDefaultStyle(
-                    activity = baseActivity,
+                    context = baseActivity,
                     title = getTranslatedText(core_R.string.search_openGps),
                     message = getTranslatedText(core_R.string.search_searchJobWithOpenGps),
-                    leftText = getTranslatedText(core_R.string.g_cancel),
-                    rightText = getTranslatedText(core_R.string.g_setting)
+                    cancelText = getTranslatedText(core_R.string.g_cancel),
+                    confirmText = getTranslatedText(core_R.string.g_setting)
                 )
                     // 開啟外部設定頁面
-                    .setCallback(onRightClick = {
+                    .setCallback(object : PromptMessageDialog.PromptMessageCallback { override fun onConfirm(checked: Boolean) {
                         startActivity(
                             Intent(
                                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                                 Uri.parse("package:${requireContext().packageName}")
                             )
                         )
-                    })
+                    } })
                     .show(childFragmentManager)
             }
         } catch (e: Throwable) {
@@ -342,20 +342,20 @@ class AIAssistantChatFragment : JobBaseFragment() {
             startVoiceRecording()
         } else {
             PromptMessageDialog.newInstanceWithDefaultStyle(
-                activity = baseActivity,
+                context = baseActivity,
                 title = getTranslatedText(core_R.string.instantMessage_microphonePermissionRequest),
                 message = getTranslatedText(core_R.string.instantMessage_openMicrophonePermissionToUseVoice),
-                leftText = getTranslatedText(core_R.string.resume_reject),
-                rightText = getTranslatedText(core_R.string.g_setting)
+                cancelText = getTranslatedText(core_R.string.resume_reject),
+                confirmText = getTranslatedText(core_R.string.g_setting)
             )
-                .setCallback(onRightClick = {
+                .setCallback(object : PromptMessageDialog.PromptMessageCallback { override fun onConfirm(checked: Boolean) {
                     startActivity(
                         Intent(
                             Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                             Uri.parse("package:${requireContext().packageName}")
                         )
                     )
-                })
+                } })
                 .show(childFragmentManager)
         }
     }
@@ -371,20 +371,20 @@ class AIAssistantChatFragment : JobBaseFragment() {
             gotoNextPage(AIChatFragment())
         } else {
             PromptMessageDialog.newInstanceWithDefaultStyle(
-                activity = baseActivity,
+                context = baseActivity,
                 title = getTranslatedText(core_R.string.instantMessage_microphonePermissionRequest),
                 message = getTranslatedText(core_R.string.instantMessage_openMicrophonePermissionToUseVoice),
-                leftText = getTranslatedText(core_R.string.resume_reject),
-                rightText = getTranslatedText(core_R.string.g_setting)
+                cancelText = getTranslatedText(core_R.string.resume_reject),
+                confirmText = getTranslatedText(core_R.string.g_setting)
             )
-                .setCallback(onRightClick = {
+                .setCallback(object : PromptMessageDialog.PromptMessageCallback { override fun onConfirm(checked: Boolean) {
                     startActivity(
                         Intent(
                             Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                             Uri.parse("package:${requireContext().packageName}")
                         )
                     )
-                })
+                } })
                 .show(childFragmentManager)
         }
     }
@@ -399,14 +399,14 @@ class AIAssistantChatFragment : JobBaseFragment() {
      * Computed once per fragment instance on first use by fetchHistory or the feedback call.
      */
     private val userTalentNo: String by lazy {
-        getTalentNo()
+        talentNo
     }
 
     /**
      * The host draws behind the system bars and resizes for the keyboard. onSystemBarsChanged
      * supplies the matching paddings.
      */
-    override fun getEdgeToEdgeType(): EdgeToEdgeType {
+    override val edgeToEdgeType: EdgeToEdgeType get() {
         return EdgeToEdgeType.HOST_FULL_BLEED_RESIZE_IME
     }
 
@@ -534,8 +534,8 @@ class AIAssistantChatFragment : JobBaseFragment() {
         // Legacy log variant: it always uses the APP_JOB name, the AI_SECRETARY group and the
         // CLICK event, and the caller's text goes in as itemName.
         i18nApiLogHelper.callApiCatchLog(
-            baseActivity = baseActivity,
-            name = CatchLogName.APP_JOB,
+            activity = baseActivity,
+            logName = CatchLogName.APP_JOB,
             event = CatchLogEvent.CLICK,
             group = CatchLogGroup.AI_SECRETARY,
             itemName = itemName,
@@ -553,8 +553,8 @@ class AIAssistantChatFragment : JobBaseFragment() {
     ) {
         // 記錄 log
         i18nApiLogHelper.callApiCatchLog(
-            baseActivity = baseActivity,
-            name = CatchLogName.JOB_AI_REALTIME_MESSAGE,
+            activity = baseActivity,
+            logName = CatchLogName.JOB_AI_REALTIME_MESSAGE,
             event = event,
             itemName = itemName,
             otd = otd
@@ -568,7 +568,7 @@ class AIAssistantChatFragment : JobBaseFragment() {
     private fun addOrRemoveApplicationBox(msgId: Int, jobId: String) {
         val jobIdValue = jobId.toIntOrNull() ?: return
         // 需有登入權杖才能變更應徵匣狀態
-        if (userData?.ncAccessToken == null) return
+        if (getUserData()?.ncAccessToken == null) return
 
         // The third argument is the current membership. The first callback handles the result of
         // an add and the second the result of a remove; each updates the local set only on success
@@ -717,7 +717,7 @@ class AIAssistantChatFragment : JobBaseFragment() {
         isResponding =
             (baseActivity as? MainActivity)
                 ?.aiAssistantWebSocketService
-                ?.isConnected == true &&
+                ?.isConnected() == true &&
                 lastMessage != null &&
                 (
                     (
@@ -771,7 +771,7 @@ class AIAssistantChatFragment : JobBaseFragment() {
 
         // The area map is read only when the area list is loaded; the cast from DataManager is
         // unchecked.
-        if (SearchConditionManager.loadarealist(context)) {
+        SearchConditionManager.loadarealist(context); if (DataManager.getInstance(baseActivity).getData(DataManagerKey.SEARCH_AREA_HASHMAP) != null) {
             listDataHashMap =
                 DataManager.getInstance(baseActivity)
                     .getData(DataManagerKey.SEARCH_AREA_HASHMAP) as HashMap<String, MultiListData>
@@ -811,8 +811,7 @@ class AIAssistantChatFragment : JobBaseFragment() {
                 AIAssistantAudioRecorder(
                     context = Objects.requireNonNull(
                         requireContext()
-                    ),
-                    enablePerformanceEchoCancel = true
+                    )
                 )
         }
 
@@ -829,12 +828,12 @@ class AIAssistantChatFragment : JobBaseFragment() {
             i18nApiRepository.getEvents { data ->
                 data.handler(
                     activity = baseActivity,
-                    success = {
+                    onSuccess = {
                         val events = data.rtnData as? AIAssistantEvents
                             ?: error("AI 小精靈問卷資料為空\nResult：" + gson.toJson(data))
                         aiAssistantDataHolder.updateSatisfactions(events.aiSatisfaction)
                     },
-                    general = {
+                    onFailure = {
                         throw IllegalStateException(
                             "fetchAIAssistantSatisfactions 錯誤\nResult：" + gson.toJson(data)
                         )
@@ -913,7 +912,7 @@ class AIAssistantChatFragment : JobBaseFragment() {
             // The asked flag is set before launching, so the onResume calls that follow the prompt
             // do not ask again.
             aiAssistantDataHolder.updateAskRequireLocationPermission(true)
-            locationPermissionsLauncher.launch(getLocationPermissions())
+            locationPermissionsLauncher.launch(locationPermissions)
         }
     }
 
@@ -925,7 +924,7 @@ class AIAssistantChatFragment : JobBaseFragment() {
         onGetAddress: ((String?) -> Unit)? = null
     ) {
         getCurrentLocation(
-            onLocationCallback = { address ->
+            onSuccess = { address ->
                 (address.nameB + "." + address.nameA)
                     .also { addressStr ->
                         cacheLocationCity = addressStr
@@ -951,7 +950,7 @@ class AIAssistantChatFragment : JobBaseFragment() {
         // 執行取得歷史紀錄
         val response = dataScienceApiRepository.aiAssistantChatHistory(
             userId = userTalentNo,
-            size = 100
+            limit = 100
         )
         // A response whose payload is not a history response is passed on as null.
         val aiAssistantHistoryResponse =
@@ -1216,7 +1215,7 @@ class AIAssistantChatFragment : JobBaseFragment() {
                                 )
                         )
                     },
-                    onFail = {
+                    onFailed = {
                         sendAIAssistantMessage(
                             getTranslatedText(core_R.string.elfQuickQuestion_questionText1003respondTextEmpty)
                         )
@@ -1370,7 +1369,7 @@ class AIAssistantChatFragment : JobBaseFragment() {
                 override fun adultState() {
                     checkToken(
                         userId,
-                        userPwd
+                        getUserPwd()
                     ) {
                         // Launched in the view lifecycle scope, so leaving the page cancels the
                         // pending detail request.
@@ -1460,11 +1459,11 @@ class AIAssistantChatFragment : JobBaseFragment() {
     private fun sendAIAssistantMessage(message: String) {
         aiAssistantDataHolder.addAssistantNewMessage(
             AIAssistantReceiveMessageModel(
-                qid = "",
+                chatId = "",
                 chatType = AIAssistantV4Model.ChatType.GENERAL,
-                answerContent = message,
-                queryTime = java.time.Instant.now().epochSecond,
-                answerTime = java.time.Instant.now().epochSecond
+                content = message,
+                beginTimestamp = java.time.Instant.now().epochSecond,
+                endTimestamp = java.time.Instant.now().epochSecond
             )
         )
     }
@@ -1569,7 +1568,7 @@ class AIAssistantChatFragment : JobBaseFragment() {
 
         // Message-level actions. Every action that leaves the page saves the scroll state first,
         // so returning restores the same message.
-        aiAssistantMessageAdapter.setClickListener(
+        aiAssistantMessageAdapter.clickListener = (
             clickListener =
                 object : BaseAIAssistantMessageAdapter.ClickListener {
                     override fun onBackgroundClick() {
@@ -1709,7 +1708,7 @@ class AIAssistantChatFragment : JobBaseFragment() {
         )
 
         // 設定 點選問題 事件
-        aiAssistantQuestionAdapter.setOnItemClick { item ->
+        aiAssistantQuestionAdapter.onItemClick = { item ->
             when (item) {
                 is AIAssistantQuestionAdapter.Model.SystemMessage -> {
                     // Moves pending system messages into the chat list and scrolls to the end;
@@ -1735,7 +1734,7 @@ class AIAssistantChatFragment : JobBaseFragment() {
         }
 
         // Taps are ignored while responding. Otherwise the panel closes before the action runs.
-        aiAssistantSelectionAdapter.setOnItemClick { item ->
+        aiAssistantSelectionAdapter.onItemClick = { item ->
             if (!isResponding) {
                 setQuestionSelected(null)
                 // needLogin carries the section's isLogin flag, so every question in a login-only
@@ -1750,7 +1749,7 @@ class AIAssistantChatFragment : JobBaseFragment() {
         }
 
         // 設定 TexFieldView State 事件
-        binding.tfMessage.setOnStateChangedListener { state ->
+        binding.tfMessage.onStateChangedListener = { state ->
             when (state) {
                 // Records the last visible position when the field is pressed or edited, before
                 // the keyboard shrinks the list, for the layout listener below.

@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import dorvovia.app1111.JobBaseFragment
 import dorvovia.app1111.R
+import dorvovia.app1111.core_lib.widget.LinkClickableTextView
 import dorvovia.app1111.core_lib.enumeration.LinkType
 import dorvovia.app1111.databinding.FragmentAllMessageContentBinding
 import dorvovia.app1111.helper.DeepLinkHelper
@@ -106,7 +107,7 @@ class AllMessageContentFragment : JobBaseFragment() {
 
             // The full message is passed along with the tapped URL, so the deep-link helper
             // receives both.
-            tvMessage.setLinkClickListener { type, value ->
+            tvMessage.setLinkClickListener(object : LinkClickableTextView.LinkClickListener { override fun onLinkClick(type: LinkType, value: String) {
                 when (type!!) {
                     //.網站處理
                     LinkType.WEBSITE -> DeepLinkHelper.INSTANCE.handleAIAssistantDeepLink(this@AllMessageContentFragment, value, message)
@@ -122,7 +123,7 @@ class AllMessageContentFragment : JobBaseFragment() {
                         startActivity(Intent.createChooser(intent, getTranslatedText(core_lib.R.string.g_pleaseSelect)))
                     }
                 }
-            }
+            } })
         }
     }
 

@@ -48,11 +48,10 @@ abstract class BaseCallHistoryFragment : JobBaseFragment() {
         ModalDialog.newInstance(
             appMode = AppMode.FULL_TIME,
             title = getTranslatedText(R.string.notification_call_voice_action),
-            description = getTranslatedText(R.string.notification_call_voice_confirm_message),
-            secondaryActionLabel = getTranslatedText(R.string.g_cancel),
-            primaryActionLabel = getTranslatedText(R.string.notification_call_voice_confirm_action),
-            primaryActionButtonType = MainButtonView.MainButtonViewType.PRIMARY,
-            singleActionButtonEnable = false,
+            message = getTranslatedText(R.string.notification_call_voice_confirm_message),
+            cancelText = getTranslatedText(R.string.g_cancel),
+            confirmText = getTranslatedText(R.string.notification_call_voice_confirm_action),
+            confirmButtonType = MainButtonView.MainButtonViewType.PRIMARY,
         ).setCallback(object : ModalDialog.Callback {
             // The pair must be stored before launching, because the permission callback receives
             // only a boolean and has to read the call target back from pendingCallData.
@@ -71,10 +70,9 @@ abstract class BaseCallHistoryFragment : JobBaseFragment() {
         ModalDialog.newInstance(
             appMode = AppMode.FULL_TIME,
             title = getTranslatedText(R.string.notification_job_expired),
-            description = getTranslatedText(R.string.notification_job_expired_call_unavailable),
-            primaryActionLabel = getTranslatedText(R.string.g_ok),
-            primaryActionButtonType = MainButtonView.MainButtonViewType.PRIMARY,
-            singleActionButtonEnable = false,
+            message = getTranslatedText(R.string.notification_job_expired_call_unavailable),
+            confirmText = getTranslatedText(R.string.g_ok),
+            confirmButtonType = MainButtonView.MainButtonViewType.PRIMARY,
         ).show(childFragmentManager)
     }
 
@@ -120,8 +118,8 @@ abstract class BaseCallHistoryFragment : JobBaseFragment() {
             requireContext(),
             getTranslatedText(R.string.instantMessage_microphonePermissionRequest),
             getTranslatedText(R.string.instantMessage_openMicrophonePermissionHint),
-            primaryActionLabel = getTranslatedText(R.string.resume_reject),
-            secondaryActionLabel = getTranslatedText(R.string.g_setting),
+            cancelText = getTranslatedText(R.string.resume_reject),
+            confirmText = getTranslatedText(R.string.g_setting),
         ).setCallback(object : PromptMessageDialog.PromptMessageCallback {
             // Opens this app's system details page, chosen by the package URI built from the
             // activity's package name, where the user can grant the microphone permission by hand.
@@ -141,13 +139,13 @@ abstract class BaseCallHistoryFragment : JobBaseFragment() {
         startActivity(
             CallActivity.intentCallOrganization(
                 context = requireContext(),
-                organizationNo = OrganizationNo(uNo),
-                companyName = data.companyName,
-                companyLogo = data.companyLogoUrl,
-                jobNo = data.jobId,
-                jobTitle = data.jobName,
-                companyId = companyId,
-                modules = emptyList(),
+                uNo = OrganizationNo(uNo),
+                organizationName = data.companyName,
+                organizationAvatar = data.companyLogoUrl,
+                jobId = data.jobId,
+                jobName = data.jobName,
+                oNo = companyId,
+                uNos = emptyList(),
             ),
         )
     }
@@ -169,10 +167,9 @@ abstract class BaseCallHistoryFragment : JobBaseFragment() {
         ModalDialog.newInstance(
             appMode = AppMode.FULL_TIME,
             title = getTranslatedText(R.string.instantMessage_notOpenVoipTitle),
-            description = getTranslatedText(R.string.instantMessage_notOpenVoipContent),
-            secondaryActionLabel = getTranslatedText(R.string.instantMessage_talkToYouLater),
-            primaryActionLabel = getTranslatedText(R.string.instantMessage_goToOpen),
-            singleActionButtonEnable = false,
+            message = getTranslatedText(R.string.instantMessage_notOpenVoipContent),
+            cancelText = getTranslatedText(R.string.instantMessage_talkToYouLater),
+            confirmText = getTranslatedText(R.string.instantMessage_goToOpen),
         ).setCallback(object : ModalDialog.Callback {
             override fun onConfirm() {
                 gotoNextPage(VoipSettingFragment.newInstance())
@@ -190,9 +187,8 @@ abstract class BaseCallHistoryFragment : JobBaseFragment() {
         ModalDialog.newInstance(
             appMode = AppMode.FULL_TIME,
             title = getTranslatedText(R.string.instantMessage_companyNotOpenVoipTitle),
-            description = getTranslatedText(R.string.instantMessage_companyNotOpenVoipContent),
-            primaryActionLabel = getTranslatedText(R.string.g_ok),
-            singleActionButtonEnable = false,
+            message = getTranslatedText(R.string.instantMessage_companyNotOpenVoipContent),
+            confirmText = getTranslatedText(R.string.g_ok),
         ).show(
             childFragmentManager,
         )
@@ -202,9 +198,8 @@ abstract class BaseCallHistoryFragment : JobBaseFragment() {
         ModalDialog.newInstance(
             appMode = AppMode.FULL_TIME,
             title = getTranslatedText(R.string.instantMessage_callUnavailable),
-            description = getTranslatedText(R.string.instantMessage_callVoiceUnavailableMessage),
-            primaryActionLabel = getTranslatedText(R.string.g_ok),
-            singleActionButtonEnable = false,
+            message = getTranslatedText(R.string.instantMessage_callVoiceUnavailableMessage),
+            confirmText = getTranslatedText(R.string.g_ok),
         ).show(childFragmentManager)
     }
 
@@ -212,9 +207,8 @@ abstract class BaseCallHistoryFragment : JobBaseFragment() {
         ModalDialog.newInstance(
             appMode = AppMode.FULL_TIME,
             title = getTranslatedText(R.string.instantMessage_networkConnectionFailed),
-            description = getTranslatedText(R.string.instantMessage_networkConnectionUnstableMessage),
-            primaryActionLabel = getTranslatedText(R.string.g_ok),
-            singleActionButtonEnable = false,
+            message = getTranslatedText(R.string.instantMessage_networkConnectionUnstableMessage),
+            confirmText = getTranslatedText(R.string.g_ok),
         ).show(childFragmentManager)
     }
 
@@ -225,8 +219,7 @@ abstract class BaseCallHistoryFragment : JobBaseFragment() {
         ModalDialog.newInstance(
             appMode = AppMode.FULL_TIME,
             title = getTranslatedText(R.string.instantMessage_featureUnavailableContactSupport),
-            primaryActionLabel = getTranslatedText(R.string.g_ok),
-            singleActionButtonEnable = false,
+            confirmText = getTranslatedText(R.string.g_ok),
         ).show(childFragmentManager)
     }
 }

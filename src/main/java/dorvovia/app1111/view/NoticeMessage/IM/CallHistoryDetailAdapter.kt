@@ -155,13 +155,12 @@ class CallHistoryDetailAdapter(
          * to ResourceMethod.applyFloatingShadow.
          */
         private fun setupBackground() = binding.clContainer.apply {
-            ResourceMethod.applyFloatingShadow(
-                this,
+            with(ResourceMethod) { applyFloatingShadow(
                 ContextCompat.getColor(context, R.color.shadow_opacity_blue_50), // 陰影顏色
                 ContextCompat.getColor(context, R.color.background_field), // 背景顏色
-                14f.getDP.toFloat(), // 內部圓角
-                16f.getDP.toFloat() // 外部容器圓角
-            )
+                14f.getDP().toFloat(), // 內部圓角
+                16f.getDP().toFloat() // 外部容器圓角
+            ) }
         }
 
         private fun setupJobInfoSpans(jobInfo: CallHistoryJobInfo) = binding.apply {
@@ -170,9 +169,9 @@ class CallHistoryDetailAdapter(
             // 經歷、薪資、地點
             val jobInfoText = SpannableStringBuilder().apply {
                 append(jobInfo.experience)
-                append(spaceSpan(10.getDP))
+                append(spaceSpan(10.getDP()))
                 append(iconSpan(context, jobInfo.salary, R.drawable.vector_salary))
-                append(spaceSpan(10.getDP))
+                append(spaceSpan(10.getDP()))
                 append(iconSpan(context, jobInfo.location, R.drawable.vector_map))
             }
             // SpannedString takes an immutable snapshot of the builder for the TextView.
@@ -281,7 +280,7 @@ class CallHistoryDetailAdapter(
             // GradientDrawable reads cornerRadii as x and y pairs for top-left, top-right,
             // bottom-right and bottom-left; a lone record rounds all four, the first only the top,
             // the last only the bottom, and middle records get null for square corners.
-            val cornerRadiusPx = 14.getDP.toFloat()
+            val cornerRadiusPx = 14.getDP().toFloat()
             val cornerRadii =
                 when {
                     item.isFirst && item.isLast ->

@@ -90,12 +90,12 @@ class CallHistoryDetailFragment: BaseCallHistoryFragment() {
         // The card may be measured after the list has already scrolled, so the toolbar alpha is
         // recomputed here at once.
         CallHistoryDetailAdapter(
-            onMeasured = { height ->
+            onFirstItemMeasured = { height ->
                 cardViewTotalHeight = height.toFloat()
                 updateToolbarBasedOnScroll()
             },
             onViewJobClick = { handleViewJobClick() },
-            onCallClick = { viewModel.requestCall(it) }
+            onCallRecordClick = { viewModel.requestCall(it) }
         )
     }
 
@@ -160,8 +160,8 @@ class CallHistoryDetailFragment: BaseCallHistoryFragment() {
                 // Hides this page and opens the job detail page for the job's positionID.
                 FragmentSwitchManager.hideAndGoToNextPage(
                     activity = requireActivity(),
-                    current = this@CallHistoryDetailFragment,
-                    next = JobDetailPageFragment().apply {
+                    currentFragment = this@CallHistoryDetailFragment,
+                    nextFragment = JobDetailPageFragment().apply {
                         setId(data.positionID)
                     }
                 )
@@ -243,7 +243,7 @@ class CallHistoryDetailFragment: BaseCallHistoryFragment() {
                         is CallHistoryEffect.StartCall -> {
                             showCallConfirmDialog(
                                 uNo = effect.uNo,
-                                callHistory = effect.callHistory
+                                data = effect.callHistory
                             )
                         }
                         is CallHistoryEffect.ShowCallBlocked -> {
@@ -251,7 +251,7 @@ class CallHistoryDetailFragment: BaseCallHistoryFragment() {
                             // VoIPMessage.Restricted JSON string and sends it as an IM message.
                             showCallBlockedDialog(effect.reason) {
                                 viewModel.sendIMMessage(
-                                    notice = effect.callHistory,
+                                    callHistory = effect.callHistory,
                                     message = with(json) {
                                         encodeToString(
                                             VoIPMessage.Restricted.serializer(),
@@ -275,11 +275,11 @@ class CallHistoryDetailFragment: BaseCallHistoryFragment() {
     private fun updateAdapter(jobInfo: CallHistoryJobInfo, callRecords: List<CallHistory>) = binding.run {
         toolbar.setTitle(
             title = jobInfo.title,
-            textColor = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), core.designSystem.R.color.general_gray_primary))
+            titleColor = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), core.designSystem.R.color.general_gray_primary))
         )
         toolbar.setSubtitle(
             subtitle = jobInfo.company,
-            textColor = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), core.designSystem.R.color.general_gray_tertiary))
+            subtitleColor = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), core.designSystem.R.color.general_gray_tertiary))
         )
 
         // The title is set at full color and then hidden at once. Until the card scrolls away the
@@ -289,7 +289,7 @@ class CallHistoryDetailFragment: BaseCallHistoryFragment() {
 
         adapter.updateData(
             jobInfo = jobInfo,
-            enableText = getTranslatedText(core_R.string.notification_call_history_retention_info),
+            alertText = getTranslatedText(core_R.string.notification_call_history_retention_info),
             callRecords = callRecords
         )
     }
@@ -309,10 +309,10 @@ class CallHistoryDetailFragment: BaseCallHistoryFragment() {
 
         binding.toolbar.apply {
             setTitle(
-                textColor = ColorStateList.valueOf(titleColor)
+                titleColor = ColorStateList.valueOf(titleColor)
             )
             setSubtitle(
-                textColor = ColorStateList.valueOf(subtitleColor)
+                subtitleColor = ColorStateList.valueOf(subtitleColor)
             )
         }
     }

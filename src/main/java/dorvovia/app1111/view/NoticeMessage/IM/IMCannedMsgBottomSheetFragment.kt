@@ -162,7 +162,7 @@ class IMCannedMsgBottomSheetFragment : BottomSheetDialogFragment() {
         // After the binding is dropped, the adapter's listener is detached and the helper list is
         // cleared, so the next onResume fills it again from cannedMsgLists.
         _binding = null
-        cannedMsgAdapter?.setDynamicChangeViewListener(null)
+        cannedMsgAdapter?.dynamicChangeViewListener = null
         cannedListHelper.clearCannedMsgList()
     }
 
@@ -341,7 +341,7 @@ class IMCannedMsgBottomSheetFragment : BottomSheetDialogFragment() {
                 // If any pending modification has cannedMsgId 0, the sheet returns to EDIT at
                 // once. Otherwise a confirm dialog asks first, and only its confirm button
                 // discards the edits.
-                val existingModifyData = cannedListHelper.modifyItemList.any { it.cannedMsgId == 0 }
+                val existingModifyData = cannedListHelper.getModifyItemList().any { it.cannedMsgId == 0 }
                 if (existingModifyData == true) {
                     operateViewDataSwitchView()
                 } else {
@@ -349,8 +349,8 @@ class IMCannedMsgBottomSheetFragment : BottomSheetDialogFragment() {
                         context = requireContext(),
                         title = getTranslatedText(core_lib.R.string.instantMessage_notSaved),
                         message = getTranslatedText(core_lib.R.string.instantMessage_noSavedToLeave),
-                        buttonCancelTextResId = getTranslatedText(core_lib.R.string.g_cancel),
-                        buttonConfirmTextResId = getTranslatedText(core_lib.R.string.g_confirmLeave)
+                        cancelText = getTranslatedText(core_lib.R.string.g_cancel),
+                        confirmText = getTranslatedText(core_lib.R.string.g_confirmLeave)
                     ).setCallback(object : PromptMessageDialog.PromptMessageCallback{
                         override fun onConfirm(isChecked: Boolean) {
                             operateViewDataSwitchView()
@@ -559,7 +559,7 @@ class IMCannedMsgBottomSheetFragment : BottomSheetDialogFragment() {
         val disableColor = ContextCompat.getColor(requireContext(), core.designSystem.R.color.disable_icon_text)
 
         tfMessage?.setEndingIcon(
-            colorStateList = ResourceMethod.generateColorStateList(
+            endingIconTint = ResourceMethod.generateColorStateList(
                 enableColor, enableColor, enableColor,
                 disableColor
             )
@@ -579,13 +579,13 @@ class IMCannedMsgBottomSheetFragment : BottomSheetDialogFragment() {
         cannedMsgAdapter = IMCannedMsgListRecycleAdapter(type, cannedMsgList)
         recyclerView?.adapter = cannedMsgAdapter
         cannedMsgAdapter.apply {
-            adapterDynamicAddPosition?.let { position -> this?.setItemChangeEnterEditType { position } }
+            adapterDynamicAddPosition?.let { position -> this?.itemChangeEnterEditType = { position } }
             adapterDynamicViewEventListener(this ?: return)
         }
     }
 
     private fun adapterDynamicViewEventListener(cannedMsgAdapter: IMCannedMsgListRecycleAdapter) {
-        cannedMsgAdapter.setDynamicChangeViewListener {
+        cannedMsgAdapter.dynamicChangeViewListener = {
             onDynamicViewEvent(it)
         }
     }
@@ -608,8 +608,8 @@ class IMCannedMsgBottomSheetFragment : BottomSheetDialogFragment() {
                 // The position indexes the helper list to look up the item id, so it must be
                 // within that list.
                 cannedListHelper.setModifyItemList(
-                    type = it.adapterPosition,
-                    id = cannedListHelper.cannedMsgList[it.adapterPosition].id,
+                    position = it.adapterPosition,
+                    cannedMsgId = cannedListHelper.cannedMsgList[it.adapterPosition].id,
                     message = it.message
                 )
             }
@@ -631,7 +631,7 @@ class IMCannedMsgBottomSheetFragment : BottomSheetDialogFragment() {
                 cannedItemSelectListener?.invoke(
                     IMCannedMsgViewData.SelectItem(
                         itemSelectText = it.itemSelectText,
-                        isShowKeyboard = false
+                        isSendMsg = false
                     )
                 )
             }
@@ -641,8 +641,8 @@ class IMCannedMsgBottomSheetFragment : BottomSheetDialogFragment() {
                     context = requireContext(),
                     title = getTranslatedText(core_lib.R.string.g_delete),
                     message = getTranslatedText(core_lib.R.string.instantMessage_confirmDeleteMessage),
-                    buttonCancelTextResId = getTranslatedText(core_lib.R.string.g_cancel),
-                    buttonConfirmTextResId = getTranslatedText(core_lib.R.string.g_sure)
+                    cancelText = getTranslatedText(core_lib.R.string.g_cancel),
+                    confirmText = getTranslatedText(core_lib.R.string.g_sure)
                 ).setCallback(object : PromptMessageDialog.PromptMessageCallback{
                     override fun onConfirm(isChecked: Boolean) {
                         // The row is removed locally first, then the full remaining list is sent,
@@ -670,7 +670,7 @@ class IMCannedMsgBottomSheetFragment : BottomSheetDialogFragment() {
             val userData = UserPreference.getUserData() ?: return@launch
             val accessToken = userData.accessToken ?: return@launch
             apiRepository.chatMessageEdit(
-                token = accessToken,
+                accessToken = accessToken,
                 lists = cannedMsgList,
                 listener = {
                     listener?.onResult(it)
@@ -696,7 +696,7 @@ class IMCannedMsgBottomSheetFragment : BottomSheetDialogFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             val userPreference = UserPreference.getUserData() ?: return@launch
             val resultData = apiRepository.getChatMessages(
-                token = userPreference.accessToken ?: return@launch
+                accessToken = userPreference.accessToken ?: return@launch
             )
             listener?.onResult(resultData)
             if (resultData.rtnCode == 200) {

@@ -120,9 +120,9 @@ class IMListFragment : JobBaseFragment() {
         )
         noticeImRecycler.addItemDecoration(
             DividerItemDecoration(
-                orientation = Direction.VERTICAL,
-                bottom = 1.getDP(),
-                divider = ResourceMethod.createDividerDrawable(
+                direction = Direction.VERTICAL,
+                size = 1.getDP(),
+                drawable = ResourceMethod.createDividerDrawable(
                     ContextCompat.getColor(requireContext(), R.color.core_chat_message_list_divider)
                 )
             )

@@ -69,8 +69,8 @@ class IMListViewModel(
                             // endTimestamp. The item takes the trimmed text, that end time and the
                             // unread system count.
                             item.copy(
-                                content = lastGeneralMessage.message.trim(),
-                                timestamp = lastGeneralMessage.endTimestamp,
+                                message = lastGeneralMessage.message.trim(),
+                                date = lastGeneralMessage.endTimestamp,
                                 unreadCount = systemMessageCount
                             )
                         } else {
@@ -96,7 +96,7 @@ class IMListViewModel(
 
             // Both requests start before either is awaited, so the wait is about as long as the
             // slower call.
-            val historyDeferred = async { dataScienceApiRepository.aiAssistantChatHistory(receiver = talentNo, limit = 100) }
+            val historyDeferred = async { dataScienceApiRepository.aiAssistantChatHistory(userId = talentNo, limit = 100) }
             val chatListDeferred = async { apiRepository.getChatList(accessToken) }
 
             val history = historyDeferred.await()
@@ -115,7 +115,7 @@ class IMListViewModel(
                     talentNo,
                     data.data.firstOrNull()?.dataList?.toMutableList(),
                     aiAssistantDataHolder.lastMessageItem
-                ).apply {
+                ).toMutableList().apply {
                     // removeIf mutates the list returned by the converter, and apply hands that
                     // same list on to the state.
                     if (FunSwitchDataHolder.INSTANCE.isHideAIAssistant()) {

@@ -43,7 +43,7 @@ internal class RecorderStateObserver(
                     fragment.requireContext(),
                     iconRes
                 ),
-                rippleColor = color
+                trailingIconTint = color
             )
             fragment.binding?.tfMessage?.editText?.isFocusable = !lockSizeAndInput
             fragment.binding?.tfMessage?.editText?.isFocusableInTouchMode = !lockSizeAndInput

@@ -77,7 +77,7 @@ class TestTextFieldViewFragment : JobBaseFragment() {
                 it.add("測試 + $i")
             }
         }) { view: SelectedOptionView, s: String, _: Int ->
-            view.setText(s)
+            view.text = s
         }
     }
 

@@ -127,7 +127,7 @@ class IMDetailFragment : JobBaseFragment() {
      * VoIP message.
      */
     private val tNo: Int by lazy {
-        getTalentNo().toInt()
+        talentNo.toInt()
     }
 
     /**
@@ -237,7 +237,7 @@ class IMDetailFragment : JobBaseFragment() {
             }
 
         val fragment = IMCannedMsgBottomSheetFragment.newInstance(
-            cannedItemList = ArrayList(messageList)
+            cannedMsgList = ArrayList(messageList)
         )
         // The sheet cannot be cancelled by back press or an outside tap; it closes only through
         // its own controls.
@@ -251,9 +251,9 @@ class IMDetailFragment : JobBaseFragment() {
             }
         }
         // 判斷聊天室是否封鎖
-        IMCannedMsgBottomSheetFragment.setBlockIMOnline { !currentUiState.info.blockMessage.isBlank() }
+        IMCannedMsgBottomSheetFragment.isBlockIMOnline = { !currentUiState.info.blockMessage.isBlank() }
         // 目前輸入框的文字
-        IMCannedMsgBottomSheetFragment.setChipSelectedText { binding.tfMessage.inputText }
+        IMCannedMsgBottomSheetFragment.chipSelectedText = { binding.tfMessage.inputText }
         // 選中項目callback
         IMCannedMsgBottomSheetFragment.addCannedItemSelectListener { item ->
             binding.tfMessage.setText(item.itemSelectText)
@@ -376,7 +376,7 @@ class IMDetailFragment : JobBaseFragment() {
     private fun onChatBlockClicked(eChatHide: Boolean, view: View) {
         val callback = object : PromptMessageDialog.PromptMessageCallback {
             override fun onConfirm(isCheck: Boolean) {
-                viewModel.toggleChatBlock(!eChatHide)
+                if (!eChatHide) viewModel.blockOrganChat() else viewModel.unBlockOrganChat()
                 moreToolsBottomSheet?.dismiss()
             }
         }
@@ -390,8 +390,8 @@ class IMDetailFragment : JobBaseFragment() {
                 if (eChatHide) core_lib.R.string.instantMessage_confirmUnbanChatContent
                 else core_lib.R.string.instantMessage_confirmBanChatContent
             ),
-            cancel = getTranslatedText(core_lib.R.string.g_cancel),
-            okay = getTranslatedText(core_lib.R.string.g_sure)
+            cancelText = getTranslatedText(core_lib.R.string.g_cancel),
+            confirmText = getTranslatedText(core_lib.R.string.g_sure)
         ).setCallback(callback).show(childFragmentManager)
     }
 
@@ -411,7 +411,7 @@ class IMDetailFragment : JobBaseFragment() {
                 context = requireContext(),
                 title = getTranslatedText(core_lib.R.string.g_tips),
                 message = getTranslatedText(core_lib.R.string.instantMessage_companyNotProvideContact),
-                okay = getTranslatedText(core_lib.R.string.instantMessage_understand),
+                confirmText = getTranslatedText(core_lib.R.string.instantMessage_understand),
                 isSingleButton = true
             ).show(childFragmentManager)
         } else {
@@ -460,8 +460,8 @@ class IMDetailFragment : JobBaseFragment() {
             context = requireContext(),
             title = getTranslatedText(core_lib.R.string.instantMessage_messageSendFailed),
             message = getTranslatedText(core_lib.R.string.instantMessage_sendFailedPleaseRetry),
-            cancel = getTranslatedText(core_lib.R.string.g_close),
-            okay = getTranslatedText(core_lib.R.string.instantMessage_reSend)
+            cancelText = getTranslatedText(core_lib.R.string.g_close),
+            confirmText = getTranslatedText(core_lib.R.string.instantMessage_reSend)
         ).setCallback(object : PromptMessageDialog.PromptMessageCallback {
             override fun onConfirm(isCheck: Boolean) {
                 FirebaseAnalyticsManager.sendEvent(
@@ -556,13 +556,13 @@ class IMDetailFragment : JobBaseFragment() {
     private fun onApplyJobClicked(info: GetChatDetailResponse.ChatDetailData) {
         val text = getString(core_lib.R.string.apply_applyForJob)
         callApiCatchLogForApplyJobButton(text)
-        imApplyJobHelper.openDeliverResumePage(this, info.jobId.toString(), userData)
+        imApplyJobHelper.openDeliverResumePage(this, info.jobId.toString(), getUserData())
     }
 
     private fun onApplyAgainClicked(info: GetChatDetailResponse.ChatDetailData) {
         val text = getString(core_lib.R.string.detailJob_applyAgain)
         callApiCatchLogForApplyJobButton(text)
-        imApplyJobHelper.openDeliverResumePage(this, info.jobId.toString(), userData)
+        imApplyJobHelper.openDeliverResumePage(this, info.jobId.toString(), getUserData())
     }
 
     /**
@@ -595,22 +595,22 @@ class IMDetailFragment : JobBaseFragment() {
 
         if (isBlocked) {
             binding.tfMessage.apply {
-                toggleEditMode(isEnable = false)
+                toggleEditMode(isEditMode = false)
                 setEndingIconEnabled(false)
                 // Clears the typed text while blocked, so a draft in progress is lost when a block
                 // arrives.
                 setText("")
                 setHint(blockMessage)
             }
-            viewModel.toggleCommonMessageEnabled(isEnable = false)
+            viewModel.toggleCommonMessageEnabled(enabled = false)
         } else {
             binding.tfMessage.apply {
-                toggleEditMode(isEnable = true)
+                toggleEditMode(isEditMode = true)
                 setEndingIconEnabled(true)
                 setText(inputText)
                 setHint(getTranslatedText(core_lib.R.string.instantMessage_inputMessage))
             }
-            viewModel.toggleCommonMessageEnabled(isEnable = true)
+            viewModel.toggleCommonMessageEnabled(enabled = true)
         }
     }
 
@@ -644,7 +644,7 @@ class IMDetailFragment : JobBaseFragment() {
             ModalDialog.newInstance(
                 appMode = AppMode.FULL_TIME,
                 title = getTranslatedText(core_lib.R.string.instantMessage_featureUnavailableContactSupport),
-                okay = getTranslatedText(core_lib.R.string.g_ok)
+                confirmText = getTranslatedText(core_lib.R.string.g_ok)
             ).show(childFragmentManager)
             return
         }
@@ -654,7 +654,7 @@ class IMDetailFragment : JobBaseFragment() {
                 appMode = AppMode.FULL_TIME,
                 title = getTranslatedText(core_lib.R.string.instantMessage_callUnavailable),
                 message = getTranslatedText(core_lib.R.string.instantMessage_callVoiceUnavailableMessage),
-                okay = getTranslatedText(core_lib.R.string.g_ok)
+                confirmText = getTranslatedText(core_lib.R.string.g_ok)
             ).show(childFragmentManager)
             return
         }
@@ -664,7 +664,7 @@ class IMDetailFragment : JobBaseFragment() {
                 appMode = AppMode.FULL_TIME,
                 title = getTranslatedText(core_lib.R.string.instantMessage_companyNotOpenVoipTitle),
                 message = getTranslatedText(core_lib.R.string.instantMessage_companyNotOpenVoipContent),
-                okay = getTranslatedText(core_lib.R.string.g_ok)
+                confirmText = getTranslatedText(core_lib.R.string.g_ok)
             ).show(childFragmentManager)
             return
         }
@@ -674,7 +674,7 @@ class IMDetailFragment : JobBaseFragment() {
                 appMode = AppMode.FULL_TIME,
                 title = getTranslatedText(core_lib.R.string.notification_job_expired),
                 message = getTranslatedText(core_lib.R.string.notification_job_expired_call_unavailable),
-                okay = getTranslatedText(core_lib.R.string.g_ok)
+                confirmText = getTranslatedText(core_lib.R.string.g_ok)
             ).show(childFragmentManager)
             return
         }
@@ -685,8 +685,8 @@ class IMDetailFragment : JobBaseFragment() {
                 appMode = AppMode.FULL_TIME,
                 title = getTranslatedText(core_lib.R.string.instantMessage_notOpenVoipTitle),
                 message = getTranslatedText(core_lib.R.string.instantMessage_notOpenVoipContent),
-                cancel = getTranslatedText(core_lib.R.string.instantMessage_talkToYouLater),
-                okay = getTranslatedText(core_lib.R.string.instantMessage_goToOpen)
+                cancelText = getTranslatedText(core_lib.R.string.instantMessage_talkToYouLater),
+                confirmText = getTranslatedText(core_lib.R.string.instantMessage_goToOpen)
             ).setCallback(object : ModalDialog.Callback {
                 override fun onConfirm() {
                     gotoNextPage(VoipSettingFragment.newInstance())
@@ -705,8 +705,8 @@ class IMDetailFragment : JobBaseFragment() {
 
             callContactList.firstOrNull()?.let { contact ->
                 val isBusy = VoIPMessage.Restricted(
-                    organNo = tNo,
-                    uNo = contact.uNo
+                    callerId = tNo,
+                    calleeId = contact.uNo
                 )
                 viewModel.sendVoipMessage(
                     message = json.encodeToString(isBusy)
@@ -721,14 +721,14 @@ class IMDetailFragment : JobBaseFragment() {
             // intent to be built.
             startActivity(
                 CallActivity.intentCallOrganization(
-                    ctx = requireContext(),
-                    organNo = OrganizationNo(it.uNo),
-                    organName = info.companyName,
-                    organLogo = info.companyLogo,
-                    positionId = jobId,
-                    positionName = jobName,
-                    companyId = info.companyId.toString(),
-                    companyUserIds = info.companyUserId
+                    context = requireContext(),
+                    uNo = OrganizationNo(it.uNo),
+                    organizationName = info.companyName,
+                    organizationAvatar = info.companyLogo,
+                    jobId = jobId,
+                    jobName = jobName,
+                    oNo = info.companyId.toString(),
+                    uNos = info.companyUserId
                         .split(",")
                         .map { id -> id.toInt() }
                 )
@@ -745,8 +745,8 @@ class IMDetailFragment : JobBaseFragment() {
             context = requireContext(),
             title = getTranslatedText(core_lib.R.string.instantMessage_microphonePermissionRequest),
             message = getTranslatedText(core_lib.R.string.instantMessage_openMicrophonePermissionHint),
-            cancel = getTranslatedText(core_lib.R.string.resume_reject),
-            okay = getTranslatedText(core_lib.R.string.g_setting)
+            cancelText = getTranslatedText(core_lib.R.string.resume_reject),
+            confirmText = getTranslatedText(core_lib.R.string.g_setting)
         ).setCallback(object : PromptMessageDialog.PromptMessageCallback {
             override fun onConfirm(isCheck: Boolean) {
                 val intent = Intent(
@@ -858,19 +858,19 @@ class IMDetailFragment : JobBaseFragment() {
             onApplyRecordClicked()
         }
 
-        imCommonMessageAdapter.setOnMessageClick {
+        imCommonMessageAdapter.onMessageClick = {
             onCommonMessageClicked(binding, it)
         }
 
-        imCommonMessageAdapter.setOnEditClick {
+        imCommonMessageAdapter.onEditClick = {
             displayCommonMessageEditDialog()
         }
 
-        imMessageAdapter.setOnLinkClick { type, content ->
+        imMessageAdapter.onLinkClick = { type, content ->
             onLinkClicked(type, content)
         }
 
-        imMessageAdapter.setOnSystemButtonClick {
+        imMessageAdapter.onSystemButtonClick = {
             onSystemButtonClicked(it)
         }
 
@@ -903,7 +903,7 @@ class IMDetailFragment : JobBaseFragment() {
             userId = userId,
             jobId = jobId.toString(),
             onSuccess = { onCancelApplySuccess() },
-            onFailure = { message -> onCancelApplyResult(message) }
+            onFailed = { message -> onCancelApplyResult(message) }
         )
     }
 
@@ -913,8 +913,8 @@ class IMDetailFragment : JobBaseFragment() {
      */
     private fun onCancelApplySuccess() {
         showBaseSnackBar(
-            message = getTranslatedText(core_lib.R.string.apply_cancelSuccess),
-            type = SnackBarType.SUCCESS
+            getTranslatedText(core_lib.R.string.apply_cancelSuccess),
+            SnackBarType.SUCCESS
         )
         showApplyJobSuccessPage(false)
         viewModel.fetchAllData()
@@ -928,7 +928,7 @@ class IMDetailFragment : JobBaseFragment() {
     private fun onCancelApplyResult(message: String) {
         if (message.isBlank()) {
             showBaseSnackBar(
-                message = getTranslatedText(core_lib.R.string.apply_cancelTimeExceededResumeSent)
+                getTranslatedText(core_lib.R.string.apply_cancelTimeExceededResumeSent)
             )
             showApplyJobSuccessPage(false)
             viewModel.fetchAllData()
@@ -937,7 +937,7 @@ class IMDetailFragment : JobBaseFragment() {
                 context = requireContext(),
                 title = getTranslatedText(core_lib.R.string.g_systemMessage),
                 message = message,
-                okay = getTranslatedText(core_lib.R.string.g_sure),
+                confirmText = getTranslatedText(core_lib.R.string.g_sure),
                 isSingleButton = true
             ).show(childFragmentManager)
         }
@@ -1092,7 +1092,7 @@ class IMDetailFragment : JobBaseFragment() {
         val disable = ContextCompat.getColor(requireContext(), core.designSystem.R.color.disable_icon_text)
 
         binding.tfMessage.setEndingIcon(
-            colorStateList = ResourceMethod.generateColorStateList(enable, enable, enable, disable)
+            endingIconTint = ResourceMethod.generateColorStateList(enable, enable, enable, disable)
         )
     }
 
@@ -1188,15 +1188,14 @@ class IMDetailFragment : JobBaseFragment() {
             tutorialUIUseCase.showTutorial(
                 sections = listOf(
                     TutorialSection.Image(
-                        images = unwatchedTutorials.map { content ->
+                        pages = unwatchedTutorials.map { content ->
                             if (content.drawableResId == R.drawable.im_detail_guide_3_20260126) {
                                 TutorialSection.Page.WithCustomButton(
-                                    drawableResId = content.drawableResId,
+                                    imageResId = content.drawableResId,
                                     customButtonConfig = CustomButtonConfig(
-                                        drawableResId = R.drawable.im_detail_guide_3_setting,
-                                        position = Gravity.END or Gravity.BOTTOM,
-                                        marginBottom = 33.dP,
-                                        padding = 32.dP
+                                        imageResId = R.drawable.im_detail_guide_3_setting,
+                                        gravity = Gravity.END or Gravity.BOTTOM,
+                                        bottomMargin = 33.dP
                                     )
                                 )
                             } else {
@@ -1205,7 +1204,7 @@ class IMDetailFragment : JobBaseFragment() {
                         }
                     )
                 ),
-                requestKey = IM_DETAIL_FRAGMENT_REQUEST_KEY
+                fragmentResultRequestKey = IM_DETAIL_FRAGMENT_REQUEST_KEY
             )
         }
     }
@@ -1242,8 +1241,8 @@ class IMDetailFragment : JobBaseFragment() {
         // timers.
         applyJobCounter?.stopCounting()
         applyJobCounter = TimeCounter(totalSeconds, 1000)
-            .setCallback(object : TimeCounter.Callback {
-                override fun onTick(count: Int) {
+            .setCallback(object : TimeCounter.OnCallback {
+                override fun onCount(count: Int) {
                     // Shows totalSeconds minus the tick count. For example, 126 with a count of 6
                     // gives 120, which is 2 minutes and 0 seconds.
                     updateApplyTimerLabel(totalSeconds - count)
@@ -1251,7 +1250,7 @@ class IMDetailFragment : JobBaseFragment() {
 
                 // On completion the card is hidden and a refetch brings in the button state that
                 // follows.
-                override fun onFinish() {
+                override fun onTargetReached() {
                     updateApplyTimerLabel(0)
                     showApplyJobSuccessPage(false)
                     viewModel.fetchAllData()
@@ -1366,15 +1365,13 @@ class IMDetailFragment : JobBaseFragment() {
 
         binding.navTopBar.run {
             setTitle(
-                title = info.jobName,
-                isAutoMatchIconSize = true
+                title = info.jobName
             )
             setSubtitle(
-                subtitle = info.companyName,
-                isAutoMatchIconSize = true
+                subtitle = info.companyName
             )
             setTrailingIcon(
-                isVisible = (!voipBlocked && info.blockMessage.isEmpty())
+                trailingIconVisible = (!voipBlocked && info.blockMessage.isEmpty())
             )
         }
     }
@@ -1494,7 +1491,7 @@ class IMDetailFragment : JobBaseFragment() {
                         autoResendMessage = true
                         FirebaseAnalyticsManager.sendScreenName(
                             activity = getBaseActivity(),
-                            screenName = getString(R.string.event_im_detail_message_send_fail)
+                            event = getString(R.string.event_im_detail_message_send_fail)
                         )
                         binding.tfMessage.setEndingIconEnabled(true)
                         displayResendMessageErrorDialog()
@@ -1508,8 +1505,8 @@ class IMDetailFragment : JobBaseFragment() {
                 1 -> {
                     viewModel.addMessage(
                         type = ChatMsgType.find(emptyMsg.msgType),
-                        content = emptyMsg.msg,
-                        isEngineer = true
+                        message = emptyMsg.msg,
+                        isMyMessage = true
                     )
                     binding.tfMessage.setText("")
                     autoResendMessage = true
@@ -1582,7 +1579,7 @@ class IMDetailFragment : JobBaseFragment() {
 
         // Publishes the current keyboard state through the canned-message sheet's static hook,
         // replacing the previous lambda on every inset change.
-        IMCannedMsgBottomSheetFragment.setFocusShowKeyBoard { isKeyboardVisible }
+        IMCannedMsgBottomSheetFragment.isFocusShowKeyBoard = { isKeyboardVisible }
     }
 
     /**

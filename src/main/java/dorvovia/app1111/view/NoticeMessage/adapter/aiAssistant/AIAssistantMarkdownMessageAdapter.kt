@@ -26,6 +26,7 @@ import dorvovia.app1111.UtilsView.widget.markdown.MarkdownView
 import dorvovia.app1111.UtilsView.widget.markdown.model.MarkdownButton
 import dorvovia.app1111.core_lib.enumeration.Direction
 import dorvovia.app1111.core_lib.enumeration.LinkType
+import dorvovia.app1111.core_lib.widget.LinkClickableTextView
 import dorvovia.app1111.core_lib.helper.LanguageHelper
 import dorvovia.app1111.core_lib.utils.recyclerView_decorations.SpacesItemDecoration
 import dorvovia.app1111.databinding.ItemAiAssistantMarkdownAiMessageBinding
@@ -174,7 +175,7 @@ class AIAssistantMarkdownMessageAdapter :
         private fun setupSuggestionAdapter(clickListener: ClickListener?) {
             if (suggestionAdapter == null) {
                 suggestionAdapter = AIAssistantSuggestionQuestionAdapter().apply {
-                    setOnItemClick { model ->
+                    onItemClick = { model ->
                         clickListener?.onSuggestionQuestionClick(model.text)
                     }
                 }
@@ -219,7 +220,7 @@ class AIAssistantMarkdownMessageAdapter :
                 // 設置建議問題數據（只取前三個）
                 val questions = item.suggestQuestions.map { question ->
                     AIAssistantSuggestionQuestionAdapter.Model(
-                        isClickable = !item.isResponding,
+                        enabled = !item.isResponding,
                         text = question
                     )
                 }.take(3)
@@ -576,9 +577,9 @@ class AIAssistantMarkdownMessageAdapter :
                     // removes.
                     preDrawListener = listener
                     viewTreeObserver?.addOnPreDrawListener(listener)
-                    setLinkClickListener { linkType: LinkType, s: String ->
+                    setLinkClickListener(object : LinkClickableTextView.LinkClickListener { override fun onLinkClick(linkType: LinkType, s: String) {
                         clickListener?.onLinkClick(linkType, s, item.message)
-                    }
+                    } })
                 }
                 tvMsg.setOnClickListener {
                     clickListener?.onBackgroundClick()

@@ -983,7 +983,7 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
                 // The field is assigned before setData runs, so callbacks fired during setData can
                 // already reach the adapter.
                 jobDetailAdapter = it
-            }.setData(
+            }.data = (
                 jobDetailDataArrayList,
                 convertToSimilarJobViewData(similarJobDataList),
                 this,
@@ -1053,7 +1053,7 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
                 ::openLineLink
             ).also {
                 partTimeJobDetailAdapter = it
-            }.setData(
+            }.data = (
                 jobDataArrayList,
                 jobDetailDataArrayList,
                 convertToSimilarJobViewData(similarJobDataList),

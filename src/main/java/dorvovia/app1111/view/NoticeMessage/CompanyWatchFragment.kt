@@ -446,7 +446,7 @@ class CompanyWatchFragment : JobBaseFragment() {
 
     fun setEditMode(editMode: Boolean) {
         // Leaving or entering edit mode always discards the current selection.
-        adapter?.selectList?.clear()
+        adapter?.getSelectList()?.clear()
         adapter?.setEditMode(editMode)
     }
 
@@ -482,7 +482,7 @@ class CompanyWatchFragment : JobBaseFragment() {
         mSelectList.clear()
         // Nothing is sent when the selection is empty; otherwise the selected organ_no values go
         // out as one comma-separated string.
-        mSelectList.addAll(adapter?.selectList ?: emptyList())
+        mSelectList.addAll(adapter?.getSelectList() ?: emptyList())
         if (mSelectList.isNotEmpty()) {
             ApiManager.getInstance().deleteCompanyWatch(
                 50014,
@@ -501,7 +501,7 @@ class CompanyWatchFragment : JobBaseFragment() {
                             mSelectList.clear()
                             // Re-read from the adapter when the response arrives, and those rows
                             // are removed from the displayed list.
-                            mSelectList.addAll(adapter?.selectList ?: emptyList())
+                            mSelectList.addAll(adapter?.getSelectList() ?: emptyList())
 
                             mCompanyList.removeAll(mSelectList.toSet())
 
@@ -510,7 +510,7 @@ class CompanyWatchFragment : JobBaseFragment() {
                             showBaseSnackBar(getTranslatedText(core_lib.R.string.g_delete_success))
 
                             //通訊 activity 刷新
-                            dorvovia.app1111.InterViewCallback.CompanyWatchDeleteAllListener()
+                            dorvovia.app1111.InterViewCallback.CompanyWatchDeleteAllListener {}
                         } else {
                             rtnData.message?.let {
                                 if (it.isNotEmpty()) {
@@ -539,7 +539,7 @@ class CompanyWatchFragment : JobBaseFragment() {
 
     fun getSelectList() : ArrayList<CompanyViewData> {
         // Returns a copy, so callers cannot alter the adapter's selection.
-        return ArrayList(adapter?.selectList ?: emptyList())
+        return ArrayList(adapter?.getSelectList() ?: emptyList())
     }
 
     fun getmCompanyList(): ArrayList<CompanyViewData> {

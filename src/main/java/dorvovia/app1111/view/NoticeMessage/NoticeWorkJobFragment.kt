@@ -209,7 +209,7 @@ class NoticeWorkJobFragment : SearchBaseFragment() {
             JobCollectHelper.INSTANCE.collectJob(
                 baseActivity,
                 jobId,
-                ::onCollectResult
+                { isSuccess, message -> onCollectResult(isSuccess, message.orEmpty()) }
             )
         }
     }

@@ -220,7 +220,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
 
     val i18nParamFactory: I18nParamFactory by inject()
 
-    private val tutorialHelper: ResumeTutorialHelper by inject()
+    private val tutorialHelper: TutorialHelper by inject()
 
     /**
      * Checked first in buildVoiceResumeMethod, so a blocked feature wins over every other voice

@@ -229,7 +229,7 @@ class SelfImprovementListFragment : JobBaseFragment() {
                     resumeGuid,
                     selfImprovement.attachmentMax,
                     selfImprovement.attachmentSize,
-                    selfImprovement = selectedItem
+                    improvement = selectedItem
                 )
             )
         )
@@ -266,7 +266,7 @@ class SelfImprovementListFragment : JobBaseFragment() {
         val title = getTranslatedText(core_lib.R.string.g_delete)
         val cancel = getTranslatedText(core_lib.R.string.g_cancel)
         PromptMessageDialog.newInstance(
-            headerContent = "",
+            title = "",
             message = msg,
             confirmText = TextMethod.create(title).color(
                 title,
@@ -282,7 +282,6 @@ class SelfImprovementListFragment : JobBaseFragment() {
                     R.color.core_self_improvement_cancel_button_text
                 )
             ),
-            showCheckBox = false
         ).setCallback(object : PromptMessageDialog.PromptMessageCallback {
             override fun onConfirm(checked: Boolean) {
                 callApiDeleteSelfImprovement(selfImprovementNo)

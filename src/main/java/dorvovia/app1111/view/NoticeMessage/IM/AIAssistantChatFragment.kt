@@ -308,14 +308,14 @@ class AIAssistantChatFragment : JobBaseFragment() {
                     confirmText = getTranslatedText(core_R.string.g_setting)
                 )
                     // 開啟外部設定頁面
-                    .setCallback(onRightClick = {
+                    .setCallback(object : PromptMessageDialog.PromptMessageCallback { override fun onConfirm(checked: Boolean) {
                         startActivity(
                             Intent(
                                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                                 Uri.parse("package:${requireContext().packageName}")
                             )
                         )
-                    })
+                    } })
                     .show(childFragmentManager)
             }
         } catch (e: Throwable) {
@@ -348,14 +348,14 @@ class AIAssistantChatFragment : JobBaseFragment() {
                 cancelText = getTranslatedText(core_R.string.resume_reject),
                 confirmText = getTranslatedText(core_R.string.g_setting)
             )
-                .setCallback(onRightClick = {
+                .setCallback(object : PromptMessageDialog.PromptMessageCallback { override fun onConfirm(checked: Boolean) {
                     startActivity(
                         Intent(
                             Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                             Uri.parse("package:${requireContext().packageName}")
                         )
                     )
-                })
+                } })
                 .show(childFragmentManager)
         }
     }
@@ -377,14 +377,14 @@ class AIAssistantChatFragment : JobBaseFragment() {
                 cancelText = getTranslatedText(core_R.string.resume_reject),
                 confirmText = getTranslatedText(core_R.string.g_setting)
             )
-                .setCallback(onRightClick = {
+                .setCallback(object : PromptMessageDialog.PromptMessageCallback { override fun onConfirm(checked: Boolean) {
                     startActivity(
                         Intent(
                             Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                             Uri.parse("package:${requireContext().packageName}")
                         )
                     )
-                })
+                } })
                 .show(childFragmentManager)
         }
     }
@@ -534,8 +534,8 @@ class AIAssistantChatFragment : JobBaseFragment() {
         // Legacy log variant: it always uses the APP_JOB name, the AI_SECRETARY group and the
         // CLICK event, and the caller's text goes in as itemName.
         i18nApiLogHelper.callApiCatchLog(
-            baseActivity = baseActivity,
-            name = CatchLogName.APP_JOB,
+            activity = baseActivity,
+            logName = CatchLogName.APP_JOB,
             event = CatchLogEvent.CLICK,
             group = CatchLogGroup.AI_SECRETARY,
             itemName = itemName,
@@ -553,8 +553,8 @@ class AIAssistantChatFragment : JobBaseFragment() {
     ) {
         // 記錄 log
         i18nApiLogHelper.callApiCatchLog(
-            baseActivity = baseActivity,
-            name = CatchLogName.JOB_AI_REALTIME_MESSAGE,
+            activity = baseActivity,
+            logName = CatchLogName.JOB_AI_REALTIME_MESSAGE,
             event = event,
             itemName = itemName,
             otd = otd
@@ -717,7 +717,7 @@ class AIAssistantChatFragment : JobBaseFragment() {
         isResponding =
             (baseActivity as? MainActivity)
                 ?.aiAssistantWebSocketService
-                ?.isConnected == true &&
+                ?.isConnected() == true &&
                 lastMessage != null &&
                 (
                     (
@@ -771,7 +771,7 @@ class AIAssistantChatFragment : JobBaseFragment() {
 
         // The area map is read only when the area list is loaded; the cast from DataManager is
         // unchecked.
-        if (SearchConditionManager.loadarealist(context)) {
+        SearchConditionManager.loadarealist(context); if (DataManager.getInstance(baseActivity).getData(DataManagerKey.SEARCH_AREA_HASHMAP) != null) {
             listDataHashMap =
                 DataManager.getInstance(baseActivity)
                     .getData(DataManagerKey.SEARCH_AREA_HASHMAP) as HashMap<String, MultiListData>
@@ -811,8 +811,7 @@ class AIAssistantChatFragment : JobBaseFragment() {
                 AIAssistantAudioRecorder(
                     context = Objects.requireNonNull(
                         requireContext()
-                    ),
-                    enablePerformanceEchoCancel = true
+                    )
                 )
         }
 
@@ -829,12 +828,12 @@ class AIAssistantChatFragment : JobBaseFragment() {
             i18nApiRepository.getEvents { data ->
                 data.handler(
                     activity = baseActivity,
-                    success = {
+                    onSuccess = {
                         val events = data.rtnData as? AIAssistantEvents
                             ?: error("AI 小精靈問卷資料為空\nResult：" + gson.toJson(data))
                         aiAssistantDataHolder.updateSatisfactions(events.aiSatisfaction)
                     },
-                    general = {
+                    onFailure = {
                         throw IllegalStateException(
                             "fetchAIAssistantSatisfactions 錯誤\nResult：" + gson.toJson(data)
                         )
@@ -925,7 +924,7 @@ class AIAssistantChatFragment : JobBaseFragment() {
         onGetAddress: ((String?) -> Unit)? = null
     ) {
         getCurrentLocation(
-            onLocationCallback = { address ->
+            onSuccess = { address ->
                 (address.nameB + "." + address.nameA)
                     .also { addressStr ->
                         cacheLocationCity = addressStr
@@ -951,7 +950,7 @@ class AIAssistantChatFragment : JobBaseFragment() {
         // 執行取得歷史紀錄
         val response = dataScienceApiRepository.aiAssistantChatHistory(
             userId = userTalentNo,
-            size = 100
+            limit = 100
         )
         // A response whose payload is not a history response is passed on as null.
         val aiAssistantHistoryResponse =
@@ -1216,7 +1215,7 @@ class AIAssistantChatFragment : JobBaseFragment() {
                                 )
                         )
                     },
-                    onFail = {
+                    onFailed = {
                         sendAIAssistantMessage(
                             getTranslatedText(core_R.string.elfQuickQuestion_questionText1003respondTextEmpty)
                         )
@@ -1370,7 +1369,7 @@ class AIAssistantChatFragment : JobBaseFragment() {
                 override fun adultState() {
                     checkToken(
                         userId,
-                        userPwd
+                        getUserPwd()
                     ) {
                         // Launched in the view lifecycle scope, so leaving the page cancels the
                         // pending detail request.
@@ -1460,11 +1459,11 @@ class AIAssistantChatFragment : JobBaseFragment() {
     private fun sendAIAssistantMessage(message: String) {
         aiAssistantDataHolder.addAssistantNewMessage(
             AIAssistantReceiveMessageModel(
-                qid = "",
+                chatId = "",
                 chatType = AIAssistantV4Model.ChatType.GENERAL,
-                answerContent = message,
-                queryTime = java.time.Instant.now().epochSecond,
-                answerTime = java.time.Instant.now().epochSecond
+                content = message,
+                beginTimestamp = java.time.Instant.now().epochSecond,
+                endTimestamp = java.time.Instant.now().epochSecond
             )
         )
     }

@@ -52,7 +52,6 @@ abstract class BaseCallHistoryFragment : JobBaseFragment() {
             cancelText = getTranslatedText(R.string.g_cancel),
             confirmText = getTranslatedText(R.string.notification_call_voice_confirm_action),
             confirmButtonType = MainButtonView.MainButtonViewType.PRIMARY,
-            singleActionButtonEnable = false,
         ).setCallback(object : ModalDialog.Callback {
             // The pair must be stored before launching, because the permission callback receives
             // only a boolean and has to read the call target back from pendingCallData.
@@ -74,7 +73,6 @@ abstract class BaseCallHistoryFragment : JobBaseFragment() {
             message = getTranslatedText(R.string.notification_job_expired_call_unavailable),
             confirmText = getTranslatedText(R.string.g_ok),
             confirmButtonType = MainButtonView.MainButtonViewType.PRIMARY,
-            singleActionButtonEnable = false,
         ).show(childFragmentManager)
     }
 
@@ -120,8 +118,8 @@ abstract class BaseCallHistoryFragment : JobBaseFragment() {
             requireContext(),
             getTranslatedText(R.string.instantMessage_microphonePermissionRequest),
             getTranslatedText(R.string.instantMessage_openMicrophonePermissionHint),
-            confirmText = getTranslatedText(R.string.resume_reject),
-            cancelText = getTranslatedText(R.string.g_setting),
+            cancelText = getTranslatedText(R.string.resume_reject),
+            confirmText = getTranslatedText(R.string.g_setting),
         ).setCallback(object : PromptMessageDialog.PromptMessageCallback {
             // Opens this app's system details page, chosen by the package URI built from the
             // activity's package name, where the user can grant the microphone permission by hand.
@@ -141,13 +139,13 @@ abstract class BaseCallHistoryFragment : JobBaseFragment() {
         startActivity(
             CallActivity.intentCallOrganization(
                 context = requireContext(),
-                organizationNo = OrganizationNo(uNo),
-                companyName = data.companyName,
-                companyLogo = data.companyLogoUrl,
-                jobNo = data.jobId,
-                jobTitle = data.jobName,
-                companyId = companyId,
-                modules = emptyList(),
+                uNo = OrganizationNo(uNo),
+                organizationName = data.companyName,
+                organizationAvatar = data.companyLogoUrl,
+                jobId = data.jobId,
+                jobName = data.jobName,
+                oNo = companyId,
+                uNos = emptyList(),
             ),
         )
     }
@@ -172,7 +170,6 @@ abstract class BaseCallHistoryFragment : JobBaseFragment() {
             message = getTranslatedText(R.string.instantMessage_notOpenVoipContent),
             cancelText = getTranslatedText(R.string.instantMessage_talkToYouLater),
             confirmText = getTranslatedText(R.string.instantMessage_goToOpen),
-            singleActionButtonEnable = false,
         ).setCallback(object : ModalDialog.Callback {
             override fun onConfirm() {
                 gotoNextPage(VoipSettingFragment.newInstance())
@@ -192,7 +189,6 @@ abstract class BaseCallHistoryFragment : JobBaseFragment() {
             title = getTranslatedText(R.string.instantMessage_companyNotOpenVoipTitle),
             message = getTranslatedText(R.string.instantMessage_companyNotOpenVoipContent),
             confirmText = getTranslatedText(R.string.g_ok),
-            singleActionButtonEnable = false,
         ).show(
             childFragmentManager,
         )
@@ -204,7 +200,6 @@ abstract class BaseCallHistoryFragment : JobBaseFragment() {
             title = getTranslatedText(R.string.instantMessage_callUnavailable),
             message = getTranslatedText(R.string.instantMessage_callVoiceUnavailableMessage),
             confirmText = getTranslatedText(R.string.g_ok),
-            singleActionButtonEnable = false,
         ).show(childFragmentManager)
     }
 
@@ -214,7 +209,6 @@ abstract class BaseCallHistoryFragment : JobBaseFragment() {
             title = getTranslatedText(R.string.instantMessage_networkConnectionFailed),
             message = getTranslatedText(R.string.instantMessage_networkConnectionUnstableMessage),
             confirmText = getTranslatedText(R.string.g_ok),
-            singleActionButtonEnable = false,
         ).show(childFragmentManager)
     }
 
@@ -226,7 +220,6 @@ abstract class BaseCallHistoryFragment : JobBaseFragment() {
             appMode = AppMode.FULL_TIME,
             title = getTranslatedText(R.string.instantMessage_featureUnavailableContactSupport),
             confirmText = getTranslatedText(R.string.g_ok),
-            singleActionButtonEnable = false,
         ).show(childFragmentManager)
     }
 }

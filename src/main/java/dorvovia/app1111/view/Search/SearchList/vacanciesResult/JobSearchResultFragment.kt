@@ -1672,7 +1672,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
         //要顯示小幫手的條件
         val isJobFragment = mFragmentInt == 1 || mFragmentInt == 4
         val onAIAssistantDisplay = PreferenceHelper.aiAssistantDisplay
-        val aiAssistantAvailable = !FunSwitchDataHolder.INSTANCE.isHideAIAssistant
+        val aiAssistantAvailable = !FunSwitchDataHolder.INSTANCE.isHideAIAssistant()
         // The assistant is offered only in modes 1 and 4, when the display preference is off, and
         // when the feature switch doesn't hide it.
         val displayAIAssistant = isJobFragment && !onAIAssistantDisplay && aiAssistantAvailable

@@ -143,10 +143,10 @@ class AppInformationFragmentK : JobBaseFragment(), View.OnClickListener {
 
     override fun onResult(data: ResultHttpData?) {
         super.onResult(data)
-        val rtnCode = data!!.rtnCode
+        val rtnCode = data?.rtnCode
         // Anything other than a 200 code with non-null data, or data of another type, leaves the
         // button untouched.
-        if (rtnCode == 200 && data.rtnData != null) {
+        if (rtnCode == 200 && data?.rtnData != null) {
             val response = data.rtnData as? GetOsVersionResponse ?: return
 
             // When no update is needed, the button is made unclickable and restyled grey. Any

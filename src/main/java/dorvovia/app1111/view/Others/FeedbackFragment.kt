@@ -621,9 +621,8 @@ open class FeedbackFragment : ResumeBaseFragment() {
             context = requireContext(),
             title = baseActivity.getString(R.string.system_title),
             message = baseActivity.getString(R.string.error_other),
-            positive = baseActivity.getString(R.string.btn_ok),
-            cancelable = true,
-            canceledOnTouchOutside = false,
+            confirmText = baseActivity.getString(R.string.btn_ok),
+            isCancelable = true,
         )
         dialog.show(childFragmentManager)
     }
@@ -633,9 +632,8 @@ open class FeedbackFragment : ResumeBaseFragment() {
             context = requireContext(),
             title = baseActivity.getString(R.string.system_title),
             message = baseActivity.getString(R.string.not_support_file),
-            positive = baseActivity.getString(R.string.btn_ok),
-            cancelable = true,
-            canceledOnTouchOutside = false,
+            confirmText = baseActivity.getString(R.string.btn_ok),
+            isCancelable = true,
         )
         dialog.show(childFragmentManager)
     }
@@ -650,9 +648,8 @@ open class FeedbackFragment : ResumeBaseFragment() {
             title = baseActivity.getString(R.string.system_title),
             message = baseActivity.getString(R.string.over_range) +
                     String.format(Locale.getDefault(), "%.1f", fileSize) + " MB)",
-            positive = baseActivity.getString(R.string.btn_ok),
-            cancelable = true,
-            canceledOnTouchOutside = false,
+            confirmText = baseActivity.getString(R.string.btn_ok),
+            isCancelable = true,
         )
         dialog.show(childFragmentManager)
     }

@@ -623,7 +623,6 @@ open class FeedbackFragment : ResumeBaseFragment() {
             message = baseActivity.getString(R.string.error_other),
             confirmText = baseActivity.getString(R.string.btn_ok),
             isCancelable = true,
-            canceledOnTouchOutside = false,
         )
         dialog.show(childFragmentManager)
     }
@@ -635,7 +634,6 @@ open class FeedbackFragment : ResumeBaseFragment() {
             message = baseActivity.getString(R.string.not_support_file),
             confirmText = baseActivity.getString(R.string.btn_ok),
             isCancelable = true,
-            canceledOnTouchOutside = false,
         )
         dialog.show(childFragmentManager)
     }
@@ -652,7 +650,6 @@ open class FeedbackFragment : ResumeBaseFragment() {
                     String.format(Locale.getDefault(), "%.1f", fileSize) + " MB)",
             confirmText = baseActivity.getString(R.string.btn_ok),
             isCancelable = true,
-            canceledOnTouchOutside = false,
         )
         dialog.show(childFragmentManager)
     }

@@ -461,7 +461,7 @@ class SearchJobFragment(var isNeedFocus: Boolean = false) :
             DataManager.getInstance(baseActivity)
                 .setData(DataManagerKey.SEARCH_DATA, mSearchData)
             val fragment = SearchJobMoreFragment().also {
-                it.data = 0
+                it.setData(0)
             }
             gotoNextPage(fragment)
         } else if (id == R.id.search_button) {

@@ -261,8 +261,8 @@ open class HomeBaseFragment : LoginBaseFragment() {
         val viewedCount = (mDataManager.getData(DataManagerKey.ViewedCount) as? Int) ?: 0
         val workNotifyCount = (mDataManager.getData(DataManagerKey.WORK_NOTIFY_COUNT) as? Int) ?: 0
         sharedViewModel.updateMessageNotifyCount(
-            unReadMsgCount = chatCount,
-            unReadWorkNotifyCount = mailCount + chatCount + viewedCount + workNotifyCount,
+            chatCount = chatCount,
+            totalCount = mailCount + chatCount + viewedCount + workNotifyCount,
         )
     }
 
@@ -676,8 +676,8 @@ open class HomeBaseFragment : LoginBaseFragment() {
         aiAssistantView?.run {
             updateAIAssistantName(getTranslatedText(CoreLibR.string.home_aiAssistant))
             setAIAssistantMargin(
-                horizontalMargin = getDP(20f),
-                verticalMargin = getDP(120f),
+                horizontalMargin = 20f.getDP(),
+                verticalMargin = 120f.getDP(),
             )
             setAIAssistantClickListener {
                 FirebaseAnalyticsManager.sendEvent(
@@ -970,7 +970,7 @@ open class HomeBaseFragment : LoginBaseFragment() {
         UserPreference.getUserData()?.getNcAccessToken()?.let {
             ApplicationBoxDataHolder.INSTANCE.getApplicationBoxList(
                 lifecycleScope,
-                token = it,
+                accessToken = it,
             )
         }
     }
@@ -1094,9 +1094,9 @@ open class HomeBaseFragment : LoginBaseFragment() {
         // can stay partly in view as an underline.
         val roundRect = GradientDrawable()
         roundRect.shape = GradientDrawable.RECTANGLE
-        roundRect.setStroke(getDP(5), underlineColor)
+        roundRect.setStroke(5.getDP(), underlineColor)
         return LayerDrawable(arrayOf(roundRect)).apply {
-            setLayerInset(0, getDP(-6), getDP(-6), getDP(-6), getDP(-3))
+            setLayerInset(0, (-6).getDP(), (-6).getDP(), (-6).getDP(), (-3).getDP())
         }
     }
 
@@ -1149,26 +1149,11 @@ open class HomeBaseFragment : LoginBaseFragment() {
     }
 
     fun getOnApplicationBoxEventHandle(adapter: HomeJobAdapter?): OnApplicationBoxButtonClickListener {
-        return object : OnApplicationBoxButtonClickListener {
-            /**
-             * Refreshes the saved job ids and the badge count, then redraws the list. The fetches
-             * are asynchronous, so the redraw can run before fresh data arrives.
-             */
-            override fun onApplicationBoxButtonClick() {
-                callApiGetApplicationBoxJobIds()
-                setApplicationBoxCount()
-                adapter?.notifyDataSetChanged()
-            }
-        }
+        return HomeBaseApplicationBoxHandler(this, adapter)
     }
 
     fun getOnJobEventHandle(adapter: HomeJobAdapter?): HomeJobAdapter.OnJobEventHandle {
-        return object : HomeJobAdapter.OnJobEventHandle {
-            override fun onFavoriteResult(message: String) {
-                showFavoriteSnackbar(message)
-                adapter?.notifyDataSetChanged()
-            }
-        }
+        return HomeBaseJobEventHandler(this, adapter)
     }
 
     fun parseCollectData(data: ResultHttpData) {
@@ -1178,8 +1163,8 @@ open class HomeBaseFragment : LoginBaseFragment() {
         val corpAndJobStatusData = (data.rtnData as? CropAndJobStatusData) ?: CropAndJobStatusData()
         corpAndJobStatusData.setup()
         mDataManager.setData(DataManagerKey.CORP_AND_JOB, corpAndJobStatusData)
-        JobCollectHelper.INSTANCE.collectJobIds =
-            (corpAndJobStatusData.jobCollectionList ?: emptyList()).map { it.id.toString() }
+        JobCollectHelper.INSTANCE.setCollectJobIds(
+            (corpAndJobStatusData.jobCollectionList ?: emptyList()).map { it.id.toString() })
         CompanyCollectHelper.INSTANCE.collectCompanyIds =
             (corpAndJobStatusData.companyCollectionList ?: emptyList()).map { it.id.toString() }
     }

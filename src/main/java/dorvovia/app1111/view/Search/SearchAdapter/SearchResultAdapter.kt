@@ -128,7 +128,7 @@ class SearchResultAdapter(private val addJobListHandleListener: OnJobListHandle,
      * 回應item內一些button動作的interface
      */
     @Keep
-    interface OnApplicationBoxButtonClickListener {
+    fun interface OnApplicationBoxButtonClickListener {
         /**
          * itemView is the row's layoutItem card, not the whole row view, as passed from both
          * holders.

@@ -718,7 +718,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
                             dataManager.setData(DataManagerKey.SEARCH_DATA, searchJobData)
                             gotoNextPage(
                                 SearchJobMoreFragment().apply {
-                                    data = 0
+                                    setData(0)
                                     setFromReset(true)
                                     setFilter(true, searchDataUpdateListener())
                                 }
@@ -745,7 +745,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
                             gotoNextPage(
                                 SearchWorkMoreFragment().apply {
                                     setFromReset(true)
-                                    setFilter(true, searchDataUpdateListener())
+                                    setFilter(true) { searchDataUpdateListener().onGetSearchData(it, 0) }
                                 }
                             )
                         }
@@ -842,7 +842,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
 
         (baseActivity as? MainActivity)?.aiAssistantWebSocketService?.sendMessage(
             baseActivity,
-            getTranslatedText(core_lib.R.string.searchResult_helpMeFindWith, originalSearchRecord)
+            getTranslatedText(core_lib.R.string.searchResult_helpMeFindWith, originalSearchRecord.orEmpty())
         )
         I18nApiLogHelper.INSTANCE.callApiCatchLog(
             baseActivity,
@@ -1254,7 +1254,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
                     if (isSuccess) {
                         jobData.isCollected = !jobData.isCollected
                         adapter?.notifyItemChanged(position)
-                        showFavoriteSnackbar(message)
+                        showFavoriteSnackbar(message.orEmpty())
                         if (mFragmentInt == 1 || mFragmentInt == 4) {
                             FirebaseAnalyticsManager.sendEvent(
                                 baseActivity.getString(R.string.event_job_search_result_collect),
@@ -1264,7 +1264,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
                     } else {
                         // A failed collect shows the error message; a failed removal shows
                         // nothing.
-                        showBaseSnackBar(message, SnackBarType.ERROR)
+                        showBaseSnackBar(message.orEmpty(), SnackBarType.ERROR)
                     }
                 }
             }
@@ -2036,7 +2036,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
         if (adapter == null) {
             val type = itemTypeFlag
             setAdapterItemType(type)
-            SearchResultAdapter.nextFlag = { jobData?.size != count }
+            SearchResultAdapter.nextFlag = { if (jobData?.size != count) 1 else 0 }
             return
         }
 
@@ -2057,7 +2057,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
                     submitList(it)
                 }
 
-                SearchResultAdapter.nextFlag = { jobData?.size != count }
+                SearchResultAdapter.nextFlag = { if (jobData?.size != count) 1 else 0 }
                 return
             }
 
@@ -2067,7 +2067,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
                 jobData?.let {
                     submitList(it)
                 }
-                SearchResultAdapter.nextFlag = { jobData?.size != count }
+                SearchResultAdapter.nextFlag = { if (jobData?.size != count) 1 else 0 }
             }, 750L)
         }
     }
@@ -2153,7 +2153,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
     private fun setApplicationBoxCount() {
 
         val applicationBoxCount =
-            ApplicationBoxDataHolder.INSTANCE.applicationBoxCount
+            ApplicationBoxDataHolder.INSTANCE.getApplicationBoxCount()
 
         if (applicationBoxCount == 0)
             binding?.applicationBoxCount?.visibility = View.GONE

@@ -224,13 +224,13 @@ class SearchWorkFragment :
                         // selection shows "no matter" in the label, and the updated data is stored
                         // in DataManager before the sheet closes.
                         customBottomSheet.checkButton.setOnClickListener {
-                            if (des.isNotEmpty()) {
+                            if (getDes().isNotEmpty()) {
                                 setTvDesList(tvWorkTime)
                             } else {
                                 tvWorkTime?.text = getTranslatedText(core_lib.R.string.resume_nomatter)
                             }
                             val advancedData = mSearchData.advancedData
-                            advancedData.workTimeTypeList = des
+                            advancedData.workTimeTypeList = getDes()
                             mSearchData.advancedData = advancedData
                             DataManager.getInstance(baseActivity).setData(
                                 DataManagerKey.SEARCH_DATA_WORK,

@@ -180,10 +180,10 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
         if (arguments?.containsKey(SEARCH_DATA) == true) {
             val searchData = gson.fromJson(arguments?.getString(SEARCH_DATA), SearchData::class.java)
             setMSearchData(searchData)
-        } else if (dataManager.getData<Any?>(DataManagerKey.SEARCH_DATA_WORK) != null) {
+        } else if (dataManager.getData(DataManagerKey.SEARCH_DATA_WORK) != null) {
             // The DataManager entry is cast to SearchData without a check, so anything else stored
             // under this key would throw here.
-            setMSearchData(dataManager.getData<Any?>(DataManagerKey.SEARCH_DATA_WORK) as SearchData)
+            setMSearchData(dataManager.getData(DataManagerKey.SEARCH_DATA_WORK) as SearchData)
         }
         // Row containers used only to attach the shared click listener below.
         val ConditionWorkLayout = binding?.workTimeLayout
@@ -305,11 +305,11 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
 
         // Loads the area list when it is not cached yet. Otherwise the cached map is reused with
         // an unchecked cast.
-        if (DataManager.getInstance(baseActivity).getData<Any?>(DataManagerKey.SEARCH_AREA_HASHMAP) == null) {
+        if (DataManager.getInstance(baseActivity).getData(DataManagerKey.SEARCH_AREA_HASHMAP) == null) {
             SearchConditionManager.loadarealist(context)
         } else {
 
-            listDataHashMap = DataManager.getInstance(baseActivity).getData<Any?>(DataManagerKey.SEARCH_AREA_HASHMAP) as HashMap<String, MultiListData>
+            listDataHashMap = DataManager.getInstance(baseActivity).getData(DataManagerKey.SEARCH_AREA_HASHMAP) as HashMap<String, MultiListData>
         }
 
         // When the shared condition data is missing, it is rebuilt from the JSON kept in
@@ -374,8 +374,8 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
         JobBaseFragment.isMore = false
         // The exclude-change marker is removed only when it is stored as Boolean true. A false
         // value is left in place.
-        if (DataManager.getInstance(baseActivity).getData<Any?>(DataManagerKey.HAVE_CHANGE_EXCLUDE_DATA) != null) {
-            if (DataManager.getInstance(baseActivity).getData<Any?>(DataManagerKey.HAVE_CHANGE_EXCLUDE_DATA) as Boolean) DataManager.getInstance(baseActivity).removeData(DataManagerKey.HAVE_CHANGE_EXCLUDE_DATA)
+        if (DataManager.getInstance(baseActivity).getData(DataManagerKey.HAVE_CHANGE_EXCLUDE_DATA) != null) {
+            if (DataManager.getInstance(baseActivity).getData(DataManagerKey.HAVE_CHANGE_EXCLUDE_DATA) as Boolean) DataManager.getInstance(baseActivity).removeData(DataManagerKey.HAVE_CHANGE_EXCLUDE_DATA)
         }
     }
 
@@ -1081,8 +1081,8 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
         if (arguments?.containsKey(SEARCH_DATA) == true) {
             val searchData = gson.fromJson(arguments?.getString(SEARCH_DATA), SearchData::class.java)
             setMSearchData(searchData)
-        } else if (dataManager.getData<Any?>(DataManagerKey.SEARCH_DATA_WORK) != null) {
-            setMSearchData(dataManager.getData<Any?>(DataManagerKey.SEARCH_DATA_WORK) as SearchData)
+        } else if (dataManager.getData(DataManagerKey.SEARCH_DATA_WORK) != null) {
+            setMSearchData(dataManager.getData(DataManagerKey.SEARCH_DATA_WORK) as SearchData)
         }
 
         this.mSearchData.let {
@@ -1134,8 +1134,8 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
         // is stored, the method returns here and setNearMrtSwitch below is not reached.
         if (isfilter && isFromExclude) {
             isFromExclude = false
-            if (dataManager.getData<Any?>(DataManagerKey.EXCLUDE_LIST) == null) return
-            val excludeList: ArrayList<String> = dataManager.getData<Any?>(DataManagerKey.EXCLUDE_LIST) as ArrayList<String>
+            if (dataManager.getData(DataManagerKey.EXCLUDE_LIST) == null) return
+            val excludeList: ArrayList<String> = dataManager.getData(DataManagerKey.EXCLUDE_LIST) as ArrayList<String>
             // For companies, the exclude fields are copied from the current search data.
             if (isCompany) {
                 val searchData = getNowSearchData()

@@ -331,7 +331,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
         // through showSearchLayout.
         binding?.searchBar?.setOnClickListener {
             callApiCatchLog(itemName = R.string.event_job_home_search_condition_keyword)
-            val keyword = getSearchData().keyword
+            val keyword = searchData.keyword
             setRelatedKeywordView(emptyList(), keyword)
             showSearchLayout(true)
             binding?.searchLayout?.searchBar?.clearButton?.visibility =
@@ -595,7 +595,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
                         showWholeListView(true)
                         partTimeAdapter?.updateList(
                             mergeList,
-                            JobCollectHelper.INSTANCE.collectJobIds
+                            JobCollectHelper.INSTANCE.collectJobIds.toMutableList()
                         )
                         jobDataList = mergeList
                         isLoadingMore = false
@@ -694,9 +694,9 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
         // Destructuring reads pageIndex and pageSize in that order from the shared searchPage.
         val (pageIndex, pageSize) = searchPage
         if (isExtraSearchStart) {
-            getSearchMoreData(changeConditionData.searchMap, pageIndex, pageSize)
+            getSearchMoreData(changeConditionData.searchParams, pageIndex, pageSize)
         } else {
-            getSearchData(getSearchData(), pageIndex, pageSize, getUserData())
+            getSearchData(searchData, pageIndex, pageSize, getUserData())
         }
     }
 
@@ -746,7 +746,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
      * has no search map.
      */
     suspend fun getChangeCondition(): ChangeConditionData? {
-        val condition = SearchHelper.convertToChangeConditionBody(getSearchData())
+        val condition = SearchHelper.convertToChangeConditionBody(searchData)
         val result = apiRepository.changeCondition(condition)
         val response = result.rtnData as? ChangeConditionResponse
         if (response?.isSuccess == true) {
@@ -965,9 +965,9 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
         SearchParamHelper.setKeySearchData(
             baseActivity,
             homePTChip.param,
-            getSearchData()
+            searchData
         )
-        saveSearchRecord(getSearchData(), getSearchData().keyword)
+        saveSearchRecord(searchData, searchData.keyword)
         reFetchAllList()
         setupConditionText()
         FirebaseAnalyticsManager.sendEvent(
@@ -976,7 +976,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
             ) + "_" + homePTChip.chipText,
             CatchLogEvent.CLICK
         )
-        setSearchEditText(getSearchData().keyword)
+        setSearchEditText(searchData.keyword)
     }
 
     private fun setConditionColor(textView: TextView?, img: ImageView?, @ColorRes textColor: Int) {
@@ -992,17 +992,17 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
     fun setupConditionText() {
         setPickCategoryText()
         setPickRegionText()
-        getSearchData().advancedData.workTimeTypeList?.also {
+        searchData.advancedData.workTimeTypeList?.also {
             setPickTimeText(binding?.pickTimeText, binding?.pickTimeArrow, it)
         }
-        val salaryData = getSearchData().advancedData.salaryData
+        val salaryData = searchData.advancedData.salaryData
         setPickTreatmentText(binding?.pickTreatmentText, binding?.pickTreatmentArrow, salaryData)
-        if (isEmpty(getSearchData())) {
+        if (isEmpty(searchData)) {
             setConditionColor(binding?.moreText, binding?.moreIcon, R.color.black)
         } else {
             setConditionColor(binding?.moreText, binding?.moreIcon, R.color.home_part_time_blue_color)
         }
-        setSearchEditText(getSearchData().keyword)
+        setSearchEditText(searchData.keyword)
     }
 
     /**
@@ -1023,7 +1023,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
         searchRecommendDialog = SearchRecommendDialog.newInstance(
             AppMode.PART_TIME,
             AppMode.PART_TIME,
-            PageType.JobRecommend(getSearchData()),
+            PageType.JobRecommend(searchData),
             true
         ).setCallback(object : SearchRecommendDialog.Callback {
             override fun onResult(item: SearchData) {
@@ -1037,7 +1037,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
         searchRecommendDialog = SearchRecommendDialog.newInstance(
             AppMode.PART_TIME,
             AppMode.PART_TIME,
-            PageType.WorkArea(getSearchData()),
+            PageType.WorkArea(searchData),
             true
         ).setCallback(object : SearchRecommendDialog.Callback {
             override fun onResult(item: SearchData) {
@@ -1053,18 +1053,18 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
      */
     private val treatmentClickListener = View.OnClickListener {
         callApiCatchLog(itemName = R.string.event_job_home_search_condition_work_salary)
-        PartTreatBottomSheet.show(childFragmentManager, getSearchData()) { start: Int, end: Int, type: BaseMenuType ->
-            getSearchData().advancedData.salaryRangeStart = start.toString()
+        PartTreatBottomSheet.show(childFragmentManager, searchData) { start: Int, end: Int, type: BaseMenuType ->
+            searchData.advancedData.salaryRangeStart = start.toString()
             // A negative end is stored as an empty string. Example: start 180, end -1 becomes
             // "180" and "".
-            getSearchData().advancedData.salaryRangeEnd = if (end < 0) "" else end.toString()
-            getSearchData().advancedData.salaryData = type
+            searchData.advancedData.salaryRangeEnd = if (end < 0) "" else end.toString()
+            searchData.advancedData.salaryData = type
             setPickTreatmentText(
                 binding?.pickTreatmentText,
                 binding?.pickTreatmentArrow,
-                getSearchData().advancedData.salaryData
+                searchData.advancedData.salaryData
             )
-            saveSearchRecord(getSearchData())
+            saveSearchRecord(searchData)
             reFetchAllList()
         }
     }
@@ -1079,7 +1079,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
         helper.setOnWorkTimeSelectedListener(workTimeSelectedListener)
         helper.showWorkTimeDialog(
             this@PartTimeHomeFragment,
-            getSearchData().advancedData.workTimeTypeList ?: emptyList()
+            searchData.advancedData.workTimeTypeList ?: emptyList()
         )
     }
 
@@ -1088,20 +1088,20 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
             override fun onSelected(workTimeData: List<BaseMenuType>) {
                 // Copies the list it receives, so later changes to the dialog's list cannot reach
                 // SearchData.
-                getSearchData().advancedData.workTimeTypeList = ArrayList(workTimeData)
+                searchData.advancedData.workTimeTypeList = ArrayList(workTimeData)
                 setPickTimeText(
                     binding?.pickTimeText,
                     binding?.pickTimeArrow,
                     workTimeData
                 )
-                saveSearchRecord(getSearchData())
+                saveSearchRecord(searchData)
                 reFetchAllList()
             }
         }
 
     private val editIconClickListener = View.OnClickListener {
         callApiCatchLog(itemName = R.string.event_job_home_search_condition_advanced_search)
-        hideAndGoToNextPage(SearchWorkMoreFragment.newInstance(7, getSearchData()))
+        hideAndGoToNextPage(SearchWorkMoreFragment.newInstance(7, searchData))
     }
 
     /**
@@ -1300,8 +1300,8 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
         showSearchLayout(false)
         getSearchLayoutEditText()?.clearFocus()
         setSearchEditText(keyword)
-        getSearchData().keyword = keyword
-        saveSearchRecord(getSearchData(), keyword)
+        searchData.keyword = keyword
+        saveSearchRecord(searchData, keyword)
         reFetchAllList()
     }
 
@@ -1420,7 +1420,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
             if (isLogin && !JobCollectHelper.INSTANCE.isInitialized()) {
                 showHomePopup()
             } else {
-                adapter.updateList(jobDataList, JobCollectHelper.INSTANCE.collectJobIds)
+                adapter.updateList(jobDataList, JobCollectHelper.INSTANCE.collectJobIds.toMutableList())
                 showWholeListView(true)
                 if (!popupIsCompleted) {
                     showHomePopup()
@@ -1575,8 +1575,8 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
                 showSearchLayout(false)
                 getSearchLayoutEditText()?.clearFocus()
                 setSearchEditText(keyword)
-                getSearchData().keyword = keyword
-                saveSearchRecord(getSearchData(), keyword)
+                searchData.keyword = keyword
+                saveSearchRecord(searchData, keyword)
                 reFetchAllList()
             }
         }
@@ -1589,8 +1589,8 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
             // A missing or empty result leaves the current search untouched.
             if (!updatedSearchData.isNullOrEmpty()) {
                 searchData = gson.fromJson(updatedSearchData, SearchData::class.java)
-                saveSearchRecord(getSearchData())
-                updateSearchRecommend(getSearchData())
+                saveSearchRecord(searchData)
+                updateSearchRecommend(searchData)
             }
         }
         // Moving a job to a folder and creating a folder both show the progress view while loading
@@ -1667,7 +1667,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
      * lifecycle scope.
      */
     fun updateSearchRecommend(searchData: SearchData) {
-        searchData = searchData
+        this.searchData = searchData
         viewLifecycleOwner.lifecycleScope.launch {
             setupConditionText()
             reFetchAllList()
@@ -1687,7 +1687,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
                 searchRecommendDialog = SearchRecommendDialog.newInstance(
                     AppMode.PART_TIME,
                     AppMode.PART_TIME,
-                    PageType.FirstUse(getSearchData()),
+                    PageType.FirstUse(searchData),
                     true
                 ).setCallback(object : SearchRecommendDialog.Callback {
                     override fun onResult(item: SearchData) {
@@ -1704,7 +1704,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
             searchRecommendDialog = SearchRecommendDialog.newInstance(
                 AppMode.PART_TIME,
                 AppMode.PART_TIME,
-                PageType.FirstUse(getSearchData()),
+                PageType.FirstUse(searchData),
                 true
             ).setCallback(object : SearchRecommendDialog.Callback {
                 override fun onResult(item: SearchData) {
@@ -1736,7 +1736,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
             val pages = tutorialContents.map { content ->
                 TutorialSection.Page.WithCustomButton(content.drawableResId)
             }
-            tutorialUIUseCase.showTutorialUI(pages)
+            tutorialUIUseCase.showTutorial(pages)
         }
     }
 
@@ -1747,7 +1747,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
      * copied over, if the stored JSON can be parsed.
      */
     private fun loadPartTimeSearchRecommendToSearchData(model: SearchRecommendModel?) {
-        val data = getSearchData()
+        val data = searchData
         if (model != null) {
             data.searchRecommendHotkeyList = MarketingListDataHolder.INSTANCE.getHotListData(model.hotkeys)
             val locations = buildList {
@@ -1797,7 +1797,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
      */
     private fun setPickRegionText(): LayoutPtHomeBinding? {
         return binding?.apply {
-            val regionCount = getSearchData().getLocationSelectedCount()
+            val regionCount = searchData.getLocationSelectedCount()
             var regionText = getTranslatedText(core_lib.R.string.home_place)
             if (regionCount > 0) {
                 regionText += getTranslatedText(core_lib.R.string.home_count, regionCount)
@@ -1815,7 +1815,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
      */
     private fun setPickCategoryText(): LayoutPtHomeBinding? {
         return binding?.apply {
-            val searchRecommendHotkeyList = getSearchData().searchRecommendHotkeyList ?: listOf()
+            val searchRecommendHotkeyList = searchData.searchRecommendHotkeyList ?: listOf()
             val categoryCount = searchRecommendHotkeyList.size
             var categoryText = getTranslatedText(core_lib.R.string.home_category)
             if (categoryCount > 0) {

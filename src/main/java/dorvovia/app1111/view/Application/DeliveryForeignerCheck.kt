@@ -36,7 +36,7 @@ suspend fun DeliveryFragment.checkIsForeigners(onFinished:() -> Unit) {
             // 日期不存在 (或是有限制"逾期")
             val isNeedVerify = (model.validDate == 0L || overDue)
             // Added to the back stack so going back returns to this page.
-            gotoNextPage(ForeignersVerifyFragment.newInstance(overDue,isNeedVerify), isAddToBackStack = true)
+            gotoNextPage(ForeignersVerifyFragment.newInstance(overDue,isNeedVerify))
         }else{
             onFinished()
         }

@@ -871,7 +871,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
                 // view in its callback.
                 if (jobDetailData.isRecruitFlag) {
                     showProgressView()
-                    checkToken(this.userId, userPwd) {
+                    checkToken(this.userId, getUserPwd()) {
                         dismissProgressView()
                     }
                 }
@@ -1418,9 +1418,9 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
         JobCollectHelper.INSTANCE.collectJob(baseActivity, jobId!!) { isSuccess: Boolean, message: String? ->
             if (isSuccess) {
                 similarJobAdapter?.submitList(convertToSimilarJobViewData(jobData).take(6))
-                showFavoriteSnackbar(message)
+                showFavoriteSnackbar(message.orEmpty())
             } else {
-                showBaseSnackBar(message, SnackBarType.ERROR)
+                showBaseSnackBar(message.orEmpty(), SnackBarType.ERROR)
             }
         }
     }
@@ -1620,7 +1620,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
      */
     private fun sendResumeFromApplicationBox() {
         showProgressView()
-        lifecycleScope.launch(block = SendResumeFromApplicationBoxBlock(this))
+        lifecycleScope.launch { SendResumeFromApplicationBoxCoroutine(this@DeliveryFragment)() }
     }
 
     /**
@@ -1630,7 +1630,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
     private fun sendSubmitLog(deliveryDataList: List<DeliveryData>) {
         lifecycleScope.launch(
             context = Dispatchers.IO,
-            block = SendSubmitLogBlock(this, deliveryDataList),
+            block = { SendSubmitLogCoroutine(this@DeliveryFragment, deliveryDataList)() },
         )
     }
 
@@ -1756,7 +1756,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
 
         sendFireBaseEvent(deliveryDataList)
 
-        lifecycleScope.launch(block = SendResumeBlock(this))
+        lifecycleScope.launch { SendResumeCoroutine(this@DeliveryFragment)() }
     }
 
     /**
@@ -2660,7 +2660,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
                                     R.color.blue_color
                                 ),
                                 null,
-                                DeliveryFragmentHandler(this, 2),
+                                { pos: Int, s: String -> DeliveryFragmentHandler(this, 2).invoke(pos, s) },
                                 object : SimilarJobAdapter.OnJobCollectIconClickListener {
                                     override fun onJobCollectIconClick(similarJobPosition: Int, similarJobViewData: SimilarJobViewData) {
                                         this@DeliveryFragment.onJobCollectIconClick(similarJobViewData, newList)

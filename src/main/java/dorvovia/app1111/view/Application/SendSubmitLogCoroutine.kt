@@ -20,7 +20,7 @@ class SendSubmitLogCoroutine(private val fragment: DeliveryFragment, private val
 
     suspend operator fun invoke() {
         // Without user data, nothing is logged.
-        val user = fragment.userData ?: return
+        val user = fragment.getUserData() ?: return
 
         val repository = OthersApiRepository(OthersRetrofitApiManager)
         val talentSubmitLogRequestBody = dataList.map { delivery ->

@@ -223,9 +223,9 @@ class SimilarApplyFragment: JobBaseFragment() {
                                     updateAdapterList()
                                     // This snackbar also offers moving the job into a collect
                                     // folder.
-                                    showFavoriteSnackbar(msg)
+                                    showFavoriteSnackbar(msg.orEmpty())
                                 } else {
-                                    showBaseSnackBar(msg, SnackBarType.ERROR)
+                                    showBaseSnackBar(msg.orEmpty(), SnackBarType.ERROR)
                                 }
                             }
                         }

@@ -182,8 +182,8 @@ class SimilarJobFragment : JobBaseFragment(),SimilarJobAdapter.OnJobCollectIconC
                 onAddSuccess = {isSuccess, errorMessage ->
                     if(isSuccess) {
                         showBaseSnackBar(
-                            message = errorMessage,
-                            type = SnackBarType.SUCCESS
+                            title = errorMessage,
+                            imgId = SnackBarType.SUCCESS
                         )
                         // The holder is updated before the refresh because
                         // convertToSimilarJobViewData reads the box state from it, so the row's
@@ -192,24 +192,24 @@ class SimilarJobFragment : JobBaseFragment(),SimilarJobAdapter.OnJobCollectIconC
                         refreshSimilarJobList()
                     }else{
                         showBaseSnackBar(
-                            message = errorMessage,
-                            type = SnackBarType.ERROR
+                            title = errorMessage,
+                            imgId = SnackBarType.ERROR
                         )
                     }
                 },
                 onRemoveSuccess = {isSuccess, errorMessage ->
                     if(isSuccess){
                         showBaseSnackBar(
-                            message = errorMessage,
-                            type = SnackBarType.SUCCESS
+                            title = errorMessage,
+                            imgId = SnackBarType.SUCCESS
                         )
                         // Same order as on add, so the rebuilt row shows the job as removed.
                         ApplicationBoxDataHolder.INSTANCE.removeJobId(jobIdInt)
                         refreshSimilarJobList()
                     }else{
                         showBaseSnackBar(
-                            message = errorMessage,
-                            type = SnackBarType.ERROR
+                            title = errorMessage,
+                            imgId = SnackBarType.ERROR
                         )
                     }
                 }
@@ -277,8 +277,8 @@ class SimilarJobFragment : JobBaseFragment(),SimilarJobAdapter.OnJobCollectIconC
                             showFavoriteSnackbar(jobId)
                         }else{
                             showBaseSnackBar(
-                                message = jobId,
-                                type = SnackBarType.ERROR
+                                title = jobId,
+                                imgId = SnackBarType.ERROR
                             )
                         }
                     }

@@ -528,8 +528,8 @@ class EditSelfImprovementFragment : JobBaseFragment() {
             MoreBottomSheetViewData(
                 code = SelfImprovementAddAttachmentType.SELECT_PHOTO.code,
                 title = getTranslatedText(core_lib.R.string.g_selectPhoto),
-                icon = R.drawable.bxs_image,
-                iconTint = ContextCompat.getColor(
+                titleIcon = R.drawable.bxs_image,
+                titleIconTint = ContextCompat.getColor(
                     baseActivity,
                     R.color.core_self_improvement_add_attachment_sheet_title_icon,
                 ),
@@ -541,8 +541,8 @@ class EditSelfImprovementFragment : JobBaseFragment() {
             MoreBottomSheetViewData(
                 code = SelfImprovementAddAttachmentType.UPLOAD_FILE.code,
                 title = getTranslatedText(core_lib.R.string.resume_fileUpload),
-                icon = R.drawable.bxs_file,
-                iconTint = ContextCompat.getColor(
+                titleIcon = R.drawable.bxs_file,
+                titleIconTint = ContextCompat.getColor(
                     baseActivity,
                     R.color.core_self_improvement_add_attachment_sheet_title_icon,
                 ),
@@ -554,8 +554,8 @@ class EditSelfImprovementFragment : JobBaseFragment() {
             MoreBottomSheetViewData(
                 code = SelfImprovementAddAttachmentType.ADD_LINK.code,
                 title = getTranslatedText(core_lib.R.string.resume_newLink),
-                icon = R.drawable.flowbite_link_outline,
-                iconTint = ContextCompat.getColor(
+                titleIcon = R.drawable.flowbite_link_outline,
+                titleIconTint = ContextCompat.getColor(
                     baseActivity,
                     R.color.core_self_improvement_add_attachment_sheet_title_icon,
                 ),
@@ -862,18 +862,18 @@ class EditSelfImprovementFragment : JobBaseFragment() {
     private fun showDeleteAttachmentDialog(fileTitle: String, onConfirm: () -> Unit) {
         PromptMessageDialog.newInstance(
             title = "",
-            content = getTranslatedText(
+            message = getTranslatedText(
                 core_lib.R.string.resume_confirmDeleteItem,
                 fileTitle,
             ),
-            negativeText = TextMethod.changeColorFromText(
+            cancelText = TextMethod.changeColorFromText(
                 getTranslatedText(core_lib.R.string.g_cancel),
                 ContextCompat.getColor(
                     baseActivity,
                     R.color.core_self_improvement_cancel_button_text,
                 ),
             ),
-            positiveText = TextMethod.create(getTranslatedText(core_lib.R.string.g_delete))
+            confirmText = TextMethod.create(getTranslatedText(core_lib.R.string.g_delete))
                 .color(
                     getTranslatedText(core_lib.R.string.g_delete),
                     ContextCompat.getColor(
@@ -882,7 +882,7 @@ class EditSelfImprovementFragment : JobBaseFragment() {
                     ),
                 )
                 .bold(getTranslatedText(core_lib.R.string.g_delete)).build(),
-            onlyConfirm = false,
+            isSingleButton = false,
         ).setCallback(object : PromptMessageDialog.PromptMessageCallback {
             // The "no more tips" flag is ignored; confirming always runs the callback.
             override fun onConfirm(showNoMoreTips: Boolean) {
@@ -899,9 +899,9 @@ class EditSelfImprovementFragment : JobBaseFragment() {
         PromptMessageDialog.newInstanceWithDefaultStyle(
             context = baseActivity,
             title = getTranslatedText(core_lib.R.string.g_remind),
-            content = message,
-            positiveText = getTranslatedText(core_lib.R.string.g_sure),
-            onlyConfirm = true,
+            message = message,
+            confirmText = getTranslatedText(core_lib.R.string.g_sure),
+            isSingleButton = true,
         ).show(childFragmentManager)
     }
 

@@ -283,11 +283,11 @@ class LanguageCertificateFragment : ResumeBaseFragment() {
         LanguageCertificateScoreBottomSheetDialogFragment.newInstance(
             certificateNo = certificate.no,
             certificateName = certificate.des.orEmpty(),
-            initialScore = "",
-            rightButtonResId = if (editingCertificate == null) R.string.resume_skip else R.string.g_cancel,
-            bottomButtonResId = if (editingCertificate == null) R.string.g_sure else R.string.resume_update,
-            cancelActionKey = if (editingCertificate == null) ACTION_SKIP else ACTION_CANCEL,
-            confirmActionKey = if (editingCertificate == null) ACTION_CONFIRM else ACTION_UPDATE
+            defaultScore = "",
+            leftButtonTextResId = if (editingCertificate == null) R.string.resume_skip else R.string.g_cancel,
+            rightButtonTextResId = if (editingCertificate == null) R.string.g_sure else R.string.resume_update,
+            leftAction = if (editingCertificate == null) ACTION_SKIP else ACTION_CANCEL,
+            rightAction = if (editingCertificate == null) ACTION_CONFIRM else ACTION_UPDATE
         ).show(childFragmentManager)
     }
 
@@ -331,7 +331,7 @@ class LanguageCertificateFragment : ResumeBaseFragment() {
                     LangCertify(
                         certify = certificateNo,
                         certifyN = certificateName,
-                        result = score
+                        certifyScore = score
                     )
                 )
             }
@@ -357,7 +357,7 @@ class LanguageCertificateFragment : ResumeBaseFragment() {
                     LangCertify(
                         certify = certificateNo,
                         certifyN = certificateName,
-                        result = ""
+                        certifyScore = ""
                     )
                 )
             }
@@ -446,9 +446,9 @@ class LanguageCertificateFragment : ResumeBaseFragment() {
             context = requireContext(),
             title = getTranslatedText(R.string.g_delete),
             message = getTranslatedText(R.string.resume_confirmDeleteItem, certificateName),
-            leftButtonString = getTranslatedText(R.string.g_cancel),
-            rightButtonString = getTranslatedText(R.string.g_sure),
-            hasSingleButton = false
+            cancelText = getTranslatedText(R.string.g_cancel),
+            confirmText = getTranslatedText(R.string.g_sure),
+            isSingleButton = false
         ).setCallback(object : PromptMessageDialog.PromptMessageCallback {
             // Only the confirm path runs onConfirm, so any other way of closing the dialog leaves
             // the list unchanged.

@@ -300,21 +300,7 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
         // so only a pause in typing reaches the request.
         recommendKeyJob = lifecycleScope.launch {
             delay(1500)
-            // The request body is JSON holding an empty position0 and the typed keyword.
-            val resultHttpData = v5ApiRepository.getRecommendKey(
-                userData,
-                true,
-                500,
-                JSONObject().put("position0", "").put("keyWord", keyWord).toString()
-            )
-            onResult(resultHttpData)
-            if (resultHttpData.isFuncSuccess) {
-                // The items field is parsed with Gson into KeywordData; an empty list hides the
-                // suggestion card in setRelatedKeywordView.
-                val items = (resultHttpData.rtnData as JSONObject).optString("items")
-                val all = Gson().fromJson(items, Array<KeywordData>::class.java).toList()
-                setRelatedKeywordView(all, keyWord)
-            }
+            callApiRecommendKey(this@RecruitConditionFragment, keyWord)
         }
     }
 
@@ -326,20 +312,7 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
         if (keyword.isEmpty()) return
 
         predictJobCategoryJob = lifecycleScope.launch {
-            val resultHttpData =
-                dataScienceApiRepository.predictJobCategory(
-                    userData,
-                    true,
-                    keyword
-                )
-            if (resultHttpData.isFuncSuccess) {
-                @Suppress("UNCHECKED_CAST")
-                val result = resultHttpData.rtnData as List<BaseOptionType>
-                // New predictions replace the earlier ones instead of being appended.
-                recommendJobCategories.clear()
-                recommendJobCategories.addAll(result)
-                setRecommendJobCategoryChipGroup()
-            }
+            callApiPredictJobCategory(this@RecruitConditionFragment, keyword)
         }
     }
 

@@ -110,7 +110,7 @@ class ResumeCollectionFragment : ResumeBaseFragment() {
             arguments = Bundle().apply {
                 // Taken straight from Koin because this runs inside a companion function, where
                 // the instance's injected gson property is not available.
-                val gson = KoinJavaComponent.get(Gson::class.java)
+                val gson: Gson = KoinJavaComponent.get(Gson::class.java)
                 putString(RESUME_GUID, resumeGuid)
                 putString(COLLECTION_LINKS, gson.toJson(linkList))
                 putString(COLLECTION_FILES, gson.toJson(fileList))
@@ -579,7 +579,7 @@ class ResumeCollectionFragment : ResumeBaseFragment() {
         collectionLinkAdapter = CollectionLinkAdapter(mCollectionsLinkList, CollectLinkViewType.ICON)
         linkHeaderAdapter = CollectionHeaderAdapter(getTranslatedText(core_lib.R.string.resume_workLinks), mCollectionsLinkList.isEmpty())
         // 每一項的點擊事件
-        collectionLinkAdapter?.setOnItemClickListener { position, data ->
+        collectionLinkAdapter?.setOnItemClickListener { data ->
             if (isDeleteMode) {
                 // 進入刪除模式
                 deleteLink(data)
@@ -590,7 +590,7 @@ class ResumeCollectionFragment : ResumeBaseFragment() {
 
         }
         // 刪除的點擊事件
-        collectionLinkAdapter?.setOnDeleteImageClickListener { position, data ->
+        collectionLinkAdapter?.setOnDeleteImageClickListener { data ->
             deleteLink(data)
         }
     }
@@ -973,7 +973,7 @@ class ResumeCollectionFragment : ResumeBaseFragment() {
             // amount, so the bar's content keeps the normal action bar height. For example, a 168
             // px bar with a 72 px inset becomes 240 px tall.
             setPadding(paddingLeft, systemBars.top, paddingRight, paddingBottom)
-            layoutParams.height = getActionBarSize(requireContext()) + systemBars.top
+            layoutParams.height = requireContext().getActionBarSize() + systemBars.top
         }
     }
 

@@ -96,6 +96,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.inject
+import dorvovia.app1111.view.newResume.callApiDeleteResume as deleteResumeRequest
+import dorvovia.app1111.view.newResume.callApiHideResumeUploaded as hideResumeUploadedRequest
 
 /**
  * Screen for a single resume, identified by viewData.resumeGuid. The section fields hold the
@@ -265,7 +267,7 @@ class ResumeDetailFragment : ResumeBaseFragment() {
      */
     private val autobiographyListener = object : AutobiographyListener {
         override fun autobiograplyCallback(
-            resultHttpData: ResultHttpData?,
+            resultHttpData: ResultHttpData,
             autobiographyData: AutobiographyData
         ) {
             // The data is applied even when the save failed, so the screen shows what the user
@@ -587,9 +589,8 @@ class ResumeDetailFragment : ResumeBaseFragment() {
                     baseActivity,
                     getTranslatedText(resume_resumeGenerated),
                     getTranslatedText(resume_resumeNote),
-                    confirmButtonText = getTranslatedText(g_sure),
+                    confirmText = getTranslatedText(g_sure),
                     isCancelable = true,
-                    isCanceledOnTouchOutside = false
                 ).show(childFragmentManager)
 
             }
@@ -757,43 +758,7 @@ class ResumeDetailFragment : ResumeBaseFragment() {
         val userData = userData ?: return
 
         showProgressView()
-        lifecycleScope.launch {
-            val result = apiRepository.rStepAll(userData, viewData.resumeGuid)
-            dismissProgressView()
-            onResult(result)
-            // On a failed call the previously loaded section data and views stay unchanged.
-            if (result.rtnCode != 200) return@launch
-            val stepAll = result.rtnData as? ResumeStepAllData ?: return@launch
-
-            basicInfoData = stepAll.basicInfo
-            // Sections missing from the response fall back to empty objects, which makes their
-            // is*Filled checks false and hides the bonus views. Basic info, self improvement and
-            // the attachment lists may stay null.
-            educationData = stepAll.education ?: EducationData()
-            conditionsData = stepAll.jobConditions ?: JobConditionsData()
-            experienceData = stepAll.workExperience ?: WorkExperienceData()
-            mLangSkillData = stepAll.talent ?: TalentData()
-            mAutobiographyData = stepAll.autobiography ?: AutobiographyData()
-            selfImprovementData = stepAll.selfImprovement
-            mCollectionsLinkList = stepAll.linkAttachments
-            mCollectionsFileList = stepAll.fileAttachments
-
-            // Every renderer reads the fields assigned above, so all assignments must happen
-            // before any rendering. setBonusItemLayoutVisible runs last, after all bonus checks
-            // can see the new data.
-            setBasicInfo()
-            setEducation(educationData)
-            setConditionText(conditionsData)
-            setJobExperience()
-            setSelfImprovement()
-            setSchoolExperience()
-            setLanguageExperience()
-            setComputerSkill()
-            setAutobiography()
-            setResumeRecomm()
-            setResumeCollection()
-            setBonusItemLayoutVisible()
-        }
+        lifecycleScope.launch { callApiRStepAll(userData) }
     }
 
     /**
@@ -803,14 +768,7 @@ class ResumeDetailFragment : ResumeBaseFragment() {
      */
     private fun callApiResumeSync(syncFieldType: ResumeSyncFieldType) {
         showProgressView()
-        lifecycleScope.launch(Dispatchers.IO) {
-            val result = v5ApiRepository.resumeSync(viewData.resumeGuid, syncFieldType)
-            withContext(Dispatchers.Main) {
-                dismissProgressView()
-                onResult(result)
-            }
-        }
-
+        lifecycleScope.launch { ResumeSyncBlock(this@ResumeDetailFragment, syncFieldType)() }
     }
 
     /**
@@ -839,17 +797,7 @@ class ResumeDetailFragment : ResumeBaseFragment() {
      */
     internal fun callApiDeleteResume() {
         showProgressView()
-        lifecycleScope.launch {
-            val result = apiRepository.deleteResume(
-                userData?.getNcAccessToken() ?: "",
-                viewData.resumeGuid
-            )
-            dismissProgressView()
-            onResult(result)
-            if (result.rtnCode == 200) {
-                gotoBack()
-            }
-        }
+        lifecycleScope.launch { deleteResumeRequest() }
     }
 
     /**
@@ -859,13 +807,7 @@ class ResumeDetailFragment : ResumeBaseFragment() {
     private fun callApiCheckIsPoint(resumeGuid: String) {
         val userData = userData ?: return
 
-        lifecycleScope.launch {
-            val result = apiRepository.checkIsPoint(userData, resumeGuid)
-            onResult(result)
-            if (result.rtnCode == 200) {
-                (result.rtnData as? CheckIsPointData)?.let { setResumeUpdateReminderView(it) }
-            }
-        }
+        lifecycleScope.launch { callApiCheckIsPoint(userData, resumeGuid) }
     }
 
     /**
@@ -874,17 +816,7 @@ class ResumeDetailFragment : ResumeBaseFragment() {
      */
     internal fun callApiHideResumeUploaded(importResumeGuid: String, onSuccess: (String) -> Unit) {
         showProgressView()
-        lifecycleScope.launch {
-            val result = apiRepository.hideResumeUploaded(
-                userData?.getNcAccessToken() ?: "",
-                importResumeGuid
-            )
-            dismissProgressView()
-            onResult(result)
-            if (result.rtnCode == 200) {
-                onSuccess((result.rtnData as? String) ?: "")
-            }
-        }
+        lifecycleScope.launch { hideResumeUploadedRequest(importResumeGuid, onSuccess) }
     }
 
     /**
@@ -1853,14 +1785,14 @@ class ResumeDetailFragment : ResumeBaseFragment() {
         // The title includes the resume name. Deletion starts only from the dialog's confirm
         // callback.
         WarningConfirmDialogFragment.newInstance(
-            title = getTranslatedText(resume_confirmDeleteResume, viewData.resumeName),
-            content1 = getTranslatedText(resume_deleteWillCancelAutoApply),
-            content2 = getTranslatedText(resume_deleteResumeHint),
-            negativeButtonText = getTranslatedText(g_cancel),
-            confirmButtonText = getTranslatedText(resume_confirmDeleteAction),
+            titleText = getTranslatedText(resume_confirmDeleteResume, viewData.resumeName),
+            messageText = getTranslatedText(resume_deleteWillCancelAutoApply),
+            warningText = getTranslatedText(resume_deleteResumeHint),
+            cancelText = getTranslatedText(g_cancel),
+            confirmText = getTranslatedText(resume_confirmDeleteAction),
         )
-            .setCallback(object : WarningConfirmDialogFragment.WarningConfirmCallback {
-                override fun dataCallBack() {
+            .setCallback(object : WarningConfirmDialogFragment.Callback {
+                override fun onConfirm(optionChecked: Boolean) {
                     callApiDeleteResume()
                     sendImportedResumeDeleteSuccessEvent()
                 }
@@ -1915,7 +1847,7 @@ class ResumeDetailFragment : ResumeBaseFragment() {
                 // neither shown nor marked as watched.
                 val resumeGuideList =
                     tutorialHelper.getUnwatchedTutorials(requireContext(),page = Page.RESUME_DETAIL).filter { data ->
-                        !(FunSwitchDataHolder.INSTANCE.isHideResumeReview && data.drawableResId == R.drawable.edit_resume_guide_3)
+                        !(FunSwitchDataHolder.INSTANCE.isHideResumeReview() && data.drawableResId == R.drawable.edit_resume_guide_3)
                     }
 
                 if (resumeGuideList.isEmpty()) return@launchAndRepeatStarted

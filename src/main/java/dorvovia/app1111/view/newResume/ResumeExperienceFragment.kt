@@ -75,7 +75,7 @@ class ResumeExperienceFragment : ResumeBaseFragment() {
                 }
                 // The handler receives the flags and callback unchanged, so it decides what
                 // happens after success.
-                withContext(Dispatchers.Main) { handleTotalWorkExperienceResult(isShowProgress, result, onCompleted, isShowHint) }
+                withContext(Dispatchers.Main) { updateTotalWorkExperienceResult(result, isShowProgress, isShowHint, onCompleted) }
             } catch (e: Throwable) {
                 // Rethrowing cancellation lets the coroutine stop quietly when the lifecycle scope
                 // is cancelled, instead of showing an error.
@@ -304,14 +304,14 @@ class ResumeExperienceFragment : ResumeBaseFragment() {
         // 刪除按鈕
         tvDeleteBtn.setOnClickListener {
             //Firebase
-            val firebaseEventName: String = if (experienceAdapter.isEditMode()) {
+            val firebaseEventName: String = if (experienceAdapter.isEditMode) {
                 getString(R.string.event_my_resume_job_look_all_edit_save)
             } else {
                 getString(R.string.event_my_resume_job_look_all_edit)
             }
             FirebaseAnalyticsManager.sendEvent(firebaseEventName, CatchLogEvent.CLICK)
             // 切換編輯模式
-            experienceAdapter.setEditMode(!experienceAdapter.isEditMode())
+            experienceAdapter.setEditMode(!experienceAdapter.isEditMode)
             updateDeleteButtonState()
             updateAddExperienceButtonState()
         }
@@ -356,15 +356,11 @@ class ResumeExperienceFragment : ResumeBaseFragment() {
         experienceAdapter.onDeleteClick = { item ->
             PromptMessageDialog.newInstanceWithDefaultStyle(
                 context = requireContext(),
-                titleString = getTranslatedText(CoreLibR.string.g_delete),
-                messageString = getTranslatedText(CoreLibR.string.resume_confirmDeleteContent, item.corp_organ),
-                secondaryBtnString = getTranslatedText(CoreLibR.string.g_cancel),
-                primaryBtnString = getTranslatedText(CoreLibR.string.g_sure),
-            ).setCallback(object : PromptMessageDialog.DefaultPromptListener() {
-                override fun onClickPositiveBtn(dialog: PromptMessageDialog?) {
-                    callApiEditWorkExperienceItem(item, true, experienceAdapter.itemCount == 1)
-                }
-            }).show(childFragmentManager)
+                title = getTranslatedText(CoreLibR.string.g_delete),
+                message = getTranslatedText(CoreLibR.string.resume_confirmDeleteContent, item.corp_organ),
+                cancelText = getTranslatedText(CoreLibR.string.g_cancel),
+                confirmText = getTranslatedText(CoreLibR.string.g_sure),
+            ).setCallback(DeleteItemCallback(item)).show(childFragmentManager)
         }
     }
 
@@ -375,9 +371,9 @@ class ResumeExperienceFragment : ResumeBaseFragment() {
     private fun displayCannotAddWorkExpDialog() {
         PromptMessageDialog.newInstanceWithDefaultStyle(
             context = requireContext(),
-            titleString = getTranslatedText(CoreLibR.string.resume_cannotAddWorkExp),
-            messageString = getTranslatedText(CoreLibR.string.resume_cannotAddWorkExpReason),
-            primaryBtnString = getTranslatedText(CoreLibR.string.g_sure),
+            title = getTranslatedText(CoreLibR.string.resume_cannotAddWorkExp),
+            message = getTranslatedText(CoreLibR.string.resume_cannotAddWorkExpReason),
+            confirmText = getTranslatedText(CoreLibR.string.g_sure),
             isSingleButton = true,
             isCancelable = false,
         ).show(childFragmentManager)
@@ -466,7 +462,7 @@ class ResumeExperienceFragment : ResumeBaseFragment() {
 
     private fun updateAddExperienceButtonState(): FragmentResumeExperienceBinding? = binding?.apply {
         val count = experienceAdapter.itemCount
-        val isEditMode = experienceAdapter.isEditMode()
+        val isEditMode = experienceAdapter.isEditMode
         // The top add button hides when the list is full, empty or in edit mode. The bottom card
         // shows only for an empty list outside edit mode, so at most one add control is visible.
         // For example, 5 items shows the top control, 0 items shows the bottom card, and 20 items
@@ -477,7 +473,7 @@ class ResumeExperienceFragment : ResumeBaseFragment() {
 
     private fun updateDeleteButtonState(): FragmentResumeExperienceBinding? = binding?.apply {
         val count = experienceAdapter.itemCount
-        val isEditMode = experienceAdapter.isEditMode()
+        val isEditMode = experienceAdapter.isEditMode
         tvDeleteBtn.isVisible = count > 0 // 只有在有資料時才顯示刪除按鈕
         tvDeleteBtn.text = if (isEditMode) {
             getTranslatedText(CoreLibR.string.g_cancel)
@@ -492,7 +488,7 @@ class ResumeExperienceFragment : ResumeBaseFragment() {
      */
     internal fun refreshAllState() {
         val newList = workExperienceData?.detailCorpList ?: arrayListOf()
-        val forceChange = newList.isNotEmpty() && experienceAdapter.isEditMode()
+        val forceChange = newList.isNotEmpty() && experienceAdapter.isEditMode
         // The adapter is filled first because every helper below reads its itemCount.
         experienceAdapter.setDataList(newList, forceChange)
         updateReCalculateButtonState()
@@ -514,32 +510,9 @@ class ResumeExperienceFragment : ResumeBaseFragment() {
         if (view == null) return
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main.immediate) {
             try {
-                // Clears the old data and empties the list before loading, so a failed fetch
-                // leaves an empty list behind the fail view.
-                withContext(Dispatchers.Main) {
-                    workExperienceData = null
-                    refreshAllState()
-                    showProgressView()
-                }
-                val result = withContext(Dispatchers.IO) {
-                    apiRepository.requestFetchResumeWorkExperienceList(
-                        myId = user.id.orEmpty(),
-                        groupMember = user.groupMember,
-                        userType = user.userType,
-                    )
-                }
-                withContext(Dispatchers.Main) {
-                    // On success the server data replaces the local copy and the whole screen is
-                    // redrawn. If the call throws, the error is logged and only the progress view
-                    // is dismissed.
-                    if (!result.isSuccess()) {
-                        showFailView()
-                    } else {
-                        workExperienceData = result.custom_data
-                        dismissProgressView()
-                        refreshAllState()
-                    }
-                }
+                showFetchWorkExperienceProgress()
+                val result = fetchWorkExperienceResult(user)
+                applyFetchWorkExperienceResult(result)
             } catch (e: Throwable) {
                 Timber.e(e, "callApiFetchResumeWorkExperienceData 錯誤")
                 Firebase.crashlytics.recordException(e)
@@ -557,63 +530,7 @@ class ResumeExperienceFragment : ResumeBaseFragment() {
         isShowProgress: Boolean = true,
         onCompleted: (() -> Unit)? = null,
     ) {
-        // Starts right away on the main thread. When isShowProgress is set, the progress view is
-        // dismissed in finally, even if the request throws.
-        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main.immediate) {
-            val user = userData ?: return@launch
-
-            try {
-                if (isShowProgress) showProgressView()
-                val result = withContext(Dispatchers.IO) {
-                    v5ApiRepository.requestUpdateTotalWorkExperience(
-                        myId = user.id.orEmpty(),
-                        groupMember = user.groupMember,
-                        userType = user.userType,
-                        experience = experience,
-                    )
-                }
-                // Only experience and experienceN are copied onto the existing workExperienceData,
-                // so the list stays as fetched. If nothing has been loaded yet, nothing is stored,
-                // but the screen is still refreshed.
-                if (result.isSuccess()) {
-                    workExperienceData?.let {
-                        // 把新的總年資資料塞給原本的資料
-                        result.custom_data?.let { data ->
-                            it.experience = data.experience
-                            it.experienceN = data.experienceN
-                        }
-                    }
-                    // 刷新畫面
-                    refreshAllState()
-
-                    // Snack bars appear only when isShowHint is set; the callers in this class
-                    // leave it at its default of false.
-                    if (isShowHint) {
-                        showBaseSnackBar(
-                            text = getTranslatedText(CoreLibR.string.g_updateSuccess),
-                            type = SnackBarType.BRIGHTEN,
-                        )
-                    }
-                } else {
-                    if (isShowHint) {
-                        showBaseSnackBar(
-                            text = result.error_message.ifEmpty {
-                                getTranslatedText(CoreLibR.string.g_updateFailed)
-                            },
-                            type = SnackBarType.ERROR,
-                        )
-                    }
-                }
-                // Runs after both a successful and a failed result, but not when the request
-                // throws.
-                onCompleted?.invoke()
-            } catch (e: Throwable) {
-                Timber.e(e, "callApiUpdateTotalWorkExperience 錯誤")
-                Firebase.crashlytics.recordException(e)
-            } finally {
-                if (isShowProgress) dismissProgressView()
-            }
-        }
+        callApiUpdateTotalWorkExperience(isShowProgress, experience, { onCompleted?.invoke() }, isShowHint)
     }
 
     /**
@@ -624,34 +541,8 @@ class ResumeExperienceFragment : ResumeBaseFragment() {
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main.immediate) {
             try {
                 showProgressView()
-                val data = withContext(Dispatchers.IO) {
-                    apiRepository.requestEditResumeWorkExperience(
-                        resumeGuid = resumeGuid,
-                        workDetailInfo = item,
-                        isDelete = isDelete,
-                    )
-                }
-                withContext(Dispatchers.Main) {
-                    dismissProgressView()
-                    if (data.isSuccess()) {
-                        setResult()
-                        // Deleting the only remaining item turns edit mode off, so the refetched
-                        // empty list does not open in delete mode.
-                        if (isDelete && isLastItem) {
-                            experienceAdapter.setEditMode(false)
-                        }
-                        callApiFetchResumeWorkExperienceData()
-                    } else {
-                        // The server's error text is used first; an empty message falls back to
-                        // the generic update-failed text.
-                        showBaseSnackBar(
-                            text = data.error_message.ifEmpty {
-                                getTranslatedText(CoreLibR.string.g_updateFailed)
-                            },
-                            type = SnackBarType.ERROR,
-                        )
-                    }
-                }
+                val data = fetchEditWorkExperienceResult(item, isDelete)
+                handleEditWorkExperienceResult(data, isLastItem, isDelete)
             } catch (e: Throwable) {
                 Timber.e(e, "callApiEditWorkExperienceItem 錯誤")
                 Firebase.crashlytics.recordException(e)
@@ -659,7 +550,7 @@ class ResumeExperienceFragment : ResumeBaseFragment() {
                 // view that was shown before the request.
                 showBaseSnackBar(
                     text = getTranslatedText(CoreLibR.string.g_updateFailed),
-                    type = SnackBarType.ERROR,
+                    imgId = SnackBarType.ERROR,
                 )
                 dismissProgressView()
             }

@@ -131,6 +131,18 @@ public class ResumePersonalFragment extends ResumeBaseFragment implements Search
      * the same key by its literal string.
      */
     private static final String RESUME_GUID = "resume_guid";
+
+    /**
+     * The GUID travels in the argument bundle under RESUME_GUID, where setAddLayout and the basic
+     * info request read it back.
+     */
+    public static ResumePersonalFragment newInstance(String resumeGuid) {
+        ResumePersonalFragment fragment = new ResumePersonalFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString(RESUME_GUID, resumeGuid);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
     private static final String KEY_IMAGE_URI = "image_url";
     /**
      * Assigned in onCreateView and cleared in onDestroyView. personalViewSet returns early while

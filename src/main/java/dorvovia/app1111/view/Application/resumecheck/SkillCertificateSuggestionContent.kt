@@ -385,9 +385,9 @@ private fun SkillCertificateChip(
                 // a selected one asks to remove it.
                 onSkillClick(
                     ResumeApplyOrRevertActions.SkillClick(
-                        type = type,
-                        value = itemId,
-                        isAdd = !selected
+                        skillType = type,
+                        skillId = itemId,
+                        add = !selected
                     )
                 )
             },

@@ -23,7 +23,7 @@ private suspend fun VoiceResumeResultFragment.saveAutobiography(
             apiTask = 20076,
             autobiographyData = autoData,
             jobGuid = resumeGuid,
-            userData = userData,
+            userData = getUserData(),
             httpResultCallback = { onSaveAutobiographyResult(it) }
         )
     }.onFailure {

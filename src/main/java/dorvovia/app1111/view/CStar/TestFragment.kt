@@ -72,7 +72,7 @@ class TestFragment : JobBaseFragment() , StarCallback {
      * Holds the six choices for the current page. Next clears it, AnswerCallback refills it with
      * six zeros when it is empty, and initData passes it to the adapter only when it is non-empty.
      */
-    private var answer: ArrayList<Int?>? = null
+    private var answer: ArrayList<Int>? = null
     /**
      * Set in initData by integer division of the subject count by 6, so 18 subjects give 3 pages.
      */

@@ -35,7 +35,7 @@ internal suspend fun ResumeMainFragment.checkResumeAutoUpdateCoroutine(
             LogInfo.d(TAG, "更新履歷時間")
             taskList.add(
                 async {
-                    updateResumeHistory(this@checkResumeAutoUpdateCoroutine, userData, item)
+                    this@checkResumeAutoUpdateCoroutine.updateResumeTime(userData, item)
                 }
             )
         }

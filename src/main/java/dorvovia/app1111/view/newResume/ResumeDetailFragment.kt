@@ -777,18 +777,7 @@ class ResumeDetailFragment : ResumeBaseFragment() {
      */
     private fun callApiUpdateResumeName(editstr: String) {
         showProgressView()
-        lifecycleScope.launch {
-            val result = apiRepository.updateResumeName(
-                userData?.getNcAccessToken() ?: "",
-                viewData.resumeGuid,
-                editstr
-            )
-            dismissProgressView()
-            onResult(result)
-            if (result.rtnCode == 200) {
-                binding?.resumeName?.text = editstr
-            }
-        }
+        lifecycleScope.launch { ResumeNameUpdateBlock(this@ResumeDetailFragment, editstr)() }
     }
 
     /**
@@ -1125,7 +1114,7 @@ class ResumeDetailFragment : ResumeBaseFragment() {
                     )
                 )
 
-                selfImprovementView?.setContentList(contentList)
+                selfImprovementView?.setContentList(contentList.map { it.orEmpty() })
             }
             selfImprovementView?.setOnClickListener { openSelfImprovementPage() }
         } else {

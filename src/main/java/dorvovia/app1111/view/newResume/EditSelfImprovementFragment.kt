@@ -528,8 +528,8 @@ class EditSelfImprovementFragment : JobBaseFragment() {
             MoreBottomSheetViewData(
                 code = SelfImprovementAddAttachmentType.SELECT_PHOTO.code,
                 title = getTranslatedText(core_lib.R.string.g_selectPhoto),
-                icon = R.drawable.bxs_image,
-                iconTint = ContextCompat.getColor(
+                titleIcon = R.drawable.bxs_image,
+                titleIconTint = ContextCompat.getColor(
                     baseActivity,
                     R.color.core_self_improvement_add_attachment_sheet_title_icon,
                 ),
@@ -541,8 +541,8 @@ class EditSelfImprovementFragment : JobBaseFragment() {
             MoreBottomSheetViewData(
                 code = SelfImprovementAddAttachmentType.UPLOAD_FILE.code,
                 title = getTranslatedText(core_lib.R.string.resume_fileUpload),
-                icon = R.drawable.bxs_file,
-                iconTint = ContextCompat.getColor(
+                titleIcon = R.drawable.bxs_file,
+                titleIconTint = ContextCompat.getColor(
                     baseActivity,
                     R.color.core_self_improvement_add_attachment_sheet_title_icon,
                 ),
@@ -554,8 +554,8 @@ class EditSelfImprovementFragment : JobBaseFragment() {
             MoreBottomSheetViewData(
                 code = SelfImprovementAddAttachmentType.ADD_LINK.code,
                 title = getTranslatedText(core_lib.R.string.resume_newLink),
-                icon = R.drawable.flowbite_link_outline,
-                iconTint = ContextCompat.getColor(
+                titleIcon = R.drawable.flowbite_link_outline,
+                titleIconTint = ContextCompat.getColor(
                     baseActivity,
                     R.color.core_self_improvement_add_attachment_sheet_title_icon,
                 ),

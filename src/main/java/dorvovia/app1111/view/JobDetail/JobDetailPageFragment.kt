@@ -71,7 +71,6 @@ import dorvovia.app1111.InterViewCallback.JobInterViewBottomHandle
 import dorvovia.app1111.InterViewCallback.MapListListener
 import dorvovia.app1111.InterViewCallback.OnCheckAgeStateListener
 import dorvovia.app1111.JobBaseFragment
-import com.lorderel.CustomLib.view.CustomDialog.CustomDialogCallBack
 import dorvovia.app1111.R
 import dorvovia.app1111.Utils.DataManagerKey
 import dorvovia.app1111.Utils.PageSwipeLayoutManager
@@ -983,7 +982,7 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
                 // The field is assigned before setData runs, so callbacks fired during setData can
                 // already reach the adapter.
                 jobDetailAdapter = it
-            }.data = (
+            }.setData(
                 jobDetailDataArrayList,
                 convertToSimilarJobViewData(similarJobDataList),
                 this,
@@ -1053,7 +1052,7 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
                 ::openLineLink
             ).also {
                 partTimeJobDetailAdapter = it
-            }.data = (
+            }.setData(
                 jobDataArrayList,
                 jobDetailDataArrayList,
                 convertToSimilarJobViewData(similarJobDataList),

@@ -264,7 +264,7 @@ class AppliedListFragment : NoticeBaseFragment() {
             }
 
             is ApplyRecordViewModel.Effect.AppliedRecallFailed -> {
-                showCustomDialog(getBaseActivity().getString(R.string.system_title), effect.message, null)
+                showCustomDialog(getBaseActivity().getString(R.string.system_title), effect.message.orEmpty(), null)
             }
 
             ApplyRecordViewModel.Effect.AppliedDeleteSuccess -> {
@@ -516,7 +516,7 @@ class AppliedListFragment : NoticeBaseFragment() {
             requireContext(),
             getTranslatedText(core_lib.R.string.g_delete),
             getTranslatedText(core_lib.R.string.notification_confirm_delete_selected),
-            null,
+            "",
             getTranslatedText(core_lib.R.string.g_cancel),
             getTranslatedText(core_lib.R.string.g_sure),
             false
@@ -554,7 +554,7 @@ class AppliedListFragment : NoticeBaseFragment() {
             requireContext(),
             getTranslatedText(core_lib.R.string.g_read),
             getTranslatedText(core_lib.R.string.notification_confirm_read_selected),
-            null,
+            "",
             getTranslatedText(core_lib.R.string.g_cancel),
             getTranslatedText(core_lib.R.string.g_sure),
             false

@@ -79,11 +79,11 @@ class ApplyScheduleFragment : NoticeBaseFragment() {
         return ApplyScheduleAdapter.ScheduleUiModel(
             sid = item.sid.orEmpty(),
             employeeno = item.employeeno.orEmpty(),
-            formattedEstimatedTime = getTranslatedText(
+            scheduleTimeText = getTranslatedText(
                 core_lib.R.string.apply_estimatedAutoApplyTime,
                 formatScheduleTime(item.datesend)
             ),
-            fTag_other = item.position0.orEmpty(),
+            jobTitle = item.position0.orEmpty(),
             companyName = item.organ.orEmpty(),
         )
     }
@@ -204,9 +204,8 @@ class ApplyScheduleFragment : NoticeBaseFragment() {
                 val reapplyDialog = ModalDialog.newInstance(
                     appMode = AppMode.FULL_TIME,
                     title = getTranslatedText(core_lib.R.string.apply_systemAssistReapply),
-                    content = getTranslatedText(core_lib.R.string.apply_systemAssistReapplyHint),
-                    button01Text = getTranslatedText(core_lib.R.string.apply_iKnow),
-                    allowHtmlMarqueeContent = false
+                    message = getTranslatedText(core_lib.R.string.apply_systemAssistReapplyHint),
+                    confirmText = getTranslatedText(core_lib.R.string.apply_iKnow)
                 )
                 reapplyDialog.show(childFragmentManager)
             }
@@ -376,9 +375,9 @@ class ApplyScheduleFragment : NoticeBaseFragment() {
             context = requireContext(),
             title = getTranslatedText(core_lib.R.string.g_delete),
             message = getTranslatedText(core_lib.R.string.notification_confirm_delete_selected),
-            leftButtonText = getTranslatedText(core_lib.R.string.g_cancel),
-            rightButtonText = getTranslatedText(core_lib.R.string.g_sure),
-            cancelable = false
+            cancelText = getTranslatedText(core_lib.R.string.g_cancel),
+            confirmText = getTranslatedText(core_lib.R.string.g_sure),
+            isCancelable = false
         ).setCallback(object : PromptMessageDialog.PromptMessageCallback {
             override fun onConfirm(isChecked: Boolean) {
                 // The title is reset to the bare selected label before the request, because the
@@ -402,12 +401,12 @@ class ApplyScheduleFragment : NoticeBaseFragment() {
                 ContextCompat.getColor(requireContext(), R.color.core_text_error_secondary)
             ),
             message = getTranslatedText(core_lib.R.string.apply_confirmDeleteApplySchedule),
-            leftButtonText = getTranslatedText(core_lib.R.string.g_cancel),
-            rightButton = TextMethod.changeColorFromText(
+            cancelText = getTranslatedText(core_lib.R.string.g_cancel),
+            confirmText = TextMethod.changeColorFromText(
                 getTranslatedText(core_lib.R.string.g_delete),
                 ContextCompat.getColor(requireContext(), R.color.core_text_error_secondary)
             ),
-            cancelable = false
+            isCancelable = false
         ).setCallback(object : PromptMessageDialog.PromptMessageCallback {
             override fun onConfirm(isChecked: Boolean) {
                 viewModel.deleteSchedule(item.employeeno)

@@ -5,7 +5,13 @@
  */
 package dorvovia.app1111.view.NoticeMessage
 
+import androidx.recyclerview.widget.RecyclerView
 import com.lorderel.CustomLib.framework.DataManager
+import com.lorderel.function.connect.ConnectListener
+import com.lorderel.function.connect.ResultHttpData
+import com.lorderel.api.data.JobData.CompanyNoticeData
+import com.lorderel.api.data.JobData.CompanyNoticeDetailListData
+import com.lorderel.api.ApiManager
 import dorvovia.app1111.JobBaseFragment
 import dorvovia.app1111.Utils.DataManagerKey
 
@@ -31,5 +37,31 @@ abstract class NoticeBaseFragment : JobBaseFragment() {
         mailCount = dataManager.getData(DataManagerKey.MailCount) as? Int ?: 0
         viewedCount = dataManager.getData(DataManagerKey.ViewedCount) as? Int ?: 0
         deliverCount = dataManager.getData(DataManagerKey.DeliverCount) as? Int ?: 0
+    }
+
+    /**
+     * The notice list of the page, handed over when the list is built and again when a selection
+     * mode (which clears its scroll listeners) ends.
+     */
+    protected var recyclerView: RecyclerView? = null
+
+    /**
+     * Loads the detail of a company notice (request 50008) and opens its first entry; a failed or
+     * empty reply only hides the progress view.
+     */
+    fun getCompanyMessageHandle(data: CompanyNoticeData) {
+        ApiManager.getInstance().getCompanyNoticeDetail(
+            50008, getUserData(), data.mailno, data.organNo, data.jobNo,
+            object : ConnectListener {
+                override fun onResult(resultHttpData: ResultHttpData) {
+                    val noticeList = (resultHttpData.rtnData as? CompanyNoticeDetailListData)?.data
+                    if (resultHttpData.rtnCode == 200 && !noticeList.isNullOrEmpty()) {
+                        gotoNextPage(NoticeCompanyDetailFragment.newInstance(noticeList[0]))
+                    } else {
+                        dismissProgressView()
+                    }
+                }
+            }
+        )
     }
 }

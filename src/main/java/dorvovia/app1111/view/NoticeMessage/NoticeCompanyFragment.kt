@@ -532,7 +532,7 @@ class NoticeCompanyFragment : NoticeBaseFragment() {
      * adapter.
      */
     fun getMail(): ArrayList<CompanyMailNo> {
-        return adapter?.mailIdList ?: arrayListOf()
+        return adapter?.getMailIdList() ?: arrayListOf()
     }
 
     fun getNoticeTabListType(): NoticeTabListType {

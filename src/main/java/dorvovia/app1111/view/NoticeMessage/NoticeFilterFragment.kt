@@ -182,7 +182,7 @@ class NoticeFilterFragment : NoticeBaseFragment(), NoticeMessageDeleteCallback {
                 requireContext(),
                 getString(R.string.remind_title),
                 getTranslatedText(core_lib.R.string.notification_confirm_delete_selected),
-                null,
+                "",
                 getTranslatedText(core_lib.R.string.g_cancel),
                 getString(core_lib.R.string.g_sure),
                 false,
@@ -399,7 +399,7 @@ class NoticeFilterFragment : NoticeBaseFragment(), NoticeMessageDeleteCallback {
                 requireContext(),
                 getString(R.string.remind_title),
                 getString(R.string.filter_open_tip),
-                null,
+                "",
                 getTranslatedText(core_lib.R.string.g_cancel),
                 getString(core_lib.R.string.g_sure),
                 false,
@@ -435,7 +435,7 @@ class NoticeFilterFragment : NoticeBaseFragment(), NoticeMessageDeleteCallback {
             requireContext(),
             getString(R.string.remind_title),
             getString(R.string.filter_off_tip),
-            null,
+            "",
             getTranslatedText(core_lib.R.string.g_cancel),
             getString(core_lib.R.string.g_sure),
             false,
@@ -611,7 +611,7 @@ class NoticeFilterFragment : NoticeBaseFragment(), NoticeMessageDeleteCallback {
             requireContext(),
             getString(R.string.remind_title),
             getString(core_lib.R.string.notification_confirm_read_selected),
-            null,
+            "",
             getTranslatedText(core_lib.R.string.g_cancel),
             getString(core_lib.R.string.g_sure),
             false,
@@ -627,7 +627,7 @@ class NoticeFilterFragment : NoticeBaseFragment(), NoticeMessageDeleteCallback {
                 }
 
                 override fun onConfirm(isCheckboxSelected: Boolean) {
-                    adapter?.mailIdList?.run { if (isNullOrEmpty()) null else this }?.also {
+                    adapter?.getMailIdList()?.run { if (isNullOrEmpty()) null else this }?.also {
                         showProgressView()
                         ApiManager.getInstance().setCompanyNoticeRead(
                             50027,
@@ -672,7 +672,7 @@ class NoticeFilterFragment : NoticeBaseFragment(), NoticeMessageDeleteCallback {
      * menu's 0 choice; otherwise the tap does nothing.
      */
     private fun handleDeleteButtonClick() {
-        adapter?.mailIdList?.run {
+        adapter?.getMailIdList()?.run {
             if (isNullOrEmpty().not()) {
                 this
             } else null
@@ -717,7 +717,7 @@ class NoticeFilterFragment : NoticeBaseFragment(), NoticeMessageDeleteCallback {
                         requireContext(),
                         getString(R.string.remind_title),
                         getString(R.string.sure_to_read_all_notice),
-                        null,
+                        "",
                         getTranslatedText(core_lib.R.string.g_cancel),
                         getTranslatedText(core_lib.R.string.g_sure),
                         false,

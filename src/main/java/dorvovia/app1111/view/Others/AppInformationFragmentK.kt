@@ -141,18 +141,18 @@ class AppInformationFragmentK : JobBaseFragment(), View.OnClickListener {
         return view
     }
 
-    override fun onResult(data: ResultHttpData) {
+    override fun onResult(data: ResultHttpData?) {
         super.onResult(data)
-        val rtnCode = data.rtnCode
+        val rtnCode = data?.rtnCode
         // Anything other than a 200 code with non-null data, or data of another type, leaves the
         // button untouched.
-        if (rtnCode == 200 && data.rtnData != null) {
+        if (rtnCode == 200 && data?.rtnData != null) {
             val response = data.rtnData as? GetOsVersionResponse ?: return
 
             // When no update is needed, the button is made unclickable and restyled grey. Any
             // other update type keeps it live and attaches a click that logs an event and opens
             // the store listing.
-            if (response.appUpdateType == AppUpdateType.NONE) {
+            if (response.getAppUpdateType() == AppUpdateType.NONE) {
                 btn_update!!.isClickable = false
                 btn_update!!.text = getString(R.string.app_do_not_need_update)
                 btn_update!!.setTextColor(ContextCompat.getColor(baseActivity, R.color.gray))

@@ -322,28 +322,28 @@ open class FeedbackFragment : ResumeBaseFragment() {
             // Row titles come from HTML string resources, and `fromHtml` renders their markup.
             mEditName?.title?.text =
                 Html.fromHtml(baseActivity.getString(R.string.name_need_write), Html.FROM_HTML_MODE_COMPACT)
-            mEditName?.editHint = baseActivity.getString(R.string.please_enter)
-            mEditName?.maxCount = 50
+            mEditName?.setEditHint(baseActivity.getString(R.string.please_enter))
+            mEditName?.setMaxCount(50)
 
             mEditEmail?.setmEditText(2)
             mEditEmail?.title?.text =
                 Html.fromHtml(baseActivity.getString(R.string.mail), Html.FROM_HTML_MODE_COMPACT)
-            mEditEmail?.editHint = baseActivity.getString(R.string.please_enter)
-            mEditEmail?.maxCount = 100
+            mEditEmail?.setEditHint(baseActivity.getString(R.string.please_enter))
+            mEditEmail?.setMaxCount(100)
 
             mEditPhone?.title?.text =
                 Html.fromHtml(baseActivity.getString(R.string.phone_num), Html.FROM_HTML_MODE_COMPACT)
-            mEditPhone?.editHint = baseActivity.getString(R.string.please_enter)
+            mEditPhone?.setEditHint(baseActivity.getString(R.string.please_enter))
             // Numeric input type so the phone row opens a number keyboard; `checkPhone` still
             // validates the text.
             mEditPhone?.editText?.inputType = InputType.TYPE_CLASS_NUMBER
-            mEditPhone?.maxCount = 30
+            mEditPhone?.setMaxCount(30)
 
             mEditID?.setmEditText(1)
             mEditID?.title?.text =
                 Html.fromHtml(baseActivity.getString(R.string.id_num), Html.FROM_HTML_MODE_COMPACT)
-            mEditID?.editHint = baseActivity.getString(R.string.only_for_search_data)
-            mEditID?.maxCount = 50
+            mEditID?.setEditHint(baseActivity.getString(R.string.only_for_search_data))
+            mEditID?.setMaxCount(50)
 
             mEditBirthday?.title?.text =
                 Html.fromHtml(baseActivity.getString(R.string.birthday_date), Html.FROM_HTML_MODE_COMPACT)
@@ -357,13 +357,13 @@ open class FeedbackFragment : ResumeBaseFragment() {
 
             mEditCompanyName?.title?.text =
                 Html.fromHtml(baseActivity.getString(R.string.company_name_write), Html.FROM_HTML_MODE_COMPACT)
-            mEditCompanyName?.editHint = baseActivity.getString(R.string.please_enter)
-            mEditCompanyName?.maxCount = 30
+            mEditCompanyName?.setEditHint(baseActivity.getString(R.string.please_enter))
+            mEditCompanyName?.setMaxCount(30)
 
             mEditJobName?.title?.text =
                 Html.fromHtml(baseActivity.getString(R.string.job_name_write), Html.FROM_HTML_MODE_COMPACT)
-            mEditJobName?.editHint = baseActivity.getString(R.string.please_enter)
-            mEditJobName?.maxCount = 30
+            mEditJobName?.setEditHint(baseActivity.getString(R.string.please_enter))
+            mEditJobName?.setMaxCount(30)
 
             mEditTime?.title?.text =
                 Html.fromHtml(baseActivity.getString(R.string.time_write), Html.FROM_HTML_MODE_COMPACT)
@@ -376,14 +376,14 @@ open class FeedbackFragment : ResumeBaseFragment() {
 
             mEditGrade?.title?.text =
                 Html.fromHtml(baseActivity.getString(R.string.grade_up), Html.FROM_HTML_MODE_COMPACT)
-            mEditGrade?.editHint = baseActivity.getString(R.string.please_enter_school)
-            mEditGrade?.maxCount = 30
+            mEditGrade?.setEditHint(baseActivity.getString(R.string.please_enter_school))
+            mEditGrade?.setMaxCount(30)
 
             // The department row has no title of its own; it sits with the grade row and is hidden
             // whenever grade is hidden.
             mEditDepartment?.title?.text = ""
-            mEditDepartment?.editHint = baseActivity.getString(R.string.please_enter_major)
-            mEditDepartment?.maxCount = 30
+            mEditDepartment?.setEditHint(baseActivity.getString(R.string.please_enter_major))
+            mEditDepartment?.setMaxCount(30)
 
 
             //自動帶入
@@ -621,9 +621,8 @@ open class FeedbackFragment : ResumeBaseFragment() {
             context = requireContext(),
             title = baseActivity.getString(R.string.system_title),
             message = baseActivity.getString(R.string.error_other),
-            positive = baseActivity.getString(R.string.btn_ok),
-            cancelable = true,
-            canceledOnTouchOutside = false,
+            confirmText = baseActivity.getString(R.string.btn_ok),
+            isCancelable = true,
         )
         dialog.show(childFragmentManager)
     }
@@ -633,9 +632,8 @@ open class FeedbackFragment : ResumeBaseFragment() {
             context = requireContext(),
             title = baseActivity.getString(R.string.system_title),
             message = baseActivity.getString(R.string.not_support_file),
-            positive = baseActivity.getString(R.string.btn_ok),
-            cancelable = true,
-            canceledOnTouchOutside = false,
+            confirmText = baseActivity.getString(R.string.btn_ok),
+            isCancelable = true,
         )
         dialog.show(childFragmentManager)
     }
@@ -650,9 +648,8 @@ open class FeedbackFragment : ResumeBaseFragment() {
             title = baseActivity.getString(R.string.system_title),
             message = baseActivity.getString(R.string.over_range) +
                     String.format(Locale.getDefault(), "%.1f", fileSize) + " MB)",
-            positive = baseActivity.getString(R.string.btn_ok),
-            cancelable = true,
-            canceledOnTouchOutside = false,
+            confirmText = baseActivity.getString(R.string.btn_ok),
+            isCancelable = true,
         )
         dialog.show(childFragmentManager)
     }
@@ -1120,7 +1117,7 @@ open class FeedbackFragment : ResumeBaseFragment() {
                     // minimum 2, "Al" fails with minimum 4, and "Anna" passes.
                     if (mEditName!!.editText.text.toString().matches(Regex("[\\u4e00-\\u9fa5]+"))) {
                         if (mEditName!!.editText.text.length < 2) {
-                            mEditName!!.errText =String.format(baseActivity.getString(R.string.min_count), 2 )
+                            mEditName!!.setErrText(String.format(baseActivity.getString(R.string.min_count), 2 ))
                             mEditName!!.setEditBackgroundError()
                             isAllChecked = false
                             return@breaking
@@ -1128,7 +1125,7 @@ open class FeedbackFragment : ResumeBaseFragment() {
                     }
                     if (!mEditName!!.editText.text.toString().matches(Regex("[\\u4e00-\\u9fa5]+"))) {
                         if (mEditName!!.editText.text.length < 4) {
-                            mEditName!!.errText = String.format(baseActivity.getString(R.string.min_count), 4)
+                            mEditName!!.setErrText(String.format(baseActivity.getString(R.string.min_count), 4))
                             mEditName!!.setEditBackgroundError()
                             isAllChecked = false
                             return@breaking
@@ -1142,7 +1139,7 @@ open class FeedbackFragment : ResumeBaseFragment() {
             val mailChecked: Boolean = Utils.checkEmailValid(mEditEmail!!.editText.text.toString())
             if (!mailChecked) {
                 isAllChecked = false
-                mEditEmail!!.errText = getString(R.string.email_err)
+                mEditEmail!!.setErrText(getString(R.string.email_err))
                 mEditEmail!!.setEditBackgroundError()
             } else {
                 mEditEmail!!.setEditBackgroundNormal()
@@ -1152,7 +1149,7 @@ open class FeedbackFragment : ResumeBaseFragment() {
             val phoneChecked = checkPhone()
             if (!phoneChecked) {
                 isAllChecked = false
-                mEditPhone?.errText= getString(R.string.wrong_phone_number)
+                mEditPhone?.setErrText(getString(R.string.wrong_phone_number))
                 mEditPhone?.setEditBackgroundError()
             } else {
                 mEditPhone?.setEditBackgroundNormal()

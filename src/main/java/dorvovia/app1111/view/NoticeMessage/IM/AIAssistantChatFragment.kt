@@ -1505,10 +1505,10 @@ class AIAssistantChatFragment : JobBaseFragment() {
             // The dialog's callback clears the holder's message list, and the observers then empty
             // the RecyclerView.
             AIAssistantSettingDialog.newInstance()
-                .setCallback {
+                .setCallback(object : AIAssistantSettingDialog.Callback { override fun onDeleteChatHistory() {
                     // 清除對話紀錄
                     aiAssistantDataHolder.updateAllMessages(null)
-                }
+                } })
                 .show(childFragmentManager)
         }
 
@@ -1569,7 +1569,6 @@ class AIAssistantChatFragment : JobBaseFragment() {
         // Message-level actions. Every action that leaves the page saves the scroll state first,
         // so returning restores the same message.
         aiAssistantMessageAdapter.clickListener = (
-            clickListener =
                 object : BaseAIAssistantMessageAdapter.ClickListener {
                     override fun onBackgroundClick() {
                         // 收起選單
@@ -1670,7 +1669,7 @@ class AIAssistantChatFragment : JobBaseFragment() {
                         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main.immediate) {
                             // 更新回饋狀態並送出至後端
                             aiAssistantDataHolder.updateMessageFeedback(chatId, state)
-                            dataScienceApiRepository.aiAssistantFeedback(userTalentNo, chatId, state, fullText)
+                            dataScienceApiRepository.aiAssistantFeedback(chatId, state == AIAssistantMessage.FeedbackState.POSITIVE)
                         }
                     }
 
@@ -1988,7 +1987,7 @@ class AIAssistantChatFragment : JobBaseFragment() {
                 addItemDecoration(
                     DividerItemDecoration(
                         direction = Direction.VERTICAL,
-                        thicknessValue = 1.dp,
+                        size = 1.dp,
                         drawable =
                             ResourceMethod.createDividerDrawable(
                                 color =
@@ -2080,9 +2079,9 @@ class AIAssistantChatFragment : JobBaseFragment() {
         val binding = binding ?: return null
 
         binding.navTopBar.setTitle(
-            getTranslatedText(core_R.string.instantMessage_aiAssistant),
-            showTrailingIcon = true
+            getTranslatedText(core_R.string.instantMessage_aiAssistant)
         )
+        binding.navTopBar.setTrailingIcon(trailingIconVisible = true)
 
         binding.tfMessage.setHint(
             getTranslatedText(core_R.string.instantMessage_askAnyQuestionsAboutJob)

@@ -264,7 +264,7 @@ class AppliedListFragment : NoticeBaseFragment() {
             }
 
             is ApplyRecordViewModel.Effect.AppliedRecallFailed -> {
-                showCustomDialog(getBaseActivity().getString(R.string.system_title), effect.message, null)
+                showCustomDialog(getBaseActivity().getString(R.string.system_title), effect.message.orEmpty(), null)
             }
 
             ApplyRecordViewModel.Effect.AppliedDeleteSuccess -> {

@@ -79,11 +79,11 @@ class ApplyScheduleFragment : NoticeBaseFragment() {
         return ApplyScheduleAdapter.ScheduleUiModel(
             sid = item.sid.orEmpty(),
             employeeno = item.employeeno.orEmpty(),
-            formattedEstimatedTime = getTranslatedText(
+            scheduleTimeText = getTranslatedText(
                 core_lib.R.string.apply_estimatedAutoApplyTime,
                 formatScheduleTime(item.datesend)
             ),
-            fTag_other = item.position0.orEmpty(),
+            jobTitle = item.position0.orEmpty(),
             companyName = item.organ.orEmpty(),
         )
     }
@@ -205,8 +205,7 @@ class ApplyScheduleFragment : NoticeBaseFragment() {
                     appMode = AppMode.FULL_TIME,
                     title = getTranslatedText(core_lib.R.string.apply_systemAssistReapply),
                     message = getTranslatedText(core_lib.R.string.apply_systemAssistReapplyHint),
-                    confirmText = getTranslatedText(core_lib.R.string.apply_iKnow),
-                    allowHtmlMarqueeContent = false
+                    confirmText = getTranslatedText(core_lib.R.string.apply_iKnow)
                 )
                 reapplyDialog.show(childFragmentManager)
             }

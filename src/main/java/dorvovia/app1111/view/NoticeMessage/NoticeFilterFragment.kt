@@ -627,7 +627,7 @@ class NoticeFilterFragment : NoticeBaseFragment(), NoticeMessageDeleteCallback {
                 }
 
                 override fun onConfirm(isCheckboxSelected: Boolean) {
-                    adapter?.mailIdList?.run { if (isNullOrEmpty()) null else this }?.also {
+                    adapter?.getMailIdList()?.run { if (isNullOrEmpty()) null else this }?.also {
                         showProgressView()
                         ApiManager.getInstance().setCompanyNoticeRead(
                             50027,
@@ -672,7 +672,7 @@ class NoticeFilterFragment : NoticeBaseFragment(), NoticeMessageDeleteCallback {
      * menu's 0 choice; otherwise the tap does nothing.
      */
     private fun handleDeleteButtonClick() {
-        adapter?.mailIdList?.run {
+        adapter?.getMailIdList()?.run {
             if (isNullOrEmpty().not()) {
                 this
             } else null

@@ -5,6 +5,6 @@ package dorvovia.app1111.InterViewCallback
 
 import com.lorderel.api.data.JobData.JobData
 
-interface OnApplicationBoxButtonClickListener {
+fun interface OnApplicationBoxButtonClickListener {
     fun onApplicationButtonBoxClick(position: Int, data: JobData)
 }

@@ -25,7 +25,6 @@ import androidx.core.content.res.ResourcesCompat;
 
 import dorvovia.app1111.R;
 
-import unnamed.HelperUtils;
 
 public class NumKeyboardView extends KeyboardView implements KeyboardView.OnKeyboardActionListener {
     /**
@@ -99,15 +98,13 @@ public class NumKeyboardView extends KeyboardView implements KeyboardView.OnKeyb
         }
         RectF rect = new RectF(keyBound);
         // After these two lines, rect holds the text width in right and the font's line height in
-        // bottom; these values are given to normalizeAndShift along with the key's size to place
-        // the label.
+        // bottom; these values and the key's size place the label: half the spare room is added to
+        // the key's own left and top.
         rect.right = paint.measureText(word, 0, word.length());
         rect.bottom = paint.descent() - paint.ascent();
-        rect.left = HelperUtils.normalizeAndShift(
-                keyBound.width(), rect.right, 2.0F, rect.left);
+        rect.left = (keyBound.width() - rect.right) / 2.0F + rect.left;
         if (!word.equals(".")) {
-            rect.top = HelperUtils.normalizeAndShift(
-                    keyBound.height(), rect.bottom, 2.0F, rect.top);
+            rect.top = (keyBound.height() - rect.bottom) / 2.0F + rect.top;
         }
 
         int textColor;

@@ -250,7 +250,7 @@ object SearchParamHelper {
                 }
                 "otherFilterType" -> searchData.otherFilterType = value
                 "nk" -> searchData.excludeJob = value
-                "nosf" -> searchData.excludeSend = value.toInt() == 8
+                "nosf" -> searchData.isExcludeSend = value.toInt() == 8
                 "nko" -> searchData.excludeCompanyString = value
                 "xjt" -> {
                     // Menu matches are turned back into a comma-separated code string. If nothing
@@ -494,7 +494,7 @@ object SearchParamHelper {
                 }
                 "bf" -> {
                     // Benefits use the parsed list as stored, with no ConvertUtils replacement.
-                    searchData.advanceCompanyData.benefitTypeList = getBaseMenuType(context,
+                    searchData.advanceCompanyData.benefitList = getBaseMenuType(context,
                         "arrBenefit",
                         TopKeywordData.Result.TopKey.Param(key, value), allSearchConditionTypeData!!)
                 }
@@ -618,7 +618,7 @@ object SearchParamHelper {
                             val baseMenuTypeList: ArrayList<BaseMenuType> =
                                 getBaseMenuType(context, "arrBenefit",
                                     param[i], allSearchConditionTypeDataPo!!)
-                            searchData.advanceCompanyData.benefitTypeList = baseMenuTypeList
+                            searchData.advanceCompanyData.benefitList = baseMenuTypeList
                         }
                         "staff" -> {
 
@@ -694,7 +694,7 @@ object SearchParamHelper {
                             }
                             searchData.excludeTradeList = result
                         }
-                        "nosf" -> searchData.excludeSend = true
+                        "nosf" -> searchData.isExcludeSend = true
                         "nvd" -> searchData.excludeSaw = param[i].value!!
                         "nko" -> searchData.excludeCompanyString = param[i].value!!
                         "nkn" -> searchData.excludeCompanyN = param[i].value

@@ -11,6 +11,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.lorderel.CustomLib.framework.BaseActivity
@@ -25,6 +26,7 @@ import com.lorderel.api.data.JobPost.BaseMenuType
 import com.lorderel.api.data.JobPost.BaseOptionType
 import dorvovia.app1111.Data.SearchResultViewData
 import dorvovia.app1111.InterViewCallback.BottomSheetCountListener
+import dorvovia.app1111.InterViewCallback.KeyWordListener
 import dorvovia.app1111.R
 import dorvovia.app1111.Utils.DataManagerKey
 import dorvovia.app1111.Utils.Utils
@@ -34,6 +36,7 @@ import dorvovia.app1111.extension.menuTranslate
 import dorvovia.app1111.view.JobDetail.DetailAdapter.BottomSheetCheckBoxAdapter
 import dorvovia.app1111.view.Search.Data.ReadData
 import dorvovia.app1111.view.Search.SearchList.ConvertUtils
+import dorvovia.app1111.view.Search.SearchList.view.MenuBottomSheetIDListener
 import dorvovia.app1111.InterViewCallback.SearchDataUpdateListener as ResultUpdateListener
 
 class SearchResultListHelper private constructor(private val activity: BaseActivity) {
@@ -50,12 +53,12 @@ class SearchResultListHelper private constructor(private val activity: BaseActiv
     /**
      * What the result page does with the changes made on its list and filters.
      */
-    interface SearchDataUpdateListener {
-        fun KeyWordListener(key: String?)
+    interface SearchDataUpdateListener : KeyWordListener, MenuBottomSheetIDListener {
+        override fun KeyWordListener(key: String?)
         fun oCollectUpdate()
-        fun onExcludeIndustry(tradeID: String)
+        override fun onExcludeIndustry(tradeID: String)
         fun onFilterSearch(item: SearchData?)
-        fun onHideCompany(scUID: String?, companyName: String?)
+        override fun onHideCompany(scUID: String?, companyName: String?)
         fun searchPosition(workDepartList: Int, jobCategoryMenuSelectList: ArrayList<BaseOptionType>?)
         fun searchWorkType(bottomSheetTypeCode: Int?, jobTimeMenuOptions: ArrayList<BaseMenuType>, filtersMenuOptions: ArrayList<BaseMenuType>)
         fun sortWorkType(filtersMenuOptions: ArrayList<BaseMenuType>)
@@ -361,5 +364,12 @@ class SearchResultListHelper private constructor(private val activity: BaseActiv
 
         @JvmStatic
         fun init(activity: BaseActivity): SearchResultListHelper = SearchResultListHelper(activity)
+    }
+
+    /** Gives the top of the first visible row (0 if it is not laid out) and that row's position. */
+    fun getPositionAndOffset(recyclerView: RecyclerView, onResult: (offset: Int, position: Int) -> Unit) {
+        val manager = recyclerView.layoutManager as? LinearLayoutManager ?: return
+        val position = manager.findFirstVisibleItemPosition()
+        onResult(manager.findViewByPosition(position)?.top ?: 0, position)
     }
 }

@@ -19,7 +19,6 @@ import dorvovia.app1111.element.NumKeyboardView;
 
 import unnamed.AppHelpers;
 import unnamed.CallHelpers;
-import unnamed.CommonUtils;
 
 public class BottomSheetSalaryLayoutNew extends RelativeLayout implements NumKeyboardView.OnKeyPressListener {
 
@@ -147,7 +146,7 @@ public class BottomSheetSalaryLayoutNew extends RelativeLayout implements NumKey
         }
 
 
-        String name = CommonUtils.appendString(new StringBuilder(), noCommaSalary, key);
+        String name = noCommaSalary + key;
 
         // The limit counts digits only, not the dot: 6 by default, 8 when pastType is 9, and 7
         // when pastType is 8. With the default, "12345" plus "00" makes seven digits, so the whole

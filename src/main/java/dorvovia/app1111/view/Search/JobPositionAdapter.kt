@@ -31,8 +31,6 @@ import dorvovia.app1111.view.CustomView.JobPositionItemView
 import java.util.Locale
 
 import unnamed.ComposeAndHttpUtils
-import unnamed.ClickDispatcher5
-import unnamed.ViewClickDispatcher
 
 class JobPositionAdapter(private val context: Context, baseOptionType: ArrayList<BaseOptionType>,
                          private val mType: Int, private val mAlloptionset: Boolean,
@@ -90,7 +88,7 @@ class JobPositionAdapter(private val context: Context, baseOptionType: ArrayList
                 myHolder.itemText.text = baseOptionTypeC[pos].nameC
             if (baseOptionTypeC[pos].selectedChildCount > 0) {
                 myHolder.totalCount.visibility = View.VISIBLE
-                ComposeAndHttpUtils.formatToTextView(arrayOf<Any>(baseOptionTypeC[pos].selectedChildCount), 1,
+                ComposeAndHttpUtils.formatToTextView(arrayOf<Any?>(baseOptionTypeC[pos].selectedChildCount), 1,
                         "%d", myHolder.totalCount)
             } else
                 myHolder.totalCount.visibility = View.GONE
@@ -106,14 +104,14 @@ class JobPositionAdapter(private val context: Context, baseOptionType: ArrayList
                     val new_baseOptionType = ArrayList<BaseOptionType>()
                     val name = itemView.positionText.text.toString()
                     // Each child gets a freshly created empty list, the adapter, its option, its
-                    // displayed name, the row position and the value 1.
-                    itemView.positionLayout.setOnClickListener(ClickDispatcher5(
-                            new_baseOptionType, this, optionType, name, pos, 1))
+                    // displayed name and the row position.
+                    itemView.positionLayout.setOnClickListener { v -> dispatchAllOptionSelection(
+                            new_baseOptionType, this, optionType, name, pos, v) }
 
                     // Each child view is newly created, so when the count is zero its count text
                     // is simply left as the view created it.
                     if (optionType.selectedChildCount > 0) {
-                        ComposeAndHttpUtils.formatToTextView(arrayOf<Any>(optionType.selectedChildCount), 1,
+                        ComposeAndHttpUtils.formatToTextView(arrayOf<Any?>(optionType.selectedChildCount), 1,
                                 "%d", itemView.countText)
                     }
                     myHolder.linearLayout.addView(itemView)
@@ -149,7 +147,7 @@ class JobPositionAdapter(private val context: Context, baseOptionType: ArrayList
             myHolder.itemText.text = baseOptionTypeB[pos].nameA
             if (baseOptionTypeB[pos].selectedChildCount > 0) {
                 myHolder.totalCount.visibility = View.VISIBLE
-                ComposeAndHttpUtils.formatToTextView(arrayOf<Any>(baseOptionTypeB[pos].selectedChildCount), 1,
+                ComposeAndHttpUtils.formatToTextView(arrayOf<Any?>(baseOptionTypeB[pos].selectedChildCount), 1,
                         "%d", myHolder.totalCount)
             } else
                 myHolder.totalCount.visibility = View.GONE
@@ -160,8 +158,8 @@ class JobPositionAdapter(private val context: Context, baseOptionType: ArrayList
                 // The listener is set only if some B entry's nameA equals nameB of baseOptionTypeA
                 // at the same position; otherwise the holder keeps any listener it had before.
                 if (optionType.nameA == baseOptionTypeA[pos].nameB) {
-                    myHolder.layout.setOnClickListener(ViewClickDispatcher(new_baseOptionType,
-                            this, name, pos, 3))
+                    myHolder.layout.setOnClickListener { v -> dispatchFilteredSelection(new_baseOptionType,
+                            this, name, pos, v) }
                 }
             }
         }

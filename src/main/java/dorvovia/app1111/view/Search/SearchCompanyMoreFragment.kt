@@ -107,7 +107,7 @@ class SearchCompanyMoreFragment : SearchBaseFragment(),
                     fragment.mSearchData.areaList = list
                     fragment.tvArea?.text = fragment.getIndustryList(
                         list,
-                        isArea = true
+                        isNameType = true
                     ) ?: emptyText
                 }
             }
@@ -174,10 +174,10 @@ class SearchCompanyMoreFragment : SearchBaseFragment(),
                     // selection. Code 3 brings the result back into tradeList, and the final 6 is
                     // passed through as given.
                     fragment.searchTypeAndTrade(
-                        tradeList = PreferenceHelper.getTradeList(),
-                        setSelectList = fragment.mSearchData.tradeList,
-                        searchCallback = fragment.searchCallback,
-                        searchCode = 3,
+                        json = PreferenceHelper.getTradeList(),
+                        dataList = fragment.mSearchData.tradeList,
+                        callback = fragment.searchCallback,
+                        searchType = 3,
                         6,
                     )
                 }
@@ -255,10 +255,10 @@ class SearchCompanyMoreFragment : SearchBaseFragment(),
                         ),
                     )
                     fragment.setCustomBottomSheet(
-                        list = arrSelect,
-                        selectList = arr,
-                        isMultiSelect = true,
-                        defaultCount = 1,
+                        alloption = arrSelect,
+                        selectOption = arr,
+                        hasCheckButton = true,
+                        type = 1,
                     )
                     val customBottomSheet = fragment.customBottomSheet
                     customBottomSheet.setBottomSheetTitle(fragment.getTranslatedText(core_lib.R.string.search_capitalAmount))
@@ -300,10 +300,10 @@ class SearchCompanyMoreFragment : SearchBaseFragment(),
                         ),
                     )
                     fragment.setCustomBottomSheet(
-                        list = arrSelect,
-                        selectList = arr,
-                        isMultiSelect = true,
-                        defaultCount = 1,
+                        alloption = arrSelect,
+                        selectOption = arr,
+                        hasCheckButton = true,
+                        type = 1,
                     )
                     val customBottomSheet = fragment.customBottomSheet
                     customBottomSheet.setBottomSheetTitle(fragment.getTranslatedText(core_lib.R.string.resume_employeeCount))
@@ -325,10 +325,10 @@ class SearchCompanyMoreFragment : SearchBaseFragment(),
                     // Same trade picker as the industry row, but code 10 routes the result into
                     // excludeTradeList and the excluded industry label.
                     fragment.searchTypeAndTrade(
-                        tradeList = PreferenceHelper.getTradeList(),
-                        setSelectList = fragment.mSearchData.excludeTradeList,
-                        searchCallback = fragment.searchCallback,
-                        searchCode = 10,
+                        json = PreferenceHelper.getTradeList(),
+                        dataList = fragment.mSearchData.excludeTradeList,
+                        callback = fragment.searchCallback,
+                        searchType = 10,
                         6,
                     )
                 }
@@ -358,7 +358,7 @@ class SearchCompanyMoreFragment : SearchBaseFragment(),
                     customBottommake.getCheckButton().setOnClickListener {
                         fragment.setTvDesList(fragment.tvEmployeeBenefitsText)
                         val searchAdvancedObj = fragment.mSearchData.advanceCompanyData
-                        searchAdvancedObj.benefitTypeList = fragment.getDes()
+                        searchAdvancedObj.benefitList = fragment.getDes()
                         fragment.mSearchData.advanceCompanyData = searchAdvancedObj
                         DataManager.getInstance(fragment.getBaseActivity())
                             .setData(
@@ -420,8 +420,8 @@ class SearchCompanyMoreFragment : SearchBaseFragment(),
                     } else {
                         fragment.showCustomDialog(
                             title = fragment.getTranslatedText(core_lib.R.string.search_tooFewConditions),
-                            content = fragment.getTranslatedText(core_lib.R.string.search_enterRequiredFieldForSearch),
-                            confirm = fragment.customDialogCallBack,
+                            message = fragment.getTranslatedText(core_lib.R.string.search_enterRequiredFieldForSearch),
+                            callBack = fragment.customDialogCallBack,
                             true,
                         )
                     }
@@ -472,8 +472,8 @@ class SearchCompanyMoreFragment : SearchBaseFragment(),
         ) {
             fragment.mSearchData.areaList = arrayListOf(type)
             fragment.tvArea?.text = fragment.getIndustryList(
-                tmplist = fragment.mSearchData.areaList,
-                isArea = true,
+                tradeList = fragment.mSearchData.areaList,
+                isNameType = true,
             )
         }
         private fun onLocationPermissionResult(
@@ -712,7 +712,7 @@ class SearchCompanyMoreFragment : SearchBaseFragment(),
 
         // When a company search was entered before and not cleared, the count is refreshed right
         // away instead of waiting for an edit.
-        if (SearchHelper.isInputCompanySearch()) {
+        if (SearchHelper.isInputCompanySearch) {
             debounceGetTotalSearchCount(mSearchData)
         }
 
@@ -798,7 +798,7 @@ class SearchCompanyMoreFragment : SearchBaseFragment(),
         // When the condition types are not yet set, they are rebuilt from the JSON cached in
         // preferences, parsed with Gson, provided that cache is not empty.
         if (allSearchConditionTypeData == null) {
-            if (PreferenceHelper.getSearchConditionTypeList().isNotEmpty()) {
+            if (PreferenceHelper.getSearchConditionTypeList().orEmpty().isNotEmpty()) {
                 val typeTemp = gson.fromJson(
                     PreferenceHelper.getSearchConditionTypeList(),
                     AllSearchConditionTypeData::class.java,
@@ -861,28 +861,28 @@ class SearchCompanyMoreFragment : SearchBaseFragment(),
 
         if (mSearchData.areaList != null) {
             tvArea?.text =
-                getIndustryList(tmplist = mSearchData.areaList, isArea = true)
+                getIndustryList(tradeList = mSearchData.areaList, isNameType = true)
         }
 
         if (mSearchData.tradeList != null) {
-            tvIndustryCategoryText?.text = getIndustryList(tmplist = mSearchData.tradeList)
+            tvIndustryCategoryText?.text = getIndustryList(tradeList = mSearchData.tradeList)
         }
 
         // attributeList is the only advanced list checked for null here; the capital, headcount
         // and benefit lists below are read directly.
         if (mSearchData.advancedData.attributeList != null) {
             tvCompanyTypeText!!.text =
-                getDesText(tempArr = mSearchData.advancedData.attributeList)
+                getDesText(list = mSearchData.advancedData.attributeList)
         }
 
         tvCapitalText?.text =
-            getDesText(tempArr = mSearchData.advanceCompanyData.capitalTypeList)
+            getDesText(list = mSearchData.advanceCompanyData.capitalTypeList)
 
         tvEmployeeCountText?.text =
-            getDesText(tempArr = mSearchData.advanceCompanyData.staffTypeList)
+            getDesText(list = mSearchData.advanceCompanyData.staffTypeList)
 
         tvEmployeeBenefitsText?.text =
-            getDesText(tempArr = mSearchData.advanceCompanyData.benefitList)
+            getDesText(list = mSearchData.advanceCompanyData.benefitList)
 
         // Null or empty excluded company text shows the no-matter label, matching
         // dataCallBack(editstr).
@@ -897,7 +897,7 @@ class SearchCompanyMoreFragment : SearchBaseFragment(),
         // label set in handleSearchCallback.
         if (mSearchData.excludeTradeList != null) {
             excludeIndustryText?.text =
-                getExcludeIndustryText(tmplist = mSearchData.excludeTradeList)
+                getExcludeIndustryText(list = mSearchData.excludeTradeList)
         }
     }
 

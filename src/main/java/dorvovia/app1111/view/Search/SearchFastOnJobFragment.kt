@@ -147,10 +147,10 @@ class SearchFastOnJobFragment: SearchBaseFragment() {
      */
     private val keywordAdapter by lazy {
         RelatedKeywordAdapter(
-            clearButtonRes = R.drawable.search_gray_16,
-            clearButtonColorRes = R.color.core_search_text_secondary,
-            highlightColorRes = R.color.blue_color,
-            onKeywordClick = { keyword -> updateSearchKeywordView(keyword) },
+            startIconRes = R.drawable.search_gray_16,
+            textColorRes = R.color.core_search_text_secondary,
+            highlightTextColorRes = R.color.blue_color,
+            onItemClick = { keyword -> updateSearchKeywordView(keyword) },
         )
     }
 
@@ -228,9 +228,9 @@ class SearchFastOnJobFragment: SearchBaseFragment() {
         // search bar
         setSearchTextChange(
             searchText = searchText,
-            clearBtn = removeKeyword,
-            searchIcon = searchBarImg,
-            searchKeyword = searchKeyword
+            removeKeyword = removeKeyword,
+            ivSearch = searchBarImg,
+            background = searchKeyword
         )
 
         keywordLayout.searchTrendsList.visibility = View.GONE
@@ -298,13 +298,13 @@ class SearchFastOnJobFragment: SearchBaseFragment() {
         runCatching {
             tvStartDateContent.text =
                 mSearchData.fastOnJobSDate?.reformatDate(
-                    sourceFormat = API_DATE_FORMAT,
-                    targetFormat = getTranslatedText(CoreR.string.search_dateFormatFull)
+                    inputFormat = API_DATE_FORMAT,
+                    outputFormat = getTranslatedText(CoreR.string.search_dateFormatFull)
                 )
             tvEndDateContent.text =
                 mSearchData.fastOnJobEDate?.reformatDate(
-                    sourceFormat = API_DATE_FORMAT,
-                    targetFormat = getTranslatedText(CoreR.string.search_dateFormatFull)
+                    inputFormat = API_DATE_FORMAT,
+                    outputFormat = getTranslatedText(CoreR.string.search_dateFormatFull)
                 )
         }.onFailure {
             FirebaseCrashlytics.getInstance().recordException(it)
@@ -465,7 +465,7 @@ class SearchFastOnJobFragment: SearchBaseFragment() {
                     // and the rest are converted together with the typed keyword for the adapter.
                     ApiManager.getInstance().getKeywordsList(20095, keyword, userId, ConnectListener { data ->
                         val list = (data.rtnData as? Array<*>)?.mapNotNull { it as? KeywordData }.orEmpty()
-                        updateKeywordResults(list.toRelatedKeywordDataList(keyword = keyword))
+                        updateKeywordResults(list.toRelatedKeywordDataList(inputKeyword = keyword))
                     })
                 } else {
                     // Empty text hides the clear button and the suggestion list without sending a
@@ -675,10 +675,10 @@ class SearchFastOnJobFragment: SearchBaseFragment() {
         // the listener registered above.
         keywordLayout.checkKeywordRecordButton.setOnClickListener {
             hideAndGoToNextPage(
-                nextFragment = SearchKeywordRecordFragment.newInstance(
-                    searchKeywordRecordViewData = SearchKeywordRecordViewData(
-                        requestKey = SEARCH_FAST_ON_JOB_FRAGMENT_RESULT_REQUEST_KEY,
-                        type = PreferenceHelper.KeywordRecordType.FastOnJob,
+                fragment = SearchKeywordRecordFragment.newInstance(
+                    viewData = SearchKeywordRecordViewData(
+                        fragmentResultRequestKey = SEARCH_FAST_ON_JOB_FRAGMENT_RESULT_REQUEST_KEY,
+                        recordDataType = PreferenceHelper.KeywordRecordType.FastOnJob,
                     )
                 )
             )
@@ -737,7 +737,7 @@ class SearchFastOnJobFragment: SearchBaseFragment() {
         val nextFragment = JobSearchResultFragment.newInstance(
             searchData = mSearchData,
             searchType = 10,
-            searchRecordType = searchRecordType,
+            searchRecordKey = searchRecordType,
         )
         gotoNextPage(nextFragment)
     }
@@ -777,7 +777,7 @@ class SearchFastOnJobFragment: SearchBaseFragment() {
                 val selectedDate =
                     if (!mSearchData.fastOnJobSDate.isNullOrEmpty()) {
                         mSearchData.fastOnJobSDate?.toCalendar(
-                            dateFormat = API_DATE_FORMAT
+                            format = API_DATE_FORMAT
                         )?.time ?: currentDate.time
                     } else {
                         currentDate.time
@@ -835,7 +835,7 @@ class SearchFastOnJobFragment: SearchBaseFragment() {
     ) {
         runCatching {
             val startCalendar = startDate.toCalendar(
-                dateFormat = API_DATE_FORMAT
+                format = API_DATE_FORMAT
             )
 
             val endDateData = DateData().apply {
@@ -853,7 +853,7 @@ class SearchFastOnJobFragment: SearchBaseFragment() {
                 val selectedDate =
                     if (!mSearchData.fastOnJobEDate.isNullOrEmpty()) {
                         mSearchData.fastOnJobEDate?.toCalendar(
-                            dateFormat = API_DATE_FORMAT
+                            format = API_DATE_FORMAT
                         )?.time ?: startCalendar?.time
                     } else {
                         startCalendar?.time
@@ -1060,10 +1060,7 @@ class SearchFastOnJobFragment: SearchBaseFragment() {
     /**
      * Always true, so this fragment always asks to handle back presses.
      */
-    override fun getShouldEnableBackCallback(): Boolean = shouldEnableBackCallback
-
-
-    private val shouldEnableBackCallback = true
+    override val shouldEnableBackCallback = true
 
     /**
      * Back closes the overlay first and reports false to the callback; only when the overlay is

@@ -217,7 +217,7 @@ class SearchWorkFragment :
                             BaseMenuType(0, getTranslatedText(core_lib.R.string.resume_nomatter)),
                         )
                         setCustomBottomSheet(multiSearchData, dataSelect, false, 1)
-                        val customBottomSheet = customBottomSheet1
+                        val customBottomSheet = this.customBottomSheet
                         customBottomSheet.setBottomSheetTitle(getTranslatedText(core_lib.R.string.search_workShift))
 
                         // On confirm, the selection held in des becomes the shift list. An empty
@@ -1081,7 +1081,7 @@ class SearchWorkFragment :
     override fun salaryDialogListener(message: String?) {
         showCustomDialog(
             getTranslatedText(core_lib.R.string.g_tips),
-            message,
+            message.orEmpty(),
             object : CustomDialogCallBack {
                 override fun dataCallBack() {}
 

@@ -541,7 +541,7 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
                 SearchHelper.isInputWorkSearch = true
                 // Opens the result list with page code 4 and the current data.
                 gotoNextPage(
-                    JobSearchResultFragment.newInstance(mSearchData = mSearchData, searchPageCode = 4)
+                    JobSearchResultFragment.newInstance(searchData = mSearchData, searchType = 4)
                 )
             } else {
                 showCustomDialog(
@@ -611,7 +611,7 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
                 pageType = PageType.JobRecommend(mSearchData),
                 false
             ).setCallback(
-                SearchWorkMoreCallback(this)
+                SearchRecommendHotkeyCallback(this)
             ).show(requireActivity().supportFragmentManager)
             R.id.work_area_layout -> SearchRecommendDialog.newInstance(
                 colorMode = if (isFromPartTimeHomePage) AppMode.PART_TIME else AppMode.FULL_TIME,
@@ -619,7 +619,7 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
                 pageType = PageType.WorkArea(mSearchData),
                 false
             ).setCallback(
-                SearchWorkMoreCallback(this, true)
+                SearchRecommendLocationCallback(this)
             ).show(requireActivity().supportFragmentManager)
             // Salary uses its own sheet; see showWorkTreatmentBottomSheet.
             R.id.work_treatment_layout -> showWorkTreatmentBottomSheet()
@@ -671,8 +671,8 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
                 }
                 selectedArrCnt.add(BaseMenuType(2, getTranslatedText(core_lib.R.string.search_specificYears)))
                 setCustomBottomViewSheet(
-                    title = getTranslatedText(core_lib.R.string.search_workExperienceYen),
-                    clickListener = View.OnClickListener {
+                    titleStr = getTranslatedText(core_lib.R.string.search_workExperienceYen),
+                    onClickListener = View.OnClickListener {
                         val advancedData = mSearchData.advancedData
                         advancedData.experienceTypeList = getDes()
                         // Choosing option 2 adds a min/max range picker. Every other choice stores
@@ -767,7 +767,7 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
                     },
                     selectedArrCnt,
                     selectedJobInfo,
-                    record = true
+                    hasCheckButton = true
                 )
                 // When reopening with a stored range (option 2) on the sheet's first display, the
                 // confirm button is clicked in code so the range picker appears at once.

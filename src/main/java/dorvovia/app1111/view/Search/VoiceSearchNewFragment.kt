@@ -51,6 +51,8 @@ import java.util.Locale
 
 import org.koin.android.ext.android.inject
 
+import unnamed.showTutorialImages
+
 class VoiceSearchNewFragment : JobBaseFragment(), SpeechCallback {
     /**
      * Root view inflated in onCreateView; SearchItem.init dereferences it with !!, so no row may

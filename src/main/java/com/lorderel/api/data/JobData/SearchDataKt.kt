@@ -307,7 +307,7 @@ fun SearchData?.toJSONObject(): JSONObject {
 fun SearchParam.toSearchData(): SearchData {
     val searchData = SearchData()
 
-    // Only a non-null, non-empty word and a nonzero sort are copied; everything else keeps
+    // Only a non-null, non-empty word, a nonzero sort and a nonzero type are copied; everything else keeps
     // SearchData's defaults.
     if (this.combineWord != null && this.combineWord.isNotEmpty()) {
         searchData.keyword = this.combineWord
@@ -315,6 +315,10 @@ fun SearchParam.toSearchData(): SearchData {
 
     if (this.fieldSort != 0) {
         searchData.fieldSort = this.fieldSort
+    }
+
+    if (this.type != 0) {
+        searchData.type = this.type
     }
 
     return searchData

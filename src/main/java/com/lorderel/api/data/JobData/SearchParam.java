@@ -60,4 +60,15 @@ public class SearchParam implements Serializable {
     public void setNkn(String nkn) {
         this.nkn = nkn;
     }
+
+    // Job type code of the search; toSearchData copies a nonzero value into SearchData.type.
+    private int type;
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
 }

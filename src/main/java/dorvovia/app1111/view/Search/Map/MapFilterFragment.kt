@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorderel.api.ApiManager
 import com.lorderel.api.data.JobData.ResumeData
 import com.lorderel.api.data.JobData.SearchData
+import com.lorderel.api.data.JobPost.BaseOptionType
 import com.lorderel.function.connect.ResultHttpData
 import com.lorderel.newapi.element.masaLog.CatchLogEvent
 
@@ -360,11 +361,11 @@ class MapFilterFragment : SearchBaseFragment(), KeyWordListener {
                 } else if (view.id == R.id.jobNature_btn) {
                     // Marks the filter as edited from the map before the job-nature picker, which
                     // writes into mNaturetext.
-                    mSearchData!!.fromMapFilter = true
+                    mSearchData!!.isFromMapFilter = true
                     _this.setJobTypeSelectClick(
                         mSearchData,
                         _this.mNaturetext,
-                        _this.FROM_MAP,
+                        _this.getFROM_MAP(),
                         false,
                     )
                 } else if (view.id == R.id.jobType_btn) {
@@ -416,7 +417,7 @@ class MapFilterFragment : SearchBaseFragment(), KeyWordListener {
          * An empty selection shows the job_no_matter text instead of a blank label. Type codes
          * other than 1 and 3 change nothing, but the filter is still saved.
          */
-        private fun filterResult(_this: MapFilterFragment, type: Int, selectData: ArrayList<String>) {
+        private fun filterResult(_this: MapFilterFragment, type: Int, selectData: ArrayList<BaseOptionType>) {
             var text: CharSequence = _this.getWorkText(selectData)
             if (text.isEmpty()) {
                 text = _this.baseActivity.getString(R.string.job_no_matter)

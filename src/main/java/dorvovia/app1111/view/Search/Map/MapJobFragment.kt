@@ -725,10 +725,10 @@ class MapJobFragment : SearchBaseFragment(), OnMapReadyCallback, MapListListener
 
         for (jobData in jobList!!) {
             val xPoint = jobData.xPoint
-            if (xPoint != null && xPoint != "") {
+            if (xPoint != null && xPoint != 0.0) {
 
                 val yPoint = jobData.yPoint
-                if (yPoint != null && yPoint != "") {
+                if (yPoint != null && yPoint != 0.0) {
                     val lat: Double = xPoint.toDouble()
                     val lng: Double = yPoint.toDouble()
 
@@ -1296,7 +1296,7 @@ class MapJobFragment : SearchBaseFragment(), OnMapReadyCallback, MapListListener
      * One callback object, tied to this fragment, is shared by the filter page and the keyword
      * page.
      */
-    private val mapSelectFilterCallBack: MapSelectFilterCallBack = MapJobSelectFilterCallBack(this)
+    private val mapSelectFilterCallBack: MapSelectFilterCallBack = MapSelectFilterListener(this)
 
     //job cluster list
     private fun setClusterType(items: MutableCollection<out JobMapItem>) {
@@ -1374,8 +1374,8 @@ class MapJobFragment : SearchBaseFragment(), OnMapReadyCallback, MapListListener
 
         DataManager.getInstance(context).setData(DataManagerKey.IS_MAP_FRAGMENT, false)
         val fragment = JobDetailPageFragment()
-        fragment.jobData = jobData
-        fragment.mapListLintener = this
+        fragment.setJobData(jobData)
+        fragment.setMapListLintener(this)
         gotoNextPage(fragment, null, true)
     }
 
@@ -1401,9 +1401,9 @@ class MapJobFragment : SearchBaseFragment(), OnMapReadyCallback, MapListListener
                     if (isSuccess) {
                         collectCount?.let { showCollectCount(it) }
                         mAdapter?.submitList(convertToSimilarJobViewData(mClusterJobArrayList))
-                        showFavoriteSnackbar(message)
+                        showFavoriteSnackbar(message.orEmpty())
                     } else {
-                        showBaseSnackBar(message, SnackBarType.ERROR)
+                        showBaseSnackBar(message.orEmpty(), SnackBarType.ERROR)
                     }
                 }
             }

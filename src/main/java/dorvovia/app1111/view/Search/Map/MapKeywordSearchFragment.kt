@@ -273,11 +273,11 @@ class MapKeywordSearchFragment : SearchBaseFragment() {
                 }
                 5 -> {
                     // Handle MRT list click
-                    if (PreferenceHelper.getSearchMRTList().isEmpty()) {
+                    if (PreferenceHelper.getSearchMRTList().isNullOrEmpty()) {
                         getMRTList()
                     } else {
                         searchTypeAndTrade(
-                            PreferenceHelper.getSearchMRTList(),
+                            PreferenceHelper.getSearchMRTList().orEmpty(),
                             mSearchData?.mrtList,
                             selectMenuSearchListener(),
                             5,
@@ -287,11 +287,11 @@ class MapKeywordSearchFragment : SearchBaseFragment() {
                 }
                 6 -> {
                     // Handle train list click
-                    if (PreferenceHelper.getSearchTrainList().isEmpty()) {
+                    if (PreferenceHelper.getSearchTrainList().isNullOrEmpty()) {
                         getTrainList()
                     } else {
                         searchTypeAndTrade(
-                            PreferenceHelper.getSearchTrainList(),
+                            PreferenceHelper.getSearchTrainList().orEmpty(),
                             mSearchData?.trainList,
                             selectMenuSearchListener(),
                             6,
@@ -301,11 +301,11 @@ class MapKeywordSearchFragment : SearchBaseFragment() {
                 }
                 7 -> {
                     // Handle business list click
-                    if (PreferenceHelper.getSearchBusinessList().isEmpty()) {
+                    if (PreferenceHelper.getSearchBusinessList().isNullOrEmpty()) {
                         getBusinList()
                     } else {
                         searchTypeAndTrade(
-                            PreferenceHelper.getSearchBusinessList(),
+                            PreferenceHelper.getSearchBusinessList().orEmpty(),
                             mSearchData?.businList,
                             selectMenuSearchListener(),
                             7,
@@ -316,7 +316,7 @@ class MapKeywordSearchFragment : SearchBaseFragment() {
                 8 -> {
                     // Handle school list click
                     searchTypeAndTrade(
-                        PreferenceHelper.getSchoolList(),
+                        PreferenceHelper.getSchoolList().orEmpty(),
                         mSearchData?.schoolList,
                         selectMenuSearchListener(),
                         8,
@@ -354,7 +354,7 @@ class MapKeywordSearchFragment : SearchBaseFragment() {
                         }
                     }
                     // Relies on onResume having made mSearchData non-null.
-                    searchTypeAndTrade(PreferenceHelper.getSearchMRTList(), mSearchData!!.mrtList, selectMenuSearchListener(), 5, 1)
+                    searchTypeAndTrade(PreferenceHelper.getSearchMRTList().orEmpty(), mSearchData!!.mrtList, selectMenuSearchListener(), 5, 1)
                 }
                 20114 -> {
                     if (resultHttpData.rtnData != null) {
@@ -366,7 +366,7 @@ class MapKeywordSearchFragment : SearchBaseFragment() {
                             PreferenceHelper.setSearchTrainList(records)
                         }
                     }
-                    searchTypeAndTrade(PreferenceHelper.getSearchTrainList(), mSearchData!!.trainList, selectMenuSearchListener(), 6, 1)
+                    searchTypeAndTrade(PreferenceHelper.getSearchTrainList().orEmpty(), mSearchData!!.trainList, selectMenuSearchListener(), 6, 1)
                 }
                 20115 -> {
                     if (resultHttpData.rtnData != null) {
@@ -378,7 +378,7 @@ class MapKeywordSearchFragment : SearchBaseFragment() {
                             PreferenceHelper.setSearchBusinessList(records)
                         }
                     }
-                    searchTypeAndTrade(PreferenceHelper.getSearchBusinessList(), mSearchData!!.businList, selectMenuSearchListener(), 7, 1)
+                    searchTypeAndTrade(PreferenceHelper.getSearchBusinessList().orEmpty(), mSearchData!!.businList, selectMenuSearchListener(), 7, 1)
                 }
             }
         }

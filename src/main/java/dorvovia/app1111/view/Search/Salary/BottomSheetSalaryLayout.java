@@ -19,6 +19,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.lorderel.CustomLib.framework.DataManager;
 import com.lorderel.CustomLib.view.CustomBottomSheet.CustomBottomSheet;
 import com.lorderel.api.data.JobData.AllSearchConditionTypeData;
@@ -34,7 +35,6 @@ import dorvovia.app1111.element.NumKeyboardView;
 import java.util.ArrayList;
 
 import unnamed.CallHelpers;
-import unnamed.CommonUtils;
 
 public class BottomSheetSalaryLayout extends RelativeLayout implements SalaryTypeCallback, NumKeyboardView.OnKeyPressListener {
 
@@ -107,7 +107,7 @@ public class BottomSheetSalaryLayout extends RelativeLayout implements SalaryTyp
 		gridLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
 		recyclerView.setLayoutManager(gridLayoutManager);
 
-		allSearchConditionTypeData = (AllSearchConditionTypeData) CommonUtils.fromJsonString(PreferenceHelper.INSTANCE.getSearchConditionTypeList(), AllSearchConditionTypeData.class);
+		allSearchConditionTypeData = new Gson().fromJson(PreferenceHelper.INSTANCE.getSearchConditionTypeList(), AllSearchConditionTypeData.class);
 
 		if (allSearchConditionTypeData != null && allSearchConditionTypeData.getArrSalaryType() != null) {
 			// A copy of the server list with an extra entry at index 0, so adapter position n

@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.lorderel.api.ApiManager
 import com.lorderel.api.data.JobData.JobDetailData
+import com.lorderel.api.data.JobData.SimilarJobData
 import com.lorderel.api.data.JobData.UserData
 import com.lorderel.newapi.element.Apply
 
@@ -40,18 +41,18 @@ class AgeStateListener(private val isCallApi : Boolean?, private val fragment: J
                 // A job that is not recruiting leaves here before any progress view or navigation.
                 if(!it.isRecruitFlag()) return
                 fragment.showProgressView()
-                fragment.checkToken(fragment.userId, fragment.userPwd, object : LoginSuccessCallBack {
+                fragment.checkToken(fragment.userId, fragment.getUserPwd(), object : LoginSuccessCallBack {
                     override fun OnLoginSuccess(userData: UserData?) {
                         fragment.lifecycleScope.launch {
                             fragment.showProgressView()
-                            var distinctData : List<*>? = null
+                            var distinctData : List<SimilarJobData>? = null
                             // Similar jobs are fetched only when the job's multi-apply value
                             // equals Apply.MultiValid; any other value leaves distinctData null
                             // and goes straight to delivery.
                             if(jobDetailData.getIsMultiApply() == Apply.MultiValid.value){
                                 // requireNonNull throws if login succeeded with a null userData,
                                 // and the coroutine then ends before navigating.
-                                distinctData = DistinctSimilarJobHelper(Objects.requireNonNull(userData)).getDistinctSimilarJobApi(jobDetailData.getPositionID(), fragment.baseActivity)
+                                distinctData = DistinctSimilarJobHelper(Objects.requireNonNull<UserData>(userData)).getDistinctSimilarJobApi(jobDetailData.getPositionID(), fragment.baseActivity)
                                 // An empty result becomes null, so one null check picks the page:
                                 // null or empty goes to DeliveryFragment, one or more items go to
                                 // SimilarApplyFragment.

@@ -86,8 +86,10 @@ import dorvovia.app1111.view.JobDetail.JobDetailPageFragment
 import dorvovia.app1111.view.Login.LoginFragment
 import dorvovia.app1111.view.Match.MatchCategoryData
 import dorvovia.app1111.view.Match.MatchConditionSetFragment
+import dorvovia.app1111.view.Match.ResumePairFragmentNew
 import dorvovia.app1111.view.QuicklySearch.QuicklySearchMain
 import dorvovia.app1111.view.Search.Data.SearchRecordData
+import dorvovia.app1111.view.Search.JobKeyWordSearchFragment
 import dorvovia.app1111.view.Search.SearchAdapter.JobSearchListRecycleAdapter
 import dorvovia.app1111.view.Search.SearchBaseFragment
 import dorvovia.app1111.view.Search.SearchJobMoreFragment
@@ -96,11 +98,7 @@ import dorvovia.app1111.view.Search.SearchWorkMoreFragment
 import java.util.ArrayList
 import java.util.Objects
 import org.koin.android.ext.android.inject
-import unnamed.ComposableDispatch2
 import unnamed.DefaultUtils
-import unnamed.JobSearchListClickListener
-import unnamed.JobSearchListListener
-import unnamed.MultiCaseFunction1
 import unnamed.showTutorialImages
 
 class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSearchListener,
@@ -120,7 +118,16 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
      * */
     private var mPageIndex = PAGE_INITIAL_INDEX
 
-    private var allSearchConditionTypeData: AllSearchConditionTypeData? = AllSearchConditionTypeData()
+    override var allSearchConditionTypeData: AllSearchConditionTypeData = AllSearchConditionTypeData()
+
+    /**
+     * The search lives in the companion field, shared by every instance; this property makes the
+     * instance code read and write that field rather than SearchBaseFragment's own. While the
+     * field is null, a read gets a fresh empty SearchData that is not kept.
+     */
+    override var searchData: SearchData
+        get() = Companion.searchData ?: SearchData()
+        set(value) { Companion.searchData = value }
 
     /**
      * option menu ArrayList
@@ -266,7 +273,7 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
         val tmpRead = ArrayList<JobData>()
         try {
             // 透過id判斷是否有在已讀清單中
-            tmpJobList.forEach { job ->
+            tmpJobList!!.forEach { job ->
                 job.isRead = allRead.contains(job.positionID)
                 job.isCollected = JobCollectHelper.INSTANCE.collectJobIds.contains(job.positionID)
                 tmpRead.add(job)
@@ -276,7 +283,7 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
             e.stackTrace
             // If flagging fails partway, the rows collected so far in tmpRead are dropped and the
             // full batch is appended, so some rows may keep stale flags, but none are lost.
-            mJobList.addAll(tmpJobList)
+            mJobList.addAll(tmpJobList!!)
         }
 
         return mJobList
@@ -378,7 +385,7 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
      */
     private fun checkUnderageState(isCallApi: Boolean?, jobDetailData: JobDetailData?) {
         if (isLogin()){
-            checkUnderageState(CheckUnderageStateTask(isCallApi,this,jobDetailData))
+            checkUnderageState(AgeStateListener(isCallApi,this,jobDetailData))
         }else {
             gotoNextPage(LoginFragment())
         }
@@ -479,7 +486,7 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
                         FirebaseAnalyticsManager.sendEvent(event, CatchLogEvent.CLICK)
                     }
 
-                    val allConditionData = fragment.getAllSearchConditionTypeData()
+                    val allConditionData = fragment.allSearchConditionTypeData
                     val sortFields = allConditionData?.arrFieldSort
                     // The sort menu is rebuilt only when both the condition data and its sort
                     // fields exist; otherwise the click does nothing beyond analytics.
@@ -566,7 +573,7 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
                 R.id.button_subscript -> {
                     val event = fragment.getBaseActivity().getString(R.string.event_job_search_list_read)
                     FirebaseAnalyticsManager.sendEvent(event, CatchLogEvent.CLICK)
-                    fragment.checkUnderageState(true)
+                    fragment.checkUnderageState(true, null)
                 }
             }
 
@@ -652,7 +659,7 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
             searchParam!!.currentPage = mPageIndex
 
             val jsonObject =
-                (if (searchParam != null) toSearchData(searchParam!!) else null)
+                (if (searchParam != null) searchParam!!.toSearchData() else null)
                     .toJSONObject()
 
             // The JSON request body and a first-page flag (mPageIndex == 1) go to the listener
@@ -858,7 +865,7 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
         try {
             mPageIndex = 1
             mJobList!!.clear()
-            mJobList = jobList
+            mJobList = getJobList()
             // A short page means the end of the results; otherwise more remain while the loaded
             // count is below mSearchCount. Example: 20 fetched, 20 loaded, total 45 gives true;
             // total 20 gives false; 12 fetched always gives false.
@@ -1083,7 +1090,7 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
         }
 
         val dataJSON = JsonParserUtils.get(baseActivity, R.raw.matchconditiontype)
-        val arrayType = ArrayType<AllMatchConditionTypeData>().type
+        val arrayType = SetMatchDataArrayType().type
 
         // If gson returns null, an empty instance is used, so this value is never null.
         val allMatchConditionTypeData: AllMatchConditionTypeData = gson.fromJson(dataJSON, arrayType)
@@ -1384,7 +1391,7 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
     //   private fun saveSearchData()
     //   private fun saveToSearch()
     //   fun BottomSheetCountListener(isSingle: Boolean, isCheckCount: Int, moreCount: Int)
-    //   fun getAllSearchConditionTypeData(): AllSearchConditionTypeData?
+    //   override var allSearchConditionTypeData: AllSearchConditionTypeData
     /**
      * fieldSort is changed only outside category mode, but categoryCount is always set to 3. The
      * page is refreshed before the value is stored.
@@ -1438,7 +1445,7 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
     private fun setWorkTime() {
         val list = ArrayList<BaseMenuType>()
         val checkList = ArrayList<BaseMenuType>()
-        if (getAllSearchConditionTypeData() != null && getAllSearchConditionTypeData()!!.getArrWorktime() != null) {
+        if (allSearchConditionTypeData != null && allSearchConditionTypeData.getArrWorktime() != null) {
             checkList.clear()
             // The current selection is copied into checkList before the work time array is
             // reloaded, so the sheet opens with the saved choices checked.
@@ -1447,13 +1454,13 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
             }
             // The work time options are reloaded from ConvertUtils for "FIND_WK" on every open,
             // replacing whatever array was held before.
-            getAllSearchConditionTypeData()!!.setArrWorktime(context?.let {
+            allSearchConditionTypeData.setArrWorktime(context?.let {
                 ConvertUtils.INSTANCE.getSearchJobEmpInfo(
                     it, "FIND_WK"
                 )
             })
             list.clear()
-            list.addAll(getAllSearchConditionTypeData()!!.getArrWorktime())
+            list.addAll(allSearchConditionTypeData.getArrWorktime())
             list.add(0, BaseMenuType(0, getString(R.string.job_no_matter)))
             customBottomSheet = CustomBottomSheet(
                 baseActivity, 1
@@ -1473,18 +1480,18 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
             // The arrow turns back up on every way the sheet can close: cancel, the close button,
             // or confirm.
             customBottomSheet!!.setOnCancelListener(DialogInterface.OnCancelListener {
-                ivType.setImageDrawable(
+                ivType!!.setImageDrawable(
                     ContextCompat.getDrawable(baseActivity, R.drawable.icon_16_arrow_gray_up)
                 )
             })
             customBottomSheet!!.closeButton.setOnClickListener(View.OnClickListener { v: View? ->
-                ivType.setImageDrawable(
+                ivType!!.setImageDrawable(
                     ContextCompat.getDrawable(baseActivity, R.drawable.icon_16_arrow_gray_up)
                 )
                 customBottomSheet!!.dismiss()
             })
             // A down arrow marks the sheet as open.
-            ivType.setImageDrawable(ContextCompat.getDrawable(baseActivity, R.drawable.icon_16_arrow_gray_down))
+            ivType!!.setImageDrawable(ContextCompat.getDrawable(baseActivity, R.drawable.icon_16_arrow_gray_down))
             customBottomSheet!!.checkButton.setOnClickListener(
                 View.OnClickListener { v: View? ->
                     showProgressView()
@@ -1501,15 +1508,15 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
                     // black text. Otherwise it shows the count in button_color, e.g. two picks
                     // give the title followed by "(2)".
                     if (myAdapter.getDes()[0].no == 0) {
-                        tvType.setText(getString(R.string.work_time))
-                        tvType.setTextColor(ContextCompat.getColor(baseActivity, R.color.black))
-                        ivType.setColorFilter(ContextCompat.getColor(baseActivity, R.color.black))
+                        tvType!!.setText(getString(R.string.work_time))
+                        tvType!!.setTextColor(ContextCompat.getColor(baseActivity, R.color.black))
+                        ivType!!.setColorFilter(ContextCompat.getColor(baseActivity, R.color.black))
                     } else {
-                        tvType.setText(getString(R.string.work_time) + "(" + myAdapter.getDes().size + ")")
-                        tvType.setTextColor(ContextCompat.getColor(baseActivity, R.color.button_color))
-                        ivType.setColorFilter(ContextCompat.getColor(baseActivity, R.color.button_color))
+                        tvType!!.setText(getString(R.string.work_time) + "(" + myAdapter.getDes().size + ")")
+                        tvType!!.setTextColor(ContextCompat.getColor(baseActivity, R.color.button_color))
+                        ivType!!.setColorFilter(ContextCompat.getColor(baseActivity, R.color.button_color))
                     }
-                    ivType.setImageDrawable(
+                    ivType!!.setImageDrawable(
                         ContextCompat.getDrawable(baseActivity, R.drawable.icon_16_arrow_gray_up)
                     )
                     // Sends one analytics event per chosen work time, naming that item's des in
@@ -1537,13 +1544,13 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
      * entry with no 23 is put first. Prechecked items come from the bitmask in searchData.type.
      */
     private fun setWorkType() {
-        if (getAllSearchConditionTypeData() == null ||
-            getAllSearchConditionTypeData()!!.arrRole == null
+        if (allSearchConditionTypeData == null ||
+            allSearchConditionTypeData.arrRole == null
         ) return
         val list = ArrayList<BaseMenuType>()
         val typeList = ArrayList<BaseMenuType>()
         try {
-            for (type in getAllSearchConditionTypeData()!!.arrRole) {
+            for (type in allSearchConditionTypeData.arrRole) {
                 if (type.no != 4) {
                     list.add(type)
                 }
@@ -1578,10 +1585,10 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
                             )
                             // The nature page always offers an "all" entry with no 0. The arrXJT
                             // options are added only when that array is present and non-empty.
-                            if (getAllSearchConditionTypeData()!!.arrXJT != null &&
-                                getAllSearchConditionTypeData()!!.arrXJT.size > 0
+                            if (allSearchConditionTypeData.arrXJT != null &&
+                                allSearchConditionTypeData.arrXJT.size > 0
                             ) {
-                                natureList.addAll(getAllSearchConditionTypeData()!!.arrXJT)
+                                natureList.addAll(allSearchConditionTypeData.arrXJT)
                             }
                             // The nature items to precheck come from getJobtypeDeslist, based on
                             // the full nature list built above.
@@ -1640,17 +1647,17 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
                 true
             )
             customBottomSheet!!.setOnCancelListener(DialogInterface.OnCancelListener { dia: DialogInterface? ->
-                ivType.setImageDrawable(
+                ivType!!.setImageDrawable(
                     ContextCompat.getDrawable(baseActivity, R.drawable.icon_16_arrow_gray_up)
                 )
             })
             customBottomSheet!!.closeButton.setOnClickListener(View.OnClickListener { v: View? ->
-                ivType.setImageDrawable(
+                ivType!!.setImageDrawable(
                     ContextCompat.getDrawable(baseActivity, R.drawable.icon_16_arrow_gray_up)
                 )
                 customBottomSheet!!.dismiss()
             })
-            ivType.setImageDrawable(ContextCompat.getDrawable(baseActivity, R.drawable.icon_16_arrow_gray_down))
+            ivType!!.setImageDrawable(ContextCompat.getDrawable(baseActivity, R.drawable.icon_16_arrow_gray_down))
             customBottomSheet!!.show()
             // On the sheet's first showing, a saved type of 6 clicks confirm in code. This opens
             // the nature page directly instead of the type list.
@@ -1827,7 +1834,7 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
                 searchParam, getUserData(),
                 FindJobMasaLogConnectListener(
                     Objects.requireNonNull(baseActivity),
-                    toJSONObject(searchParam?.let { toSearchData(it) }).toString(),
+                    searchParam?.let { it.toSearchData() }.toJSONObject().toString(),
                     index == 1, this
                 )
             )
@@ -1837,7 +1844,7 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
                 searchData, index, getUserData(),
                 FindJobMasaLogConnectListener(
                     Objects.requireNonNull(baseActivity),
-                    toJSONObject(searchData).toString(), index == 1, this
+                    searchData.toJSONObject().toString(), index == 1, this
                 )
             )
         }
@@ -1863,7 +1870,7 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
         try {
             // A new adapter is built only when the list has none or a filter change demands one.
             // Otherwise the attached adapter is reused and notified.
-            if (stickyView!!.mRecyclerView.adapter == null || isFilter) {
+            if (stickyView!!.getmRecyclerView().adapter == null || isFilter) {
                 // Default sort 3 when none has been chosen yet.
                 if (categoryCount == 0) {
                     categoryCount = 3
@@ -1920,22 +1927,22 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
                 // example, FROM_PAGE 2 hides the menu and sets fieldSort to -1 whatever the
                 // earlier steps chose.
                 if (isCate) {
-                    adapter!!.fieldSort = categoryCount
+                    adapter!!.setFieldSort(categoryCount)
                 }
                 if (searchData != null) {
                     // Category mode or an entry from a push uses the sheet's sort number.
                     // Otherwise the adapter uses the sort stored in searchData.
-                    adapter!!.fieldSort = if (isCate || isFromPush) {
+                    adapter!!.setFieldSort(if (isCate || isFromPush) {
                         categoryCount
-                    } else searchData!!.fieldSort
+                    } else searchData!!.fieldSort)
                 }
                 when (FROM_PAGE) {
                     3 -> {
-                        adapter!!.fieldSort = categoryCount
+                        adapter!!.setFieldSort(categoryCount)
                     }
                     2 -> {
                         adapter!!.hideMenu()
-                        adapter!!.fieldSort = -1
+                        adapter!!.setFieldSort(-1)
                     }
                     4 -> {
                         adapter!!.hideMenu()
@@ -1948,10 +1955,10 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
                 if (categoryCount == 0) {
                     categoryCount = 3
                 }
-                adapter = stickyView!!.mRecyclerView.adapter as JobSearchListRecycleAdapter
+                adapter = stickyView!!.getmRecyclerView().adapter as JobSearchListRecycleAdapter
                 // Reuses the attached adapter and only refreshes its sort, next-page flag and
                 // application box states.
-                adapter!!.fieldSort = if (isCate) categoryCount else searchData!!.fieldSort
+                adapter!!.setFieldSort(if (isCate) categoryCount else searchData!!.fieldSort)
                 adapter!!.setNextFlag(hasNextFlag)
                 setApplicationBoxState(mJobList)
                 try {
@@ -1962,7 +1969,7 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
                         // with addCount 20 gives startPosition 20, so rows 20 to 39 are redrawn
                         // 750 ms later. An addCount of 0 redraws everything instead.
                         val startPosition = mJobList!!.size - addCount
-                        stickyView!!.mRecyclerView.postDelayed({
+                        stickyView!!.getmRecyclerView().postDelayed({
                             if (addCount == 0) {
                                 adapter!!.notifyDataSetChanged()
                             } else {
@@ -2037,7 +2044,7 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
      * Passes the fetched detail on to checkUnderageState.
      */
     override fun JobInterviewed(jobDetailData: JobDetailData) {
-        checkUnderageState(jobDetailData = jobDetailData)
+        checkUnderageState(isCallApi = null, jobDetailData = jobDetailData)
     }
 
     /**
@@ -2064,16 +2071,12 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
     private lateinit var jobDetailPageFragmentK: JobDetailPageFragment
 
 
-    override fun getAllSearchConditionTypeData(): AllSearchConditionTypeData? {
-        return allSearchConditionTypeData
-    }
-
     /**
      * Clears any stored list filter first. Only when mTypePage is 0 does it also empty the back
      * stack and mark the quick search as no longer first, then open QuicklySearchMain if the home
      * guide flag is set.
      */
-    override fun gotoBack(tag: String, isIncludeSelf: Boolean) {
+    override fun gotoBack(tag: String?, isIncludeSelf: Boolean) {
         super.gotoBack(tag, isIncludeSelf)
 
         if (DataManager.getInstance(baseActivity).getData(DataManagerKey.JOB_LIST_FILTER) != null)
@@ -2083,7 +2086,7 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
             mTypePage == 0 -> {
                 clearBackstack()
                 DataManager.getInstance(baseActivity).setData(DataManagerKey.QUICKLY_SEARCH_FIRST, false)
-                if (PreferenceHelper.getGuideHome2()) {
+                if (PreferenceHelper.guideHome2) {
                     gotoNextPage(QuicklySearchMain())
                 }
             }
@@ -2175,17 +2178,17 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
 
     /**
      * A logged-out user is sent to login and the collect state is not changed. Otherwise the
-     * item's isCollected flag picks delete or add. The callback object carries the item, this
-     * fragment and the row position.
+     * item's isCollected flag picks delete or add. The callback carries the item, this fragment
+     * and the row position.
      */
     override fun onClickCollect(position: Int, data: Any) {
         val mData = data as JobData
 
         if (this.isLogin) {
             if (mData.isCollected) {
-                JobCollectHelper.INSTANCE.delCollectJob(baseActivity!!, mData.positionID!!, MultiCaseFunction1(mData, this, position, 5))
+                JobCollectHelper.INSTANCE.delCollectJob(baseActivity!!, mData.positionID!!) { isSuccess -> onCollectToggled(mData, this, position, isSuccess) }
             } else {
-                JobCollectHelper.INSTANCE.collectJob(baseActivity!!, mData.positionID!!, ComposableDispatch2(mData, this, position, 26))
+                JobCollectHelper.INSTANCE.collectJob(baseActivity!!, mData.positionID!!) { isSuccess, message -> onCollectToggledWithMessage(mData, this, position, isSuccess, message.orEmpty()) }
             }
         } else {
             gotoNextPage(LoginFragment())
@@ -2212,7 +2215,7 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
             jobDetailPageFragmentK.setData(mJobList, position, isCompanyJob, this)
             // Voice Search
             if (FROM_PAGE == 7) {
-                jobDetailPageFragmentK.fromVoice = true
+                jobDetailPageFragmentK.setFromVoice(true)
                 FirebaseAnalyticsManager.sendEvent(getString(R.string.event_voice_search_job_detail_preview), CatchLogEvent.CLICK)
             }
             gotoNextPage(jobDetailPageFragmentK)
@@ -2451,16 +2454,16 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
                         isExcludeCompany = false
                         val excludeCompany = searchData!!.excludeCompany
                         val excludeCompanyN = searchData!!.excludeCompanyN
-                        val nowSearchData = this.nowSearchData
-                        nowSearchData?.setExcludeCompany(excludeCompany)
-                        nowSearchData?.setExcludeCompanyN(excludeCompanyN)
+                        val nowSearchData = getNowSearchData()
+                        nowSearchData?.excludeCompany = excludeCompany
+                        nowSearchData?.excludeCompanyN = excludeCompanyN
                         saveNowSearchData(nowSearchData)
                         val message = getString(R.string.is_success_hide) + mCompanyName + getString(R.string.hide_this_industry)
                         Toast.makeText(baseActivity, message, Toast.LENGTH_LONG).show()
                     } else if(isExcludeIndustry && mIndustryName != null) {
                         isExcludeIndustry = false
-                        val nowSearchData = this.nowSearchData
-                        if(nowSearchData != null) nowSearchData.setExcludeTradeResetList( searchData?.excludeTradeResetList ?: arrayListOf<BaseOptionType>())
+                        val nowSearchData = getNowSearchData()
+                        if(nowSearchData != null) nowSearchData.excludeTradeResetList = searchData?.excludeTradeResetList ?: arrayListOf<BaseOptionType>()
                         saveNowSearchData(nowSearchData)
                         val message = getString(R.string.is_success_exclude) + mIndustryName + getString(R.string.hide_this_industry)
                         Toast.makeText(baseActivity, message, Toast.LENGTH_LONG).show()
@@ -2560,7 +2563,7 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
                 // mode even when pairArray is empty.
                 setMatchData()
                 val matchConditionSetFragment = MatchConditionSetFragment()
-                matchConditionSetFragment.subscript = true
+                matchConditionSetFragment.setSubscript(true)
                 gotoNextPage(matchConditionSetFragment)
                 dismissProgressView()
             }
@@ -2679,10 +2682,10 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
     private var mCategoryArray: ArrayList<JobData>? = null
     /**
      * A single handler shared by the sorting, filter, work type, duty, reset, subscript and
-     * item-type views. changeType tells them apart by the clicked view.
+     * item-type views. the companion onClickListener tells them apart by the clicked view.
      */
     private val onClickListener = View.OnClickListener { v: View? ->
-        changeType(v)
+        Companion.onClickListener(this, v!!)
     }
 
     /**
@@ -2717,13 +2720,20 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
         searchNullText = view.findViewById(R.id.search_null_text)
         searchNullButton = view.findViewById(R.id.search_null_button)
         mRefreshLayout = view.findViewById(R.id.refreshLayout)
-        // Pull-to-refresh is handed to a JobSearchListListener that holds this fragment.
-        mRefreshLayout?.setOnRefreshListener(JobSearchListListener(this, 3))
+        // Pull-to-refresh reloads the list from page 1.
+        mRefreshLayout?.setOnRefreshListener { refreshPage() }
         subscriptLayout = view.findViewById(R.id.toolbar_subscript)
         successLayout = view.findViewById(R.id.subscript_success_layout)
         stDataMatch = view.findViewById(R.id.search_text)
         keywordLayout = view.findViewById(R.id.search_keyword)
-        keywordLayout?.setOnClickListener(JobSearchListClickListener(this, 8))
+        keywordLayout?.setOnClickListener {
+            // Opens the keyword page with the keyword shown; a new keyword comes back through
+            // KeyWordListener.
+            val searchFragment = JobKeyWordSearchFragment()
+            searchFragment.setData(tvKeyword?.text.toString(), this, 51)
+            searchFragment.isFromList = true
+            gotoNextPage(searchFragment, null, true)
+        }
         tvKeyword = view.findViewById(R.id.search_keyword_text)
         workType = view.findViewById(R.id.work_type)
         companyDuty = view.findViewById(R.id.company_duty)
@@ -2923,7 +2933,10 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
                     btSubscript?.shrink()
                 }
                 val gotoMatch = view.findViewById<LinearLayout>(R.id.goto_match_button)
-                gotoMatch.setOnClickListener(JobSearchListClickListener(this, 0))
+                gotoMatch.setOnClickListener {
+                    gotoNextPage(ResumePairFragmentNew())
+                    FirebaseAnalyticsManager.sendEvent(getString(R.string.event_job_search_list_read_look), CatchLogEvent.CLICK)
+                }
                 if (mPageIndex == -1) {
                     mPageIndex = 1
                     getJobList(true)
@@ -2935,8 +2948,8 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
         }
         // These listeners are attached after the switch so every path gets them, including those
         // that hide the buttons.
-        commend?.setOnClickListener(JobSearchListClickListener(this, 1))
-        news?.setOnClickListener(JobSearchListClickListener(this, 2))
+        commend?.setOnClickListener { setCommend() }
+        news?.setOnClickListener { setNews() }
         // When an adapter already exists and reports isShowBottom, changeType(true) runs again to
         // restore that layout.
         if (null != adapter && adapter?.isShowBottom!!) {
@@ -2971,11 +2984,10 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
 		if (type == 1){
 			searchData?.let { searchData->
 				searchData.dutyList = arrayList
-				// The isInitialized check skips the copy when the lateinit searchParam is still
-				// unassigned, which avoids UninitializedPropertyAccessException. A null or empty
-				// code string keeps the previous jobCategory.
-				if (::searchParam.isInitialized && searchData.dutyCodeListString!=null && searchData.dutyCodeListString?.isNotEmpty() == true){
-					searchParam.jobCategory = searchData.dutyCodeListString
+				// The null check skips the copy when searchParam is still unassigned. A null or
+				// empty code string keeps the previous jobCategory.
+				if (searchParam != null && searchData.dutyCodeListString!=null && searchData.dutyCodeListString?.isNotEmpty() == true){
+					searchParam!!.jobCategory = searchData.dutyCodeListString
 				}
 				showProgressView()
 				if(arrayList.isNotEmpty()){
@@ -2984,11 +2996,11 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
 					// list turns both black.
 					tvDuty.text = baseActivity.getString(R.string.company_duty)+"("+searchData.dutyList.size+")"
 					tvDuty.setTextColor(ContextCompat.getColor(baseActivity,R.color.button_color))
-					ivDuty.setColorFilter(ContextCompat.getColor(baseActivity,R.color.button_color))
+					ivDuty!!.setColorFilter(ContextCompat.getColor(baseActivity,R.color.button_color))
 				}else{
 					tvDuty.text = baseActivity.getString(R.string.company_duty)
 					tvDuty.setTextColor(ContextCompat.getColor(baseActivity,R.color.black))
-					ivDuty.setColorFilter(ContextCompat.getColor(baseActivity,R.color.black))
+					ivDuty!!.setColorFilter(ContextCompat.getColor(baseActivity,R.color.black))
 				}
 				// Sends one click event per selected duty, with that duty's name substituted into
 				// the event format string.
@@ -3005,10 +3017,6 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
 
 	}
 
-	override fun setAllSearchConditionTypeData(allSearchConditionTypeData: AllSearchConditionTypeData) {
-		this.allSearchConditionTypeData = allSearchConditionTypeData
-	}
-
 	/**
 	 * These fields are shared by every instance of the fragment and outlive each one, so setData
 	 * overwrites state that all instances see.
@@ -3020,7 +3028,7 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
 	 */
 	fun setData(mSearchData: SearchData?, typePage: Int, isFromHotkey: Boolean) {
 		FROM_PAGE = 0
-		searchData = mSearchData
+		JobSearchListFragment.searchData = mSearchData
 		mTypePage = typePage
 		JobBaseFragment.mFragmentInt = typePage
 		clearCate()

@@ -181,7 +181,16 @@ class CompanySearchListFragment :
      * Holds the sort and search condition options; setAllSearchConditionTypeData replaces the
      * whole object.
      */
-    private var allSearchConditionTypeData: AllSearchConditionTypeData = AllSearchConditionTypeData()
+    override var allSearchConditionTypeData: AllSearchConditionTypeData = AllSearchConditionTypeData()
+
+    /**
+     * The search lives in the companion field, shared by every instance; this property makes the
+     * instance code read and write that field rather than SearchBaseFragment's own. While the
+     * field is null, a read gets a fresh empty SearchData that is not kept.
+     */
+    override var searchData: SearchData
+        get() = Companion.searchData ?: SearchData()
+        set(value) { Companion.searchData = value }
     private var sortingLayout: RelativeLayout? = null
     private var filterLayout: RelativeLayout? = null
     private var titleName: TextView? = null
@@ -388,7 +397,7 @@ class CompanySearchListFragment :
             FirebaseAnalyticsManager.sendEvent(getString(R.string.event_job_search_select_keyword), CatchLogEvent.CLICK)
             val fragment = JobKeyWordSearchFragment()
             fragment.setData(tvKeyword!!.text.toString(), this, 53)
-            fragment.setFromList(true)
+            fragment.isFromList = true
             gotoNextPage(fragment, null, true)
         }
         // Assigned after the click listener above; that works because the listener reads tvKeyword
@@ -481,10 +490,10 @@ class CompanySearchListFragment :
 
         if (PreferenceHelper.searchConditionTypeList.isNotEmpty()) {
             val json = PreferenceHelper.searchConditionTypeList
-            if (getAllSearchConditionTypeData() == null) {
+            if (allSearchConditionTypeData == null) {
                 val allSearchConditionTypeData =
                     gson.fromJson(json, AllSearchConditionTypeData::class.java)
-                this.setAllSearchConditionTypeData(allSearchConditionTypeData)
+                this.allSearchConditionTypeData = allSearchConditionTypeData
             }
         }
 
@@ -548,8 +557,8 @@ class CompanySearchListFragment :
             R.id.item_sorting_layout, R.id.item_sorting_layout_new -> {
                 // The sort sheet opens only when company sort options exist in the condition data;
                 // the options are translated before display.
-                if (getAllSearchConditionTypeData() != null &&
-                    getAllSearchConditionTypeData()?.arrFieldSortCompany != null
+                if (allSearchConditionTypeData != null &&
+                    allSearchConditionTypeData?.arrFieldSortCompany != null
                 ) {
                     sortMenuList.clear()
                     sortMenuList.addAll(allSearchConditionTypeData.arrFieldSortCompany.menuTranslate())
@@ -916,7 +925,7 @@ class CompanySearchListFragment :
                                     getTranslatedText(core_lib.R.string.home_reminderMessage),
                                     resultData.rtnDataString.take(100),
                                     "",
-                                    null,
+                                    "",
                                     getTranslatedText(core_lib.R.string.g_sure),
                                     true,
                                     false,
@@ -975,14 +984,6 @@ class CompanySearchListFragment :
 
     fun getIsfilter(): Boolean {
         return isfilter
-    }
-
-    override fun getAllSearchConditionTypeData(): AllSearchConditionTypeData? {
-        return allSearchConditionTypeData
-    }
-
-    override fun setAllSearchConditionTypeData(allSearchConditionTypeData: AllSearchConditionTypeData) {
-        this.allSearchConditionTypeData = allSearchConditionTypeData
     }
 
     /**
@@ -1167,7 +1168,7 @@ class CompanySearchListFragment :
         mSearchData: SearchData?,
         isKeyword: Boolean
     ) {
-        searchData = mSearchData
+        CompanySearchListFragment.searchData = mSearchData
         searchData?.fieldSort = 1
         this.isKeyword = isKeyword
     }
@@ -1181,7 +1182,7 @@ class CompanySearchListFragment :
         isKeyword: Boolean,
         fromKeyHome: Boolean
     ) {
-        searchData = mSearchData
+        CompanySearchListFragment.searchData = mSearchData
         searchData?.fieldSort = 1
         this.isKeyword = isKeyword
         this.fromKeyHome = fromKeyHome
@@ -1433,12 +1434,12 @@ class CompanySearchListFragment :
         CompanyCollectHelper.INSTANCE.showFavoriteSnackbar(
             view,
             s,
-            callApiCallback = {
+            onEditButtonClick = {
                 CompanyCollectHelper.INSTANCE
                     .callApiGetCompanyCollectFolder(
                         fragment = this,
-                        checkIsProgressStatus = { show -> if (show) showProgressView() else dismissProgressView() },
-                        callApiResult = { result -> CompanyCollectHelper.INSTANCE.showChooseFolderBottomSheet(this, result) },
+                        showLoading = { show -> if (show) showProgressView() else dismissProgressView() },
+                        showChooseFolderBottomSheet = { result -> CompanyCollectHelper.INSTANCE.showChooseFolderBottomSheet(this, result) },
                     )
             },
         )

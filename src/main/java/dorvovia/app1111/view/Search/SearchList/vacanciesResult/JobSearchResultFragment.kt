@@ -40,6 +40,7 @@ import com.android.designsystem.extension.DP
 import com.android.presentation.extension.launchAndRepeatStarted
 import com.lorderel.CustomLib.framework.DataManager
 import com.lorderel.api.ApiManager
+import com.lorderel.api.data.JobData.CollectFolderResultItem
 import com.lorderel.api.data.JobData.JobData
 import com.lorderel.api.data.JobData.JobDetailData
 import com.lorderel.api.data.JobData.JobListData
@@ -530,9 +531,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
 
         override fun JobInterviewed(jobDetailData: JobDetailData) {
             if (isLogin) {
-                checkUnderageState {
-                    onInterviewedChecked(jobDetailData)
-                }
+                checkUnderageState(JobSearchResultFragmentJobSearchListButtonListener1JobInterviewed1(this@JobSearchResultFragment, jobDetailData))
             } else {
                 gotoNextPage(LoginFragment())
             }
@@ -642,10 +641,10 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
                     val searchFragment = JobKeyWordSearchFragment()
                     searchFragment.setData(
                         tvKeyword?.text.toString(),
-                        searchDataUpdateListener(),
+                        SearchDataUpdateHandler(this@JobSearchResultFragment),
                         51
                     )
-                    searchFragment.setFromList(true)
+                    searchFragment.isFromList = true
                     gotoNextPage(searchFragment, null, true)
                 }
                 // Mode 5 and full-time app mode get the role picker. Every other mode gets the
@@ -1184,22 +1183,16 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
     }
 
     /**
-     * Uses hint = false and then shows the returned alert, if there is one. The progress view is
-     * dismissed whether or not a response came back.
+     * Sends the current search and shows the first returned alert, if there is one. The progress
+     * view is dismissed whether or not an alert came back.
      */
     private suspend fun callApiEnterSearchResultBody() {
-        val response = apiRepository.enterSearchResultsV4(
-            flag = searchFlagType().code,
-            searchData = searchJobData,
-            hint = false
-        )
-        dismissProgressView()
-        response?.alert?.let { showEnterSearchResultAlertDialog(it) }
+        JobSearchResultFragmentCallApiEnterSearchResult1(this).invokeSuspend()
     }
 
     /**
-     * Fire-and-forget report sent when a search returns fewer than 10 jobs. It uses hint = true
-     * and ignores the response.
+     * Sent when a search returns fewer than 10 jobs: asks for alternative conditions and lets the
+     * AI assistant suggest the one with the most jobs.
      */
     private fun changeConditionToSendEvent(): Job {
         return lifecycleScope.launch {
@@ -1208,11 +1201,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
     }
 
     private suspend fun changeConditionToSendEventBody() {
-        apiRepository.enterSearchResultsV4(
-            flag = searchFlagType().code,
-            searchData = searchJobData,
-            hint = true
-        )
+        JobSearchResultFragmentChangeConditionToSendEvent1(this).invokeSuspend()
     }
 
     /**
@@ -1307,8 +1296,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
                             CatchLogEvent.CLICK
                         )
                         if (isLogin) {
-                            checkUnderageState {
-                            }
+                            checkUnderageState(AgeStateCallback(this@JobSearchResultFragment))
                         } else {
                             gotoNextPage(LoginFragment())
                         }
@@ -1384,7 +1372,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
             })
     }
 
-    private fun showChooseFolderSheet(list: List<ChooseFolderAdapter.ItemData.Item>) {
+    private fun showChooseFolderSheet(list: List<CollectFolderResultItem>?) {
         JobCollectHelper.INSTANCE.showChooseFolderBottomSheet(this, list)
     }
 
@@ -1417,7 +1405,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
                 CatchLogEvent.CLICK
             )
         }
-        jobDetailPageFragment.setCollecUpdateListListener(searchDataUpdateListener())
+        jobDetailPageFragment.setCollecUpdateListListener(SearchDataUpdateHandler(this))
         gotoNextPage(jobDetailPageFragment)
     }
 
@@ -1484,9 +1472,9 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
                 message = message,
                 cancelText = leftText,
                 confirmText = rightText,
-                canceledOnTouchOutside = false
-            ).setCallback {
-            }.show(childFragmentManager)
+                isCancelable = false
+            ).setCallback(object : PromptMessageDialog.PromptMessageCallback {
+            }).show(childFragmentManager)
         }
     }
 
@@ -1544,7 +1532,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
                     totalCount ?: 0
                 )
 
-                // A small result, from 1 to 9 jobs, also sends the hint-mode enter-result report.
+                // A small result, from 1 to 9 jobs, also asks for alternative search conditions.
                 if (totalCount != null && totalCount < 10 && searchJobData != null) {
                     changeConditionToSendEvent()
                 }
@@ -1945,7 +1933,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
         itemTypeFlag = itemType
         adapter = SearchResultAdapter(
             this,
-            searchDataUpdateListener(),
+            SearchDataUpdateHandler(this),
             jobSearchListButtonListener(),
             { position: Int, jobData: JobData, view: View ->
                 if (Utils.canClickAgain()) {
@@ -2215,7 +2203,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
      * is applied at once. When it is 6, the sheet switches to the shift sub-list and waits for
      * onMenuListCheckChanges.
      */
-    private fun onMenuListClickListener(): View.OnClickListener {
+    fun onMenuListClickListener(): View.OnClickListener {
         return View.OnClickListener {
             if (bottomSheetCheckBoxAdapter.des[0].no != 6) {
                 searchJobData?.xjt = "-1"

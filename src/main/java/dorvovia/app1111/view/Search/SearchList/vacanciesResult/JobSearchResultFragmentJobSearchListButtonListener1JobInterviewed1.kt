@@ -9,6 +9,7 @@ package dorvovia.app1111.view.Search.SearchList.vacanciesResult
 
 import androidx.lifecycle.lifecycleScope
 import com.lorderel.api.data.JobData.JobDetailData
+import com.lorderel.api.data.JobData.SimilarJobData
 import com.lorderel.api.data.JobData.UserData
 import com.lorderel.newapi.element.Apply
 import dorvovia.app1111.Data.toDeliveryData
@@ -28,7 +29,7 @@ class JobSearchResultFragmentJobSearchListButtonListener1JobInterviewed1(
         fragment.showProgressView()
         fragment.checkToken(
                 fragment.userId,
-                fragment.userPwd,
+                fragment.getUserPwd(),
                 object : LoginSuccessCallBack {
                     // The progress view shown before checkToken is hidden here, because this path
                     // starts no coroutine.
@@ -46,7 +47,7 @@ class JobSearchResultFragmentJobSearchListButtonListener1JobInterviewed1(
                         // the fragment's lifecycle is destroyed before it returns.
                         fragment.lifecycleScope.launch {
                             fragment.showProgressView()
-                            var applyList: List<JobDetailData>? = null
+                            var applyList: List<SimilarJobData>? = null
                             if (jobDetailData.isMultiApply == Apply.MultiValid.value) {
                                 val distinctSimilarJobHelper =
                                         DistinctSimilarJobHelper(userData!!)

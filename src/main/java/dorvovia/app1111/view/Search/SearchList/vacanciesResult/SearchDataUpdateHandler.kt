@@ -154,7 +154,7 @@ class SearchDataUpdateHandler(
         val list = fragment.dataHelper.getSearchNewJobList(
             fragment.itemJobList,
             fragment.localSQLiteManager.loadReadData("DBJob"),
-            ArrayList(JobCollectHelper.INSTANCE.getCollectJobIds())
+            ArrayList(JobCollectHelper.INSTANCE.collectJobIds)
         )
         fragment.adapter?.submitList(list)
     }

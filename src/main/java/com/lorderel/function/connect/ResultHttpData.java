@@ -6,7 +6,9 @@
  */
 package com.lorderel.function.connect;
 
-public class ResultHttpData {
+import java.io.Serializable;
+
+public class ResultHttpData implements Serializable {
     private int rtnCode;
     private Object rtnData;
     private String rtnDataString;

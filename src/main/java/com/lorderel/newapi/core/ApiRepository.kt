@@ -432,13 +432,13 @@ class ApiRepository(
     suspend fun editSelfImprovement(
         accessToken: String,
         resumeGuid: String,
-        no: String,
+        no: String?,
         organName: String,
         courseName: String,
         startDate: String,
         endDate: String,
-        result: String,
-        attachments: List<SelfImprovementAttachment>,
+        result: String?,
+        attachments: List<SelfImprovementAttachment>?,
         deleteAttachmentFileNoList: List<String>,
         deleteAttachmentLinkNoList: List<String>
     ): ResultHttpData {

@@ -224,21 +224,21 @@ class AiAutobiographyListFragment : JobBaseFragment() {
     }
 
     private fun showEmailVerificationDialog(onConfirmButtonClick: () -> Unit) {
-        showCustomDialog(title = getTranslatedText(R.string.g_tips), hint = getTranslatedText(R.string.resume_usageLimitReached), btnMsg = getTranslatedText(R.string.resume_goToVerification), callback = object : CustomDialogCallBack {
+        showCustomDialog(title = getTranslatedText(R.string.g_tips), message = getTranslatedText(R.string.resume_usageLimitReached), checkText = getTranslatedText(R.string.resume_goToVerification), callBack = object : CustomDialogCallBack {
             override fun dataCallBack() {
                 onConfirmButtonClick()
             }
 
             override fun dataCallBack(editstr: String) {}
-        }, btnMsg2 = getTranslatedText(R.string.g_cancel), btnMsg2CallBack = {})
+        }, dismissText = getTranslatedText(R.string.g_cancel), cancelCallBack = {})
     }
 
     private fun showReachUsageLimitDialog(maxCount: Int) {
-        showSingleCustomDialog(title = getTranslatedText(R.string.g_tips), hint = getTranslatedText(R.string.resume_usageLimitExceeded, maxCount), buttonText = getTranslatedText(R.string.resume_iGotIt), callBack = object : CustomDialogCallBack {
+        showSingleCustomDialog(title = getTranslatedText(R.string.g_tips), message = getTranslatedText(R.string.resume_usageLimitExceeded, maxCount), checkText = getTranslatedText(R.string.resume_iGotIt), callBack = object : CustomDialogCallBack {
             override fun dataCallBack() {}
 
             override fun dataCallBack(editstr: String) {}
-        }, needCancel = true)
+        }, singleConfirmBtn = true)
     }
 
     /**
@@ -271,7 +271,7 @@ class AiAutobiographyListFragment : JobBaseFragment() {
         // of zero shows the limit message if the email is verified or else offers verification,
         // and otherwise the directions dialog opens.
         autobiographyListData?.also { autobiographyListData ->
-            val emailVerified = UserAiDataStep.isMatch(UserAiDataStep.EMAIL_VERIFIED, autobiographyListData.dataStep)
+            val emailVerified = with(UserAiDataStep) { UserAiDataStep.EMAIL_VERIFIED.isMatch(autobiographyListData.dataStep) }
             val autobiographyList = autobiographyListData.autobiographyList
 
             // Entries with status 0 are still being generated
@@ -439,12 +439,12 @@ class AiAutobiographyListFragment : JobBaseFragment() {
      * keeps the user on it.
      */
     private fun showLeaveDialog() {
-        showCustomDialog(title = getTranslatedText(R.string.resume_backToPreviousPage), hint = getTranslatedText(R.string.resume_noAutobiographyTemplate), btnMsg = getTranslatedText(R.string.g_sure), callback = object : CustomDialogCallBack {
+        showCustomDialog(title = getTranslatedText(R.string.resume_backToPreviousPage), message = getTranslatedText(R.string.resume_noAutobiographyTemplate), checkText = getTranslatedText(R.string.g_sure), callBack = object : CustomDialogCallBack {
             override fun dataCallBack() {
                 gotoBack()
             }
 
             override fun dataCallBack(editstr: String) {}
-        }, btnMsg2 = getTranslatedText(R.string.resume_stayOnPage), btnMsg2CallBack = {})
+        }, dismissText = getTranslatedText(R.string.resume_stayOnPage), cancelCallBack = {})
     }
 }

@@ -272,7 +272,7 @@ class EditSelfImprovementFragment : JobBaseFragment() {
             // decides which status comes back.
             val metaData = Utils.dumpMetaData(baseActivity, uri)
             val status = FileHelper.checkFile(
-                data = metaData,
+                fileData = metaData,
                 FileConstraint.AttachmentPhotoConstraint(viewData.attachmentSize),
             )
             when (status) {
@@ -306,7 +306,7 @@ class EditSelfImprovementFragment : JobBaseFragment() {
             tempFileUri = uri
             val metaData = Utils.dumpMetaData(baseActivity, uri)
             val status = FileHelper.checkFile(
-                data = metaData,
+                fileData = metaData,
                 FileConstraint.AttachmentFileConstraint(viewData.attachmentSize),
             )
             when (status) {
@@ -346,7 +346,7 @@ class EditSelfImprovementFragment : JobBaseFragment() {
         // today with today selected; an existing value preselects that date instead.
         dateData.startDate = birthCalendar?.timeInMillis ?: cal.timeInMillis
         dateData.endDate = cal.timeInMillis
-        dateData.selectDate = currentDate?.time ?: cal.time
+        dateData.setSelectDate(currentDate?.time ?: cal.time)
 
         val datePicker = createDatePicker(dateData)
         showDateBottomSheet(
@@ -504,7 +504,7 @@ class EditSelfImprovementFragment : JobBaseFragment() {
                     SpacesItemDecoration(
                         direction = Direction.VERTICAL,
                         space = 4.getDP(),
-                        marginVertical = 4.getDP(),
+                        top = 4.getDP(), bottom = 4.getDP(),
                     ),
                 )
                 adapter = attachmentAdapter
@@ -830,12 +830,12 @@ class EditSelfImprovementFragment : JobBaseFragment() {
      */
     private fun showAttachmentNamingDialog(fileTitle: String, fileFormatTips: String) {
         AttachmentNamingDialog.newInstance(
-            titleText = getTranslatedText(core_lib.R.string.resume_namingAttachment),
-            inputHintText = fileTitle,
-            errorMessage = getTranslatedText(core_lib.R.string.resume_pleaseEnterValidName),
-            negativeText = getTranslatedText(core_lib.R.string.g_cancel),
-            positiveText = getTranslatedText(core_lib.R.string.resume_add),
-            tipItems = listOf<CharSequence>(
+            dialogTitle = getTranslatedText(core_lib.R.string.resume_namingAttachment),
+            fieldTitle = fileTitle,
+            placeholder = getTranslatedText(core_lib.R.string.resume_pleaseEnterValidName),
+            cancelText = getTranslatedText(core_lib.R.string.g_cancel),
+            confirmText = getTranslatedText(core_lib.R.string.resume_add),
+            reminderText = listOf<CharSequence>(
                 TextMethod.changeColorFromText(
                     getTranslatedText(
                         core_lib.R.string.resume_fileSizeLimitTip, viewData.attachmentSize,
@@ -851,7 +851,7 @@ class EditSelfImprovementFragment : JobBaseFragment() {
                 ),
                 fileFormatTips,
             ),
-            nameMaxLength = ATTACHMENT_NAME_NAX_LENGTH,
+            maxLength = ATTACHMENT_NAME_NAX_LENGTH,
         ).show(childFragmentManager, null)
     }
 
@@ -979,7 +979,7 @@ class EditSelfImprovementFragment : JobBaseFragment() {
                             SelfImprovementAttachmentData.File(
                                 no = attachment.no,
                                 fileName = attachment.title,
-                                encodeFileData = attachment.data,
+                                fileUrl = attachment.data,
                                 fileExtension = attachment.fileExtension ?: "",
                             )
                         }
@@ -1023,7 +1023,7 @@ class EditSelfImprovementFragment : JobBaseFragment() {
                                 no = attachmentData.no,
                                 title = attachmentData.linkTitle,
                                 type = ImprovementAttachmentType.LINK,
-                                data = attachmentData.link,
+                                link = attachmentData.link,
                             )
                         }
 
@@ -1035,7 +1035,7 @@ class EditSelfImprovementFragment : JobBaseFragment() {
                                     title = attachmentData.fileName,
                                     type = ImprovementAttachmentType.FILE,
                                     file = SelfImprovementAttachmentFile(
-                                        file = SelfImprovementHelper.INSTANCE
+                                        requestBody = SelfImprovementHelper.INSTANCE
                                             .createRequestBodyFromUri(baseActivity, uri),
                                         fileName = Method.getFileNameWithExtension(baseActivity, uri),
                                     ),
@@ -1048,7 +1048,7 @@ class EditSelfImprovementFragment : JobBaseFragment() {
                 // The improvement number from viewData decides which entry is edited; it is null
                 // when the view data holds no improvement.
                 val data = apiRepository.editSelfImprovement(
-                    authToken = ncAccessToken,
+                    accessToken = ncAccessToken,
                     resumeGuid = resumeGuid,
                     no = viewData.improvement?.no,
                     organName = etOrganName.text,
@@ -1056,10 +1056,10 @@ class EditSelfImprovementFragment : JobBaseFragment() {
                     startDate = selectedStartCal?.formatToString(API_REQUEST_DATE_FORMAT)
                         ?: "",
                     endDate = selectedEndDateCal?.formatToString(API_REQUEST_DATE_FORMAT) ?: "",
-                    trainingResult = etTrainingResult.text.ifBlank { null },
-                    attachmentRequests = attachmentRequests,
-                    tempDeleteAttachmentFileNoList = tempDeleteAttachmentFileNoList,
-                    tempDeleteAttachmentLinkNoList = tempDeleteAttachmentLinkNoList,
+                    result = etTrainingResult.text.ifBlank { null },
+                    attachments = attachmentRequests,
+                    deleteAttachmentFileNoList = tempDeleteAttachmentFileNoList,
+                    deleteAttachmentLinkNoList = tempDeleteAttachmentLinkNoList,
                 )
                 // The deletion lists are cleared after every call, whether it succeeded or not.
                 tempDeleteAttachmentFileNoList.clear()

@@ -66,6 +66,7 @@ import dorvovia.app1111.extension.optionTranslate
 import dorvovia.app1111.extension.replaceAll
 import dorvovia.app1111.helper.I18nApiLogHelper
 import dorvovia.app1111.helper.ResumeHelper
+import dorvovia.app1111.helper.SearchHelper
 import dorvovia.app1111.helper.toCountDisplayText
 import dorvovia.app1111.holder.SearchAndJobConditionSyncDataHolder
 import dorvovia.app1111.manager.FirebaseAnalyticsManager
@@ -406,15 +407,17 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
 
     /**
      * Waits 500 ms and then fetches the matching job count. Each call cancels the previous job, so
-     * rapid changes send only the last request. A payload that is not an Int shows 0.
+     * rapid changes send only the last request. A failed request (count -1) leaves the text as it
+     * is.
      */
     fun debounceGetTotalSearchCount(searchData: SearchData) {
         searchDebounceJob?.cancel()
         searchDebounceJob = lifecycleScope.launch {
             delay(500)
-            val resultHttpData = v5ApiRepository.getTotalSearchCount(userData, true, searchData)
-            if (resultHttpData.isFuncSuccess) {
-                setJobCountTextView(resultHttpData.rtnData as? Int ?: 0)
+            SearchHelper.getJobSearchTotalCount(searchData) { totalCount ->
+                if (totalCount != -1) {
+                    setJobCountTextView(totalCount)
+                }
             }
         }
     }
@@ -484,8 +487,8 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
      * inputs are stored as empty strings.
      */
     private fun getmJobConditionsData(): JobConditionsData? {
-        mJobConditionsData?.setPosition0(etJobApplyKeyword?.editText?.text.toString())
-        mJobConditionsData?.setPosition0_des(this.binding?.etJobDescription?.text.toString())
+        mJobConditionsData?.position0 = etJobApplyKeyword?.editText?.text.toString()
+        mJobConditionsData?.position0_des = this.binding?.etJobDescription?.text.toString()
         return mJobConditionsData
     }
 
@@ -1038,7 +1041,7 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
         // countArray gets the preselection size. When a type is preselected and the sheet reports
         // isFirst, confirm is clicked at once, so the follow-up page for that type opens straight
         // away.
-        customBottomSheet.countArray = selectedData.size
+        customBottomSheet.setCountArray(selectedData.size)
         //計數
         if (selectedData.isNotEmpty() && customBottomSheet.isFirst) {
             customBottomSheet.checkButton.callOnClick()
@@ -1172,7 +1175,7 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
             this
         )
         intershipRecyclerView.adapter = intershipCheckBoxAdapter
-        customBottomSheet.countArray = defaultInternshipBottomSheetSelectList.size
+        customBottomSheet.setCountArray(defaultInternshipBottomSheetSelectList.size)
         customBottomSheet.addView(
             getTranslatedText(CoreR.string.resume_internWillingness),
             {
@@ -1227,7 +1230,7 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
 
         //設置實習時間滑動可選的陣列
         internshipRecyclerView.adapter = internshipCheckBoxAdapter
-        customBottomSheet.countArray = defaultInternshipTimeBottomSheetSelectList.size
+        customBottomSheet.setCountArray(defaultInternshipTimeBottomSheetSelectList.size)
         customBottomSheet.addView(
             getTranslatedText(CoreR.string.resume_internSchedule),
             {
@@ -1279,7 +1282,7 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
         val typeList: ArrayList<String> = arrayListOf()
 
         val textBuilder = StringBuilder()
-        textBuilder.append(getTranslatedText(mJobConditionsData?.roleN))
+        textBuilder.append(getTranslatedText(mJobConditionsData?.roleN.orEmpty()))
 
         mJobConditionsData?.jobTypeN?.let {
             if (it.isNotEmpty()) typeList += ResumeHelper.getTranslatedOptionsText(it)
@@ -1289,7 +1292,7 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
             val practiceN = educationData?.practiceN
             if (!practiceN.isNullOrEmpty()) {
                 typeList += "${getTranslatedText(CoreR.string.resume_internAccept)},${getTranslatedText(
-                    educationData?.practiceN)}"
+                    educationData?.practiceN.orEmpty())}"
             }
         }
 
@@ -1389,8 +1392,8 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
         // the minimum.
         mJobConditionsData?.apply {
             salaryType = selectedSalaryType
-            setSalary0(minSalary)
-            setSalary1(0)
+            salary0 = minSalary
+            salary1 = 0
             res.etSalary.text = (
                 when (salaryType) {
                     0 -> "" //請選擇
@@ -1774,7 +1777,7 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
 
         //設置bottomsheet可以選到的資料
         jobTypeRecyclerView.adapter = jobTypeCheckBoxAdapter
-        customBottomSheet.countArray = jobTypeList.size
+        customBottomSheet.setCountArray(jobTypeList.size)
 
         customBottomSheet.addView(
             "$jobTypeN ${getTranslatedText(CoreR.string.resume_jobType)}",

@@ -315,11 +315,9 @@ class ResumePreviewFragment : ResumeBaseFragment() {
                 baseActivity.getString(R.string.event_member_resume_review_print),
                 CatchLogEvent.CLICK
             )
-            // The print page opens only through checkUnderageState's callback, with the user and
-            // original IDs from userData; either ID may be null.
-            checkUnderageState {
-                openWebResumeReviewedToPrint(userData?.userID, userData?.originalID)
-            }
+            // The print page opens only through checkUnderageState's adult callback, for the
+            // RESUME_GUID argument.
+            checkUnderageState(ResumePreviewFragmentAgeStateListener(this@ResumePreviewFragment))
         }
 
         // Adds 8 dp between entries and 8 dp after the last one, in the vertical direction.
@@ -327,7 +325,7 @@ class ResumePreviewFragment : ResumeBaseFragment() {
             SpacesItemDecoration(
                 Direction.VERTICAL,
                 8.DP,
-                lastSpacesInDp = 8.DP,
+                bottom = 8.DP,
             )
         )
         selfImprovementRecyclerView.adapter = selfImprovementAdapter
@@ -576,7 +574,7 @@ class ResumePreviewFragment : ResumeBaseFragment() {
                 // passes. The parts are joined with commas and translated as one option string.
                 val jobType = restep3.jobTypeN
                 jobType?.takeIf { it.isNotEmpty() }?.let {
-                    add(it.getRemoveKeyDes(restep3.roleN ?: ""))
+                    add(getRemoveKeyDes(it, restep3.roleN ?: ""))
                 }
 
                 if (checkInternship(restep2)) {
@@ -592,9 +590,9 @@ class ResumePreviewFragment : ResumeBaseFragment() {
             // is shown, or the placeholder if the role is empty too.
             memberNature.needSetText(
                 if (jobCondition.isNotBlank()) {
-                    getTranslatedText(restep3.roleN) + " (" + jobCondition + ")"
+                    getTranslatedText(restep3.roleN.orEmpty()) + " (" + jobCondition + ")"
                 } else {
-                    getTranslatedText(restep3.roleN)
+                    getTranslatedText(restep3.roleN.orEmpty())
                 }
             ) 
 
@@ -613,18 +611,18 @@ class ResumePreviewFragment : ResumeBaseFragment() {
                 // non-zero upper bound formats a range with salary_hope (label, salary0, salary1).
                 // An upper bound of 0 shows the label followed by salary0 with the resume_above
                 // text.
-                memberSalary.needSetText(getTranslatedText(restep3.salaryTypeN))
+                memberSalary.needSetText(getTranslatedText(restep3.salaryTypeN.orEmpty()))
             } else if (restep3.salary1 != 0) {
                 memberSalary.text = String.format(
                     getString(R.string.salary_hope),
-                    getTranslatedText(restep3.salaryTypeN),
+                    getTranslatedText(restep3.salaryTypeN.orEmpty()),
                     restep3.salary0,
                     restep3.salary1
                 )
             } else {
                 memberSalary.text = String.format(
                     "%s %s",
-                    getTranslatedText(restep3.salaryTypeN),
+                    getTranslatedText(restep3.salaryTypeN.orEmpty()),
                     getTranslatedText(core_lib.R.string.resume_above, restep3.salary0)
                 )
             }

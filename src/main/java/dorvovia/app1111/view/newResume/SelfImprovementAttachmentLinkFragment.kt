@@ -84,8 +84,8 @@ class SelfImprovementAttachmentLinkFragment : JobBaseFragment() {
             setValidationRules(
                 listOf(
                     ErrorRule(
-                        validator = ::isBlankText,
-                        errorMsg = getTranslatedText(R.string.resume_pleaseFillTitleName1to25)
+                        condition = ::isBlankText,
+                        message = getTranslatedText(R.string.resume_pleaseFillTitleName1to25)
                     )
                 )
             )
@@ -95,8 +95,8 @@ class SelfImprovementAttachmentLinkFragment : JobBaseFragment() {
             setValidationRules(
                 listOf(
                     ErrorRule(
-                        validator = ::isBlankOrInvalidUrl,
-                        errorMsg = getTranslatedText(R.string.resume_portfolioUrlFormat)
+                        condition = ::isBlankOrInvalidUrl,
+                        message = getTranslatedText(R.string.resume_portfolioUrlFormat)
                     )
                 )
             )

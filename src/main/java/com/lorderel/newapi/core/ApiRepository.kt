@@ -465,9 +465,9 @@ class ApiRepository(
 
     suspend fun createResumeFromVoice(
         accessToken: String,
-        uuid: String,
-        analyticsJson: JsonObject,
-        syncJson: JsonObject
+        uuid: String?,
+        analyticsJson: JsonObject?,
+        syncJson: JsonObject?
     ): ResultHttpData {
         // The result goes back to the caller instead of to a listener, so the caller picks the
         // thread that consumes it.

@@ -12,9 +12,9 @@ import retrofit2.Response
 
 internal suspend inline fun ApiRepository.requestCreateResumeFromVoice(
     accessToken: String,
-    uuid: String,
-    analyticsJson: JsonObject,
-    syncJson: JsonObject,
+    uuid: String?,
+    analyticsJson: JsonObject?,
+    syncJson: JsonObject?,
 ): Response<CreateResumeFromVoiceResponse> {
     val apiService = this.apiService
     val headers = headersProvider.getAuthenticatedHeaders(accessToken)

@@ -188,7 +188,7 @@ class I18nApiRepository(
             withContext(Dispatchers.IO) { fetchRecordCheckStatus(this@I18nApiRepository, uuid) }
         }
 
-    suspend fun recordCreateInfo(talentNo: String, uuid: String, syncJson: JsonObject) =
+    suspend fun recordCreateInfo(talentNo: String, uuid: String, syncJson: JsonObject?) =
         getResultHttpData(110012) {
             withContext(Dispatchers.IO) { recordCreateInfoRequest(this@I18nApiRepository, talentNo, uuid, syncJson) }
         }

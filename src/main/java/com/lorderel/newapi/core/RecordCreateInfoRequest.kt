@@ -13,7 +13,7 @@ suspend fun recordCreateInfoRequest(
     repository: I18nApiRepository,
     talentNo: String,
     uuid: String,
-    syncJson: JsonObject
+    syncJson: JsonObject?
 ): Response<RecordCreateInfoResponse> {
     // Arguments are positional, so their order must follow the body's constructor.
     val body = RecordCreateInfoBody(

@@ -388,22 +388,22 @@ class CapturePhotoFragment : JobBaseFragment() {
                     // photo. A missing saved URI is passed as Uri.EMPTY.
                     val croppedUri = AIResumeHelper.cropImage(
                         context = requireContext(),
-                        fileUri = (output.savedUri ?: Uri.EMPTY),
-                        previewWidth = binding.cameraPreview.width,
-                        previewHeight = binding.cameraPreview.height,
-                        captureFrame = binding.overlay.getCropRect()
+                        originUri = (output.savedUri ?: Uri.EMPTY),
+                        cameraPreviewWidth = binding.cameraPreview.width,
+                        cameraPreviewHeight = binding.cameraPreview.height,
+                        cropRectF = binding.overlay.getCropRect()
                     )
 
                     if (croppedUri != null) {
 
-                        // Appends to the existing list. The id is the size before adding, so a
-                        // list of two gets id 2. The following reassignment exists to fire the
+                        // Appends to the existing list. The index is the size before adding, so a
+                        // list of two gets index 2. The following reassignment exists to fire the
                         // setter.
                         val newList = selectedImages.apply {
 
                             add(
                                 SelectedImage(
-                                    id = size,
+                                    index = size,
                                     uri = croppedUri,
                                     source = Source.CAMERA
                                 )

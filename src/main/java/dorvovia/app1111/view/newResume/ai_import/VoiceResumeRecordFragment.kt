@@ -1,5 +1,5 @@
 /*
- * Runs a step-by-step voice recording screen. For each tip in VoiceResumeTipData.defaultData it
+ * Runs a step-by-step voice recording screen. For each tip in VoiceResumeTipData.getDefaultData() it
  * shows the question and its key/value hints, then lets the user record, play back, delete and
  * move on; after the last tip it opens VoiceResumeResultFragment. Click listeners call
  * handleRecordBtnClickEvent, which drives VoiceResumeAudioRecordUtil and then assigns
@@ -152,7 +152,7 @@ class VoiceResumeRecordFragment : VoiceResumeBaseFragment() {
      * opens the result page.
      */
     private val voiceResumeTipsData by lazy {
-        VoiceResumeTipData.defaultData
+        VoiceResumeTipData.getDefaultData()
     }
 
     private val audioRecordUtil by lazy {
@@ -273,13 +273,13 @@ class VoiceResumeRecordFragment : VoiceResumeBaseFragment() {
      */
     private fun doInitialized() = with(binding) {
         return@with viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main.immediate) {
-            this@VoiceResumeRecordFragment.initializeLogo(videoLogo)
+            videoLogo.initializeLogo()
             // Gives the logo 300 ms before the guide, close button and body appear without
             // animation.
             delay(300L)
-            this@VoiceResumeRecordFragment.visibleWithAnim(imgGuide, isDisplay = true, isAnim = false)
-            this@VoiceResumeRecordFragment.visibleWithAnim(imgClose, isDisplay = true, isAnim = false)
-            this@VoiceResumeRecordFragment.visibleWithAnim(clBody, isDisplay = true, isAnim = false)
+            imgGuide.visibility = View.VISIBLE
+            imgClose.visibility = View.VISIBLE
+            clBody.visibility = View.VISIBLE
             // Clears anything left in the shared recorder before this screen uses it.
             audioRecordUtil.release(baseActivity.applicationContext)
             this@VoiceResumeRecordFragment.setCurrentTipsIndex(value = 0)
@@ -301,10 +301,10 @@ class VoiceResumeRecordFragment : VoiceResumeBaseFragment() {
         if (index < 0 || index > voiceResumeTipsData.size) return@with
         if (index == voiceResumeTipsData.size) {
             this@VoiceResumeRecordFragment.fadeOutPageAndGotoNextPage(
-                toPage = VoiceResumeResultFragment.newInstance(
-                    isSyncResume2 = syncRestep2Data != null,
-                    isSyncResume3 = syncRestep3Data != null,
-                    isSyncResume4 = syncRestep4Data != null
+                fragment = VoiceResumeResultFragment.newInstance(
+                    isSyncRestep2Data = syncRestep2Data != null,
+                    isSyncRestep3Data = syncRestep3Data != null,
+                    isSyncRestep4Data = syncRestep4Data != null
                 )
             )
         } else {
@@ -836,7 +836,7 @@ class VoiceResumeRecordFragment : VoiceResumeBaseFragment() {
             getString(it)
         }
         if (!eventName.isNullOrEmpty()) {
-            this.callApiCatchLog(eventResId = eventName)
+            this.callApiCatchLog(itemName = eventName)
         }
     }
 
@@ -857,7 +857,7 @@ class VoiceResumeRecordFragment : VoiceResumeBaseFragment() {
             getString(it)
         }
         if (!eventName.isNullOrEmpty()) {
-            this.callApiCatchLog(eventResId = eventName)
+            this.callApiCatchLog(itemName = eventName)
         }
     }
 
@@ -877,8 +877,8 @@ class VoiceResumeRecordFragment : VoiceResumeBaseFragment() {
         }
         if (!eventName.isNullOrEmpty()) {
             this.callApiCatchLog(
-                eventResId = eventName,
-                data = getVoiceCostOtd(totalSecond = totalSecond)
+                itemName = eventName,
+                otd = getVoiceCostOtd(totalSecond = totalSecond)
             )
         }
     }
@@ -900,8 +900,8 @@ class VoiceResumeRecordFragment : VoiceResumeBaseFragment() {
         }
         if (!eventName.isNullOrEmpty()) {
             this.callApiCatchLog(
-                eventResId = eventName,
-                data = getVoiceCostOtd(totalSecond = totalSecond)
+                itemName = eventName,
+                otd = getVoiceCostOtd(totalSecond = totalSecond)
             )
         }
     }
@@ -922,7 +922,7 @@ class VoiceResumeRecordFragment : VoiceResumeBaseFragment() {
             getString(it)
         }
         if (!eventName.isNullOrEmpty()) {
-            this.callApiCatchLog(eventResId = eventName)
+            this.callApiCatchLog(itemName = eventName)
         }
     }
 
@@ -942,8 +942,8 @@ class VoiceResumeRecordFragment : VoiceResumeBaseFragment() {
         }
         if (!eventName.isNullOrEmpty()) {
             this.callApiCatchLog(
-                eventResId = eventName,
-                data = getVoiceCostOtd(totalSecond = totalSecond)
+                itemName = eventName,
+                otd = getVoiceCostOtd(totalSecond = totalSecond)
             )
         }
     }
@@ -964,7 +964,7 @@ class VoiceResumeRecordFragment : VoiceResumeBaseFragment() {
             getString(it)
         }
         if (!eventName.isNullOrEmpty()) {
-            this.callApiCatchLog(eventResId = eventName)
+            this.callApiCatchLog(itemName = eventName)
         }
     }
 
@@ -986,8 +986,8 @@ class VoiceResumeRecordFragment : VoiceResumeBaseFragment() {
         val eventName = data?.second
         if (!eventName.isNullOrEmpty()) {
             this.callApiCatchLog(
-                eventResId = eventName,
-                data = data?.first
+                itemName = eventName,
+                otd = data?.first
             )
         }
     }
@@ -1005,7 +1005,7 @@ class VoiceResumeRecordFragment : VoiceResumeBaseFragment() {
             getString(it)
         }
         if (!eventName.isNullOrEmpty()) {
-            this.callApiCatchLog(eventResId = eventName)
+            this.callApiCatchLog(itemName = eventName)
         }
     }
 
@@ -1023,7 +1023,7 @@ class VoiceResumeRecordFragment : VoiceResumeBaseFragment() {
             getString(it)
         }
         if (!eventName.isNullOrEmpty()) {
-            this.callApiCatchLog(eventResId = eventName)
+            this.callApiCatchLog(itemName = eventName)
         }
     }
 }

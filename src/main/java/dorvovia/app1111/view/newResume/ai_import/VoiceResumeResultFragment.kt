@@ -10,7 +10,6 @@
 package dorvovia.app1111.view.newResume.ai_import
 
 import android.os.Bundle
-import android.os.Message
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -19,7 +18,6 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.android.presentation.extension.launchAndRepeatStarted
 import com.lorderel.CustomLib.framework.DataManager
-import com.lorderel.api.ApiCallback
 import com.lorderel.api.ApiManager
 import com.lorderel.api.data.JobData.AutobiographyData
 import com.lorderel.api.data.JobData.ResumeData
@@ -32,7 +30,6 @@ import com.lorderel.newapi.model.CreateResumeFromVoiceResponse
 import com.lorderel.newapi.model.RecordCreateInfoMessageType
 import com.lorderel.newapi.model.RecordCreateInfoResponse
 import com.lorderel.newapi.model.RecordUploadResponse
-import com.lorderel.newapi.model.ResumeAutobiographyResponse
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
@@ -60,12 +57,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import okhttp3.ResponseBody
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
 import java.util.UUID
+import unnamed.showTutorialImages
 
 /**
  * 錄音結果畫面，包含：
@@ -223,7 +220,7 @@ class VoiceResumeResultFragment : VoiceResumeBaseFragment() {
         // The duration is logged as zero seconds, giving {"voicecost":0}, since nothing was
         // recorded.
         callApiCatchLog(
-            eventName = getString(R.string.event_voice_resume_generate_resume_next),
+            itemName = getString(R.string.event_voice_resume_generate_resume_next),
             otd = getVoiceCostOtd(0)
         )
 
@@ -304,52 +301,15 @@ class VoiceResumeResultFragment : VoiceResumeBaseFragment() {
         return viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main.immediate) {
             binding.videoLogo.initializeLogo()
             delay(ANIMATION_STEP_DURATION)
-            binding.imgGuide.visibleWithAnim(targetIsVisibleState = true)
-            binding.imgClose.visibleWithAnim(targetIsVisibleState = true)
-            binding.clBody.visibleWithAnim(targetIsVisibleState = true)
+            binding.imgGuide.visibleWithAnim(isFadeIn = true)
+            binding.imgClose.visibleWithAnim(isFadeIn = true)
+            binding.clBody.visibleWithAnim(isFadeIn = true)
 
             // This assignment triggers the first updateResultUI draw.
             currentResultMode = ResultMode.NotMergedAudioFile
             // In non-rewatch mode only tutorial pages not yet marked as watched are shown.
             showGenerateResumeTutorial(false)
         }
-    }
-
-    /**
-     * Runs on IO and needs a resumeGuid from an earlier successful resume creation. Failures are
-     * thrown to the caller, not mapped to a mode here; on success the text is saved and the mode
-     * becomes AutobiographyGenerated.
-     */
-    internal suspend fun generateAutobiography() = withContext(Dispatchers.IO) {
-        // accessToken and userData are read from the base class once and reused below.
-        val accessToken = accessToken
-        val userData = getUserData()
-
-        val age = userData.age
-
-        val rtnResult = apiRepository.createAutobiographyFromResume(
-            accessToken = accessToken,
-            resumeGuid = resumeGuid,
-            age = age,
-            autoBiographyTemplate = UserPreference.getMlSelectArticleTemplate()
-        )
-
-        val response = rtnResult.rtnData as? ResumeAutobiographyResponse
-
-        // A non-200 code, an unparsed response or a false status throws, using the same message
-        // precedence as createVoiceResume.
-        if (rtnResult.rtnCode != 200 || response == null || !response.status) {
-            val errorMsg = response?.message
-                ?: (rtnResult.rtnData as? ResponseBody)?.string()
-                ?: ("CreateAutobiography API 回傳錯誤\nResult：" + gson.toJson(rtnResult))
-            error(errorMsg)
-        }
-
-        // A null autobiography is saved as a lone newline; otherwise a newline is appended to the
-        // text. The mode changes only after the save succeeds, because saveAutobiography throws on
-        // failure.
-        saveAutobiography(resumeGuid, (response.resumeAutobiography ?: "") + "\n")
-        currentResultMode = ResultMode.AutobiographyGenerated
     }
 
     /**
@@ -388,10 +348,10 @@ class VoiceResumeResultFragment : VoiceResumeBaseFragment() {
 
     /**
      * Bridges the callback-based ApiManager call into a suspend function. The coroutine stays
-     * suspended until onUpdateData fires, then resumes with the data, or with null when it is not
-     * an AutobiographyData.
+     * suspended until the reply arrives, then resumes with its restep6 autobiography, or with
+     * empty autobiography data when there is none.
      */
-    internal suspend fun getResumeAutobiographyDataData(resumeGuid: String): AutobiographyData? =
+    internal suspend fun getResumeAutobiographyDataData(resumeGuid: String): AutobiographyData =
         suspendCoroutine { continuation ->
             apiManager.getResumePreviewData(
                 20060,
@@ -401,11 +361,7 @@ class VoiceResumeResultFragment : VoiceResumeBaseFragment() {
                 false,
                 false,
                 getUserData(),
-                object : ApiCallback {
-                    override fun onUpdateData(message: Message, data: Any?) {
-                        continuation.resume(data as? AutobiographyData)
-                    }
-                }
+                ResumeAutobiographyDataListener(continuation)
             )
         }
 
@@ -427,7 +383,7 @@ class VoiceResumeResultFragment : VoiceResumeBaseFragment() {
             else -> ""
         }.takeIf { it.isNotEmpty() } ?: return
 
-        callApiCatchLog(eventName = guideCatchLogEvent)
+        callApiCatchLog(itemName = guideCatchLogEvent)
     }
 
     /**
@@ -459,7 +415,7 @@ class VoiceResumeResultFragment : VoiceResumeBaseFragment() {
 
             // 生成履歷失敗(包含錄音檔上傳失敗的行為)
             is ResultMode.ResumeBuildFailed -> {
-                gotoBack(FragmentSwitchManager.getTag(VoiceResumeIntroFragment::class), includeInclusive = true)
+                gotoBack(FragmentSwitchManager.getTag(VoiceResumeIntroFragment::class), isIncludeSelf = true)
             }
 
             else -> Unit
@@ -495,10 +451,10 @@ class VoiceResumeResultFragment : VoiceResumeBaseFragment() {
             is ResultMode.ResumeBuildFailed -> {
                 if (resultMode.hasUnfinishedRecord) {
                     // 回到錄音介紹頁
-                    gotoBack(FragmentSwitchManager.getTag(VoiceResumeIntroFragment::class), includeInclusive = true)
+                    gotoBack(FragmentSwitchManager.getTag(VoiceResumeIntroFragment::class), isIncludeSelf = true)
                 } else {
                     // 重新確認是否可以使用錄音履歷
-                    checkVoiceResumeAvailable()
+                    viewLifecycleOwner.lifecycleScope.launch { checkVoiceResumeAvailable() }
                 }
             }
 
@@ -580,7 +536,7 @@ class VoiceResumeResultFragment : VoiceResumeBaseFragment() {
             else -> ""
         }.takeIf { it.isNotEmpty() } ?: return
 
-        callApiCatchLog(eventName = catchLogEvent)
+        callApiCatchLog(itemName = catchLogEvent)
     }
 
     /**
@@ -597,7 +553,7 @@ class VoiceResumeResultFragment : VoiceResumeBaseFragment() {
             else -> ""
         }.takeIf { it.isNotEmpty() } ?: return
 
-        callApiCatchLog(eventName = leaveClickCatchLogEvent)
+        callApiCatchLog(itemName = leaveClickCatchLogEvent)
     }
 
     /**
@@ -609,7 +565,7 @@ class VoiceResumeResultFragment : VoiceResumeBaseFragment() {
         val userId = UserPreference.getUserData()?.userID ?: ""
 
         if (resumeGuid.isBlank() || userId.isBlank()) {
-            gotoBack(FragmentSwitchManager.getTag(VoiceResumeIntroFragment::class), includeInclusive = true)
+            gotoBack(FragmentSwitchManager.getTag(VoiceResumeIntroFragment::class), isIncludeSelf = true)
             return@launch
         }
 
@@ -643,7 +599,7 @@ class VoiceResumeResultFragment : VoiceResumeBaseFragment() {
 
             // Pops back past the intro page, as every exit from this screen does, before pushing
             // the detail page.
-            gotoBack(FragmentSwitchManager.getTag(VoiceResumeIntroFragment::class), includeInclusive = true)
+            gotoBack(FragmentSwitchManager.getTag(VoiceResumeIntroFragment::class), isIncludeSelf = true)
             // 導向 ResumeDetailFragment
             gotoNextPage(
                 ResumeDetailFragment.newInstance(
@@ -655,34 +611,7 @@ class VoiceResumeResultFragment : VoiceResumeBaseFragment() {
                 )
             )
         } else {
-            gotoBack(FragmentSwitchManager.getTag(VoiceResumeIntroFragment::class), includeInclusive = true)
-        }
-    }
-
-    /**
-     * Saves on IO. It first requires a non-blank changeUserFlag on the user data, throwing
-     * "ERROR_USER_CHANGE_FLAG" otherwise, and treats any non-200 code as a failure.
-     */
-    internal suspend fun saveAutobiography(resumeGuid: String, result: String) = withContext(Dispatchers.IO) {
-        val accessToken = accessToken
-        val userData = getUserData()
-
-        val userFlag = userData.changeUserFlag.also {
-            if (it.isNullOrBlank()) {
-                error("ERROR_USER_CHANGE_FLAG")
-            }
-        }
-
-        val saveResult = apiRepository.saveResumeWithAutobiography(
-            accessToken = accessToken,
-            resumeGuid = resumeGuid,
-            HttpCb = null,
-            resumeAutobiography = result,
-            userFlag = userFlag
-        )
-
-        if (saveResult.rtnCode != 200) {
-            error("SaveResumeWithAutobiography API 回傳錯誤\nResult：" + gson.toJson(saveResult))
+            gotoBack(FragmentSwitchManager.getTag(VoiceResumeIntroFragment::class), isIncludeSelf = true)
         }
     }
 
@@ -731,7 +660,7 @@ class VoiceResumeResultFragment : VoiceResumeBaseFragment() {
             val tutorialUIUseCase = tutorialUIUseCase
 
             Page.VOICE_RESUME_GENERATE_AUTOBIOGRAPHY.tutorials.map { tutorialContent ->
-                TutorialSection.Page.WithCustomButton(drawableResId = tutorialContent.drawableResId)
+                TutorialSection.Page.WithCustomButton(imageResId = tutorialContent.drawableResId)
             }.apply {
                 showTutorialImages(tutorialUiUseCase = tutorialUIUseCase)
             }
@@ -759,7 +688,7 @@ class VoiceResumeResultFragment : VoiceResumeBaseFragment() {
                 val tutorialUIUseCase = tutorialUIUseCase
 
                 unwatchedTutorialList.map { tutorialContent ->
-                    TutorialSection.Page.WithCustomButton(drawableResId = tutorialContent.drawableResId)
+                    TutorialSection.Page.WithCustomButton(imageResId = tutorialContent.drawableResId)
                 }.apply {
                     showTutorialImages(tutorialUiUseCase = tutorialUIUseCase)
                 }
@@ -779,7 +708,7 @@ class VoiceResumeResultFragment : VoiceResumeBaseFragment() {
             val tutorialUIUseCase = tutorialUIUseCase
 
             Page.VOICE_RESUME_GENERATE_RESUME.tutorials.map { tutorialContent ->
-                TutorialSection.Page.WithCustomButton(drawableResId = tutorialContent.drawableResId)
+                TutorialSection.Page.WithCustomButton(imageResId = tutorialContent.drawableResId)
             }.apply {
                 showTutorialImages(tutorialUiUseCase = tutorialUIUseCase)
             }
@@ -804,7 +733,7 @@ class VoiceResumeResultFragment : VoiceResumeBaseFragment() {
                 val tutorialUIUseCase = tutorialUIUseCase
 
                 unwatchedTutorialList.map { tutorialContent ->
-                    TutorialSection.Page.WithCustomButton(drawableResId = tutorialContent.drawableResId)
+                    TutorialSection.Page.WithCustomButton(imageResId = tutorialContent.drawableResId)
                 }.apply {
                     showTutorialImages(tutorialUiUseCase = tutorialUIUseCase)
                 }
@@ -842,7 +771,7 @@ class VoiceResumeResultFragment : VoiceResumeBaseFragment() {
             else -> ""
         }.takeIf { it.isNotEmpty() } ?: return
 
-        callApiCatchLog(eventName = startBtnCatchLogEvent)
+        callApiCatchLog(itemName = startBtnCatchLogEvent)
     }
 
     /**
@@ -884,10 +813,10 @@ class VoiceResumeResultFragment : VoiceResumeBaseFragment() {
             return
         }
 
-        binding.imgClose.visibleWithAnim(targetIsVisibleState = !isShow)
-        binding.clBody.visibleWithAnim(targetIsVisibleState = !isShow)
-        binding.videoLogo.visibleWithAnim(targetIsVisibleState = !isShow)
-        binding.clLoading.visibleWithAnim(targetIsVisibleState = isShow)
+        binding.imgClose.visibleWithAnim(isFadeIn = !isShow)
+        binding.clBody.visibleWithAnim(isFadeIn = !isShow)
+        binding.videoLogo.visibleWithAnim(isFadeIn = !isShow)
+        binding.clLoading.visibleWithAnim(isFadeIn = isShow)
 
         if (isShow) {
             binding.videoLoading.initializeLoading()
@@ -895,128 +824,10 @@ class VoiceResumeResultFragment : VoiceResumeBaseFragment() {
     }
 
     /**
-     * Redraws on the main thread. The exhaustive when over the sealed class first decides whether
-     * loading shows and applies the shared visibility; then each settled mode fills in titles and
-     * button text.
+     * Redraws through the updateResultUI extension with the current binding; it sets the views of
+     * the mode and starts the work of the two generating modes.
      */
-    private fun updateResultUI(resultMode: ResultMode): Job {
-        val binding = binding
-
-        return viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-            val isShowLoading = when (resultMode) {
-                ResultMode.NotMergedAudioFile,
-                ResultMode.NotGenerateAutobiography,
-                ResultMode.AutobiographyGenerated,
-                ResultMode.ResumeIncomplete,
-                is ResultMode.ResumeBuildFailed -> false
-
-                ResultMode.AutobiographyGenerating,
-                ResultMode.ResumeGenerating -> true
-            }
-
-            binding.videoLogo.visibleWithAnim(targetIsVisibleState = !isShowLoading)
-            binding.clLoading.visibleWithAnim(targetIsVisibleState = isShowLoading)
-            binding.imgGuide.visibleWithAnim(targetIsVisibleState = !isShowLoading)
-            binding.clStartButton.visibleWithAnim(targetIsVisibleState = !isShowLoading)
-
-            if (isShowLoading) {
-                binding.videoLoading.initializeLoading()
-            }
-
-            // Loading modes keep the body views as they were; only the shared visibility above
-            // changes for them.
-            when (resultMode) {
-                ResultMode.NotMergedAudioFile -> with(binding) {
-                    clBody.visibleWithAnim(targetIsVisibleState = true)
-
-                    clHintBtn.visibleWithAnim(targetIsVisibleState = false)
-                    imgIllustration.isVisible = true
-                    tvTitleText.setText(R.string.g_stepOnePointFive)
-                    tvTitleTips.setText(R.string.resume_aiVoiceImportCardGenerateResumeTitle)
-                    tvTitleDesc.setText(R.string.resume_aiVoiceImportTalkingToYouNew)
-                    tvStartBtnText.text = getTranslatedText(R.string.g_nextPage)
-                }
-
-                ResultMode.ResumeGenerating,
-                ResultMode.AutobiographyGenerating -> Unit
-
-                ResultMode.NotGenerateAutobiography -> with(binding) {
-                    clBody.visibleWithAnim(targetIsVisibleState = true)
-
-                    clHintBtn.visibleWithAnim(targetIsVisibleState = false)
-                    imgIllustration.isVisible = false
-                    tvTitleText.setText(R.string.g_stepOnePointThree)
-                    tvTitleTips.setText(R.string.resume_aiVoiceImportCardGenerateAutobiographyTitle)
-                    tvTitleDesc.setText(R.string.resume_aiVoiceImportCardGenerateAutobiographyDesc)
-                    tvStartBtnText.text = getTranslatedText(R.string.g_next)
-                }
-
-                ResultMode.AutobiographyGenerated -> with(binding) {
-                    clBody.visibleWithAnim(targetIsVisibleState = true)
-
-                    clHintBtn.visibleWithAnim(targetIsVisibleState = true)
-                    imgIllustration.isVisible = true
-                    tvTitleText.text = getTranslatedText(R.string.g_stepTwo)
-                    tvTitleTips.text = getTranslatedText(R.string.resume_aiVoiceImportCardReviewAutobiography)
-                    tvTitleDesc.isVisible = false
-                    tvHintBtnText.text = getTranslatedText(R.string.resume_viewExample)
-                    tvStartBtnText.text = getTranslatedText(R.string.resume_goAddAutobiography)
-                }
-
-                ResultMode.ResumeIncomplete -> with(binding) {
-                    clBody.visibleWithAnim(targetIsVisibleState = true)
-
-                    clHintBtn.visibleWithAnim(targetIsVisibleState = true)
-                    imgIllustration.isVisible = true
-                    tvTitleText.text = getTranslatedText(R.string.g_stepTwo)
-                    tvTitleTips.text = getTranslatedText(R.string.resume_aiVoiceImportCardReviewResume)
-                    tvTitleDesc.isVisible = true
-                    tvHintBtnText.setText(R.string.resume_viewExample)
-                    tvStartBtnText.setText(R.string.resume_goAddResume)
-                    // The second tip is added with appendLine, so the description ends with a
-                    // trailing newline.
-                    tvTitleDesc.text = buildString {
-                        append(getTranslatedText(R.string.resume_aiVoiceImportCardReviewResumeTips))
-                        append("\n")
-                        appendLine(getTranslatedText(R.string.resume_aiVoiceImportCardReviewResumeTips2))
-                    }
-                }
-
-                is ResultMode.ResumeBuildFailed -> {
-                    // The bracketed step label on the retry button is g_stepOne when an unfinished
-                    // record blocked the flow, otherwise g_stepOnePointFive.
-                    val startBtnTextResId = if (resultMode.hasUnfinishedRecord) {
-                        R.string.g_stepOne
-                    } else {
-                        R.string.g_stepOnePointFive
-                    }
-                    // Falls back to an empty string when the fragment has no context, which leaves
-                    // the label ending in " ()".
-                    val startBtnText = context?.getString(startBtnTextResId).orEmpty()
-                    val title = getTranslatedText(R.string.resume_aiVoiceImportCardErrorTitle)
-                    val subTitle1 = getTranslatedText(R.string.resume_aiVoiceImportCardErrorTipsOne)
-                    val subTitle2 = getTranslatedText(R.string.resume_aiVoiceImportCardErrorTipsTwo)
-
-                    with(binding) {
-                        clBody.visibleWithAnim(targetIsVisibleState = true)
-
-                        clHintBtn.invisibleWithAnim()
-                        imgIllustration.isVisible = true
-                        tvTitleText.text = getTranslatedText(R.string.g_stepTwo)
-                        tvTitleTips.text = title
-                        tvTitleDesc.isVisible = true
-                        tvTitleDesc.text = "$subTitle1\n$subTitle2"
-                        // Label shape: the retry text, a space, then the step label in
-                        // parentheses.
-                        tvStartBtnText.text = buildString {
-                            append(getTranslatedText(R.string.resume_retriggerAiResumeImport))
-                            append(" ($startBtnText)")
-                        }
-                    }
-                }
-            }
-        }
-    }
+    private fun updateResultUI(resultMode: ResultMode) = updateResultUI(resultMode, binding)
 
     /**
      * Merges the recorded segments into one compressed file keyed by the UUID, measures its length
@@ -1028,7 +839,7 @@ class VoiceResumeResultFragment : VoiceResumeBaseFragment() {
         val audioDurationSec = audioRecordUtil.getAudioDurationSec(file)
 
         callApiCatchLog(
-            eventName = getString(R.string.event_voice_resume_generate_resume_next),
+            itemName = getString(R.string.event_voice_resume_generate_resume_next),
             otd = getVoiceCostOtd(audioDurationSec)
         )
 
@@ -1106,9 +917,9 @@ class VoiceResumeResultFragment : VoiceResumeBaseFragment() {
                     getTranslatedText(core_lib.R.string.resume_aiVoiceImportConfirmLeaveTitle),
                     getTranslatedText(core_lib.R.string.resume_aiVoiceImportConfirmLeaveTips),
                     getTranslatedText(core_lib.R.string.g_confirmLeave),
-                    onPositiveClick = {
+                    onConfirm = {
                         leaveClickCatchLog()
-                        gotoBack(FragmentSwitchManager.getTag(VoiceResumeIntroFragment::class), includeInclusive = true)
+                        gotoBack(FragmentSwitchManager.getTag(VoiceResumeIntroFragment::class), isIncludeSelf = true)
                     }
                 )
             }
@@ -1123,68 +934,14 @@ class VoiceResumeResultFragment : VoiceResumeBaseFragment() {
                     getTranslatedText(core_lib.R.string.resume_aiVoiceImportConfirmLeaveTitle),
                     getTranslatedText(core_lib.R.string.resume_aiVoiceImportConfirmLeaveTips2),
                     getTranslatedText(core_lib.R.string.g_confirmLeave),
-                    onPositiveClick = {
+                    onConfirm = {
                         leaveClickCatchLog()
-                        gotoBack(FragmentSwitchManager.getTag(VoiceResumeIntroFragment::class), includeInclusive = true)
+                        gotoBack(FragmentSwitchManager.getTag(VoiceResumeIntroFragment::class), isIncludeSelf = true)
                     }
                 )
             }
 
             else -> Unit
-        }
-    }
-
-    /**
-     * Rechecks the service status. Only Available clears the recorded segments and returns to the
-     * intro page. Every other status shows a dialog whose positive button runs this method again,
-     * so the user is kept in the loop until the status becomes Available.
-     */
-    private fun checkVoiceResumeAvailable() {
-        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main.immediate) {
-            val accessToken = accessToken
-
-            when (getVoiceResumeStatus(i18nApiRepository, accessToken)) {
-                VoiceResumeStatus.Available -> {
-                    audioRecordUtil.clearAllSegment(requireBaseActivity())
-                    gotoBack(FragmentSwitchManager.getTag(VoiceResumeIntroFragment::class), includeInclusive = true)
-                }
-
-                VoiceResumeStatus.Disabled -> {
-                    displayDialog(
-                        getString(R.string.g_servingUpgraded),
-                        getString(R.string.resume_aiVoiceImportRemindTitle),
-                        getTranslatedText(R.string.g_iUnderstood),
-                        onPositiveClick = { checkVoiceResumeAvailable() }
-                    )
-                }
-
-                VoiceResumeStatus.AvailableWithUnfinished -> {
-                    displayDialog(
-                        getString(R.string.resume_aiVoiceImportConfirmReofferTitle),
-                        getTranslatedText(R.string.resume_aiVoiceImportConfirmReofferTips),
-                        getTranslatedText(R.string.g_confirmStart),
-                        onPositiveClick = { checkVoiceResumeAvailable() }
-                    )
-                }
-
-                VoiceResumeStatus.AvailableExpiration -> {
-                    displayDialog(
-                        getString(R.string.resume_aiVoiceImportRemindTitle),
-                        getTranslatedText(R.string.resume_aiVoiceImportReOfferFirstTime),
-                        getTranslatedText(R.string.g_confirmStart),
-                        onPositiveClick = { checkVoiceResumeAvailable() }
-                    )
-                }
-
-                VoiceResumeStatus.Invalid -> {
-                    displayDialog(
-                        getString(R.string.g_servingUpgraded),
-                        getString(R.string.resume_function_not_available),
-                        getTranslatedText(R.string.g_iUnderstood),
-                        onPositiveClick = { checkVoiceResumeAvailable() }
-                    )
-                }
-            }
         }
     }
 

@@ -9,7 +9,7 @@ import com.lorderel.api.data.JobData.ResumeStatusResult
 import com.lorderel.function.connect.ResultHttpData
 import dorvovia.app1111.view.newResume.ai_import.VoiceResumeResultFragment.ResultMode
 
-private suspend fun VoiceResumeResultFragment.saveAutobiography(
+internal suspend fun VoiceResumeResultFragment.saveAutobiography(
     resumeGuid: String,
     result: String
 ) {
@@ -20,15 +20,15 @@ private suspend fun VoiceResumeResultFragment.saveAutobiography(
         val autoData = getResumeAutobiographyDataData(resumeGuid)
         autoData.autobiography = result
         apiManager.sendResumeAutobiographyData(
-            apiTask = 20076,
-            autobiographyData = autoData,
-            jobGuid = resumeGuid,
-            userData = getUserData(),
-            httpResultCallback = { onSaveAutobiographyResult(it) }
+            20076,
+            autoData,
+            resumeGuid,
+            getUserData(),
+            { onSaveAutobiographyResult(it) }
         )
     }.onFailure {
         crashlytics.recordException(it)
-        setCurrentResultMode(ResultMode.NotGenerateAutobiography)
+        currentResultMode = ResultMode.NotGenerateAutobiography
     }
 
 }
@@ -37,15 +37,15 @@ private fun VoiceResumeResultFragment.onSaveAutobiographyResult(data: ResultHttp
     val result = data.rtnData as? ResumeStatusResult
     // A non-200 code and a reply that is not a ResumeStatusResult are both treated as errors.
     if (data.rtnCode != 200 || result == null) {
-        throwIllegalState(
-            message = "儲存自傳 API 回傳結果錯誤\nResult：${gson.toJson(data)}"
+        error(
+            "儲存自傳 API 回傳結果錯誤\nResult：${gson.toJson(data)}"
         )
     } else if (result.isStatus) {
-        setCurrentResultMode(ResultMode.AutobiographyGenerated)
+        currentResultMode = ResultMode.AutobiographyGenerated
     } else {
         showBaseSnackBar(result.message)
-        throwIllegalState(
-            message = result.message ?: "儲存自傳 API 回傳結果錯誤\nResult：${gson.toJson(data)}"
+        error(
+            result.message ?: "儲存自傳 API 回傳結果錯誤\nResult：${gson.toJson(data)}"
         )
     }
 }

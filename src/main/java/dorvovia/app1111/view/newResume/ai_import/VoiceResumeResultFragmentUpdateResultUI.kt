@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * clSuggestionCard is made visible only by ResumeBuildFailed and hidden by the other non-loading
  * modes.
  */
-private fun VoiceResumeResultFragment.updateResultUI(
+internal fun VoiceResumeResultFragment.updateResultUI(
     targetMode: ResultMode,
     binding: FragmentVoiceResumeResultBinding,
 ) {

@@ -432,13 +432,13 @@ class ApiRepository(
     suspend fun editSelfImprovement(
         accessToken: String,
         resumeGuid: String,
-        no: String,
+        no: String?,
         organName: String,
         courseName: String,
         startDate: String,
         endDate: String,
-        result: String,
-        attachments: List<SelfImprovementAttachment>,
+        result: String?,
+        attachments: List<SelfImprovementAttachment>?,
         deleteAttachmentFileNoList: List<String>,
         deleteAttachmentLinkNoList: List<String>
     ): ResultHttpData {
@@ -465,9 +465,9 @@ class ApiRepository(
 
     suspend fun createResumeFromVoice(
         accessToken: String,
-        uuid: String,
-        analyticsJson: JsonObject,
-        syncJson: JsonObject
+        uuid: String?,
+        analyticsJson: JsonObject?,
+        syncJson: JsonObject?
     ): ResultHttpData {
         // The result goes back to the caller instead of to a listener, so the caller picks the
         // thread that consumes it.

@@ -92,7 +92,7 @@ public class BottomSheetSalaryLayoutNew extends RelativeLayout implements NumKey
         // A value longer than one character is shortened and redrawn. A single character clears
         // both the value and the text, so an empty value is never re-parsed.
         if (len > 1) {
-            noCommaSalary = CallHelpers.substringFromEnd(1, 0, noCommaSalary);
+            noCommaSalary = CallHelpers.trimEnds(1, 0, noCommaSalary);
 
             if (noCommaSalary.contains(".")) {
                 // split drops trailing empty pieces, so "12." gives ["12"] and shows a trailing

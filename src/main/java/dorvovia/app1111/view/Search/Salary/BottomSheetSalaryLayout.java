@@ -290,7 +290,7 @@ public class BottomSheetSalaryLayout extends RelativeLayout implements SalaryTyp
 		// formatTosepara. A single digit clears to empty, so Integer.valueOf never sees an empty
 		// string.
 		if (noCommaSalary.length() > 1) {
-			noCommaSalary = CallHelpers.substringFromEnd(1, 0, noCommaSalary);
+			noCommaSalary = CallHelpers.trimEnds(1, 0, noCommaSalary);
 			salary.setText(Utils.formatTosepara(Integer.valueOf(noCommaSalary)));
 		} else if (noCommaSalary.length() == 1) {
 			noCommaSalary = "";

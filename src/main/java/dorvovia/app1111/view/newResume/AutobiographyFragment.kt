@@ -396,7 +396,7 @@ class AutobiographyFragment : ResumeBaseFragment(), AutobiograplyItemListener, A
      * Called by an edit screen. The passed object replaces the local one, so later delete requests
      * send the edited data.
      */
-    override fun autobiograplyCallback(data: ResultHttpData, autobiographyData: AutobiographyData) {
+    override fun autobiograplyCallback(data: ResultHttpData?, autobiographyData: AutobiographyData) {
         // 取得更新後自傳資料
         this.autobiographyData = autobiographyData;
 

@@ -25,10 +25,10 @@ internal suspend fun ResumeMainFragment.checkResumeCloseRequirementCoroutine(res
     // The !! throws if resumeGuid is null, and a missing user or token sends an empty string as
     // the access token.
     val data = apiRepository.resumeMessageCheck(
-        ncAccessToken = userData?.getNcAccessToken() ?: "",
+        accessToken = userData?.getNcAccessToken() ?: "",
         body = ResumeMessageCheckBody(
             resumeGuid = resumeData.resumeGuid!!,
-            actType = ResumeActType.CLOSE.value
+            resumeAct = ResumeActType.CLOSE.value
         )
     )
     onResult(data)
@@ -44,19 +44,19 @@ internal suspend fun ResumeMainFragment.checkResumeCloseRequirementCoroutine(res
     // pending guid.
     if (data2.status == 1) {
         if (data2.data.isShowMessage) {
-            // The state chosen in the dialog is passed on as isShow. Cancelling leaves the resume
+            // The state chosen in the dialog is passed on as removeScheduledDelivery. Cancelling leaves the resume
             // open and only clears the pending guid.
             showResumeCloseConfirmationDialog(
-                positiveCallback = { state ->
-                    swithChange(resumeData, isChecked = false, isShow = state)
+                onConfirm = { state ->
+                    swithChange(resumeData, isCheck = false, removeScheduledDelivery = state)
                 },
-                negativeCallback = {
+                onCancel = {
                     pendingResumeSwitchGuid = null
                 }
             )
             return
         }
-        swithChange(resumeData, isChecked = false)
+        swithChange(resumeData, isCheck = false)
         return
     }
     pendingResumeSwitchGuid = null

@@ -161,7 +161,7 @@ open class ResumeBaseFragment : SearchBaseFragment() {
             // Changes the passed objects rather than copies. Each item's translated des gets the
             // after-offer prefix each time the same objects pass through here.
             i.des = getTranslatedText(CoreR.string.resume_afterGetOffer) +
-                    getTranslatedText(i.des)
+                    getTranslatedText(i.des.orEmpty())
             returnList.add(i)
         }
         returnList.add(newBaseMenuType(1, getTranslatedText(CoreR.string.resume_specifiedDate)))
@@ -640,7 +640,7 @@ open class ResumeBaseFragment : SearchBaseFragment() {
      */
     fun resumeReview() {
         val deepLinkHelper: DeepLinkHelper = DeepLinkHelper.INSTANCE
-        val reviewUrl = FunSwitchDataHolder.INSTANCE.resumeReviewUrl
+        val reviewUrl = FunSwitchDataHolder.INSTANCE.getResumeReviewUrl()
         deepLinkHelper.openWebLink(
             this,
             reviewUrl,
@@ -670,10 +670,10 @@ open class ResumeBaseFragment : SearchBaseFragment() {
         val workTypeListString = PreferenceHelper.getWorkTypeList(pos)
         // When nothing is stored, it returns without opening a page or calling the callback.
         if (workTypeListString.isEmpty()) return
-        // The TypeToken keeps the generic element type, so Gson builds BaseMenuType objects rather
+        // The TypeToken keeps the generic element type, so Gson builds BaseOptionType objects rather
         // than maps.
-        val workTypeList: ArrayList<BaseMenuType> =
-            gson.fromJson(workTypeListString, object : TypeToken<ArrayList<BaseMenuType>?>() {}.type)
+        val workTypeList: ArrayList<BaseOptionType> =
+            gson.fromJson(workTypeListString, object : TypeToken<ArrayList<BaseOptionType>?>() {}.type)
         val mJobPositionFragment = SearchJobPositionFragment()
 
         mJobPositionFragment.setData(
@@ -710,7 +710,7 @@ open class ResumeBaseFragment : SearchBaseFragment() {
         mCustomBottomSheet.rightTextView.visibility = View.INVISIBLE
         mCustomBottomSheet.setBottomSheetTitle(title)
         mCustomBottomSheet.show()
-        setCustomBottomSheet(mCustomBottomSheet)
+        customBottomSheet = mCustomBottomSheet
     }
 
     /**
@@ -798,7 +798,7 @@ open class ResumeBaseFragment : SearchBaseFragment() {
     fun showErrDialog(message: String?) {
         showCustomDialog(
             getTranslatedText(CoreR.string.g_remind),
-            message,
+            message.orEmpty(),
             "", null,
             getTranslatedText(CoreR.string.g_sure)
 

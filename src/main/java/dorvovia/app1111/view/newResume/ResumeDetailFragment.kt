@@ -267,7 +267,7 @@ class ResumeDetailFragment : ResumeBaseFragment() {
      */
     private val autobiographyListener = object : AutobiographyListener {
         override fun autobiograplyCallback(
-            resultHttpData: ResultHttpData,
+            resultHttpData: ResultHttpData?,
             autobiographyData: AutobiographyData
         ) {
             // The data is applied even when the save failed, so the screen shows what the user

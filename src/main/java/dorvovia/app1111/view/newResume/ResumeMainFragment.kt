@@ -167,13 +167,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
-import unnamed.ClickDispatchListener
-import unnamed.FragmentCallbackDispatcher
-import unnamed.MainFragmentTask
-import unnamed.MultiCaseClickListener
-import unnamed.ResumeMainCallback
-import unnamed.ResumeMainClickListener
-import unnamed.StaticHelpers
+import unnamed.showTutorialImages
 
 /**
  * 履歷列表
@@ -368,13 +362,14 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
     internal fun callApiCopyResume(resumeName: String, resumeGuid: String) {
         showProgressView()
         lifecycleScope.launch {
-            val data = apiRepository.copyResume(
+            apiRepository.copyResume(
                 userData?.getNcAccessToken() ?: "",
                 resumeName,
                 resumeGuid
-            )
-            onResult(data)
-            dismissProgressView()
+            ) { data ->
+                onResult(data)
+                dismissProgressView()
+            }
         }
     }
 
@@ -385,14 +380,15 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
     internal fun callApiHideResumeUploaded(importResumeGuid: String, onSuccess: () -> Unit) {
         showProgressView()
         lifecycleScope.launch {
-            val data = apiRepository.hideResumeUploaded(
+            apiRepository.hideResumeUploaded(
                 userData?.getNcAccessToken() ?: "",
                 importResumeGuid
-            )
-            onResult(data)
-            dismissProgressView()
-            if (data.rtnCode == 200) {
-                onSuccess()
+            ) { data ->
+                onResult(data)
+                dismissProgressView()
+                if (data.rtnCode == 200) {
+                    onSuccess()
+                }
             }
         }
     }
@@ -497,7 +493,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
     internal fun callApiUploadResumePdf(file: File) {
         showProgressView()
         lifecycleScope.launch {
-            uploadResumePdfTask(this@ResumeMainFragment, file)
+            uploadResumePdfCoroutine(file)
         }
     }
 
@@ -632,7 +628,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
     }
 
     // 依語音處理結果建立列表項目
-    private fun createVoiceItem(uuid: String?, result: VoiceProcessingWorker.Result): List<ResumeItemData> {
+    private fun createVoiceItem(uuid: String, result: VoiceProcessingWorker.Result): List<ResumeItemData> {
         // Only Processing and the two failure results produce a single placeholder row; success
         // and other results return no row.
         return when (result) {
@@ -664,7 +660,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
 
                 // The smart cast is lost across the shared branch, so each field is pulled out
                 // with its own type check; the empty defaults are never shown for these two types.
-                var createTime = ""
+                var createTime: String? = ""
                 when (result) {
                     is VoiceProcessingWorker.Result.VoiceProcessingFailed -> {
                         createTime = result.createTime
@@ -726,7 +722,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
             if (resume.isResumeOpened) {
                 // With at least one opened resume, the global auto-update flag chooses between
                 // collecting stale resumes and turning the switch off.
-                if (ResumeHelper.isResumeAutoUpdate) {
+                if (ResumeHelper.isResumeAutoUpdate()) {
                     setAutoUpdateSwitchOn(true)
                     val unOpenResumeList = mutableListOf<ResumeData>()
                     for (item in resumeList) {
@@ -754,7 +750,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
                     if (unOpenResumeList.isNotEmpty()) {
                         userData?.let {
                             lifecycleScope.launch {
-                                checkResumeAutoUpdateTask(unOpenResumeList, this@ResumeMainFragment, it)
+                                checkResumeAutoUpdateCoroutine(unOpenResumeList, it)
                             }
                         }
                     }
@@ -774,7 +770,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
      */
     private fun checkResumeCloseRequirement(resumeData: ResumeData) {
         (viewLifecycleOwnerLiveData.value)?.lifecycleScope?.launch {
-            checkResumeCloseRequirementTask(this@ResumeMainFragment, resumeData)
+            checkResumeCloseRequirementCoroutine(resumeData)
         }
     }
 
@@ -805,7 +801,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
         // Main.immediate starts the task at once when already on the main thread. The scope is
         // tied to the view, so the task is cancelled with it.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main.immediate) {
-            displayActivitySheetTask(this@ResumeMainFragment)
+            displayActivitySheetCoroutine()
         }
     }
 
@@ -874,7 +870,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
         val existResume = resumeDataList?.isNotEmpty() ?: false
         return buildList<AddResumeMethodAdapter.MethodData> {
             add(AddResumeMethodAdapter.MethodData.NewResume())
-            add(AddResumeMethodAdapter.MethodData.CopyResume(existResumeRows = existResume))
+            add(AddResumeMethodAdapter.MethodData.CopyResume(isEnabled = existResume))
 
             if (!AppConfigUtils.INSTANCE.isHideResumeImport(baseActivity!!)) {
                 add(AddResumeMethodAdapter.MethodData.PdfImportResume())
@@ -950,13 +946,13 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
             // The three loaders run concurrently within lifecycleScope, which cancels them when
             // the fragment's lifecycle ends.
             val resumeUploadListDefer = async {
-                loadResumeUploadList()
+                resumeUploadListDeferredCoroutine()
             }
             val resumeListDefer = async {
-                loadResumeList()
+                resumeListDeferredCoroutine()
             }
             val recordDetectInfoDefer = async {
-                loadRecordDetectInfo()
+                recordDetectInfoDeferredCoroutine()
             }
 
             val resumeUploadListData = resumeUploadListDefer.await()
@@ -973,7 +969,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
             // loads finish.
             val voiceResult = if (!uuid.isNullOrEmpty()) {
                 val voiceJob = async {
-                    checkAndProcessVoiceResumeResult(uuid)
+                    checkAndProcessVoiceResumeResultCoroutine(uuid)
                 }
                 voiceJob.await()
             } else {
@@ -1103,7 +1099,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
         binding?.autoUpdateHint?.setOnClickListener {
             showCustomDialog(
                 title = getTranslatedText(core_lib.R.string.g_remind),
-                content = getTranslatedText(core_lib.R.string.resume_autoUpdateResumeTips),
+                message = getTranslatedText(core_lib.R.string.resume_autoUpdateResumeTips),
                 null
             )
         }
@@ -1216,7 +1212,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
                     getTranslatedText(core_lib.R.string.g_close),
                     ContextCompat.getColor(baseActivity, dorvovia.app1111.R.color.core_text_hint)
                 ),
-                isCancelOutside = true
+                isCancelable = true
             )
             fragment.show(childFragmentManager)
         } else {
@@ -1557,7 +1553,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
             }
             R.id.add_resume_img_main -> {
                 handleAddResumeClickEvent()
-                callApiCatchLog(CatchLogEvent.CLICK, R.string.event_resume_list_add_resume, otdResumeCount)
+                callApiCatchLog(CatchLogEvent.CLICK, R.string.event_resume_list_add_resume, getOtdResumeCount())
             }
             R.id.back_press_icon -> gotoBack()
             R.id.im_setting -> {
@@ -1933,8 +1929,8 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
         }
     }
 
-    private fun onPdfImportFailureItemClickListener(): PdfImportFailureItemClickListener {
-        return PdfImportFailureItemClickListener(this)
+    private fun onPdfImportFailureItemClickListener(): ResumeMainFragmentPdfImportFailureListener {
+        return ResumeMainFragmentPdfImportFailureListener(this)
     }
 
     /**
@@ -1979,7 +1975,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
                     callApiCatchLog(
                         CatchLogEvent.CLICK,
                         R.string.event_voice_resume_view,
-                        otdResumeCount
+                        getOtdResumeCount()
                     )
 
                     // The preference is reassigned with this guid removed, so the resume no longer
@@ -2069,7 +2065,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
             showSingleCustomDialog(
                 getTranslatedText(core_lib.R.string.g_remind),
                 getTranslatedText(core_lib.R.string.resume_regularlyUpdateResumeTips),
-                MyDialogListener2(),
+                UpdateDateTipCallBack(),
                 true
             )
         }
@@ -2298,8 +2294,8 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
         autoShowAddResumeMethodDialog = bundle.getBoolean("KEY_SHOW_ADD_METHOD_DIALOG", false)
     }
 
-    private fun onVoiceImportFailureItemClickListener(): ResumeMainFragmentVoiceImportFailureItemClickListener {
-        return ResumeMainFragmentVoiceImportFailureItemClickListener(this)
+    private fun onVoiceImportFailureItemClickListener(): ResumeMainFragmentVoiceImportFailureListener {
+        return ResumeMainFragmentVoiceImportFailureListener(this)
     }
 
     /**
@@ -2395,7 +2391,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
             // The status hint goes through the underage check, and the callback keeps a reference
             // to this fragment.
             ResumeHintCodeType.VIEW_ID_5_USER_RESUME_STATUS ->
-                checkUnderageState(ResumeStatusUnderageCheckCallback(this))
+                checkUnderageState(ResumeMainFragmentAgeStateListener(this))
             ResumeHintCodeType.VIEW_ID_6_USER_RESUME_STATUS_EDUCATIONAL,
             ResumeHintCodeType.VIEW_ID_8_USER_RESUME_STATUS_EDUCATIONAL -> {
                 resumeData?.let { data ->
@@ -2424,9 +2420,9 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
             ResumeHintCodeType.ERROR ->
                 showSingleCustomDialog(
                     getTranslatedText(CoreR.string.g_tips),
-                    baseActivity?.getString(R.string.replace_api_no_200),
+                    baseActivity.getString(R.string.replace_api_no_200),
                     getTranslatedText(CoreR.string.g_sure),
-                    ErrorDialogCallback(),
+                    SetButtonClickDialogCallBack(),
                     true
                 )
         }
@@ -2439,7 +2435,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
         // The collector lives in lifecycleScope, so it stops when the fragment is destroyed; each
         // call starts its own collector, and every emission reloads the list with auto update off.
         lifecycleScope.launch {
-            EventFlowHelper.updateResumeListEventFlow.collect {
+            EventFlowHelper.getUpdateResumeListEventFlow().collect {
                 getResumeListFromApi(false)
             }
         }
@@ -2473,15 +2469,14 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
                     // Delete asks for confirmation first; the dialog can't be cancelled by the
                     // back key or an outside tap but has a close button, and PhotoDeleteCallback
                     // handles the answer.
-                    val dialog: BaseDialogFragment = PromptMessageDialog.newInstanceWithDefaultStyle(
+                    val dialog: BaseDialogFragment<*> = PromptMessageDialog.newInstanceWithDefaultStyle(
                         requireContext(),
                         getTranslatedText(CoreR.string.g_systemMessage),
                         getTranslatedText(CoreR.string.resume_confirmDeletePhoto),
                         cancelText = getTranslatedText(CoreR.string.g_cancel),
                         confirmText = getTranslatedText(CoreR.string.g_sure),
-                        isCancelable = false,
-                        showCloseButton = true
-                    ).setCallback(PhotoDeleteCallback(this))
+                        isCancelable = false
+                    ).setCallback(DeletePhotoConfirmCallback(this))
                     dialog.show(childFragmentManager)
                 }
 
@@ -2503,21 +2498,10 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
             // The checker is built only once a view lifecycle owner is published, and the observer
             // fires again for each new view.
             viewLifecycleOwnerLiveData.observe(this) {
-                voiceProcessingChecker = VoiceProcessingChecker.newInstance(
-                    this,
-                    BaseActivity.httpPoolExector!!,
-                    uuid,
-                    {
-                        // A non-null uuid from the checker re-enters this method and starts a new
-                        // checker for it; a null uuid is ignored. The other four callbacks clear
-                        // the uuid, which stops the checker.
-                        it?.let { setVoiceProcessingUuid(it) }
-                    },
-                    { setVoiceProcessingUuid(null) },
-                    { setVoiceProcessingUuid(null) },
-                    { setVoiceProcessingUuid(null) },
-                    { setVoiceProcessingUuid(null) },
-                )
+                // Each result goes to onVoiceProcessingResult, which clears the uuid at an end state.
+                voiceProcessingChecker = VoiceProcessingChecker(it, uuid) { result ->
+                    onVoiceProcessingResult(result)
+                }.apply { start() }
             }
         }
     }
@@ -2604,7 +2588,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
             }
         }
 
-    override fun getTabBarVisible(): Boolean = mNeedBottomMenu
+    override val tabBarVisible: Boolean get() = mNeedBottomMenu
 
     /**
      * Filters out the unwatched tutorials for this page and shows the rest. Only the pictures that
@@ -2645,11 +2629,11 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
                         .saveWatchedDrawableIds(requireContext(), list.toDrawableIds())
                 }
                 ?.let { list ->
-                    StaticHelpers.showTutorialImages(
-                        uiUseCase = tutorialUIUseCase,
-                        imagesResId = list.map { content ->
+                    showTutorialImages(
+                        tutorialUiUseCase = tutorialUIUseCase,
+                        pages = list.map { content ->
                             TutorialSection.Page.WithCustomButton(
-                                imageId = content.drawableResId,
+                                imageResId = content.drawableResId,
                             )
                         },
                     )
@@ -2919,8 +2903,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
             confirmText = TextMethod.changeColorFromText(
                 getTranslatedText(tCore.string.g_close),
                 ContextCompat.getColor(baseActivity, dorvovia.app1111.R.color.core_text_hint)
-            ),
-            showOldStyle = true
+            )
         ).show(childFragmentManager)
     }
 
@@ -2978,19 +2961,14 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
                         // is kept whether or not a report follows.
                         DataManager.getInstance(context).setData(DataManagerKey.PROFILE_DATA, profileData)
                         // A missing exams list counts as 0. Such a profile takes the else branch:
-                        // the star button is shown with listener index 0, and no report is
+                        // the star button opens the star main page, and no report is
                         // requested.
                         val examsSize = (profileData?.payload?.exams?.size ?: 0)
                         if (examsSize > 0) {
                             getLatestReport()
                         } else {
                             btCStar?.visibility = View.VISIBLE
-                            btCStar?.setOnClickListener(
-                                ResumeMainClickListener(
-                                    this,
-                                    0
-                                )
-                            )
+                            btCStar?.setOnClickListener { onResultStarMainClick() }
                             dismissProgressView()
                         }
                     }
@@ -3008,20 +2986,11 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
                         // the button label below. The payload must therefore hold at least one
                         // planet.
                         cStarQuestion?.setOnClickListener(
-                            ClickDispatchListener(
-                                this,
-                                17,
-                                reportData,
-                                it.planets[0].desc
-                            )
+                            View.OnClickListener { _ -> onResultDialogClick(reportData, it.planets[0].desc) }
                         )
                         btCStar?.text = "${it.planets[0].planet} ${it.planets[0].mode}"
                         btCStar?.setOnClickListener(
-                            MultiCaseClickListener(
-                                reportData,
-                                this,
-                                17
-                            )
+                            View.OnClickListener { view -> onTestResultClick(reportData, view) }
                         )
                     }
                 }
@@ -3066,7 +3035,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
         super.onResume()
         // The task is queued on the assistant view's message queue, so it runs after onResume
         // returns. If the binding or view is null, nothing is queued.
-        binding?.aiAssistantView?.post(MainFragmentTask(this, 0))
+        binding?.aiAssistantView?.post { onResumeSnapToEdge() }
         // The screen name depends on isFromTip: the member event normally, and the tip-to-resume
         // event when the screen was entered from a tip.
         if (!isFromTip) {
@@ -3106,7 +3075,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
         displayActivitySheet()
         // Results that other screens post under this key are delivered to the dispatcher while
         // this fragment is alive.
-        setFragmentResultListener("REQUEST_KEY_VOICE_RESUME_RESULT", FragmentCallbackDispatcher(this, 13))
+        setFragmentResultListener("REQUEST_KEY_VOICE_RESUME_RESULT", ::onAddResumeMethodResult)
         // 抓履歷卡片資料
         getResumeListFromApi()
         // Tag 40000 starts the auth, then profile, then report chain handled in onResult.
@@ -3149,55 +3118,21 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
      * isCheck true opens the resume and false closes it. removeScheduledDelivery is used only when
      * closing.
      */
-    fun swithChange(resumeData: ResumeData, isCheck: Boolean, removeScheduledDelivery: Boolean) {
+    fun swithChange(resumeData: ResumeData, isCheck: Boolean, removeScheduledDelivery: Boolean = false) {
         if (isCheck) {
             showProgressView()
-            checkUnderageState(object : CheckIsUnderageListener {
-                override fun onNext(isUnderage: Boolean) {
-                    super.onNext(isUnderage)
-                    if (isUnderage) {
-                        // A true underage result is saved to prefs.followParent and is never reset
-                        // here. Later opens then go ahead even if the check returns false.
-                        prefs.followParent = isUnderage
-                    }
-                    if (isUnderage || prefs.followParent) {
-                        // Opening always sends removeScheduledDelivery false. On success it clears
-                        // the close-dialog switch flag and passes a non-empty guid to
-                        // mainViewModel.
-                        callApiUpdateResumeStatus(
-                            resumeGuid = resumeData.resumeGuid,
-                            updateType = ResumeUpdateType.OPEN,
-                            removeScheduledDelivery = false,
-                            onSuccess = { guid ->
-                                dismissProgressView()
-                                dataManager.setData(DataManagerKey.RESUME_IS_SWTICH_FROM_CLOSE_DIALOG, false)
-                                if (guid.isNotEmpty()) mainViewModel.setResumeGuid(guid)
-                            },
-                            onFailure = {
-                                dismissProgressView()
-                            }
-                        )
-                    } else {
-                        // When the user is neither underage nor following a parent, the progress
-                        // view is simply dismissed and no status call is made.
-                        dismissProgressView()
-                    }
-                }
-
-                override fun onError() {
-                    super.onError()
-                    dismissProgressView()
-                }
-            })
+            // The age check's adult branch opens the resume; ResumeMainFragmentSwitchChangeListener
+            // shows the result and clears pendingResumeSwitchGuid.
+            checkUnderageState(ResumeMainFragmentSwitchChangeListener(this, resumeData))
         } else {
             // Closing skips the underage check and shows no progress view. Its callbacks are
-            // handled by ResumeMainCallback with indexes 3 and 4.
+            // swithChangeSuccess and swithChangeFailure.
             callApiUpdateResumeStatus(
                 resumeGuid = resumeData.resumeGuid,
                 updateType = ResumeUpdateType.CLOSE,
                 removeScheduledDelivery = removeScheduledDelivery,
-                onSuccess = ResumeMainCallback(this, 3),
-                onFailure = ResumeMainCallback(this, 4)
+                onSuccess = { message -> swithChangeSuccess(this, message) },
+                onFailure = { message -> swithChangeFailure(this, message) }
             )
         }
     }

@@ -32,7 +32,6 @@ import dorvovia.app1111.core_lib.extension.ViewExtensionKt;
 import dorvovia.app1111.databinding.ResumeRefererLayoutBinding;
 import dorvovia.app1111.view.CustomView.CustomResumeEditText;
 
-import unnamed.HelperUtils;
 
 public class ResumeRefererDetailFragment extends ResumeBaseFragment {
 
@@ -496,21 +495,21 @@ public class ResumeRefererDetailFragment extends ResumeBaseFragment {
      */
     private boolean checkDataCanSave() {
         boolean result = true;
-        if (HelperUtils.getTextLength(layoutName) < 2 || HelperUtils.getTextLength(layoutName) > 20) {
+        if (layoutName.getEditText().getText().toString().length() < 2 || layoutName.getEditText().getText().toString().length() > 20) {
             showErrDialog(getTranslatedText(core_lib.R.string.resume_fillRefereeNameTips));
             return false;
         } else {
             referenceData.setProposeName(layoutName.getEditText().getText().toString());
         }
 
-        if (HelperUtils.getTextLength(layoutCompany) < 2 || HelperUtils.getTextLength(layoutCompany) > 50) {
+        if (layoutCompany.getEditText().getText().toString().length() < 2 || layoutCompany.getEditText().getText().toString().length() > 50) {
             showErrDialog(getTranslatedText(core_lib.R.string.resume_enterRefereeUnit));
             return false;
         } else {
             referenceData.setProposeOrgan(layoutCompany.getEditText().getText().toString());
         }
 
-        if (HelperUtils.getTextLength(layoutJobTitle) < 2 || HelperUtils.getTextLength(layoutJobTitle) > 30) {
+        if (layoutJobTitle.getEditText().getText().toString().length() < 2 || layoutJobTitle.getEditText().getText().toString().length() > 30) {
             showErrDialog(getTranslatedText(core_lib.R.string.resume_fillRefereeTitleTips));
             return false;
         } else {
@@ -519,13 +518,13 @@ public class ResumeRefererDetailFragment extends ResumeBaseFragment {
 
         // Contact lengths here mirror the validators: cellphone 10 to 15 and telephone 6 to 25;
         // email is held to 8 to 42 characters instead of Utils.checkEmailValid.
-        if (type == 0 && (HelperUtils.getTextLength(layoutCellphone) < 10 || HelperUtils.getTextLength(layoutCellphone) > 15)) {
+        if (type == 0 && (layoutCellphone.getEditText().getText().toString().length() < 10 || layoutCellphone.getEditText().getText().toString().length() > 15)) {
             showErrDialog(getTranslatedText(core_lib.R.string.resume_enterRefereePhone));
             result = false;
-        } else if (type == 1 && (HelperUtils.getTextLength(layoutTelephone) < 6 || HelperUtils.getTextLength(layoutTelephone) > 25)) {
+        } else if (type == 1 && (layoutTelephone.getEditText().getText().toString().length() < 6 || layoutTelephone.getEditText().getText().toString().length() > 25)) {
             showErrDialog(getTranslatedText(core_lib.R.string.resume_filleCorrectTelNumberTips));
             result = false;
-        } else if (type == 2 && (HelperUtils.getTextLength(layoutEmail) < 8 || HelperUtils.getTextLength(layoutEmail) > 42)) {
+        } else if (type == 2 && (layoutEmail.getEditText().getText().toString().length() < 8 || layoutEmail.getEditText().getText().toString().length() > 42)) {
             showErrDialog(getTranslatedText(core_lib.R.string.resume_enterValidEmail));
             result = false;
         } else {

@@ -41,7 +41,6 @@ import dorvovia.app1111.view.newResume.adapter.ResumeRecommAdapter;
 import dorvovia.app1111.view.newResume.data.CopyData;
 
 import unnamed.AppHelpers;
-import unnamed.CommonUtils;
 
 public class ResumeRefererFragment extends ResumeBaseFragment implements ReferenceDataListener, ReferenceListListener {
 
@@ -105,10 +104,10 @@ public class ResumeRefererFragment extends ResumeBaseFragment implements Referen
             resumeGuid = getArguments().getString(RESUME_GUID, "");
             if (getArguments().containsKey(AUTOBIOGRAPHY_DATA)) {
                 String json = getArguments().getString(AUTOBIOGRAPHY_DATA);
-                mAutobiographyData = CommonUtils.fromJsonString(json, AutobiographyData.class);
+                mAutobiographyData = new Gson().fromJson(json, AutobiographyData.class);
                 // Parsing the same JSON a second time gives a separate object, so edits to the
                 // working copy leave the baseline untouched.
-                deAutobiographyData = CommonUtils.fromJsonString(json, AutobiographyData.class);
+                deAutobiographyData = new Gson().fromJson(json, AutobiographyData.class);
             }
         }
         userData = getUserData();

@@ -41,7 +41,6 @@ import dorvovia.app1111.view.newResume.data.CopyData;
 import dorvovia.app1111.view.newResume.resumeOptions.EditSocietyFragment;
 
 import unnamed.AppHelpers;
-import unnamed.CommonUtils;
 
 public class SchoolDetailFragment extends ResumeBaseFragment implements ExtraExpListener, EducationListListener {
 
@@ -124,8 +123,8 @@ public class SchoolDetailFragment extends ResumeBaseFragment implements ExtraExp
             // so the later rollback has its own state to restore from.
             if (arguments.containsKey(EDUCATION_DATA)) {
                 String strEducationData = arguments.getString(EDUCATION_DATA);
-                mEducationData = CommonUtils.fromJsonString(strEducationData, EducationData.class);
-                deEducationData = CommonUtils.fromJsonString(strEducationData, EducationData.class);
+                mEducationData = new Gson().fromJson(strEducationData, EducationData.class);
+                deEducationData = new Gson().fromJson(strEducationData, EducationData.class);
             }
             // A missing guid becomes an empty string, and that value is what saveSchool sends.
             resumeGuid = arguments.getString(RESUME_GUID,"");

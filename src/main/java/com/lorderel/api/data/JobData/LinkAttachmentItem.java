@@ -25,4 +25,12 @@ public class LinkAttachmentItem implements Serializable {
     public String getFileUrl() {
         return fileUrl;
     }
+
+    public void setExhibitName(String exhibitName) {
+        this.exhibitName = exhibitName;
+    }
+
+    public void setFileUrl(String fileUrl) {
+        this.fileUrl = fileUrl;
+    }
 }

@@ -307,4 +307,8 @@ public class UserData extends ExtensionData implements Serializable {
     public String getOriginalID() {
         return originalID;
     }
+
+    public void setPhotoUrl(String photoUrl) {
+        this.photoUrl = photoUrl;
+    }
 }

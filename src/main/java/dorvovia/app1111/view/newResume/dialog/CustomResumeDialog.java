@@ -39,7 +39,6 @@ import com.lorderel.CustomLib.view.CustomDialog.CustomDialogCallBack;
 import dorvovia.app1111.R;
 import dorvovia.app1111.core_lib.helper.LanguageHelper;
 
-import unnamed.ViewClickDispatcher2;
 
 public class CustomResumeDialog extends DialogFragment{
 
@@ -474,7 +473,7 @@ public class CustomResumeDialog extends DialogFragment{
 				}
 
 				// 設定眼睛監聽
-				hidePassword.setOnClickListener(new ViewClickDispatcher2(this, 24));
+				hidePassword.setOnClickListener(this::onPasswordToggleClick);
 
 				// 設定 Text Changed 事件
 				etPassword.addTextChangedListener(new TextWatcher() {

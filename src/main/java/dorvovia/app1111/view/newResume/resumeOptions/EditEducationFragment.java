@@ -80,7 +80,6 @@ import java.util.Locale;
 
 import unnamed.AppHelpers;
 import unnamed.CommonHelpers;
-import unnamed.HelperUtils;
 
 /**
  * Fragment for one education entry; as SearchCallback it receives school and major choices in
@@ -835,11 +834,11 @@ public class EditEducationFragment extends ResumeBaseFragment implements SearchC
     }
 
     /**
-     * The school name must be at least 2 long as measured by HelperUtils.getTextLength, so a
+     * The school name must be at least 2 long as measured by its edit text length, so a
      * one-character name fails.
      */
     private boolean isSchoolNameValid() {
-        return HelperUtils.getTextLength(schoolNameEditText) >= 2;
+        return schoolNameEditText.getEditText().getText().toString().length() >= 2;
     }
 
     private boolean isMajorNameValid() {

@@ -30,7 +30,6 @@ import dorvovia.app1111.view.newResume.ResumeBaseFragment;
 import dorvovia.app1111.view.newResume.ResumeTitleBarPos;
 import dorvovia.app1111.view.newResume.dataitem.ResumeYearMonthItem;
 
-import unnamed.ClickDispatcher;
 import unnamed.SocietyFragmentClickListener;
 
 public class EditSocietyFragment extends ResumeBaseFragment {
@@ -295,9 +294,9 @@ public class EditSocietyFragment extends ResumeBaseFragment {
         // The picker always starts from the stored entry's months, not from the working copy.
         // Reopening it after a pick therefore shows the original value again.
         final ResumeYearMonthItem sItem = new ResumeYearMonthItem(getContext(), mExtraExpInfo.getExpMonths(), null);
-        // sItem is shown in a bottom sheet titled with the working-time text, together with a
-        // ClickDispatcher built from this fragment and the same item.
-        setBottomSheet(sItem, new ClickDispatcher(this, sItem, 25), getTranslatedText(core_lib.R.string.resume_workingTime));
+        // sItem is shown in a bottom sheet titled with the working-time text; its confirm click
+        // applies the same item.
+        setBottomSheet(sItem, v1 -> _lambda$initView$2(sItem, v1), getTranslatedText(core_lib.R.string.resume_workingTime));
     }
 
     // Entry points used by the click listener classes

@@ -30,9 +30,6 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.animation.Animation
-import android.view.animation.LinearInterpolator
-import android.view.animation.RotateAnimation
 import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.ImageView
@@ -42,7 +39,6 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.Insets
@@ -53,13 +49,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.viewpager2.widget.ViewPager2
 import com.android.designsystem.extension.DP
 import com.android.designsystem.extension.getDP
 import com.android.presentation.base.BaseDialogFragment
 import com.android.presentation.base.BaseDialogResultCallback
 import com.android.presentation.extension.launchAndRepeatStarted
-import com.lorderel.CustomLib.framework.BaseActivity
 import com.lorderel.CustomLib.framework.DataManager
 import com.lorderel.CustomLib.utils.DimensionUtil
 import com.lorderel.CustomLib.utils.ImageUtils
@@ -158,7 +152,6 @@ import dorvovia.app1111.view.newResume.dialog.WarningConfirmDialogFragment
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
-import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.Objects

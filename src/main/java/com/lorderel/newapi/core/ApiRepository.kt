@@ -466,8 +466,8 @@ class ApiRepository(
     suspend fun createResumeFromVoice(
         accessToken: String,
         uuid: String,
-        analyticsJson: JsonObject,
-        syncJson: JsonObject
+        analyticsJson: JsonObject?,
+        syncJson: JsonObject?
     ): ResultHttpData {
         // The result goes back to the caller instead of to a listener, so the caller picks the
         // thread that consumes it.

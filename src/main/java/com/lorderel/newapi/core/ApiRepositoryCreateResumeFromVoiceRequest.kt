@@ -13,8 +13,8 @@ import retrofit2.Response
 internal suspend inline fun ApiRepository.requestCreateResumeFromVoice(
     accessToken: String,
     uuid: String,
-    analyticsJson: JsonObject,
-    syncJson: JsonObject,
+    analyticsJson: JsonObject?,
+    syncJson: JsonObject?,
 ): Response<CreateResumeFromVoiceResponse> {
     val apiService = this.apiService
     val headers = headersProvider.getAuthenticatedHeaders(accessToken)

@@ -152,7 +152,7 @@ class FastOnJobHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
     override val tabBarVisible: Boolean
         get() = !viewModel.keywordState.value.isKeywordMode
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The binding must exist before provideMainView hands its root to the base class, and only
         // then does super.onCreateView build the returned view.
         _binding = FragmentFastOnJobHomeBinding.inflate(layoutInflater)
@@ -590,7 +590,7 @@ class FastOnJobHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
                 val searchData = viewModel.state.value.searchData
                 PartTimeHomeWorkTimeHelper().apply {
                     setOnWorkTimeSelectedListener(object : PartTimeHomeWorkTimeHelper.OnWorkTimeSelectedListener {
-                        override fun onWorkTimeSelected(workTimeTypeList: List<BaseMenuType>) {
+                        override fun onSelected(workTimeTypeList: List<BaseMenuType>) {
                             val newSearchData = searchData.copy(
                                 _advancedData = searchData.advancedData.copy(workTimeTypeList = ArrayList(workTimeTypeList))
                             )
@@ -772,7 +772,7 @@ class FastOnJobHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
                 // favorites.
                 jobListAdapter?.updateList(
                     jobList.toMutableList(),
-                    JobCollectHelper.INSTANCE.collectJobIds
+                    JobCollectHelper.INSTANCE.collectJobIds.toMutableList()
                 )
             }
         }
@@ -905,7 +905,8 @@ class FastOnJobHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
                 val adapter = HomeAdBannerAdapter(object : HomeAdBannerAdapter.OnItemClickListener {
                     override fun onItemClick(data: HomeAdBannerViewData) {
                         val banner = list.find { it?.adId == data.adId } ?: return
-                        onHomeAdBannerClick(banner)
+                        callApiCatchLog(itemName = R.string.event_job_home_top_banner, otd = gson.toJson(banner))
+                        onAdBottomSheetClick(data.linkUrl)
                     }
                 })
                 // Null items become an id of 0 and empty image and link strings.

@@ -678,6 +678,33 @@ class FastOnJobHomeViewModel(
         return SearchKeywordManager.getKeywordHistory(PreferenceHelper.KeywordRecordType.FastOnJob)
     }
 
+    /**
+     * The row count the screen last reported, and whether a next page was asked for and has
+     * brought no rows yet.
+     */
+    private var itemCount = 0
+    private var isLoadMorePending = false
+
+    /**
+     * A next page may be asked for when none is pending, the last page loaded with more rows to
+     * come, and the last visible row is the last one counted.
+     */
+    fun isCanLoadMore(lastVisibleItemPosition: Int): Boolean =
+        !isLoadMorePending && state.value.jobListState.searchState == SearchState.IS_SEARCHED_RESULT &&
+            lastVisibleItemPosition >= itemCount - 1
+
+    fun setWillLoadMore(willLoadMore: Boolean) {
+        isLoadMorePending = willLoadMore
+    }
+
+    /**
+     * Rows arriving or going end the pending next-page request.
+     */
+    fun updateItemCount(itemCount: Int) {
+        this.itemCount = itemCount
+        isLoadMorePending = false
+    }
+
     companion object {
         /**
          * Rows asked for per page, for both default and related queries, unless JobListState is

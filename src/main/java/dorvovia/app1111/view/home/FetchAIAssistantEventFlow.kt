@@ -1,5 +1,5 @@
 /*
- * Exposes AI assistant event updates as a cold flow driven by fetchAIAssistantEventUpdates.
+ * Exposes AI assistant event updates as a cold flow driven by AiAssistantEventFlowBlock.
  */
 package dorvovia.app1111.view.home
 
@@ -7,6 +7,6 @@ import com.lorderel.function.connect.ResultHttpData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 
-fun HomeBaseFragment.fetchAIAssistantEventFlow(): Flow<ResultHttpData> = channelFlow {
-    fetchAIAssistantEventUpdates()
+fun HomeBaseFragment.fetchAIAssistantEventFlow(): Flow<ResultHttpData?> = channelFlow {
+    AiAssistantEventFlowBlock(this@fetchAIAssistantEventFlow)(this)
 }

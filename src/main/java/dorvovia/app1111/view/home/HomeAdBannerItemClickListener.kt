@@ -10,7 +10,7 @@ import dorvovia.app1111.Data.HomeAdBannerViewData
 import dorvovia.app1111.R
 
 private class HomeAdBannerItemClickListener(
-    private val list: List<OtherAdBannerResponse.Data.Data_2?>,
+    private val list: List<OtherAdBannerResponse.Data.Data?>,
     private val fragment: FastOnJobHomeFragment
 ) : HomeAdBannerAdapter.OnItemClickListener {
     override fun onItemClick(data: HomeAdBannerViewData) {

@@ -455,7 +455,7 @@ open class HomeBaseFragment : LoginBaseFragment() {
                     // The resume list update is a suspend call, so it runs in the view lifecycle
                     // scope and is cancelled if the view goes away.
                     viewLifecycleOwner.lifecycleScope.launch {
-                        ResumeDataHolder.INSTANCE.updateResumeList(data)
+                        ResumeListChecker(data, this@HomeBaseFragment).check()
                     }
                 }
 

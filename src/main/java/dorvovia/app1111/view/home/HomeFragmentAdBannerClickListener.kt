@@ -9,7 +9,7 @@ import com.lorderel.newapi.model.OtherAdBannerResponse
 import dorvovia.app1111.Data.HomeAdBannerViewData
 import dorvovia.app1111.R
 
-class HomeFragmentAdBannerClickListener(private val list: List<OtherAdBannerResponse.Data.Data_2?>,
+class HomeFragmentAdBannerClickListener(private val list: List<OtherAdBannerResponse.Data.Data?>,
                                         private val fragment: HomeFragment
 ) : HomeAdBannerAdapter.OnItemClickListener {
     override fun onItemClick(data: HomeAdBannerViewData) {

@@ -1491,7 +1491,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
     private fun syncSearchRecommendDataAndSearch() {
         viewLifecycleOwner.lifecycleScope.launch {
             val searchRecommend = withContext(Dispatchers.IO) {
-                searchRecommendRepository.searchRecommendModel
+                searchRecommendRepository.getSearchRecommendData()
             }
             loadPartTimeSearchRecommendToSearchData(searchRecommend)
             showPartTimeSearchRecommendDialog(searchRecommend)
@@ -1736,7 +1736,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
             val pages = tutorialContents.map { content ->
                 TutorialSection.Page.WithCustomButton(content.drawableResId)
             }
-            tutorialUIUseCase.showTutorial(pages)
+            tutorialUIUseCase.showTutorial(listOf(TutorialSection.Image(pages)))
         }
     }
 
@@ -1749,15 +1749,15 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
     private fun loadPartTimeSearchRecommendToSearchData(model: SearchRecommendModel?) {
         val data = searchData
         if (model != null) {
-            data.setSearchRecommendHotkeyList(MarketingListDataHolder.INSTANCE.getHotListData(model.hotkeys))
+            data.searchRecommendHotkeyList = MarketingListDataHolder.INSTANCE.getHotListData(model.hotkeys)
             val locations = buildList {
-                addAll(model.customAddresses.map { it.toGpsLocation() })
+                addAll(model.customAddresses.mapNotNull { it.toGpsLocation() })
                 add(model.cities.toSearchRecommendLocationsCity())
             }
-            data.setSearchRecommendLocations(locations)
+            data.searchRecommendLocations = locations
         } else {
-            data.setSearchRecommendHotkeyList(emptyList())
-            data.setSearchRecommendLocations(emptyList())
+            data.searchRecommendHotkeyList = emptyList()
+            data.searchRecommendLocations = emptyList()
         }
         // If the stored JSON is missing or cannot be parsed, settings is null and the advanced
         // fields stay as they are.

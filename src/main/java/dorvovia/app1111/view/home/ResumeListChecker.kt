@@ -1,6 +1,6 @@
 /*
- * Reads a resume list from an HTTP result and asks the home fragment, on the main thread, to show
- * each matching state. The states are no resumes, no resume with a nonzero resume_type, or at
+ * Reads a resume list from an HTTP result and has the home fragment, on the main thread, send the
+ * AI assistant event of each matching state. The states are no resumes, no resume with a nonzero resume_type, or at
  * least one dateChange over 365 days old. The checks are independent, so several can fire.
  */
 package dorvovia.app1111.view.home
@@ -21,20 +21,20 @@ class ResumeListChecker(private val data: ResultHttpData, private val fragment: 
 
         if (resumeList?.isEmpty() == true) {
             withContext(Dispatchers.Main) {
-                fragment.showNoResumeState()
+                fragment.sendUserRegisteredNoResumeEvent()
             }
         }
 
         // An empty list also passes none(), so it shows both the no-resume and resume-type states.
         if (resumeList != null && resumeList.none { it.resume_type != 0 }) {
             withContext(Dispatchers.Main) {
-                fragment.showResumeTypeState()
+                fragment.sendUserRegisteredIncompleteResumeEvent()
             }
         }
 
         if (Method.filterDatesOlderThanDays(dateList, "yyyy-MM-dd HH:mm:ss", 365).isNotEmpty()) {
             withContext(Dispatchers.Main) {
-                fragment.showOutdatedResumeState()
+                fragment.sendUserLogin365DaysEvent()
             }
         }
     }

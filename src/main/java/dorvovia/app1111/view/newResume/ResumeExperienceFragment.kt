@@ -29,6 +29,8 @@ import com.lorderel.api.data.JobPost.BaseMenuType
 import com.lorderel.api.data.JobPost.WorkDetailInfo
 import com.lorderel.newapi.core.ApiRepository
 import com.lorderel.newapi.core.V5ApiRepository
+import com.lorderel.newapi.model.ModifyWorkExperienceResponse
+import com.lorderel.newapi.model.TotalWorkExperienceResponse
 import com.lorderel.newapi.element.masaLog.CatchLogEvent
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
@@ -75,7 +77,7 @@ class ResumeExperienceFragment : ResumeBaseFragment() {
                 }
                 // The handler receives the flags and callback unchanged, so it decides what
                 // happens after success.
-                withContext(Dispatchers.Main) { handleTotalWorkExperienceResult(isShowProgress, result, onCompleted, isShowHint) }
+                withContext(Dispatchers.Main) { updateTotalWorkExperienceResult(result, isShowProgress, isShowHint, onCompleted) }
             } catch (e: Throwable) {
                 // Rethrowing cancellation lets the coroutine stop quietly when the lifecycle scope
                 // is cancelled, instead of showing an error.
@@ -304,14 +306,14 @@ class ResumeExperienceFragment : ResumeBaseFragment() {
         // 刪除按鈕
         tvDeleteBtn.setOnClickListener {
             //Firebase
-            val firebaseEventName: String = if (experienceAdapter.isEditMode()) {
+            val firebaseEventName: String = if (experienceAdapter.isEditMode) {
                 getString(R.string.event_my_resume_job_look_all_edit_save)
             } else {
                 getString(R.string.event_my_resume_job_look_all_edit)
             }
             FirebaseAnalyticsManager.sendEvent(firebaseEventName, CatchLogEvent.CLICK)
             // 切換編輯模式
-            experienceAdapter.setEditMode(!experienceAdapter.isEditMode())
+            experienceAdapter.setEditMode(!experienceAdapter.isEditMode)
             updateDeleteButtonState()
             updateAddExperienceButtonState()
         }
@@ -360,11 +362,7 @@ class ResumeExperienceFragment : ResumeBaseFragment() {
                 message = getTranslatedText(CoreLibR.string.resume_confirmDeleteContent, item.corp_organ),
                 cancelText = getTranslatedText(CoreLibR.string.g_cancel),
                 confirmText = getTranslatedText(CoreLibR.string.g_sure),
-            ).setCallback(object : PromptMessageDialog.DefaultPromptListener() {
-                override fun onClickPositiveBtn(dialog: PromptMessageDialog?) {
-                    callApiEditWorkExperienceItem(item, true, experienceAdapter.itemCount == 1)
-                }
-            }).show(childFragmentManager)
+            ).setCallback(DeleteItemCallback(item)).show(childFragmentManager)
         }
     }
 
@@ -466,7 +464,7 @@ class ResumeExperienceFragment : ResumeBaseFragment() {
 
     private fun updateAddExperienceButtonState(): FragmentResumeExperienceBinding? = binding?.apply {
         val count = experienceAdapter.itemCount
-        val isEditMode = experienceAdapter.isEditMode()
+        val isEditMode = experienceAdapter.isEditMode
         // The top add button hides when the list is full, empty or in edit mode. The bottom card
         // shows only for an empty list outside edit mode, so at most one add control is visible.
         // For example, 5 items shows the top control, 0 items shows the bottom card, and 20 items
@@ -477,7 +475,7 @@ class ResumeExperienceFragment : ResumeBaseFragment() {
 
     private fun updateDeleteButtonState(): FragmentResumeExperienceBinding? = binding?.apply {
         val count = experienceAdapter.itemCount
-        val isEditMode = experienceAdapter.isEditMode()
+        val isEditMode = experienceAdapter.isEditMode
         tvDeleteBtn.isVisible = count > 0 // 只有在有資料時才顯示刪除按鈕
         tvDeleteBtn.text = if (isEditMode) {
             getTranslatedText(CoreLibR.string.g_cancel)
@@ -492,7 +490,7 @@ class ResumeExperienceFragment : ResumeBaseFragment() {
      */
     internal fun refreshAllState() {
         val newList = workExperienceData?.detailCorpList ?: arrayListOf()
-        val forceChange = newList.isNotEmpty() && experienceAdapter.isEditMode()
+        val forceChange = newList.isNotEmpty() && experienceAdapter.isEditMode
         // The adapter is filled first because every helper below reads its itemCount.
         experienceAdapter.setDataList(newList, forceChange)
         updateReCalculateButtonState()
@@ -522,23 +520,13 @@ class ResumeExperienceFragment : ResumeBaseFragment() {
                     showProgressView()
                 }
                 val result = withContext(Dispatchers.IO) {
-                    apiRepository.requestFetchResumeWorkExperienceList(
-                        myId = user.id.orEmpty(),
-                        groupMember = user.groupMember,
-                        userType = user.userType,
-                    )
+                    fetchWorkExperienceResult(user)
                 }
                 withContext(Dispatchers.Main) {
                     // On success the server data replaces the local copy and the whole screen is
-                    // redrawn. If the call throws, the error is logged and only the progress view
-                    // is dismissed.
-                    if (!result.isSuccess()) {
-                        showFailView()
-                    } else {
-                        workExperienceData = result.custom_data
-                        dismissProgressView()
-                        refreshAllState()
-                    }
+                    // redrawn. If the call fails or throws, the error is logged and only the
+                    // progress view is dismissed.
+                    applyFetchWorkExperienceResult(result)
                 }
             } catch (e: Throwable) {
                 Timber.e(e, "callApiFetchResumeWorkExperienceData 錯誤")
@@ -565,22 +553,17 @@ class ResumeExperienceFragment : ResumeBaseFragment() {
             try {
                 if (isShowProgress) showProgressView()
                 val result = withContext(Dispatchers.IO) {
-                    v5ApiRepository.requestUpdateTotalWorkExperience(
-                        myId = user.id.orEmpty(),
-                        groupMember = user.groupMember,
-                        userType = user.userType,
-                        experience = experience,
-                    )
-                }
+                    apiRepository.totalWorkExperience(user.getNcAccessToken() ?: "", resumeGuid, experience)
+                }.rtnData as? TotalWorkExperienceResponse
                 // Only experience and experienceN are copied onto the existing workExperienceData,
                 // so the list stays as fetched. If nothing has been loaded yet, nothing is stored,
                 // but the screen is still refreshed.
-                if (result.isSuccess()) {
+                if (result?.status == 1) {
                     workExperienceData?.let {
                         // 把新的總年資資料塞給原本的資料
-                        result.custom_data?.let { data ->
-                            it.experience = data.experience
-                            it.experienceN = data.experienceN
+                        result.data?.let { data ->
+                            it.experience = data.codeNo
+                            it.experienceN = data.codeName
                         }
                     }
                     // 刷新畫面
@@ -597,7 +580,7 @@ class ResumeExperienceFragment : ResumeBaseFragment() {
                 } else {
                     if (isShowHint) {
                         showBaseSnackBar(
-                            title = result.error_message.ifEmpty {
+                            title = result?.message.orEmpty().ifEmpty {
                                 getTranslatedText(CoreLibR.string.g_updateFailed)
                             },
                             imgId = SnackBarType.ERROR,
@@ -625,15 +608,11 @@ class ResumeExperienceFragment : ResumeBaseFragment() {
             try {
                 showProgressView()
                 val data = withContext(Dispatchers.IO) {
-                    apiRepository.requestEditResumeWorkExperience(
-                        resumeGuid = resumeGuid,
-                        workDetailInfo = item,
-                        isDelete = isDelete,
-                    )
-                }
+                    fetchEditWorkExperienceResult(item, isDelete)
+                }.rtnData as? ModifyWorkExperienceResponse
                 withContext(Dispatchers.Main) {
                     dismissProgressView()
-                    if (data.isSuccess()) {
+                    if (data?.status == 1) {
                         setResult()
                         // Deleting the only remaining item turns edit mode off, so the refetched
                         // empty list does not open in delete mode.
@@ -645,7 +624,7 @@ class ResumeExperienceFragment : ResumeBaseFragment() {
                         // The server's error text is used first; an empty message falls back to
                         // the generic update-failed text.
                         showBaseSnackBar(
-                            title = data.error_message.ifEmpty {
+                            title = data?.message.orEmpty().ifEmpty {
                                 getTranslatedText(CoreLibR.string.g_updateFailed)
                             },
                             imgId = SnackBarType.ERROR,
@@ -697,13 +676,8 @@ class ResumeExperienceFragment : ResumeBaseFragment() {
                     ?.let { listOf(it) }
                     ?: emptyList()
 
-                setCustomBottomSheet(
-                    mList = ArrayList(myExperienceYearTypes),
-                    desList = ArrayList(checkedTypes),
-                    syncCallback = true,
-                    itemActionMode = 1
-                )
-                customBottomSheet1.apply {
+                setCustomBottomSheet(ArrayList(myExperienceYearTypes), ArrayList(checkedTypes), true, 1)
+                getCustomBottomSheet1().apply {
                     setBottomSheetTitle(getTranslatedText(CoreLibR.string.resume_totalYearOfWorkExperience))
                     // Only the first selected entry is used. A choice of 1 is sent at once. Any
                     // other choice is sent only when the list already has entries; with an empty

@@ -400,12 +400,12 @@ class ResumeLanguageAbilityFragment : ResumeBaseFragment() {
         // Saves the scroll positions so they are restored when the lists are submitted again after
         // returning.
         saveRecyclerViewStates()
-        gotoNextPage(LanguageCertificateFragment.newLanguageInstance(resumeGuid, item.lang), addToBackStack = true)
+        gotoNextPage(LanguageCertificateFragment.newLanguageInstance(resumeGuid, item.lang))
     }
 
     private fun onManageDialectCertificate(item: DialectInfo) {
         saveRecyclerViewStates()
-        gotoNextPage(LanguageCertificateFragment.newDialectInstance(resumeGuid, item.dialect), addToBackStack = true)
+        gotoNextPage(LanguageCertificateFragment.newDialectInstance(resumeGuid, item.dialect))
     }
 
     private fun onDialectDelete(item: DialectInfo) {
@@ -458,11 +458,11 @@ class ResumeLanguageAbilityFragment : ResumeBaseFragment() {
         }
 
         setCustomBottomViewSheet(
-            selectPOS = getTranslatedText(core_lib.R.string.resume_languageAbility),
-            onClickListener = { onLanguageSelected(isAdd, it) },
-            alertMessageData1 = values.menuTranslate(),
-            alertMessageData2 = selectedLanguage.menuTranslate(),
-            isFirst = true
+            getTranslatedText(core_lib.R.string.resume_languageAbility),
+            { onLanguageSelected(isAdd, it) },
+            values.menuTranslate(),
+            selectedLanguage.menuTranslate(),
+            true
         )
 
         // For edits of an entry whose code is above 0, clicks the check button programmatically
@@ -538,11 +538,11 @@ class ResumeLanguageAbilityFragment : ResumeBaseFragment() {
 
         // Appends this page to the open sheet; only type 3 is marked final.
         customBottomSheet.addView(
-            title = title,
-            onClickListener = { onLangListenLevelSelected(adapter, target, type, isAdd, it) },
-            subHead = subTitle,
-            recyclerView = recyclerView,
-            finalView = type == LANGUAGE_LEVEL_LAST_INDEX
+            title,
+            { onLangListenLevelSelected(adapter, target, type, isAdd, it) },
+            subTitle,
+            recyclerView,
+            type == LANGUAGE_LEVEL_LAST_INDEX
         )
 
         // An existing level makes the check button active, so the user can confirm without
@@ -633,11 +633,11 @@ class ResumeLanguageAbilityFragment : ResumeBaseFragment() {
         }
 
         setCustomBottomViewSheet(
-            selectPOS = getTranslatedText(core_lib.R.string.resume_languageAbility),
-            onClickListener = { onDialectSelected(isAdd, it) },
-            alertMessageData1 = values.menuTranslate(),
-            alertMessageData2 = selectedDialect.menuTranslate(),
-            isFirst = true
+            getTranslatedText(core_lib.R.string.resume_languageAbility),
+            { onDialectSelected(isAdd, it) },
+            values.menuTranslate(),
+            selectedDialect.menuTranslate(),
+            true
         )
 
         // Unlike languages, this runs for adds as well as edits and is gated only by the dialect
@@ -680,11 +680,11 @@ class ResumeLanguageAbilityFragment : ResumeBaseFragment() {
 
         // The only level page, so it is final.
         customBottomSheet.addView(
-            title = getTranslatedText(core_lib.R.string.resume_dialectLevel),
-            onClickListener = { onDialectLevelSelected(adapter, target, isAdd, it) },
-            subHead = target.dialectN,
-            recyclerView = recyclerView,
-            finalView = true
+            getTranslatedText(core_lib.R.string.resume_dialectLevel),
+            { onDialectLevelSelected(adapter, target, isAdd, it) },
+            target.dialectN,
+            recyclerView,
+            true
         )
 
         if (target.dialectLevel > 0) {
@@ -732,7 +732,7 @@ class ResumeLanguageAbilityFragment : ResumeBaseFragment() {
             message = getTranslatedText(core_lib.R.string.resume_clearCertificateHint),
             cancelText = getTranslatedText(core_lib.R.string.g_cancel),
             confirmText = getTranslatedText(core_lib.R.string.resume_confirmChange),
-            singleButton = false
+            isSingleButton = false
         ).setCallback(object : PromptMessageDialog.PromptMessageCallback {
             override fun onConfirm(isCheckState: Boolean) {
                 onConfirm()
@@ -750,7 +750,7 @@ class ResumeLanguageAbilityFragment : ResumeBaseFragment() {
             message = getTranslatedText(core_lib.R.string.resume_confirmDeleteItem, target),
             cancelText = getTranslatedText(core_lib.R.string.g_cancel),
             confirmText = getTranslatedText(core_lib.R.string.g_sure),
-            singleButton = false
+            isSingleButton = false
         ).setCallback(object : PromptMessageDialog.PromptMessageCallback {
             override fun onConfirm(isCheckState: Boolean) {
                 onConfirm()
@@ -871,12 +871,12 @@ class ResumeLanguageAbilityFragment : ResumeBaseFragment() {
         val certify = langCertify.orEmpty().firstOrNull()
         val certificateCount = langCertify.orEmpty().size
         return LanguageItem(
-            raw = this,
+            languageInfo = this,
             title = getTranslatedText(langN.orEmpty()),
-            levelText = buildLanguageLevelSummary(levels),
-            certifySummary = certify.toCertificateSummary(),
+            levelSummaryText = buildLanguageLevelSummary(levels),
+            certificateSummaryText = certify.toCertificateSummary(),
             certificateCountText = buildCertificateCountText(certificateCount),
-            manageCertifyEnabled = canManageLanguageCertificate(this)
+            canManageCertificate = canManageLanguageCertificate(this)
         )
     }
 
@@ -887,12 +887,12 @@ class ResumeLanguageAbilityFragment : ResumeBaseFragment() {
         val certify = dialectCertify.orEmpty().firstOrNull()
         val certificateCount = dialectCertify.orEmpty().size
         return DialectItem(
-            raw = this,
+            dialectInfo = this,
             title = getTranslatedText(dialectN.orEmpty()),
-            levelText = buildDialectLevelSummary(dialectLevelN.orEmpty()),
-            certifySummary = certify.toCertificateSummary(),
+            levelSummaryText = buildDialectLevelSummary(dialectLevelN.orEmpty()),
+            certificateSummaryText = certify.toCertificateSummary(),
             certificateCountText = buildCertificateCountText(certificateCount),
-            manageCertifyEnabled = canManageDialectCertificate(this)
+            canManageCertificate = canManageDialectCertificate(this)
         )
     }
 

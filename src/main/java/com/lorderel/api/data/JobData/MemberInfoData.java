@@ -1,5 +1,7 @@
 package com.lorderel.api.data.JobData;
 
+import com.lorderel.newapi.model.MemberBehavior;
+
 import java.io.Serializable;
 
 /**
@@ -7,9 +9,14 @@ import java.io.Serializable;
  */
 public class MemberInfoData extends ExtensionData implements Serializable {
     private Notifications notifications;
+    private MemberBehavior memberBehavior;
 
     public Notifications getNotifications() {
         return notifications;
+    }
+
+    public MemberBehavior getMemberBehavior() {
+        return memberBehavior;
     }
 
     public static class Notifications implements Serializable {

@@ -77,12 +77,12 @@ class TaskFragmentK : JobBaseFragment(), TaskDetailListener {
         setTitle(baseActivity.getString(R.string.activity_task))
     }
 
-    override fun onResult(resultHttpData: ResultHttpData) {
+    override fun onResult(resultHttpData: ResultHttpData?) {
         super.onResult(resultHttpData)
         // Runs for every tag before routing, which matches the showProgressView call made before
         // each request.
         dismissProgressView()
-        val tag = resultHttpData.getTag()
+        val tag = resultHttpData!!.getTag()
         when (tag) {
             30028 -> if (resultHttpData.getRtnCode() == 200 && resultHttpData.getRtnData() != null) {
                 val data = resultHttpData.getRtnData() as SpecialActivityData

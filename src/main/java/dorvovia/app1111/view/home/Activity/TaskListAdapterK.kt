@@ -39,7 +39,6 @@ import dorvovia.app1111.view.CustomView.CustomLayoutView
 import dorvovia.app1111.view.CustomView.ImageTextView
 import dorvovia.app1111.view.Login.LoginFragment
 
-import unnamed.CommonUtils
 import unnamed.DefaultUtils
 import unnamed.TextUtils2
 
@@ -235,7 +234,7 @@ class TaskListAdapterK : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
          * and the feedback string, and the mission's url opens under the feedback title.
          */
         private fun onFeedbackClick(taskListAdapter: TaskListAdapterK, data : SpecialActivityData.ResultData, i: Int, view: View) {
-            val eventName = CommonUtils.concatStrings(
+            val eventName = TextUtils2.concatFour(
                     taskListAdapter.jobBaseFragment!!.getString(R.string.activity_task_list_go),
                     data.title, "_",
                     taskListAdapter.jobBaseFragment!!.getString(R.string.activity_task_list_feedback)

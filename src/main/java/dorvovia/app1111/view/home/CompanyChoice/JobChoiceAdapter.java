@@ -24,7 +24,6 @@ import dorvovia.app1111.R;
 
 import java.util.ArrayList;
 
-import unnamed.MultiTargetClickListener;
 
 public class JobChoiceAdapter extends RecyclerView.Adapter<JobChoiceAdapter.ViewHolder>{
     /**
@@ -98,7 +97,7 @@ public class JobChoiceAdapter extends RecyclerView.Adapter<JobChoiceAdapter.View
 
         // The listener is given this adapter and the bound JobData, so a click reports the job
         // shown in this row.
-        holder.mainLayout.setOnClickListener(new MultiTargetClickListener(this, data, 8));
+        holder.mainLayout.setOnClickListener(view -> onItemClick(this, data, view));
 
     }
 

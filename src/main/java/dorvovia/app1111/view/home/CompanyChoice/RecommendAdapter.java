@@ -21,7 +21,6 @@ import com.lorderel.api.data.JobData.HomeRecommedDataNew;
 import dorvovia.app1111.InterViewCallback.OnChoiceItemCallback;
 import dorvovia.app1111.R;
 
-import unnamed.MultiCaseClickListener;
 
 public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.ViewHolder>{
     private HomeRecommedDataNew mDataList;
@@ -87,7 +86,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.View
 
         // The listener is built with this adapter and the bound RecommedItem, so a click reports
         // this row's item.
-        holder.mainLayout.setOnClickListener(new MultiCaseClickListener(this, data, 7));
+        holder.mainLayout.setOnClickListener(view -> onItemClick(this, data, view));
 
     }
 

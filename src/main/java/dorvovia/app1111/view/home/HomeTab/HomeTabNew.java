@@ -46,6 +46,7 @@ import com.lorderel.newapi.element.masaLog.CatchLogName;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.gson.Gson;
 
+import dorvovia.app1111.Data.HomeJobViewData;
 import dorvovia.app1111.Data.SnackBarType;
 import dorvovia.app1111.InterViewCallback.OnApplicationBoxButtonClickListener;
 import dorvovia.app1111.MainActivity;
@@ -79,17 +80,6 @@ import kotlin.jvm.functions.Function2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.CommonUtils;
-import unnamed.DelCollectJobCallback;
-import unnamed.FunctionDispatcher2;
-import unnamed.HomeJobDataProvider;
-import unnamed.HomeTabCallback;
-import unnamed.HomeTabCallback2;
-import unnamed.HomeTabCallbacks;
-import unnamed.HomeTabNewAction;
-import unnamed.HomeTabSupplier;
-import unnamed.PairDispatcher;
-import unnamed.SwitchingClickListener;
 
 /**
  * Relies on inherited helpers that are not declared here, such as getBaseActivity, gotoNextPage,
@@ -181,7 +171,7 @@ public class HomeTabNew extends SearchBaseFragment {
         // personalHotKeyData stays null and gethomeRecommedData loads nothing.
         if (getArguments() != null) {
             String personalHotKeyDataString = getArguments().getString(PERSONAL_HOT_KEY_DATA);
-            personalHotKeyData = CommonUtils.fromJsonString(personalHotKeyDataString, PersonalHotKeyData.class);
+            personalHotKeyData = new Gson().fromJson(personalHotKeyDataString, PersonalHotKeyData.class);
         }
     }
 
@@ -226,9 +216,9 @@ public class HomeTabNew extends SearchBaseFragment {
 
         noDataText.setText(getBaseActivity().getString(R.string.find_the_ideal_job));
 
-        findWorkButton.setOnClickListener(new SwitchingClickListener(this, 3));
+        findWorkButton.setOnClickListener(this::handleFindWorkClicked);
 
-        swipeRefreshLayout.setOnRefreshListener(new HomeTabCallbacks(this));
+        swipeRefreshLayout.setOnRefreshListener(this::handleRefreshHomeRecommend);
 
         // The first load is not in refresh mode, so a cached saved-search result is shown without
         // calling the API.
@@ -341,7 +331,7 @@ public class HomeTabNew extends SearchBaseFragment {
         if (jobList != null && jobList.size() > 0) {
             // Converts JobData items into the row objects the adapter accepts, before the adapter
             // exists.
-            List datas = jobList.stream().map(new FunctionDispatcher2(25)).collect(Collectors.toList());
+            List datas = jobList.stream().map(HomeJobViewData.FullJob::new).collect(Collectors.toList());
             recyclerView.setLayoutManager(new LinearLayoutManager(getBaseActivity()));
             Context context = getContext();
             // Without a context the resources below cannot be resolved, so the method stops here
@@ -352,9 +342,9 @@ public class HomeTabNew extends SearchBaseFragment {
             // here and handed to the adapter, which keeps resource lookups out of row binding.
             homeJobAdapter = new HomeJobAdapter(
                     homePageAdCampaignsHelper.getCommercialAdCampaigns(this),
-                    new HomeJobDataProvider(context),
-                    new HomeJobDataProvider(context),
-                    new HomeJobDataProvider(context),
+                    dp -> dpToPx(context, dp),
+                    date -> getTodayText(context, date),
+                    () -> getCropAndJobStatus(context),
                     ContextCompat.getColor(context, R.color.black_text_color_2),
                     ContextCompat.getColor(context, R.color.list_background),
                     ContextCompat.getColor(context, R.color.list_read_background),
@@ -460,7 +450,7 @@ public class HomeTabNew extends SearchBaseFragment {
         // Maps each recommendation to the value the log expects before the helper call.
         List positions = homeRecommedData.getRecommendlist()
                 .stream()
-                .map(new FunctionDispatcher2(24))
+                .map(HomeRecommedDataNew.RecommedItem::getPositionID)
                 .collect(Collectors.toList());
         SearchResultsLogHelper.INSTANCE.callApiSearchResultsLogForPersonalSearch(
                 getBaseActivity(),
@@ -550,15 +540,15 @@ public class HomeTabNew extends SearchBaseFragment {
     }
 
     private Function2<Integer, JobData, Unit> getOnFavoriteButtonClick() {
-        return new HomeTabCallback(this, 0);
+        return this::handleFavoriteClicked;
     }
 
     private Function2<Integer, JobData, Unit> getOnItemClick() {
-        return new HomeTabCallback(this, 1);
+        return this::handleJobItemClicked;
     }
 
     private OnApplicationBoxButtonClickListener getOnApplicationBoxButtonClickListener() {
-        return new HomeTabCallbacks(this);
+        return this::handleApplicationBoxClicked;
     }
 
     /**
@@ -629,9 +619,9 @@ public class HomeTabNew extends SearchBaseFragment {
             if (jobData.isCollected()) {
                 JobCollectHelper.getINSTANCE().delCollectJob(getBaseActivity(),
                         jobId,
-                        new DelCollectJobCallback(this, 16, jobData, index));
+                        isSuccess -> handleFavoriteToggled(jobData, index, isSuccess));
             } else {
-                JobCollectHelper.getINSTANCE().collectJob(getBaseActivity(), jobId, new PairDispatcher(this, 7, jobData, index));
+                JobCollectHelper.getINSTANCE().collectJob(getBaseActivity(), jobId, (isSuccess, message) -> handleFavoriteResult(jobData, index, isSuccess, message));
             }
         } else {
             gotoNextPage(new LoginFragment());
@@ -678,9 +668,9 @@ public class HomeTabNew extends SearchBaseFragment {
     private void setFragmentResultListener() {
         JobCollectHelper.getINSTANCE().setFragmentResultListener(
                 this,
-                new HomeTabCallback2(this, 4),
-                new HomeTabSupplier(this, 1),
-                new HomeTabCallback2(this, 5)
+                this::handleMoveToCollectFolder,
+                this::handleShowFolderNameDialog,
+                this::handleCreateCollectFolder
         );
     }
 
@@ -692,8 +682,8 @@ public class HomeTabNew extends SearchBaseFragment {
         JobCollectHelper.getINSTANCE().createJobCollectFolder(
                 this,
                 name,
-                new HomeTabCallback2(this, 6),
-                new HomeTabCallback2(this, 7)
+                this::handleCreateFolderLoadingState,
+                this::handleFavoriteResultSnackbar
         );
         return null;
     }
@@ -734,8 +724,8 @@ public class HomeTabNew extends SearchBaseFragment {
         JobCollectHelper.getINSTANCE().moveCollectFolder(
                 this,
                 item,
-                new HomeTabCallback2(this, 2),
-                new HomeTabCallback2(this, 3)
+                this::handleProcessingState,
+                this::handleFavoriteMessage
         );
         return null;
     }
@@ -771,7 +761,7 @@ public class HomeTabNew extends SearchBaseFragment {
                     getParentFragment().getView(),
                     getSnackbarBottomMargin(),
                     message,
-                    new HomeTabSupplier(this, 0)
+                    this::handleLoadFolders
             );
         }
     }
@@ -802,8 +792,8 @@ public class HomeTabNew extends SearchBaseFragment {
      */
     private Unit handleLoadFolders() {
         JobCollectHelper.getINSTANCE().callApiGetJobCollectFolder(this,
-                new HomeTabCallback2(this, 0),
-                new HomeTabCallback2(this, 1));
+                this::handleLoadingState,
+                this::handleShowChooseFolderSheet);
         return null;
     }
 
@@ -888,13 +878,13 @@ public class HomeTabNew extends SearchBaseFragment {
             gotoNextPage(new LoginFragment());
         } else {
             // The current deliver-folder state tells the holder whether the job is being added or
-            // removed. The two HomeTabNewAction objects carry the job and its row index for the
+            // removed. The two callbacks carry the job and its row index for the
             // result.
             ApplicationBoxDataHolder.getINSTANCE().changApplicationBoxState(
                     getBaseActivity(), positionId,
                     jobData.isDeliverFolder(), // 該筆是否已歸在待投遞
-                    new HomeTabNewAction(this, jobData, i, 0),
-                    new HomeTabNewAction(this, jobData, i, 1),
+                    (isSuccess, message) -> handleApplicationBoxAdded(jobData, i, isSuccess, message),
+                    (isSuccess, message) -> handleApplicationBoxRemoved(jobData, i, isSuccess, message),
                     false);
         }
     }

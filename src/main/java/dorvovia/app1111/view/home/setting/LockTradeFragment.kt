@@ -204,7 +204,7 @@ class LockTradeFragment : SearchBaseFragment() {
                 SpacesItemDecoration(
                     direction = Direction.VERTICAL,
                     bottom = 2.getDP(),
-                    middle = 2.getDP()
+                    space = 2.getDP()
                 )
             )
         }
@@ -219,7 +219,7 @@ class LockTradeFragment : SearchBaseFragment() {
             // No request is made without user data or an access token.
             UserPreference.userData?.let {
                 it.getAccessToken()?.let { accessToken ->
-                    apiRepository.getUserBlockTradeList(accessToken) { data ->
+                    apiRepository.getUserBlockTradeList(accessToken, 1, 50) { data ->
                         dismissProgressView()
                         data.handler(getBaseActivity(), {
                             val result = data.rtnData as? UserBlockTradeListData

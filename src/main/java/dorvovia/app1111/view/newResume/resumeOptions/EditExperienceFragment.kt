@@ -146,9 +146,9 @@ class EditExperienceFragment : ResumeBaseFragment() {
         val json = PreferenceHelper.getResumeSalaryType()
         val typeToken = object : TypeToken<List<SalaryTypeData>>() {}
         val salaryTypeResult: List<SalaryTypeData> = runCatching {
-            Gson().fromJson<List<SalaryTypeData>>(json.ifBlank { "[]" }, typeToken.type)
+            Gson().fromJson<List<SalaryTypeData>>(json.orEmpty().ifBlank { "[]" }, typeToken.type)
         }.getOrNull() ?: emptyList()
-        val items = salaryTypeResult.map { BaseMenuType(no = it.no, des = it.des, desN = "") }
+        val items = salaryTypeResult.map { BaseMenuType(no = it.no, des = it.des) }
         (ArrayList(items)).menuTranslate()
     }
 
@@ -224,7 +224,7 @@ class EditExperienceFragment : ResumeBaseFragment() {
                 showProgressView()
 
                 withContext(Dispatchers.IO) {
-                    getUserBirthdayCalendar(checkedAccountInfo)
+                    callApiGetUserBirthday(checkedAccountInfo)
                 }
             }
         }.onFailure { throwable ->
@@ -455,7 +455,7 @@ class EditExperienceFragment : ResumeBaseFragment() {
                     true,
                     1
                 )
-                val sheet = customBottomSheet1
+                val sheet = getCustomBottomSheet1()
                 sheet.apply {
                     setBottomSheetTitle(getTranslatedText(core_lib.R.string.resume_employeeCount))
                     // The sheet and the checkbox adapter it reads from are both provided by the
@@ -572,7 +572,7 @@ class EditExperienceFragment : ResumeBaseFragment() {
                     true,
                     1
                 )
-                val sheet = customBottomSheet1
+                val sheet = getCustomBottomSheet1()
                 sheet.apply {
                     setBottomSheetTitle(getTranslatedText(core_lib.R.string.g_jobCategoryType))
                     checkButton.setOnClickListener {
@@ -616,7 +616,7 @@ class EditExperienceFragment : ResumeBaseFragment() {
                     true,
                     1
                 )
-                val sheet = customBottomSheet1
+                val sheet = getCustomBottomSheet1()
                 sheet.apply {
                     setBottomSheetTitle(getTranslatedText(core_lib.R.string.g_managerNumber))
                     checkButton.setOnClickListener {
@@ -715,7 +715,9 @@ class EditExperienceFragment : ResumeBaseFragment() {
             confirmText = getTranslatedText(core_lib.R.string.g_sure),
             isCancelable = false
         )
-            .setCallback { onConfirm() }
+            .setCallback(object : PromptMessageDialog.PromptMessageCallback {
+                override fun onConfirm(checked: Boolean) = onConfirm()
+            })
             .show(childFragmentManager)
     }
 
@@ -1012,8 +1014,8 @@ class EditExperienceFragment : ResumeBaseFragment() {
                 val dataManagerKey = DataManagerKey.RESUME_CONTACT_AREA
                 val searchData = SearchData()
                 val companyCity = checkedWorkDetail.corp_city
-                mCityTypes.firstOrNull { it.no == companyCity }
-                    ?.let { searchData.setAreaList(arrayListOf(it)) }
+                mCityTypes.firstOrNull { it.no.toString() == companyCity }
+                    ?.let { searchData.areaList = arrayListOf(it) }
                 // The preselection is passed through dataManager under this key and not as an
                 // argument, so it must be set before gotoNextPage runs.
                 dataManager.setData(dataManagerKey, searchData)
@@ -1022,7 +1024,7 @@ class EditExperienceFragment : ResumeBaseFragment() {
                     newInstance(
                         { _, options ->
                             val selected = options.firstOrNull()
-                            checkedWorkDetail.corp_city = selected?.no ?: 0
+                            checkedWorkDetail.corp_city = (selected?.no ?: 0).toString()
                             val nameB = selected?.nameB ?: ""
                             // The stored name is nameB followed by name with no separator; only
                             // the first selected area is used.
@@ -1593,8 +1595,8 @@ class EditExperienceFragment : ResumeBaseFragment() {
                     // A saved bonus is filled in only when it is positive, so 0 leaves the input
                     // empty.
                     if (salaryBonus > 0) {
-                        bonusView.setSalaryText(salaryBonus)
-                        bonusView.setSalary(salaryBonus)
+                        bonusView.setSalaryText(salaryBonus.toString())
+                        bonusView.setSalary(salaryBonus.toString())
                     }
                 }
             }
@@ -1703,8 +1705,8 @@ class EditExperienceFragment : ResumeBaseFragment() {
                     // A saved amount is filled in only when its saved type matches the type just
                     // chosen, so switching types starts empty.
                     if (existsSalary > 0 && checkedWorkDetail.corp_salary_type == salaryType) {
-                        salaryView.setSalaryText(existsSalary)
-                        salaryView.setSalary(existsSalary)
+                        salaryView.setSalaryText(existsSalary.toString())
+                        salaryView.setSalary(existsSalary.toString())
 
                         // 僅有：月薪、年薪需做出此判斷
                         if (customBottomSheet.getIsFirst() &&

@@ -124,9 +124,9 @@ class UpdateMemoFragment : JobBaseFragment() {
                 baseActivity,
                 title = getString(R.string.rebackdefult),
                 message = getString(R.string.check_rebackdefult),
-                middleText = getTranslatedText(core_lib.R.string.g_cancel),
+                cancelText = getTranslatedText(core_lib.R.string.g_cancel),
                 confirmText = getTranslatedText(core_lib.R.string.g_sure),
-                isUserTouchDismiss = false
+                isCancelable = false
             ).setCallback(object : PromptMessageDialog.PromptMessageCallback {
                 override fun onConfirm(extraRadio: Boolean) {
                     // Clearing the fields also fires the TextWatcher, so the counter and the save
@@ -281,8 +281,8 @@ class UpdateMemoFragment : JobBaseFragment() {
                 title = getTranslatedText(core_lib.R.string.g_remind),
                 message = getTranslatedText(core_lib.R.string.regis_unstableNetworkSpeed),
                 confirmText = getTranslatedText(core_lib.R.string.g_sure),
-                isCanceledOnTouchOutside = true,
-                isUserTouchDismiss = false
+                isSingleButton = true,
+                isCancelable = false
             )
                 .setCallback(object : PromptMessageDialog.PromptMessageCallback {
                     override fun onSingleButton(extraRadio: Boolean) {

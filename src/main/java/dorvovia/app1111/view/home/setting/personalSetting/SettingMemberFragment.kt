@@ -210,8 +210,7 @@ class SettingMemberFragment : JobBaseFragment() {
                     title,
                     content,
                     confirmText = futureTime,
-                    isRemoteConfigMessage = true,
-                    isShowCheckBox = false
+                    isSingleButton = true
                 ).show(childFragmentManager)
             }
 
@@ -583,7 +582,7 @@ class SettingMemberFragment : JobBaseFragment() {
                         override fun onConfirm(isChecked: Boolean) {
                             super.onConfirm(isChecked)
 
-                            startCallPhone(baseActivity, getString(R.string.customer_phone))
+                            actionToCallPhoneWithoutAlert(getString(R.string.customer_phone))
                         }
 
                     }).show(childFragmentManager)
@@ -627,7 +626,7 @@ class SettingMemberFragment : JobBaseFragment() {
                                         LoginManager.getInstance()
                                             .logInWithReadPermissions(
                                                 this@SettingMemberFragment,
-                                                FacebookUtility.getReadPermissions()
+                                                listOf("public_profile")
                                             )
                                     } else {
                                         GraphRequest.newMeRequest(accessToken) { obj, _ ->
@@ -673,7 +672,7 @@ class SettingMemberFragment : JobBaseFragment() {
                                     )
 
                                 val signInIntent = mGoogleSignInClient?.signInIntent
-                                startActivityForResult(signInIntent, REQUEST_CODE_GOOGLE_BIND)
+                                startActivityForResult(signInIntent!!, REQUEST_CODE_GOOGLE_BIND)
                             }
                         }
                     }).show(childFragmentManager)
@@ -747,7 +746,7 @@ class SettingMemberFragment : JobBaseFragment() {
             itemPhoneEmailVerify.setOnClickListener {
                 gotoNextPage(
                     BindingPhoneEmailFragment.newInstance(
-                        mode = BindingPhoneEmailFragment.DisplayMode.ALL,
+                        displayMode = BindingPhoneEmailFragment.DisplayMode.ALL,
                         userId = this@SettingMemberFragment.userId
                     )
                 )
@@ -760,16 +759,18 @@ class SettingMemberFragment : JobBaseFragment() {
                 personalState.languageData?.run {
                     LanguageModifyDialogFragment.newInstance(
                         title = this.title,
-                        hideClose = false,
-                        languageItems = this.list,
-                        selectedLanguage = LanguageListResponse.LanguageItem(
+                        showHint = false,
+                        languageList = this.list,
+                        item = LanguageListResponse.LanguageItem(
                             personalState.systemLanguage.first,
                             personalState.systemLanguage.second,
                         )
-                    ).setCallback { item ->
-                        // 選擇語系後直接重啟App
-                        Utils.reStartAPP(requireActivity())
-                    }.show(childFragmentManager)
+                    ).setCallback(object : LanguageModifyDialogFragment.LanguageSelectedCallback {
+                        override fun onLanguageSelected(language: LanguageListResponse.LanguageItem) {
+                            // 選擇語系後直接重啟App
+                            Utils.reStartAPP(requireActivity())
+                        }
+                    }).show(childFragmentManager)
                 }
             }
 
@@ -822,7 +823,7 @@ class SettingMemberFragment : JobBaseFragment() {
                         override fun onConfirm(isChecked: Boolean) {
                             super.onConfirm(isChecked)
 
-                            viewModel.clearAllSearchHistory()
+                            viewModel.clearSearchHistory()
                         }
                     })
                     .show(childFragmentManager)
@@ -1060,11 +1061,11 @@ class SettingMemberFragment : JobBaseFragment() {
     private fun setupVoipItem(item: SettingMemberItem, voipSetting: VoipSetting?) {
         val isBlock = voipSetting?.voipBlock ?: false
         item.setTrailingText(
-            text = voipItemHelper.generateVoipItemTrailingText(isBlock),
-            color = voipItemHelper.generateVoipItemTrailingTextColor(requireContext(), isBlock)
+            trailingText = voipItemHelper.generateVoipItemTrailingText(isBlock),
+            trailingTextColor = voipItemHelper.generateVoipItemTrailingTextColor(requireContext(), isBlock)
         )
         item.setSubtitle(
-            text = voipItemHelper.generateVoipItemSubtitle(voipSetting, isBlock)
+            subtitle = voipItemHelper.generateVoipItemSubtitle(voipSetting, isBlock)
         )
     }
 

@@ -170,7 +170,7 @@ class VoipSettingFragment : JobBaseFragment() {
     private fun setupRecyclerView() {
         fun RecyclerView.setData(adapter: VoipDaysAdapter) {
             this.adapter = adapter
-            addItemDecoration(SpacesItemDecoration(Direction.HORIZONTAL, space = getDP(10)))
+            addItemDecoration(SpacesItemDecoration(Direction.HORIZONTAL, space = 10.getDP()))
         }
 
         binding.itemWeekdays.rvDays.setData(weekdaysAdapter)
@@ -533,7 +533,7 @@ class VoipSettingFragment : JobBaseFragment() {
             ContextCompat.getDrawable(requireContext(), core.designSystem.R.drawable.vector_info)
         }
         binding.avHint.setAlertType(alertType)
-        binding.avHint.setAlertText(text, colorStateList = colorStateList)
+        binding.avHint.setAlertText(text, textColor = colorStateList)
         binding.avHint.setIcon(drawable)
     }
 
@@ -544,7 +544,7 @@ class VoipSettingFragment : JobBaseFragment() {
                 // always shows one.
                 if (event.showHint) {
                     val toast = CustomToast.newInstance(
-                        text = getTranslatedText(R.string.g_saveSuccess)
+                        message = getTranslatedText(R.string.g_saveSuccess)
                     )
                     toast.show(childFragmentManager)
                 }
@@ -552,7 +552,7 @@ class VoipSettingFragment : JobBaseFragment() {
 
             VoipSettingViewModel.Event.SaveError -> {
                 val toast = CustomToast.newInstance(
-                    text = getTranslatedText(R.string.g_saveFailedRetry)
+                    message = getTranslatedText(R.string.g_saveFailedRetry)
                 )
                 toast.show(childFragmentManager)
             }
@@ -568,7 +568,7 @@ class VoipSettingFragment : JobBaseFragment() {
                 message = getTranslatedText(R.string.setting_leavingWillLossChanges),
                 confirmText = getTranslatedText(R.string.setting_stayThisPage),
                 cancelText = getTranslatedText(R.string.setting_giveUpAndLeave),
-                type = MainButtonView.MainButtonViewType.CRITICAL,
+                confirmButtonType = MainButtonView.MainButtonViewType.CRITICAL,
                 showCloseButton = false
             ).setCallback(object : ModalDialog.Callback {
                 // Confirming leaves the page, and when this screen is hosted by

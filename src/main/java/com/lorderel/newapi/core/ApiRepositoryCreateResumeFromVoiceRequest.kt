@@ -12,7 +12,7 @@ import retrofit2.Response
 
 internal suspend inline fun ApiRepository.requestCreateResumeFromVoice(
     accessToken: String,
-    uuid: String,
+    uuid: String?,
     analyticsJson: JsonObject?,
     syncJson: JsonObject?,
 ): Response<CreateResumeFromVoiceResponse> {

@@ -9,14 +9,9 @@ import java.io.Serializable;
  */
 public class MemberInfoData extends ExtensionData implements Serializable {
     private Notifications notifications;
-    private MemberBehavior memberBehavior;
 
     public Notifications getNotifications() {
         return notifications;
-    }
-
-    public MemberBehavior getMemberBehavior() {
-        return memberBehavior;
     }
 
     public static class Notifications implements Serializable {
@@ -40,5 +35,11 @@ public class MemberInfoData extends ExtensionData implements Serializable {
         public int getViewedcount() {
             return viewedcount;
         }
+    }
+
+    private MemberBehavior memberBehavior;
+
+    public MemberBehavior getMemberBehavior() {
+        return memberBehavior;
     }
 }

@@ -7,5 +7,5 @@ import com.lorderel.api.data.JobData.JobDetailData
 
 data class SimilarApplyJobsData(
     val jobDetailData: JobDetailData,
-    val similarList: List<SimilarJobSelectData>
+    val similarList: MutableList<SimilarJobSelectData>
 )

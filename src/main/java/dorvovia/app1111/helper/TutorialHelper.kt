@@ -349,4 +349,9 @@ class TutorialHelper (private val tutorialRepository: TutorialRepository,  priva
             }
         }
     }
+
+    /**
+     * Forgets every watched tutorial, so each Page shows all its images again.
+     */
+    suspend fun clearAll() = tutorialRepository.clearAll()
 }

@@ -138,8 +138,6 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import timber.log.Timber
 import unnamed.ComposeAndHttpUtils
 import unnamed.DefaultUtils
-import unnamed.DeliveryFragmentHandler
-import unnamed.DeliveryResultListener
 import unnamed.TextUtils2
 import unnamed.showTutorialImages
 
@@ -2531,10 +2529,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
                                     20069,
                                     mSelectedResumeData.resumeGuid,
                                     getUserData(),
-                                    DeliveryResultListener(
-                                        this@DeliveryFragment,
-                                        1
-                                    )
+                                    this@DeliveryFragment
                                 )
                             }
                             // A new adapter is built on each non-callback load, replacing any
@@ -2660,7 +2655,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
                                     R.color.blue_color
                                 ),
                                 null,
-                                { pos: Int, s: String -> DeliveryFragmentHandler(this, 2).invoke(pos, s) },
+                                { _: Int, jobId: String -> handleSimilarJobItemClick(jobId) },
                                 object : SimilarJobAdapter.OnJobCollectIconClickListener {
                                     override fun onJobCollectIconClick(similarJobPosition: Int, similarJobViewData: SimilarJobViewData) {
                                         this@DeliveryFragment.onJobCollectIconClick(similarJobViewData, newList)
@@ -2734,7 +2729,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
             20069,
             mSelectedResumeData.resumeGuid,
             getUserData(),
-            DeliveryResultListener(this@DeliveryFragment, 0)
+            { data -> onResumePositionCallback(data) }
         )
     }
 

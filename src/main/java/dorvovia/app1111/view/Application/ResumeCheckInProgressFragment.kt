@@ -1,10 +1,10 @@
 /*
  * Shows an animated four-step checklist while a resume check runs, then passes the result on.
- * onViewCreated sets the texts, starts three collectors on the view model's flows, asks for the
+ * onViewCreated sets the texts, starts four collectors on the view model's flows, asks for the
  * resume data and starts a timer that feeds step indexes to the view model. Each list emitted on
- * activeState is drawn onto the four rows through setChecklistStates and bindChecklistItem. A
- * successful resume or score result is merged into the bundle held by the shared activity view
- * model before navigating to the result screen. A resume failure posts a fragment result instead.
+ * checkListStateFlow is drawn onto the four rows through setChecklistStates and bindChecklistItem.
+ * The loaded resume preview is merged into the bundle held by the shared activity view model, and
+ * a successful check result opens the result screen. A failure posts a fragment result instead.
  */
 package dorvovia.app1111.view.Application
 
@@ -21,6 +21,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.Insets
@@ -36,9 +37,12 @@ import dorvovia.app1111.R
 import dorvovia.app1111.SharedViewModel
 import dorvovia.app1111.databinding.FragmentResumeCheckInProgressBinding
 import dorvovia.app1111.view.Application.resumecheck.ResumeCheckBundle
+import com.melnero.shared.dto.ResumeCheckResponse
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -79,8 +83,8 @@ class ResumeCheckInProgressFragment : JobBaseFragment() {
     }
     private val activityViewModel: SharedViewModel by activityViewModel()
     /**
-     * Holds the step timer started in onViewCreated so the activeState collector can cancel it
-     * once every row is completed.
+     * Holds the step timer started in onViewCreated so the checkListStateFlow collector can
+     * cancel it once every row is completed.
      */
     private var countingJob: Job? = null
     override val edgeToEdgeType: EdgeToEdgeType
@@ -152,70 +156,57 @@ class ResumeCheckInProgressFragment : JobBaseFragment() {
         // view returns to STARTED.
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.resumeDataState
-                    .handleStates(
-                        onLoading = {
-                        },
-                        onSuccess = {
-                            activityViewModel.resumeCheckBundle = (
-                                resumeCheckBundle?.copy(
-                                    resumeData = it,
-                                )
+                // The loaded resume preview is kept in the shared bundle for the result page.
+                viewModel.resumePreviewDataFlow
+                    .filterNotNull()
+                    .collect {
+                        activityViewModel.resumeCheckBundle = (
+                            resumeCheckBundle?.copy(
+                                resumePreviewData = it,
                             )
-                            findNavController().navigate(
-                                R.id.action_resumeCheckInProgressFragment_to_resumeCheckResultFragment,
-                                null,
-                                NavOptions.Builder()
-                                    .setLaunchSingleTop(true)
-                                    .setPopUpTo(
-                                        R.id.resumeCheckInProgressFragment,
-                                        false,
-                                    )
-                                    .build(),
-                            )
-                        },
-                        onFailure = {
-                            toastMsg(it.throwable.message.isNullOrBlank())
-                            parentFragmentManager.setFragmentResult(
-                                RESUME_CHECK_FULL_BACK_STACK,
-                                Bundle.EMPTY,
-                            )
-                        }
-                    )
+                        )
+                    }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.scopeState
-                    .handleStates(
-                        onLoading = {
-                        },
-                        onSuccess = {
-                            activityViewModel.resumeCheckBundle = (
-                                resumeCheckBundle?.copy(
-                                    scoreData = it,
-                                )
-                            )
-                            findNavController().navigate(
-                                R.id.action_resumeCheckInProgressFragment_to_resumeCheckResultFragment,
-                                null,
-                                NavOptions.Builder()
-                                    .setLaunchSingleTop(true)
-                                    .setPopUpTo(
-                                        R.id.resumeCheckInProgressFragment,
-                                        false,
-                                    )
-                                    .build(),
-                            )
-                        },
-                        onFailure = {
-                        }
-                    )
+                // A failure shows its message (or its string resource) and closes the whole
+                // resume check.
+                viewModel.exceptionFlow
+                    .collect { (throwable, resMessageId) ->
+                        val message = throwable?.message ?: resMessageId?.let { getString(it) }
+                        message?.let { Toast.makeText(requireContext(), it, Toast.LENGTH_LONG).show() }
+                        parentFragmentManager.setFragmentResult(
+                            RESUME_CHECK_FULL_BACK_STACK,
+                            Bundle.EMPTY,
+                        )
+                    }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.activeState
+                viewModel.resumeCheckResultFlow
+                    .filterIsInstance<ResumeCheckResponse.ResumeCheckSuccess>()
+                    .collect {
+                        // The remaining rows are completed before the result page opens.
+                        viewModel.stepToEnd()
+                        findNavController().navigate(
+                            R.id.action_resumeCheckInProgressFragment_to_resumeCheckResultFragment,
+                            ResumeCheckResultFragment.newInstance(it).arguments,
+                            NavOptions.Builder()
+                                .setLaunchSingleTop(true)
+                                .setPopUpTo(
+                                    R.id.resumeCheckInProgressFragment,
+                                    false,
+                                )
+                                .build(),
+                        )
+                    }
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.checkListStateFlow
                     .collect { states ->
                         setChecklistStates(states)
                         // all is true for an empty list, so an empty emission also stops the
@@ -245,7 +236,7 @@ class ResumeCheckInProgressFragment : JobBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         setupText()
         setupObserver()
-        // Starts the load whose outcome arrives on resumeDataState. The collectors are started
+        // Starts the load whose outcome arrives on resumeCheckResultFlow. The collectors are started
         // first so they are already in place when the outcome arrives.
         viewModel.getResumeData()
         // Advance the checklist one step every four seconds

@@ -140,8 +140,8 @@ class SimilarJobFragment : JobBaseFragment(),SimilarJobAdapter.OnJobCollectIconC
         binding.rvSimilarJob.addItemDecoration(
             SpacesItemDecoration(
                 direction = Direction.VERTICAL,
-                dp1 = 8.getDP(),
-                dp2 = 16.getDP()
+                space = 8.getDP(),
+                bottom = 16.getDP()
             )
         )
         // First fill of the list; later updates go through refreshSimilarJobList.
@@ -173,13 +173,13 @@ class SimilarJobFragment : JobBaseFragment(),SimilarJobAdapter.OnJobCollectIconC
             hideAndGoToNextPage(LoginFragment())
         } else {
 
-            // isInApply tells the holder whether the job is already in the box; that decides
-            // whether onAddSuccess or onRemoveSuccess is called.
+            // isAdded tells the holder whether the job is already in the box; that decides
+            // whether addSuccess or removeSuccess is called.
             ApplicationBoxDataHolder.INSTANCE.changApplicationBoxState(
-                baseBaseActivity = getBaseActivity(),
+                baseActivity = getBaseActivity(),
                 jobId = jobIdInt,
-                isInApply = similarJobViewData.isAddToApplicationBox,
-                onAddSuccess = {isSuccess, errorMessage ->
+                isAdded = similarJobViewData.isAddToApplicationBox,
+                addSuccess = {isSuccess, errorMessage ->
                     if(isSuccess) {
                         showBaseSnackBar(
                             title = errorMessage,
@@ -197,7 +197,7 @@ class SimilarJobFragment : JobBaseFragment(),SimilarJobAdapter.OnJobCollectIconC
                         )
                     }
                 },
-                onRemoveSuccess = {isSuccess, errorMessage ->
+                removeSuccess = {isSuccess, errorMessage ->
                     if(isSuccess){
                         showBaseSnackBar(
                             title = errorMessage,
@@ -254,9 +254,9 @@ class SimilarJobFragment : JobBaseFragment(),SimilarJobAdapter.OnJobCollectIconC
             // The row's current collect flag decides between removing and adding the bookmark.
             if (similarJobViewData.isCollect) {
                 JobCollectHelper.INSTANCE.delCollectJob(
-                    baseActivity= getBaseActivity(),
+                    activity = getBaseActivity(),
                     jobId = jobId,
-                    onSuccess = { isSuccess ->
+                    onComplete = { isSuccess ->
                         if(isSuccess){
                             refreshSimilarJobList()//頁面刷新
                             // The refresh runs before the snackbar, so the list already shows the
@@ -267,17 +267,17 @@ class SimilarJobFragment : JobBaseFragment(),SimilarJobAdapter.OnJobCollectIconC
                 )
             } else {
                 JobCollectHelper.INSTANCE.collectJob(
-                    baseActivity = getBaseActivity(),
+                    activity = getBaseActivity(),
                     jobId = jobId,
-                    onSuccess = { isSuccess, jobId ->
+                    onComplete = { isSuccess, jobId ->
                         if(isSuccess){
                             refreshSimilarJobList()//呼叫相似頁面工作,重新新增新的所有相似工作
                             // On success the second callback value is the job id, used for the
                             // snackbar. On failure the same parameter is shown as the error text.
-                            showFavoriteSnackbar(jobId)
+                            showFavoriteSnackbar(jobId.orEmpty())
                         }else{
                             showBaseSnackBar(
-                                title = jobId,
+                                title = jobId.orEmpty(),
                                 imgId = SnackBarType.ERROR
                             )
                         }
@@ -347,13 +347,13 @@ class SimilarJobFragment : JobBaseFragment(),SimilarJobAdapter.OnJobCollectIconC
         // Moves the collected job into the chosen folder and shows the progress view while the
         // request runs.
         JobCollectHelper.INSTANCE.moveCollectFolder(
-            jobDetailPageFragment = this,
-            item = item,
-            checkProcessLoading = {
+            fragment = this,
+            movedFolderInfo = item,
+            showLoading = {
                 if(it == false)dismissProgressView()
                 else showProgressView()
             },
-            onJobCollectFolderMoved ={//成功移動到資料夾,顯示Snackbar
+            showFavoriteSnackbar ={//成功移動到資料夾,顯示Snackbar
                 showFavoriteSnackbar(it)
             }
         )

@@ -426,7 +426,7 @@ class TestFragment : JobBaseFragment() , StarCallback {
         // Checks every subject up to the end of the current page, for example indices 0 to 11 on
         // page 2. It returns at the first unanswered one, leaving the buttons unchanged.
         for (i in 0 until page * 6) {
-            if (answers[i].sn == 0) {
+            if (answers[i].subjectsn == 0) {
                 return
             } else {
                 all = true

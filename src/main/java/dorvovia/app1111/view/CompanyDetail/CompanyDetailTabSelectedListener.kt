@@ -7,6 +7,7 @@ package dorvovia.app1111.view.CompanyDetail
 import android.view.View
 import androidx.core.widget.NestedScrollView
 import com.google.android.material.tabs.TabLayout
+import dorvovia.app1111.R
 
 class CompanyDetailTabSelectedListener(
     private val fragment: CompanyDetailFragment,
@@ -15,7 +16,7 @@ class CompanyDetailTabSelectedListener(
     override fun onTabSelected(tab: TabLayout.Tab) {
         try {
             fragment.resolveTabTargetView(tab)?.let { targetView ->
-                fragment.binding?.nestedScrollView?.let {
+                fragment.view?.findViewById<NestedScrollView>(R.id.nested_scroll_view)?.let {
                     // Posting to the target view defers the scroll to a later pass of the message
                     // queue, typically after pending layout, so the offset reflects its laid-out
                     // position.

@@ -23,9 +23,11 @@ import com.lorderel.CustomLib.framework.DataManager
 import com.lorderel.CustomLib.view.CustomBottomSheet.CustomBottomSheet
 import com.lorderel.CustomLib.view.CustomErrorDialog.CustomErrorDialog
 import com.lorderel.api.ApiManager
+import com.lorderel.api.data.JobData.CollectFolderResultItem
 import com.lorderel.api.data.JobData.JobData
 import com.lorderel.api.data.JobData.JobFilterData
 import com.lorderel.api.data.JobPost.BaseMenuType
+import com.lorderel.api.data.JobPost.BaseOptionType
 import com.lorderel.api.data.JobPost.newBaseMenuType
 import com.lorderel.function.connect.ResultHttpData
 import com.lorderel.newapi.element.masaLog.CatchLogEvent
@@ -84,9 +86,9 @@ class OtherJobFragment : SearchBaseFragment(), OnJobListHandle {
      */
     private val areaHelper by lazy {
         OtherJobAreaHelper(
-            gson.fromJson<List<BaseMenuType>>(
+            gson.fromJson<List<BaseOptionType>>(
                 PreferenceHelper.cityList,
-                object : TypeToken<List<BaseMenuType>>() {}.type
+                object : TypeToken<List<BaseOptionType>>() {}.type
             ).optionTranslate()
         )
     }
@@ -396,9 +398,7 @@ class OtherJobFragment : SearchBaseFragment(), OnJobListHandle {
             JobCollectHelper.INSTANCE.delCollectJob(baseActivity, jobData.positionID) { isSuccess ->
                 if (isSuccess) {
                     jobData.isCollected = !jobData.isCollected
-                    binding
-                        ?.collectCount
-                        ?.showCollectCount()
+                    showCollectCount(binding?.collectCount)
                     otherJobAdapter?.notifyItemChanged(position)
 
                     JobCollectHelper.INSTANCE.showUnfavoriteSnackbar(view)
@@ -408,13 +408,11 @@ class OtherJobFragment : SearchBaseFragment(), OnJobListHandle {
             JobCollectHelper.INSTANCE.collectJob(baseActivity, jobData.positionID) { isSuccess, message ->
                 if (isSuccess) {
                     jobData.isCollected = !jobData.isCollected
-                    binding
-                        ?.collectCount
-                        ?.showCollectCount()
+                    showCollectCount(binding?.collectCount)
                     otherJobAdapter?.notifyItemChanged(position)
-                    showFavoriteSnackbar(message)
+                    showFavoriteSnackbar(message.orEmpty())
                 } else {
-                    showBaseSnackBar(message, SnackBarType.ERROR)
+                    showBaseSnackBar(message.orEmpty(), SnackBarType.ERROR)
                 }
             }
         }
@@ -491,7 +489,7 @@ class OtherJobFragment : SearchBaseFragment(), OnJobListHandle {
         return binding?.apply {
             icBack.setOnClickListener { onBackClick() }
             iconLayout.setOnClickListener { onMyCollectionClick() }//跳去我的收藏
-            collectCount.showCollectCount()
+            showCollectCount(collectCount)
             otherJobListRecycler.apply {
                 layoutManager = LinearLayoutManager(baseActivity)
                 itemAnimator = DefaultItemAnimator()
@@ -512,7 +510,7 @@ class OtherJobFragment : SearchBaseFragment(), OnJobListHandle {
     /**
      * The folder list comes from callApiGetJobCollectFolder through loadCollectFolders.
      */
-    private fun showChooseFolderSheet(folders: List<ChooseFolderAdapter.ItemData.Item>) {
+    private fun showChooseFolderSheet(folders: List<CollectFolderResultItem>?) {
         JobCollectHelper.INSTANCE.showChooseFolderBottomSheet(this@OtherJobFragment, folders)
     }
 
@@ -642,7 +640,7 @@ class OtherJobFragment : SearchBaseFragment(), OnJobListHandle {
 
     private fun onJobFilterConfirm() {
         // The category selection is taken from des, then paging restarts at 1 before the reload.
-        mSelectedFilterData.dutyMenuList = des
+        mSelectedFilterData.dutyMenuList = getDes()
         mPageIndex = 1
         customBottomSheet.dismiss()
         lifecycleScope.launch {

@@ -193,8 +193,8 @@ class ThirdPartyBindingAccountFragment : LoginBaseFragment() {
             // Logs an analytics click before opening registration; the event description comes
             // from the app module's R, not the core_lib R imported above.
             FirebaseAnalyticsManager.sendEvent(
-                description = requireContext().getString(dorvovia.app1111.R.string.event_login_fb),
-                action = CatchLogEvent.CLICK
+                itemName = requireContext().getString(dorvovia.app1111.R.string.event_login_fb),
+                event = CatchLogEvent.CLICK
             )
 
             val registerFragment = RegisterFragment()
@@ -285,8 +285,8 @@ class ThirdPartyBindingAccountFragment : LoginBaseFragment() {
                 context = getBaseActivity(),
                 title = getTranslatedText(R.string.g_remind),
                 message = userData.name,
-                cancelText = getTranslatedText(R.string.g_sure),
-                hasTitleBar = true,
+                confirmText = getTranslatedText(R.string.g_sure),
+                isSingleButton = true,
             ).show(childFragmentManager)
             return
         }
@@ -392,7 +392,7 @@ class ThirdPartyBindingAccountFragment : LoginBaseFragment() {
                         }
                         gotoBack()
                     }
-                } else showBaseSnackBar(title = data.message)
+                } else showBaseSnackBar(text = data.message)
             }
         }
     }

@@ -188,7 +188,7 @@ class AppliedListFragment : NoticeBaseFragment() {
         findWorkButton?.text = getString(R.string.go_to_find_job)
         // StickyView wraps the real RecyclerView; the adapter and the scroll listener attach to
         // that inner view.
-        setRecyclerView(recyclerViewRecord?.getmRecyclerView())
+        recyclerView = recyclerViewRecord?.getmRecyclerView()
         recycleViewScrollListener()
     }
 

@@ -11,6 +11,7 @@ import com.lorderel.function.connect.ConnectListener
 import com.lorderel.function.connect.ResultHttpData
 import com.lorderel.api.data.JobData.CompanyNoticeData
 import com.lorderel.api.data.JobData.CompanyNoticeDetailListData
+import com.lorderel.api.data.JobData.SubscribeData
 import com.lorderel.api.ApiManager
 import dorvovia.app1111.JobBaseFragment
 import dorvovia.app1111.Utils.DataManagerKey
@@ -63,5 +64,16 @@ abstract class NoticeBaseFragment : JobBaseFragment() {
                 }
             }
         )
+    }
+
+    /**
+     * Marks as read every job subscription that has a local read record of type "DB_Work" with
+     * the same positionIDs and updateTime, the record saved when the notice was opened.
+     */
+    fun subscribeDataRead(subscribeList: ArrayList<SubscribeData>) {
+        val readList = localSQLiteManager.loadReadData("DB_Work")
+        subscribeList.forEach { data ->
+            if (readList.any { it.readId == data.positionIDs && it.date == data.updateTime }) data.isRead = true
+        }
     }
 }

@@ -541,13 +541,13 @@ class NoticeCompanyFragment : NoticeBaseFragment() {
 
     /**
      * In setting mode all scroll listeners are removed from the recycler; leaving it hands the
-     * recycler back to setRecyclerView. The adapter is told about the mode either way.
+     * recycler back to recyclerView. The adapter is told about the mode either way.
      */
     fun getSetting(isSetting: Boolean) {
         if (isSetting) {
             mCompanyRecycler?.clearOnScrollListeners()
         } else {
-            setRecyclerView(mCompanyRecycler)
+            recyclerView = mCompanyRecycler
         }
         adapter?.settingCompanyMail(isSetting)
     }

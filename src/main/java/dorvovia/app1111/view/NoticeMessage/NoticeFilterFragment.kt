@@ -122,7 +122,7 @@ class NoticeFilterFragment : NoticeBaseFragment(), NoticeMessageDeleteCallback {
 
     /**
      * Leaves selection mode and restores the normal header. isSetting must be false before
-     * reSetAdapter runs, so that setRecyclerView is called again and the adapter is told selection
+     * reSetAdapter runs, so that recyclerView is set again and the adapter is told selection
      * is off. The menu button comes back only if an adapter exists, that is, after a list has been
      * drawn.
      */
@@ -143,7 +143,7 @@ class NoticeFilterFragment : NoticeBaseFragment(), NoticeMessageDeleteCallback {
 
     /**
      * Pushes the current isSetting to the recycler and the adapter: selection mode removes every
-     * scroll listener from noticeCompanyRecycler, normal mode calls setRecyclerView on it again.
+     * scroll listener from noticeCompanyRecycler, normal mode sets it as recyclerView again.
      * Does nothing before the adapter is built.
      */
     private fun reSetAdapter(): InterestJobLayoutBinding? = getBinding()?.apply {
@@ -151,7 +151,7 @@ class NoticeFilterFragment : NoticeBaseFragment(), NoticeMessageDeleteCallback {
             if (isSetting) {
                 noticeCompanyRecycler.clearOnScrollListeners()
             } else {
-                setRecyclerView(noticeCompanyRecycler)
+                recyclerView = noticeCompanyRecycler
             }
             Adapter.settingCompanyMail(isSetting)
 
@@ -766,7 +766,7 @@ class NoticeFilterFragment : NoticeBaseFragment(), NoticeMessageDeleteCallback {
                 )
                 noticeNodataText.setText(getTranslatedText(core_lib.R.string.notification_increaseVisibilityHint))
             }
-            setRecyclerView(noticeCompanyRecycler)
+            recyclerView = noticeCompanyRecycler
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -79,7 +79,7 @@ class NoticeWorkFragment : NoticeBaseFragment() {
 
         binding.noDataLayout.noticeNodataImg.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.img_ill_8_activity))
 
-        setRecyclerView(binding.noticeWorkRecycler.getmRecyclerView())
+        recyclerView = binding.noticeWorkRecycler.getmRecyclerView()
 
         getNoticeJobData()
 

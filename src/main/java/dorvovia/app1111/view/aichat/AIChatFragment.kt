@@ -283,7 +283,7 @@ class AIChatFragment : JobBaseFragment() {
 		val volume by produceState(0f) {
 			// Poll the current input level of the recorder
 			while (true) {
-				value = _recorder?.volume ?: 0f
+				value = _recorder?.volumeFlow?.value ?: 0f
 				delay(50)
 			}
 		}
@@ -487,18 +487,12 @@ class AIChatFragment : JobBaseFragment() {
 	}
 
 	private fun onWebSocketServiceReady(service: AIAssistantWebSocketService) {
-		launchAndRepeatStarted({
-			// Bridges in both directions: view-model messages go out through the service, and
-			// service messages come back into the view model.
-			viewModel.outgoingMessages.collect {
-				service.send(it)
-			}
-		})
-		launchAndRepeatStarted({
-			service.messages.collect {
-				viewModel.onMessageReceived(it)
-			}
-		})
+		// View-model transcripts go out as chat messages through the service, and every new
+		// connection starts recording again.
+		launchAndRepeatStarted(
+			TranscriptCollection(this, service),
+			{ observeConnectedFlow(service, this) }
+		)
 	}
 
 	private fun onVoiceServiceReady(service: AIAssistantVoiceService) {
@@ -506,37 +500,21 @@ class AIChatFragment : JobBaseFragment() {
 		// recorder through a non-null getter, and the socket implementation is reset before it is
 		// stored for the touch handler.
 		doInitialize()
-		val serviceUnwrap = service.aiAssistantVoiceWSImpl
+		val serviceUnwrap = service.getAIAssistantVoiceWSImpl()
 		serviceUnwrap.reset()
 		_wsVoiceImpl = serviceUnwrap
 		// force skips the btnMic enabled check, so recording always starts once the service is
 		// ready.
 		startRecording(serviceUnwrap, force = true)
 
-		// Five collectors connect the voice socket: TTS requests go out, ASR results go to the
-		// view model, TTS audio goes to the player, and socket errors and player status go to
-		// recordingLog.
+		// Five collectors connect the voice socket: view-model TTS texts go out, TTS streams go to
+		// the player, transcripts become questions, assistant replies are shown and spoken, and
+		// player status goes to recordingLog.
 		launchAndRepeatStarted(
-			{
-				viewModel.ttsRequests.collect {
-					serviceUnwrap.requestTts(it)
-				}
-			},
-			{
-				serviceUnwrap.asrResults.collect {
-					viewModel.onAsrResult(it)
-				}
-			},
-			{
-				serviceUnwrap.ttsAudio.collect {
-					voicePlayer?.play(it)
-				}
-			},
-			{
-				serviceUnwrap.errors.collect {
-					recordingLog.add(it.toString())
-				}
-			},
+			{ observeTtsFlow(this, serviceUnwrap) },
+			{ playTtsStreams(serviceUnwrap, this) },
+			{ handleSttTranscripts(serviceUnwrap, this) },
+			{ MessageListObserver(this, serviceUnwrap).observe() },
 			{
 				voicePlayer?.status?.collect {
 					recordingLog.add(it.toString())
@@ -544,7 +522,7 @@ class AIChatFragment : JobBaseFragment() {
 			}
 		)
 
-		// Requested last, after the collector for ttsRequests has been launched.
+		// Requested last, after the collector for ttsFlow has been launched.
 		viewModel.requestWelcomeTts()
 	}
 

@@ -15,7 +15,7 @@ import kotlin.time.Instant
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class AIChatMessageCollector(
+internal class AIChatMessageCollector(
     private val fragment: AIChatFragment,
     private val wsVoiceImpl: AIAssistantVoiceWSImpl
 ) : FlowCollector<AIAssistantMessage.BaseMessage> {

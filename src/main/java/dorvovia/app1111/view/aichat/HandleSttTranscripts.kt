@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.filterNotNull
 
 import timber.log.Timber
 
-private suspend fun handleSttTranscripts(
+internal suspend fun handleSttTranscripts(
     impl: AIAssistantVoiceWSImpl,
     fragment: AIChatFragment
 ) {

@@ -25,10 +25,10 @@ private class ItemsIndexedContent(
     private val mdColors: MarkdownColors,
     private val markdownTypography: MarkdownTypography,
     private val lastMarkdownSize: MutableState<IntSize>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
 
     @Composable
-    override operator fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
         index: Int,
     ) {

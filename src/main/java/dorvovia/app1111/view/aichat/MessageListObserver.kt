@@ -1,6 +1,6 @@
 /*
- * Watches the shared message list and passes each new, unfinished last message to
- * MessageListCollector along with the fragment and the voice socket. Only the list's final entry
+ * Watches the shared message list and passes each new last message that the user did not send to
+ * AIChatMessageCollector along with the fragment and the voice socket. Only the list's final entry
  * is looked at, so earlier messages changing does not trigger anything.
  */
 package dorvovia.app1111.view.aichat
@@ -29,7 +29,7 @@ internal class MessageListObserver(
             }
             .distinctUntilChanged() // 確保只有當訊息發生變化時才繼續處理。
             .filterIsInstance<AIAssistantMessage.BaseMessage>() // 過濾出 AIAssistantMessage.BaseMessage 類型的訊息。
-            .filter { !it.isDone } // 過濾掉已經完成的訊息：
-            .collect(MessageListCollector(fragment,wsVoiceImpl))//檢查每條訊息並進行相應操作呼叫MessageListCollector
+            .filter { !it.isMyMessage } // 過濾掉使用者自己的訊息：
+            .collect(AIChatMessageCollector(fragment,wsVoiceImpl))//檢查每條訊息並進行相應操作呼叫AIChatMessageCollector
     }
 }

@@ -8,6 +8,7 @@
 package dorvovia.app1111.view.aichat
 
 import androidx.compose.foundation.gestures.animateScrollBy
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -20,7 +21,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 import timber.log.Timber
-import unnamed.CommonUtils
 
 suspend fun runAutoScroll(
     lastMarkdownSize: MutableState<IntSize>,
@@ -102,7 +102,7 @@ suspend fun runAutoScroll(
             listState.animateScrollBy(totalHeight * 2f)
             true
         } catch (e: Exception) {
-            Timber.e(CommonUtils.concatException("LayoutInfo: scroll by offset failed ", e))
+            Timber.e("LayoutInfo: scroll by offset failed " + e)
             false
         }
     }
@@ -115,7 +115,7 @@ suspend fun runAutoScroll(
             )
             true
         } catch (e: Exception) {
-            Timber.e(CommonUtils.concatException("LayoutInfo: animate scroll by item failed ", e))
+            Timber.e("LayoutInfo: animate scroll by item failed " + e)
             false
         }
     }
@@ -127,7 +127,7 @@ suspend fun runAutoScroll(
             )
             true
         } catch (e: Exception) {
-            Timber.e(CommonUtils.concatException("LayoutInfo: requestScrollToItem failed ", e))
+            Timber.e("LayoutInfo: requestScrollToItem failed " + e)
             false
         }
     }
@@ -143,4 +143,18 @@ suspend fun runAutoScroll(
                 + ",autoScroll "
                 + isAutoScrolling
     )
+}
+
+/**
+ * Brings the bottom of the last item drawn in the snapshot into view. offsetRef receives how many
+ * pixels that item reached past the viewport end, 0 when it already fitted.
+ */
+private suspend fun scrollToLastVisibleItem(
+    snapshot: LazyListLayoutInfo,
+    offsetRef: kotlin.jvm.internal.Ref.IntRef,
+    listState: LazyListState
+) {
+    val last = snapshot.visibleItemsInfo.last()
+    offsetRef.element = (last.offset + last.size - snapshot.viewportEndOffset).coerceAtLeast(0)
+    if (offsetRef.element > 0) listState.animateScrollBy(offsetRef.element.toFloat())
 }

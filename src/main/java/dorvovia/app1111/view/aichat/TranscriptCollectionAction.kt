@@ -23,7 +23,7 @@ private class TranscriptCollectionAction(
 }
 
 // Forwards every transcript from the view model to the web socket service
-private class TranscriptCollection(
+internal class TranscriptCollection(
     private val fragment: AIChatFragment,
     private val service: AIAssistantWebSocketService,
 ) : suspend () -> Unit {

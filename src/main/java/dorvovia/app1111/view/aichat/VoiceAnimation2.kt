@@ -30,9 +30,7 @@ import kotlin.math.PI
 import kotlin.math.cos
 import kotlin.math.min
 import kotlin.math.sin
-import unnamed.CommonUtils
 import unnamed.DefaultUtils
-import unnamed.HelperUtils
 
 /**
  * Each line is sampled at 91 points. Every point is a weighted mix of a sine-wave point and a
@@ -106,14 +104,12 @@ fun HorizontalWaveAnimation(
         for (i in 0..lineCount - 1) {
             // Phases animate in degrees and are converted here for sin.
             val phase = Math.toRadians(phases[i].value.toDouble())
-            val ampVar = CommonUtils.scaledDifference(i.toFloat(), 0.1f, 1f, amplitude)
+            val ampVar = (1f - i * 0.1f) * amplitude
             // Centres the stack on the middle line, for example three lines with spacing 30 are
             // offset by -30, 0 and 30.
             val lineOffset = (i - (lineCount - 1) / 2f) * spacing
             val offsetY = centerY + lineOffset
-            val noiseAmp = CommonUtils.scaledDifference(
-                i.toFloat(), 0.03f, 0.15f + 0.2f * voiceScale, min(width, height)
-            )
+            val noiseAmp = (0.15f + 0.2f * voiceScale - i * 0.03f) * min(width, height)
 
             val voiceOffset =
                 DefaultUtils.scaleAndOffset(voiceScale, 0.4f, 0.3f, lineOffset)
@@ -263,7 +259,7 @@ private fun calculatePentagonVertices(
     // Evenly spaced vertices, starting at the top
     val vertices = Array(numPoints) { i ->
         val angle = i * angleStep + -PI / 2
-        doubleArrayOf(cos(angle) * radius + centerX, HelperUtils.sinOffset(angle, radius, centerY))
+        doubleArrayOf(cos(angle) * radius + centerX, sin(angle) * radius + centerY)
     }
 
     // Move every vertex along a small circle and add its wobble

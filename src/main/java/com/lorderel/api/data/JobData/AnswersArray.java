@@ -13,4 +13,8 @@ public class AnswersArray implements Serializable {
         this.subjectsn = subjectsn;
         this.levelcode = levelcode;
     }
+
+    public int getSubjectsn() {
+        return subjectsn;
+    }
 }

@@ -147,4 +147,34 @@ public class CollectListByPageResult extends ExtensionData implements Serializab
     public boolean isValid() {
         return valid;
     }
+
+    private Integer deliveryType;
+
+    public void setPositionID(String positionID) {
+        this.positionID = positionID;
+    }
+
+    public void setPosition(String position) {
+        this.position = position;
+    }
+
+    public void setCompanyName(String companyName) {
+        this.companyName = companyName;
+    }
+
+    public void setDistrict(String district) {
+        this.district = district;
+    }
+
+    public void setSalary(String salary) {
+        this.salary = salary;
+    }
+
+    public Integer getDeliveryType() {
+        return deliveryType;
+    }
+
+    public void setDeliveryType(Integer deliveryType) {
+        this.deliveryType = deliveryType;
+    }
 }

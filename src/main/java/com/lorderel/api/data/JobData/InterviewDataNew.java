@@ -71,4 +71,24 @@ public class InterviewDataNew implements Serializable {
     public String getZoom_pwd() {
         return zoom_pwd;
     }
+
+    private String mailStatus;
+    private boolean positionStatus;
+    private boolean companyStatus;
+
+    public String getMailStatus() {
+        return mailStatus;
+    }
+
+    public void setMailStatus(String mailStatus) {
+        this.mailStatus = mailStatus;
+    }
+
+    public boolean getPositionStatus() {
+        return positionStatus;
+    }
+
+    public boolean getCompanyStatus() {
+        return companyStatus;
+    }
 }

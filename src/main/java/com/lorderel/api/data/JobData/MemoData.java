@@ -21,4 +21,10 @@ public class MemoData implements Serializable {
     public String getMemoContent() {
         return memoContent;
     }
+
+    private boolean receiveDeliveNotify;
+
+    public boolean isReceiveDeliveNotify() {
+        return receiveDeliveNotify;
+    }
 }

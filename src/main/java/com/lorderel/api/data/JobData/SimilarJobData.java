@@ -41,4 +41,10 @@ public class SimilarJobData implements Serializable {
     public int getIsMultiApply() {
         return multiApply;
     }
+
+    private boolean deliver;
+
+    public void setDeliver(boolean deliver) {
+        this.deliver = deliver;
+    }
 }

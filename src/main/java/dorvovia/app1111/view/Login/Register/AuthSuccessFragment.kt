@@ -106,9 +106,9 @@ class AuthSuccessFragment : LoginBaseFragment() {
             registerUsername.text = getString(R.string.hi) + registerSuccess.userName
             showProgressView()
             startToLogin(
-                account = registerSuccess.account,
-                password = registerSuccess.password,
-                callBack = onLoginCallBack
+                registerSuccess.account,
+                registerSuccess.password,
+                onLoginCallBack
             )
             sendRegisterSuccessEvent()
         }
@@ -123,12 +123,12 @@ class AuthSuccessFragment : LoginBaseFragment() {
     private fun sendRegisterSuccessEvent() {
         FirebaseAnalyticsManager.sendScreenName(
             activity = requireActivity(),
-            screenName = getString(R.string.event_register_finish)
+            event = getString(R.string.event_register_finish)
         )
         FirebaseAnalyticsManager.sendEvent(
-            eventName = getString(R.string.join_vip_success),
-            valueKey = null,
-            valueValue = getString(R.string.join_vip_success)
+            itemName = getString(R.string.join_vip_success),
+            event = null,
+            customEventName = getString(R.string.join_vip_success)
         )
     }
 
@@ -148,8 +148,8 @@ class AuthSuccessFragment : LoginBaseFragment() {
                 val bottomNavigationView = (activity as? MainActivity)?.bottomTabBar
                 AppModeHelper.setAppMode(AppMode.NONE, bottomNavigationView)
                 gotoNextPage(
-                    targetFragment = CreateSimplifiedResumeFragment.newInstance(
-                        registerData = CreateSimplifiedResumeViewData.Register(
+                    fragment = CreateSimplifiedResumeFragment.newInstance(
+                        data = CreateSimplifiedResumeViewData.Register(
                             educationInfo = educationInfo
                         )
                     )

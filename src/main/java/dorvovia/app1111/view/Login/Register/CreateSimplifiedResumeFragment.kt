@@ -28,7 +28,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.Insets
 import androidx.core.os.bundleOf
 import androidx.core.view.updatePadding
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -36,7 +35,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.presentation.extension.launchAndRepeatStarted
 import com.lorderel.CustomLib.framework.DataManager
 import com.lorderel.api.ApiManager
-import com.lorderel.api.data.JobData.CreateResumeStatusResult
 import com.lorderel.api.data.JobData.EducationData
 import com.lorderel.api.data.JobData.JobConditionsData
 import com.lorderel.api.data.JobData.KeywordData
@@ -357,22 +355,13 @@ class CreateSimplifiedResumeFragment : ResumeBaseFragment(){
 
     /**
      * Shows the progress view and creates an empty résumé under the given name for the current
-     * employee. onSuccess receives the new guid, or an empty string when the response carries
-     * none.
+     * employee. onSuccess receives the new guid when the reply reports success; otherwise its
+     * message is shown.
      */
     private fun callApiCreateResume(resumeName: String, onSuccess: (String) -> Unit) {
         showProgressView()
         lifecycleScope.launch {
-            val userData = getUserData()
-            val resultHttpData = v5ApiRepository.createResume(resumeName, userData.employeeGuid)
-            // The coroutine is tied to lifecycleScope; once the fragment is destroyed the response
-            // is ignored rather than handled.
-            if (!coroutineContext.isActive) return@launch
-            resultHttpData.handler(baseActivity, {
-                val createResumeStatusResult = resultHttpData.rtnData as? CreateResumeStatusResult
-                val resumeGuid = createResumeStatusResult?.data?.guid.orEmpty()
-                onSuccess(resumeGuid)
-            })
+            CreateResumeCoroutine(this@CreateSimplifiedResumeFragment, resumeName, onSuccess).run()
         }
     }
 
@@ -382,14 +371,7 @@ class CreateSimplifiedResumeFragment : ResumeBaseFragment(){
      */
     private fun callApiRecommendKey(keyword: String) {
         recommendKeyJob = lifecycleScope.launch {
-            val resultHttpData = apiRepository.getRecommendKeyword(keyword)
-            if (!coroutineContext.isActive) return@launch
-            resultHttpData.handler(baseActivity, {
-                // Only KeywordData items are kept; a non-list or empty result produces an empty
-                // list, which hides the suggestion card.
-                val keywordDataList = (resultHttpData.rtnData as? List<*>)?.filterIsInstance<KeywordData>().orEmpty()
-                setRelatedKeywordView(keywordDataList, keyword)
-            })
+            RecommendKeyCoroutine(this@CreateSimplifiedResumeFragment, keyword).run(this)
         }
     }
 
@@ -889,7 +871,7 @@ class CreateSimplifiedResumeFragment : ResumeBaseFragment(){
                             this.jobConditionsData.roleN = jobType.des
                             this.jobConditionsData.jobType = 0
                             this.jobConditionsData.jobTypeN = null
-                            itemsBinding?.etJobType?.text = getTranslatedText(this.jobConditionsData.roleN)
+                            itemsBinding?.etJobType?.text = getTranslatedText(this.jobConditionsData.roleN.orEmpty())
                             checkConfirmButtonEnable()
                         }
                     }
@@ -918,7 +900,7 @@ class CreateSimplifiedResumeFragment : ResumeBaseFragment(){
         val workTypeList = ArrayList<BaseMenuType>()
         // The first entry stands for all work types
         workTypeList.add(BaseMenuType(0, getTranslatedText(core_lib.R.string.searchResult_all)))
-        workTypeList.addAll(mArrWorkType.filter { it.des != null && it.des.contains(text) })
+        workTypeList.addAll(mArrWorkType.filter { it.des?.contains(text) == true })
         // The leading entry has no 0, so the bit test never selects it; it is added back below
         // when needed.
         val selectedWorkTypeList = workTypeList.filter { (it.no and jobConditionsData.jobType) > 0 }.toMutableList()
@@ -1102,7 +1084,7 @@ class CreateSimplifiedResumeFragment : ResumeBaseFragment(){
         } else if (education == 9) {
             isSelectOption = 1005
         }
-        searchTypeAndTrade(PreferenceHelper.getSchoolList(), ArrayList<BaseOptionType>(), schoolSearchCallback, isSelectOption, 1, false)
+        searchTypeAndTrade(PreferenceHelper.getSchoolList().orEmpty(), ArrayList<BaseOptionType>(), schoolSearchCallback, isSelectOption, 1, false)
     }
 
     /**
@@ -1110,7 +1092,7 @@ class CreateSimplifiedResumeFragment : ResumeBaseFragment(){
      * jobAreaSearchCallback.
      */
     private fun onJobAreaItemClick() {
-        val searchJobAreaFragment: Fragment = SearchJobAreaFragment.newInstance(selectedCityList, 10, jobAreaSearchCallback)
+        val searchJobAreaFragment = SearchJobAreaFragment.newInstance(selectedCityList, 10, jobAreaSearchCallback)
         gotoNextPage(searchJobAreaFragment, null, true)
     }
 
@@ -1149,7 +1131,7 @@ class CreateSimplifiedResumeFragment : ResumeBaseFragment(){
      * Each suggestion is paired with the typed keyword for highlighting. The visible-row limit is
      * applied in the submit callback, after the list is committed.
      */
-    private fun setRelatedKeywordView(keywordDataArrayList: List<KeywordData>, keyword: String) {
+    internal fun setRelatedKeywordView(keywordDataArrayList: List<KeywordData>, keyword: String) {
         if (keywordDataArrayList.isNotEmpty()) {
             keywordAdapter.submitList(
                 keywordDataArrayList.map { RelatedKeywordData(it.keyword, keyword) }
@@ -1236,7 +1218,7 @@ class CreateSimplifiedResumeFragment : ResumeBaseFragment(){
     /**
      * Single-button prompt used for server error messages from the save steps.
      */
-    private fun showSimpleMessage(message: String) {
+    internal fun showSimpleMessage(message: String) {
         val dialog = PromptMessageDialog.newInstanceWithDefaultStyle(
             baseActivity,
             title = getTranslatedText(core_lib.R.string.g_tips),
@@ -1251,7 +1233,7 @@ class CreateSimplifiedResumeFragment : ResumeBaseFragment(){
      * Confirming logs the leave event and then runs the callback; cancelling only closes the
      * dialog.
      */
-    private fun showLeaveReminderDialog(leaveButtonClick: () -> Unit) {
+    internal fun showLeaveReminderDialog(leaveButtonClick: () -> Unit) {
         val dialog = PromptMessageDialog.newInstanceWithDefaultStyle(
             baseActivity,
             title = getTranslatedText(core_lib.R.string.g_tips),
@@ -1383,12 +1365,12 @@ class CreateSimplifiedResumeFragment : ResumeBaseFragment(){
      * The current location replaces any selected areas with a single entry, shown on its own line.
      */
     private fun setAreaDataFromLocation() {
-        getCurrentLocation {
+        getCurrentLocation(onSuccess = {
             selectedCityList.clear()
             selectedCityList.add(it)
             itemsBinding?.etJobArea?.text = getHasNameBText(selectedCityList.optionTranslate())?.replace(",", "\n") ?: ""
             checkConfirmButtonEnable()
-        }
+        })
     }
 
     /**
@@ -1432,7 +1414,7 @@ class CreateSimplifiedResumeFragment : ResumeBaseFragment(){
     }
 
     private fun navigateToFirstResumeFinishFragment(resumeGuid: String) {
-        val viewLogFragment: Fragment = FirstResumeFinishFragment.newInstance(resumeGuid)
+        val viewLogFragment = FirstResumeFinishFragment.newInstance(resumeGuid)
         gotoNextPage(viewLogFragment)
     }
 
@@ -1449,7 +1431,7 @@ class CreateSimplifiedResumeFragment : ResumeBaseFragment(){
             val ids = unwatchedTutorials.toDrawableIds()
             tutorialHelper.saveWatchedDrawableIds(requireContext(), ids)
             val sections = unwatchedTutorials.map { TutorialSection.Page.WithCustomButton(it.drawableResId) }
-            tutorialUIUseCase.showTutorial(sections)
+            tutorialUIUseCase.showTutorial(listOf(TutorialSection.Image(sections)))
         }
     }
 

@@ -27,8 +27,6 @@ import dorvovia.app1111.view.MyInterview.InterviewCallback
 
 import java.util.Objects
 
-import unnamed.CommonUtils
-
 /**
  * The list is kept by reference, so its size at bind time decides which row counts as the last
  * one.
@@ -54,7 +52,7 @@ class InterviewAdapter(private val context: Context, private val jobMailDataList
         // For a past list every row reads time, status_front, mailStatus, status_back joined
         // together; for a future list only row 0 gets that suffix and later rows show the time
         // alone.
-        val tempTime = if (!isFuture || position == 0) CommonUtils.concatStrings(time, context.getString(R.string.status_front), idn.mailStatus, context.getString(R.string.status_back)) else time
+        val tempTime = if (!isFuture || position == 0) time + context.getString(R.string.status_front) + idn.mailStatus + context.getString(R.string.status_back) else time
         myHolder.time.setText(tempTime)
         myHolder.companyName.setText(idn.organ_name)
         myHolder.jobName.setText(idn.job_name)

@@ -57,6 +57,8 @@ import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import com.google.gson.Gson
 import core_lib.R as core_R
+import dorvovia.app1111.Data.toDeliveryData
+import dorvovia.app1111.view.Application.DeliveryFragment
 import dorvovia.app1111.Data.AIAssistantMessage
 import dorvovia.app1111.Data.SnackBarType
 import dorvovia.app1111.DataEnum.EdgeToEdgeType
@@ -98,24 +100,24 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import timber.log.Timber
 import java.util.Objects
 import kotlin.math.abs
-import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 
 /**
- * The opt-in is needed because lastVoiceQuestionInstant uses the experimental kotlin.time Clock
- * and Instant types.
+ * The opt-in is needed because lastVoiceQuestionInstant uses the experimental kotlin.time Instant
+ * type.
  */
 @OptIn(ExperimentalTime::class)
 class AIAssistantChatFragment : JobBaseFragment() {
 
     /**
-     * Supplies notLoginAIAssistantLimit, the number of messages a guest may send before
+     * Supplies getNotLoginAIAssistantLimit, the number of messages a guest may send before
      * isNotLoginLimitReached blocks them.
      */
     private val funSwitchDataHolder: FunSwitchDataHolder by lazy {
@@ -263,13 +265,13 @@ class AIAssistantChatFragment : JobBaseFragment() {
     private var isResponding: Boolean = false // Socket 是否連線中 or 小精靈是否正在回應
 
     /**
-     * True only while the voice socket's readyFlow reports ready and recording is in progress.
+     * True once the recorder's voice activity detection hears speech during a recording.
      * Until then, readStream buffers chunks in queue instead of sending them.
      */
     var shouldSendAudioChunk = false
     /**
-     * Starts at DISTANT_FUTURE and is replaced with the current time each time the voice socket
-     * emits a question.
+     * Starts at DISTANT_FUTURE and is replaced with the transcript's time each time the voice
+     * socket returns a transcribed question.
      */
     var lastVoiceQuestionInstant: Instant = Instant.DISTANT_FUTURE
     /**
@@ -1355,7 +1357,7 @@ class AIAssistantChatFragment : JobBaseFragment() {
     private fun isNotLoginLimitReached(): Boolean {
         return !isLogin() &&
             PreferenceHelper.notLoginAIAssistantUsedTimes >=
-            funSwitchDataHolder.notLoginAIAssistantLimit
+            funSwitchDataHolder.getNotLoginAIAssistantLimit()
     }
 
     /**
@@ -1385,6 +1387,13 @@ class AIAssistantChatFragment : JobBaseFragment() {
                 override fun underageState() {}
             }
         )
+    }
+
+    /**
+     * Opens the resume delivery page for the one job the assistant suggested.
+     */
+    private fun gotoDeliverResumePage(jobDetail: JobDetailData) {
+        gotoNextPage(DeliveryFragment.newInstance(DeliveryFragment.DeliveryFrom.OTHER, listOf(jobDetail.toDeliveryData())))
     }
 
     /**
@@ -1871,11 +1880,11 @@ class AIAssistantChatFragment : JobBaseFragment() {
                 wsVoice?.reset()
                 this.wsVoice = wsVoice
                 // Four collectors, all restarted with the STARTED state: TTS playback, the
-                // readiness gate, question timestamps and recorder-state sync.
+                // voice-activity gate, transcripts and recorder-state sync.
                 launchAndRepeatStarted(
                     {
                         // 播放語音回覆
-                        wsVoice?.ttsAudioFlow?.collect { audio ->
+                        wsVoice?.ttsStreamStateFlow?.filterNotNull()?.collect { audio ->
                             if (isFragmentActive) {
                                 // Audio that arrives while another page is on top of the stack is
                                 // dropped, not queued.
@@ -1884,16 +1893,12 @@ class AIAssistantChatFragment : JobBaseFragment() {
                         }
                     },
                     {
-                        // 伺服器可接收語音後開始傳送錄音片段
-                        wsVoice?.readyFlow?.collect { isReady ->
-                            shouldSendAudioChunk = isReady && isRecordingVoice
-                        }
+                        // 偵測到說話後開始傳送錄音片段
+                        wsVoice?.let { VadActiveObserver(this, it)() }
                     },
                     {
                         // 收到語音提問時記錄時間
-                        wsVoice?.questionFlow?.collect {
-                            lastVoiceQuestionInstant = Clock.System.now()
-                        }
+                        wsVoice?.let { AiTextOutputObserver(this, it)() }
                     },
                     {
                         // 錄音器停止時同步錄音狀態
@@ -2024,8 +2029,8 @@ class AIAssistantChatFragment : JobBaseFragment() {
             (binding?.tfMessage?.inputText?.isNotBlank()) ?: true,
             isResponding
         )
-        // The gate is closed until readyFlow reports ready for this session; a ready state from
-        // earlier does not carry over until it is emitted again.
+        // The gate is closed until voice activity is detected in this session; speech heard
+        // earlier does not carry over.
         shouldSendAudioChunk = false
         queue.clear()
         voicePlayer?.stop()

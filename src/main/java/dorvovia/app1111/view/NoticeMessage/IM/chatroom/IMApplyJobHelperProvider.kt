@@ -9,7 +9,7 @@ import android.content.ComponentCallbacks
 
 import dorvovia.app1111.helper.IMApplyJobHelper
 
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -23,7 +23,7 @@ class IMApplyJobHelperProvider(
     private val parameters: ParametersDefinition?
 ) : Function0<IMApplyJobHelper> {
     override fun invoke(): IMApplyJobHelper {
-        return thisInject.getKoinScope().get<IMApplyJobHelper>(qualifier,
+        return thisInject.get<IMApplyJobHelper>(qualifier,
             parameters
         )
     }

@@ -24,8 +24,6 @@ import androidx.fragment.app.FragmentManager;
 
 import dorvovia.app1111.R;
 
-import unnamed.SwitchingClickListener;
-
 public class RegisterAlert extends DialogFragment {
     private static final String TAG = RegisterAlert.class.getSimpleName();
     private String emailText;
@@ -58,7 +56,7 @@ public class RegisterAlert extends DialogFragment {
         }
         TextView alertView = view.findViewById(R.id.dialog_email_text);
         TextView okBtn = view.findViewById(R.id.single_button);
-        okBtn.setOnClickListener(new SwitchingClickListener(RegisterAlert.this, 28));
+        okBtn.setOnClickListener(v -> handleButtonClick(RegisterAlert.this, v));
         // emailText is read only here, so calling setData after the view exists does not change
         // the shown text.
         alertView.setText(emailText);

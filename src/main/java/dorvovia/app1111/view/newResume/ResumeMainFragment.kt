@@ -30,9 +30,6 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.animation.Animation
-import android.view.animation.LinearInterpolator
-import android.view.animation.RotateAnimation
 import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.ImageView
@@ -42,7 +39,6 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.Insets
@@ -53,13 +49,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.viewpager2.widget.ViewPager2
 import com.android.designsystem.extension.DP
 import com.android.designsystem.extension.getDP
 import com.android.presentation.base.BaseDialogFragment
 import com.android.presentation.base.BaseDialogResultCallback
 import com.android.presentation.extension.launchAndRepeatStarted
-import com.lorderel.CustomLib.framework.BaseActivity
 import com.lorderel.CustomLib.framework.DataManager
 import com.lorderel.CustomLib.utils.DimensionUtil
 import com.lorderel.CustomLib.utils.ImageUtils
@@ -158,7 +152,6 @@ import dorvovia.app1111.view.newResume.dialog.WarningConfirmDialogFragment
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
-import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.Objects
@@ -167,13 +160,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
-import unnamed.ClickDispatchListener
-import unnamed.FragmentCallbackDispatcher
-import unnamed.MainFragmentTask
-import unnamed.MultiCaseClickListener
-import unnamed.ResumeMainCallback
-import unnamed.ResumeMainClickListener
-import unnamed.StaticHelpers
+import unnamed.showTutorialImages
 
 /**
  * 履歷列表
@@ -368,13 +355,14 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
     internal fun callApiCopyResume(resumeName: String, resumeGuid: String) {
         showProgressView()
         lifecycleScope.launch {
-            val data = apiRepository.copyResume(
+            apiRepository.copyResume(
                 userData?.getNcAccessToken() ?: "",
                 resumeName,
                 resumeGuid
-            )
-            onResult(data)
-            dismissProgressView()
+            ) { data ->
+                onResult(data)
+                dismissProgressView()
+            }
         }
     }
 
@@ -385,14 +373,15 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
     internal fun callApiHideResumeUploaded(importResumeGuid: String, onSuccess: () -> Unit) {
         showProgressView()
         lifecycleScope.launch {
-            val data = apiRepository.hideResumeUploaded(
+            apiRepository.hideResumeUploaded(
                 userData?.getNcAccessToken() ?: "",
                 importResumeGuid
-            )
-            onResult(data)
-            dismissProgressView()
-            if (data.rtnCode == 200) {
-                onSuccess()
+            ) { data ->
+                onResult(data)
+                dismissProgressView()
+                if (data.rtnCode == 200) {
+                    onSuccess()
+                }
             }
         }
     }
@@ -497,7 +486,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
     internal fun callApiUploadResumePdf(file: File) {
         showProgressView()
         lifecycleScope.launch {
-            uploadResumePdfTask(this@ResumeMainFragment, file)
+            uploadResumePdfCoroutine(file)
         }
     }
 
@@ -632,7 +621,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
     }
 
     // 依語音處理結果建立列表項目
-    private fun createVoiceItem(uuid: String?, result: VoiceProcessingWorker.Result): List<ResumeItemData> {
+    private fun createVoiceItem(uuid: String, result: VoiceProcessingWorker.Result): List<ResumeItemData> {
         // Only Processing and the two failure results produce a single placeholder row; success
         // and other results return no row.
         return when (result) {
@@ -664,7 +653,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
 
                 // The smart cast is lost across the shared branch, so each field is pulled out
                 // with its own type check; the empty defaults are never shown for these two types.
-                var createTime = ""
+                var createTime: String? = ""
                 when (result) {
                     is VoiceProcessingWorker.Result.VoiceProcessingFailed -> {
                         createTime = result.createTime
@@ -726,7 +715,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
             if (resume.isResumeOpened) {
                 // With at least one opened resume, the global auto-update flag chooses between
                 // collecting stale resumes and turning the switch off.
-                if (ResumeHelper.isResumeAutoUpdate) {
+                if (ResumeHelper.isResumeAutoUpdate()) {
                     setAutoUpdateSwitchOn(true)
                     val unOpenResumeList = mutableListOf<ResumeData>()
                     for (item in resumeList) {
@@ -754,7 +743,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
                     if (unOpenResumeList.isNotEmpty()) {
                         userData?.let {
                             lifecycleScope.launch {
-                                checkResumeAutoUpdateTask(unOpenResumeList, this@ResumeMainFragment, it)
+                                checkResumeAutoUpdateCoroutine(unOpenResumeList, it)
                             }
                         }
                     }
@@ -774,7 +763,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
      */
     private fun checkResumeCloseRequirement(resumeData: ResumeData) {
         (viewLifecycleOwnerLiveData.value)?.lifecycleScope?.launch {
-            checkResumeCloseRequirementTask(this@ResumeMainFragment, resumeData)
+            checkResumeCloseRequirementCoroutine(resumeData)
         }
     }
 
@@ -805,7 +794,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
         // Main.immediate starts the task at once when already on the main thread. The scope is
         // tied to the view, so the task is cancelled with it.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main.immediate) {
-            displayActivitySheetTask(this@ResumeMainFragment)
+            displayActivitySheetCoroutine()
         }
     }
 
@@ -874,7 +863,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
         val existResume = resumeDataList?.isNotEmpty() ?: false
         return buildList<AddResumeMethodAdapter.MethodData> {
             add(AddResumeMethodAdapter.MethodData.NewResume())
-            add(AddResumeMethodAdapter.MethodData.CopyResume(existResumeRows = existResume))
+            add(AddResumeMethodAdapter.MethodData.CopyResume(isEnabled = existResume))
 
             if (!AppConfigUtils.INSTANCE.isHideResumeImport(baseActivity!!)) {
                 add(AddResumeMethodAdapter.MethodData.PdfImportResume())
@@ -950,13 +939,13 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
             // The three loaders run concurrently within lifecycleScope, which cancels them when
             // the fragment's lifecycle ends.
             val resumeUploadListDefer = async {
-                loadResumeUploadList()
+                resumeUploadListDeferredCoroutine()
             }
             val resumeListDefer = async {
-                loadResumeList()
+                resumeListDeferredCoroutine()
             }
             val recordDetectInfoDefer = async {
-                loadRecordDetectInfo()
+                recordDetectInfoDeferredCoroutine()
             }
 
             val resumeUploadListData = resumeUploadListDefer.await()
@@ -973,7 +962,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
             // loads finish.
             val voiceResult = if (!uuid.isNullOrEmpty()) {
                 val voiceJob = async {
-                    checkAndProcessVoiceResumeResult(uuid)
+                    checkAndProcessVoiceResumeResultCoroutine(uuid)
                 }
                 voiceJob.await()
             } else {
@@ -1003,22 +992,13 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
     private val autoUpdateSwitch get() = binding?.autoUpdateSwitch
     private val autoUpdateLayout get() = binding?.autoUpdateLayout
 
-    /**
-     * Places this fragment under the WORK home tab.
-     */
-    override val currentTabName: String
-        get() = AppConstant.Tag.WORK
-
-
     /*
      * Shows the user's resume list screen. It fills the bound views, merges the upload list and the
      * resume list into one ordered item list for a list adapter, and sends clicks to dialogs, bottom
      * sheets and page actions. handleResumeListResult is the merge point: it takes both HTTP results
      * plus any voice import job, rebuilds resumeItemDataList and submits a copy to the adapter. It can
      * then check auto update and request point tips for the first resume. initView needs binding and
-     * onClickListener to be set first, because it attaches that listener to several views. The auto
-     * update switch keeps its pause window in preferences, which the on and off branches of
-     * handleAutoUpdateSwitchCheckChanged both read and write.
+     * onClickListener to be set first, because it attaches that listener to several views.
      */
     /**
      * Passed as the connection listener to its own requests (deleteResumeUpload,
@@ -1103,97 +1083,17 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
         binding?.autoUpdateHint?.setOnClickListener {
             showCustomDialog(
                 title = getTranslatedText(core_lib.R.string.g_remind),
-                content = getTranslatedText(core_lib.R.string.resume_autoUpdateResumeTips),
+                message = getTranslatedText(core_lib.R.string.resume_autoUpdateResumeTips),
                 null
             )
         }
 
-        // Attaching the adapter here also creates the lazy adapter if initObservers has not done
-        // so yet.
+        // Attaching the adapter here also creates the lazy adapter.
         resumeListView?.adapter = resumeListAdapter
 
         setAIAssistantView()
 
         return binding
-    }
-
-    /**
-     * Gives the assistant view a fixed MA code, itself as caller and the home activity.
-     */
-    private fun handleAIAssistantView() {
-        binding?.aiAssistantView?.apply {
-            setMa("MAMA_C_414758")
-            setCaller(this)
-            setHomeActivity(homeActivity)
-        }
-    }
-
-    private fun initObservers() {
-
-        // Bound to viewLifecycleOwner, so delivery stops when the view is destroyed and starts
-        // again for a new view.
-        pageActionManager.action.observe(viewLifecycleOwner) {
-            if (it != null) {
-                when (it.type) {
-                    CMD_PARAMS_NOT_VALUE -> {
-                        refresh()
-                    }
-
-                    // With no arguments yet, the incoming bundle's entries are copied into a fresh
-                    // Bundle; otherwise the incoming bundle replaces the arguments directly.
-                    // Either way, each key is first read as ActivityParams.
-                    TYPE_SET_ARGUMENTS -> {
-                        if (arguments == null) {
-                            arguments = Bundle().also { b ->
-                                b.putAll((it.data as Bundle).also { ib ->
-                                    ib.keySet().forEach { k -> ib.getParcelable<ActivityParams>(k) }
-                                })
-                            }
-                        } else {
-                            setArguments((it.data as Bundle).apply {
-                                keySet().forEach { k -> getParcelable<ActivityParams>(k) }
-                            })
-                        }
-                    }
-                }
-            }
-        }
-
-        homeActivity.backPress.observe(viewLifecycleOwner) {
-            if (it && mNeedBottomMenu) {
-                val res = homeFragmentAction.invoke(
-                    createHomeFragmentActionParams(
-                        target = HomeEnum.Home,
-                        tabPosition = BottomTab.MENU_HOME,
-                        bottomMenu = BottomEnum.FIND_JOB,
-                        backPress = true,
-                        backPressActionPageType = PageType.HOME
-                    )
-                )
-                // If the home action handled the back press (res true), backPress is reset to
-                // false; otherwise it stays true.
-                homeActivity.backPress.value = !res
-            }
-        }
-        // Removes the first item whose fileUrl matches. If none matches, indexOfFirst gives -1 and
-        // an unchanged copy is submitted. A new list instance is built because ListAdapter ignores
-        // a resubmitted identical list.
-        resumeListAdapter.onAddSticker = { item ->
-            val deletePosition = resumeListAdapter.currentList.indexOfFirst { i -> i.fileUrl == item.fileUrl }
-            val newList = resumeListAdapter.currentList.toMutableList().apply { deletePosition.takeIf { it >= 0 }?.let { removeAt(it) } }
-            resumeListAdapter.submitList(newList)
-        }
-        // The server reply to this retry arrives through this fragment's connection callback, not
-        // here.
-        resumeListAdapter.onRetryDelete = { item ->
-            apiManager.deleteResumeUpload(
-                loginInfo.userID,
-                loginInfo.guidNo,
-                loginInfo.talentNo,
-                item.resumeGuid,
-                this@ResumeMainFragment
-            )
-        }
     }
 
     /**
@@ -1216,7 +1116,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
                     getTranslatedText(core_lib.R.string.g_close),
                     ContextCompat.getColor(baseActivity, dorvovia.app1111.R.color.core_text_hint)
                 ),
-                isCancelOutside = true
+                isCancelable = true
             )
             fragment.show(childFragmentManager)
         } else {
@@ -1242,136 +1142,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
         }
     }
 
-    /**
-     * Opens the same edit page as the adapter's item click, with an empty guid when resumeGuid is
-     * null.
-     */
-    private fun handleResumeListClickEvent(resumeData: ResumeData) {
-        ActivityParams(
-            flag = REQUEST_LIST_EVENT_ID_EDIT_RESUME,
-            from = PageFrom.TYPE_IN,
-            pageType = PageType.HOME
-        ).re(resumeData.resumeGuid ?: "").let { p ->
-            pageActionManager.doAction(true, true, p)
-        }
-    }
-
     private fun handleResumeImageClickEvent() {
-    }
-
-    /**
-     * Turning on is refused while the stored can-on time is still in the future; otherwise that
-     * time is cleared. Turning off extends the window. Let S be MILLIS_DAY *
-     * SUSPEND_AUTO_UPDATE_TIME. A first pause at now N stores off = N + S and can-on = N + 2S. A
-     * later pause, with off already at T, stores off = T + S and can-on = T + 2S, so each pause
-     * pushes the window further out.
-     */
-    private fun handleAutoUpdateSwitchCheckChanged(isChecked: Boolean) {
-
-        var millis = System.currentTimeMillis()
-
-        // The 0L default means no pause is recorded, so any current time passes the check below.
-        val lastCanOnSwitchTime = PreferenceManager.getInstance()[LAST_CAN_ON_SWITCH_TIME, 0L]
-
-        if (isChecked) {
-
-            vibrate()
-
-            if (lastCanOnSwitchTime > millis) {
-
-                showLog("自動更新 > lastCanOffSwitchTime > millis : $lastCanOnSwitchTime > $millis")
-
-                // If the listener stayed attached, setting isChecked to false would call this
-                // handler again with false and run the pause branch, extending the stored times.
-                autoUpdateSwitch?.apply {
-
-                    // 關閉開關監聽
-                    setOnCheckedChangeListener(null)
-
-                    // 關閉開關UI
-                    isChecked = false
-
-                    // 重新開啟開關監聽
-                    setOnCheckedChangeListener(onAutoUpdateSwitchCheckChangeListener)
-                }
-
-                val fragment =
-                    PromptMessageDialog.newInstance(
-                        message = TextMethod.changeHtmlText(
-                            "履歷更新功能暫停中<br><big>預計時間至 <br><otherUse>${
-                                UtilsMethod.getModelDate("yyyy/MM/dd HH:mm a", lastCanOnSwitchTime)
-                            }</otherUse></big><br>暫停履歷更新功能可避免已更新的履歷又被更新<br>暫停期結束後才可開啟履歷自動更新"
-                        ),
-                        confirmText = getTranslatedText(core_lib.R.string.g_close)
-                    )
-                fragment.show(childFragmentManager)
-
-                homeActivity.setLoading(false)
-
-
-                // Returns before the server call, so no status is sent and autoUpdateSwitchStatus
-                // keeps its old value.
-                return
-            }
-
-            lastCanOnSwitchTime.takeIf { it == 0L }
-
-            // 關掉自動更新暫停儲存的時間
-            PreferenceManager.getInstance()[LAST_CAN_ON_SWITCH_TIME] = 0L
-
-        } else {
-
-            val defaultSharePrefer = PreferenceManager.getInstance()
-
-            defaultSharePrefer[LAST_CAN_OFF_SWITCH_TIME] = if (defaultSharePrefer[LAST_CAN_OFF_SWITCH_TIME, 0L] > 0L) {
-                (defaultSharePrefer[LAST_CAN_OFF_SWITCH_TIME, 0L] + MILLIS_DAY * SUSPEND_AUTO_UPDATE_TIME)
-            } else {
-                (millis + MILLIS_DAY * SUSPEND_AUTO_UPDATE_TIME)
-            }
-
-            // 記錄可以開啟自動更新時間: 相對紀錄起始時間 + 暫停複數天數
-            // - 停用次數在 可開啟時間頁方便動態去計算
-            defaultSharePrefer[LAST_CAN_ON_SWITCH_TIME] = defaultSharePrefer[LAST_CAN_OFF_SWITCH_TIME, 0L] + (MILLIS_DAY * SUSPEND_AUTO_UPDATE_TIME)
-
-        }
-
-        // Updated locally before the request; the server reply comes through the connection
-        // callback.
-        autoUpdateSwitchStatus = isChecked
-
-        // Sends "Y" for on and "N" for off.
-        apiManager.updateResumeAutoUpdateStatus(
-            loginInfo.userID,
-            loginInfo.guidNo,
-            talentNo = loginInfo.talentNo,
-            if (isChecked) "Y" else "N",
-            this@ResumeMainFragment
-        )
-    }
-
-    private fun handleAIAssistantViewResult(result: String) {
-        when (result) {
-            // Only sets the flag; the add-resume flow opens when the next list result is handled.
-            moving -> {
-                autoShowAddResumeMethodDialog = true
-            }
-
-            finishMoving -> {
-                refresh()
-            }
-
-            // 語音匯入履歷，成功或失敗時，重新取得履歷列表和履歷匯入進度
-            voiceResume -> {
-                handlePdfImportStatusUpdate()
-            }
-        }
-    }
-
-    /**
-     * Forwards to the given fragment's handler, which need not be this instance.
-     */
-    private fun handleAIAssistantViewResultLambda(fragment: ResumeMainFragment, it: String) {
-        fragment.handleAIAssistantViewResult(it)
     }
 
     private fun handlePdfImportStatusUpdate() {
@@ -1532,15 +1303,9 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
 
 
     /*
-     * A fragment that shows the member's resume list with its profile header, a slider of test-result
-     * reports and a switch that turns auto-updating on for every resume. Data comes in through
-     * onResult, which the ConnectListener calls with each HTTP result and which routes it by
-     * connectTypes; the full-info result refills userData, resumeData and resumeDataList and then
-     * redraws the header, slider, switch and list. Clicks on list rows go through an
-     * OnResumeItemClickListener object that moves to detail, preview or pairing flows. Toggling one
-     * resume's switch stores its guid in pendingResumeSwitchGuid, and the next onResult clears it.
-     * onViewCreated must read mResumeMainViewData before it calls initViewsWhenOnCreatedView, because
-     * initRefreshState later branches on that field.
+     * Clicks on list rows go through an OnResumeItemClickListener object that moves to detail,
+     * preview or pairing flows. Toggling one resume's switch stores its guid in
+     * pendingResumeSwitchGuid, and the switch result clears it.
      */
     /**
      * One listener serves several views and dispatches on the view id; a click from any id not
@@ -1557,7 +1322,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
             }
             R.id.add_resume_img_main -> {
                 handleAddResumeClickEvent()
-                callApiCatchLog(CatchLogEvent.CLICK, R.string.event_resume_list_add_resume, otdResumeCount)
+                callApiCatchLog(CatchLogEvent.CLICK, R.string.event_resume_list_add_resume, getOtdResumeCount())
             }
             R.id.back_press_icon -> gotoBack()
             R.id.im_setting -> {
@@ -1571,370 +1336,8 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
             }
         }
     }
-    /**
-     * onResultResumePair compares this guid with each resume in resumeDataList and sets
-     * requset5JobCount to -1 on the match.
-     */
-    private var mPendingResumeRequestGuid: String? = null
-
-    /**
-     * Acts only on rtnCode 200 with non-null data, and it assumes rtnData is a ResumeMainViewData.
-     * callPlace 1 enables refresh and the main layout and starts the spinner only in test-result
-     * mode; callPlace 2 enables refresh but shows the guest view; 3 and any other value turn
-     * everything off.
-     */
-    private fun onResultResumeFullInfoAndProfileFull(data: ResultHttpData) {
-        if (data.rtnCode == 200 && data.rtnData != null) {
-            val resumeMainViewData = data.rtnData as ResumeMainViewData
-            userData = resumeMainViewData.userData
-
-            // Cleared first so that an early return below leaves an empty list rather than the
-            // previous user's resumes.
-            resumeDataList = arrayOf()
-
-            when {
-                resumeMainViewData.callPlace == 1 -> {
-                    if (ResumeMainViewData.CALL_TEST_RESULT == resumeMainViewData.callTestResult) {
-                        initRefreshState(true, true, true)
-                    } else {
-                        initRefreshState(true, true, false)
-                    }
-                }
-                resumeMainViewData.callPlace == 2 -> {
-                    initRefreshState(true, false, false)
-                }
-                resumeMainViewData.callPlace == 3 -> {
-                    initRefreshState(false, false, false)
-                }
-                else -> {
-                    initRefreshState(false, false, false)
-                }
-            }
-
-            val currentResume = resumeMainViewData.resumeData
-            resumeData = currentResume
-            // With no current resume, only checkPendingState runs before the final log call.
-            if (currentResume != null) {
-                val userPhotoPath: String? = userData?.userPhotoPath
-                val profilePayload: ProfilePayload? = userData?.profilePayload
-
-                // The photo hint and red marker show only when the resume has no profile.
-                binding?.imRed?.run { setVisible(!currentResume.isHasProfile) }
-                binding?.tvPhoto?.run { setVisible(!currentResume.isHasProfile) }
-
-                // 判斷是否需要顯示紅點
-                binding?.icRed?.run { setVisible(!currentResume.isHasPhotoPath) }
-
-                // 顯示大頭貼 基本資料
-                showUserData(profilePayload, userPhotoPath, !currentResume.profileMissingItems.isNullOrEmpty())
-
-                val payload = userData?.resumePayload
-                val resumeList = payload?.resume
-                // mResumeList is stored before getModifyResume runs, so it holds the raw list even
-                // when no resume qualifies.
-                mResumeList = resumeList
-
-                val resume = getModifyResume(resumeList)
-                // A return here leaves the whole method, so the main layout stays as
-                // initRefreshState set it, the adapter is not refreshed and onMasaLogWithUserId is
-                // skipped.
-                if (resume == null) {
-                    logV("no resume.")
-                    checkPendingState()
-                    return
-                }
-
-                isShowMainLayout(true)
-
-                // 顯示大頭貼 基本資料
-                showUserData(userData?.profilePayload, userData?.userPhotoPath, false)
-
-                resume.let { onMasaLogOpenResume(it) }
-
-                // 隱藏project
-                binding?.projectPathLayout?.setGone()
-
-                //testResult not null 則顯示專案滑軌等
-                val restResult = resumeMainViewData.reportData
-
-                // The exam count is 0 whenever profileData, its payload or its exams are null or
-                // empty; otherwise it is the size of the list.
-                val testResultList = if (profileData?.payload?.exams?.isNotEmpty() == true) profileData?.payload?.exams?.size ?: 0 else 0
-                restResult?.run {
-                    binding?.projectPathLayout?.setVisible()
-                    binding?.projectSlidePager?.run {
-                        setVisible()
-                        // Tapping a page in the slider calls onTestResultClick with that page's
-                        // report.
-                        val adapter = ResultProjectAdapter(restResult, testResultList, this@ResumeMainFragment::onTestResultClick)
-                        adapter = adapter
-
-                        val pageMarginPx: Int
-                        // With more than one planet, pages get a 25dp margin and are shifted by
-                        // position * -(2 * offset + margin). With offset 0 and 25dp at density 2
-                        // (50px), the page at position 1 moves left by 50px, so the next page
-                        // peeks in. A single planet only gets a 20dp decoration.
-                        if (restResult.payload.getPlanets().size > 1) {
-                            pageMarginPx = pxFromDp(context, 25f)
-                            val offsetPx = pxFromDp(context, 0f)
-
-                            val pageTransformer = ViewPager2.PageTransformer { page: View, position: Float ->
-                                val myOffset = position * -(2 * offsetPx + pageMarginPx)
-                                page.translationX = myOffset
-                            }
-
-                            // Keeping three pages alive on each side makes sure the neighbouring
-                            // pages that peek in have been created.
-                            offscreenPageLimit = 3
-                            setPageTransformer(pageTransformer)
-
-                            val itemDecoration = HorizontalMarginItemDecoration(pageMarginPx)
-
-                            addItemDecoration(itemDecoration)
-                        } else {
-                            pageMarginPx = pxFromDp(context, 20f)
-
-                            val itemDecoration = HorizontalMarginItemDecoration(pageMarginPx)
-
-                            addItemDecoration(itemDecoration)
-                        }
-                    }
-                }
-
-                //透過TestResult判斷是否顯示更新
-                if (ResumeMainViewData.CALL_TEST_RESULT == resumeMainViewData.callTestResult) {
-                    binding?.ivStarWait?.run {
-                        setGone()
-                        clearAnimation()
-                    }
-                    if (restResult == null) {
-                        binding?.autoUpdateSwitch?.run {
-                            isChecked = false
-                            isClickable = true
-                        }
-                        binding?.tvAutoUpdateIsOpen?.run {
-                            text = getTranslatedText(core_lib.R.string.resume_upTest)
-                            setTextColor(requireContext().getColor(R.color.P01_purple))
-                        }
-                        binding?.tvStarSystem?.run {
-                            text = getTranslatedText(core_lib.R.string.resume_updateStarSystem)
-                            setTextColor(requireContext().getColor(R.color.N00_main_font))
-                        }
-                        binding?.tvAutoUpdateTime?.setInvisible()
-                    }
-                }
-
-                binding?.tvSendRecordLink?.text = resume.resumePath
-
-                checkPendingState()
-
-                // The adapter gets the sorted array, and the same array becomes resumeDataList, so
-                // list positions and the auto-update checks see the same order.
-                val newResumeDataList = resumeList.let { sortList(it) }
-                val resumeDataArray = newResumeDataList?.toTypedArray()
-                resumeDataList = resumeDataArray
-
-                updateResumesAdapter(resumeDataArray)
-            } else {
-                checkPendingState()
-            }
-
-            onMasaLogWithUserId(resumeMainViewData.callPlace)
-        }
-    }
-
-    /**
-     * Clears modifedResumeSuccess on every call. It reads the callTestResult of the
-     * mResumeMainViewData field, not of the response being handled, so its arguments apply only
-     * when that field is in test-result mode. Otherwise refresh is disabled and the main layout is
-     * forced visible whatever the arguments say.
-     */
-    private fun initRefreshState(
-        swipeRefreshLayoutEnable: Boolean,
-        isUpdate: Boolean,
-        isUpTest: Boolean
-    ) {
-        modifedResumeSuccess = false
-        if (ResumeMainViewData.CALL_TEST_RESULT == mResumeMainViewData?.callTestResult) {
-            binding?.swipeRefreshLayout?.setEnabled(swipeRefreshLayoutEnable)
-            isShowMainLayout(isUpdate)
-            if (isUpTest) {
-                binding?.ivStarWait?.run {
-                    setVisible()
-
-                    // Turns around the view's centre, one full turn every 3.5 seconds, with no end
-                    // and a linear interpolator for constant speed. Only clearAnimation stops it,
-                    // which the result handler and the non-test branch call.
-                    val anim = RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f).apply {
-                        repeatCount = Animation.INFINITE
-                        duration = 3500
-                        interpolator = LinearInterpolator()
-                        fillAfter = true
-                    }
-                    startAnimation(anim)
-                }
-
-                // The switch is locked in the checked state while the star-system result is
-                // pending.
-                binding?.autoUpdateSwitch?.run {
-                    isChecked = true
-                    isClickable = false
-                }
-
-                binding?.tvAutoUpdateIsOpen?.run {
-                    text = getTranslatedText(core_lib.R.string.resume_CheckStarSystem)
-                    setTextColor(requireContext().getColor(R.color.N05_hint_number))
-                }
-                binding?.tvStarSystem?.run {
-                    text = getTranslatedText(core_lib.R.string.resume_alreadyAutoPublishSetting)
-                    setTextColor(requireContext().getColor(R.color.N05_hint_number))
-                }
-
-                // Calendar.MONTH starts at 0, so month index 2 is shown as 3. Values are not
-                // zero-padded, so day 5 shows as "5".
-                val calendar = Calendar.getInstance()
-                // Calendar.MONTH 從 0 開始
-                binding?.tvAutoUpdateTime?.text = "${calendar.get(Calendar.YEAR)}/${calendar.get(Calendar.MONTH) + 1}/${calendar.get(Calendar.DATE)} ${getTranslatedText(core_lib.R.string.resume_specialTestResult)}"
-            }
-        } else {
-            binding?.swipeRefreshLayout?.isEnabled = false
-            binding?.ivStarWait?.visibility = View.GONE
-            binding?.ivStarWait?.clearAnimation()
-            binding?.llGuestView?.visibility = View.GONE
-            binding?.mainLayout?.visibility = View.VISIBLE
-        }
-    }
-
-    /**
-     * Marks the resume whose guid matches mPendingResumeRequestGuid before checking rtnCode, so
-     * the mark is set even when the pairing fails. On success, only the row at adapter position 0
-     * is looked at, and findViewByPosition returns null when that row is not laid out, which skips
-     * the tip.
-     */
-    private fun onResultResumePair(data: ResultHttpData) {
-        // 防呆
-        resumeDataList?.apply {
-            for (item in this) {
-                if (mPendingResumeRequestGuid == item.resumeGuid) {
-                    item.requset5JobCount = -1
-                }
-            }
-        }
-
-        if (data.rtnCode != 200) return
-        binding?.rvResumes?.layoutManager?.findViewByPosition(0)?.let {
-            val searchingView = it.findViewById<ConstraintLayout>(R.id.layout_progress)
-            if (searchingView?.visibility == View.VISIBLE) {
-                // The switch from progress view to success tip happens only if the progress view
-                // is still showing, so a second response does not show the tip again.
-                searchingView.setGone()
-
-                val searchSuccessView = it.findViewById<LinearLayout>(R.id.layout_search_success_tip)
-                searchSuccessView?.setVisible()
-
-                searchSuccessView?.let {
-                    Handler(Looper.getMainLooper()).apply {
-                        // The success tip hides itself 4000ms after it appears, through a handler
-                        // on the main looper.
-                        postDelayed({ it.setGone() }, 4000)
-                    }
-                }
-                logV("HIHIHIHIHIHI--DATA=" + data.rtnData.toString())
-            }
-        }
-    }
-
-    /**
-     * 更新履歷的話重刷
-     */
-    override fun onResumeFragmentResult() {
-        requestResumeFullInfoAndProfileFull()
-    }
-
-    /**
-     * 切換 swipeRefreshLayout 與訪客畫面
-     *
-     * @param isShow 是否顯示 SwipeRefreshLayout
-     */
-    private fun isShowMainLayout(isShow: Boolean) {
-        binding?.run {
-            if (isShow) {
-                swipeRefreshLayout.setVisible()
-                llGuestView.setGone()
-            } else {
-                llGuestView.setVisible()
-                swipeRefreshLayout.setGone()
-            }
-        }
-    }
-
-    /**
-     * Returns early when there is no base view data. When the ResumeMainViewData is missing, it
-     * reloads everything and returns before any views are built. After that, modifedResumeSuccess
-     * is true only for callPlace CALL_NEW_CREATE. With no API action yet, the API is called only
-     * when the fragment is visible and the helper says the send results need refreshing.
-     */
-    override fun onRecoverInstanceState(savedInstanceState: Bundle) {
-        super.onRecoverInstanceState(savedInstanceState)
-
-        val jobBaseViewData: BaseViewData = mBaseViewData ?: return
-
-        mResumeMainViewData = jobBaseViewData.getData(ResumeMainViewData::class.java)
-
-        // 防呆
-        if (mResumeMainViewData == null) {
-            requestResumeFullInfoAndProfileFull()
-            return
-        }
-
-        initViewsWhenOnCreatedView(true)
-
-        modifedResumeSuccess = ResumeMainViewData.CALL_NEW_CREATE == mResumeMainViewData?.callPlace
-
-        val isNex = ResumeHelper.isNeedRefreshSendResult(mResumeMainViewData?.resumeData?.resumeGuid)
-
-        if (callApiAction == CALL_API_ACTION_NONE) {
-            if (isSupportVisible && isNex) {
-                callApi()
-            }
-        } else if (callApiAction == CALL_API_ACTION_LOADED) {
-            // Once loaded, the in-memory resumeData is drawn only if it is for the same resume as
-            // the saved data; otherwise the saved resume is used.
-            val resume =
-                if (resumeData != null && resumeData?.resumeGuid == mResumeMainViewData?.resumeData?.resumeGuid) {
-                    resumeData
-
-                } else {
-                    mResumeMainViewData!!.resumeData
-                }
-            updateResume(resume)
-        }
-    }
-
-    /**
-     * The returns inside run leave this whole method. When the view is gone, resumeData is moved
-     * into mResumeMainViewData and cleared, so it survives until it can be drawn. Otherwise it is
-     * drawn now and the stored auto-update flag is reset to false.
-     */
-    override fun onViewCreatedOnSupportVisible() {
-        super.onViewCreatedOnSupportVisible()
-
-        // 暫存
-        resumeData?.run {
-            if (binding == null) {
-                mResumeMainViewData?.resumeData = this
-                resumeData = null
-                return
-            }
-            binding?.appBar?.setExpanded(true, false)
-            updateResume(this)
-            ResumeHelper.setResumeAutoUpdate(false)
-            return
-        }
-    }
-
-    private fun onPdfImportFailureItemClickListener(): PdfImportFailureItemClickListener {
-        return PdfImportFailureItemClickListener(this)
+    private fun onPdfImportFailureItemClickListener(): ResumeMainFragmentPdfImportFailureListener {
+        return ResumeMainFragmentPdfImportFailureListener(this)
     }
 
     /**
@@ -1979,7 +1382,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
                     callApiCatchLog(
                         CatchLogEvent.CLICK,
                         R.string.event_voice_resume_view,
-                        otdResumeCount
+                        getOtdResumeCount()
                     )
 
                     // The preference is reassigned with this guid removed, so the resume no longer
@@ -2044,7 +1447,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
             }
         }
 
-        // Does nothing until the first full-info result has set userData.
+        // Does nothing while userData is unset.
         override fun onJobPairButtonClick(resume: ResumeData) {
             val data = userData ?: return
             resumePair(data, resume.resumeGuid)
@@ -2069,7 +1472,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
             showSingleCustomDialog(
                 getTranslatedText(core_lib.R.string.g_remind),
                 getTranslatedText(core_lib.R.string.resume_regularlyUpdateResumeTips),
-                MyDialogListener2(),
+                UpdateDateTipCallBack(),
                 true
             )
         }
@@ -2298,8 +1701,8 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
         autoShowAddResumeMethodDialog = bundle.getBoolean("KEY_SHOW_ADD_METHOD_DIALOG", false)
     }
 
-    private fun onVoiceImportFailureItemClickListener(): ResumeMainFragmentVoiceImportFailureItemClickListener {
-        return ResumeMainFragmentVoiceImportFailureItemClickListener(this)
+    private fun onVoiceImportFailureItemClickListener(): ResumeMainFragmentVoiceImportFailureListener {
+        return ResumeMainFragmentVoiceImportFailureListener(this)
     }
 
     /**
@@ -2395,7 +1798,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
             // The status hint goes through the underage check, and the callback keeps a reference
             // to this fragment.
             ResumeHintCodeType.VIEW_ID_5_USER_RESUME_STATUS ->
-                checkUnderageState(ResumeStatusUnderageCheckCallback(this))
+                checkUnderageState(ResumeMainFragmentAgeStateListener(this))
             ResumeHintCodeType.VIEW_ID_6_USER_RESUME_STATUS_EDUCATIONAL,
             ResumeHintCodeType.VIEW_ID_8_USER_RESUME_STATUS_EDUCATIONAL -> {
                 resumeData?.let { data ->
@@ -2424,9 +1827,9 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
             ResumeHintCodeType.ERROR ->
                 showSingleCustomDialog(
                     getTranslatedText(CoreR.string.g_tips),
-                    baseActivity?.getString(R.string.replace_api_no_200),
+                    baseActivity.getString(R.string.replace_api_no_200),
                     getTranslatedText(CoreR.string.g_sure),
-                    ErrorDialogCallback(),
+                    SetButtonClickDialogCallBack(),
                     true
                 )
         }
@@ -2439,7 +1842,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
         // The collector lives in lifecycleScope, so it stops when the fragment is destroyed; each
         // call starts its own collector, and every emission reloads the list with auto update off.
         lifecycleScope.launch {
-            EventFlowHelper.updateResumeListEventFlow.collect {
+            EventFlowHelper.getUpdateResumeListEventFlow().collect {
                 getResumeListFromApi(false)
             }
         }
@@ -2473,15 +1876,14 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
                     // Delete asks for confirmation first; the dialog can't be cancelled by the
                     // back key or an outside tap but has a close button, and PhotoDeleteCallback
                     // handles the answer.
-                    val dialog: BaseDialogFragment = PromptMessageDialog.newInstanceWithDefaultStyle(
+                    val dialog: BaseDialogFragment<*> = PromptMessageDialog.newInstanceWithDefaultStyle(
                         requireContext(),
                         getTranslatedText(CoreR.string.g_systemMessage),
                         getTranslatedText(CoreR.string.resume_confirmDeletePhoto),
                         cancelText = getTranslatedText(CoreR.string.g_cancel),
                         confirmText = getTranslatedText(CoreR.string.g_sure),
-                        isCancelable = false,
-                        showCloseButton = true
-                    ).setCallback(PhotoDeleteCallback(this))
+                        isCancelable = false
+                    ).setCallback(DeletePhotoConfirmCallback(this))
                     dialog.show(childFragmentManager)
                 }
 
@@ -2503,21 +1905,10 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
             // The checker is built only once a view lifecycle owner is published, and the observer
             // fires again for each new view.
             viewLifecycleOwnerLiveData.observe(this) {
-                voiceProcessingChecker = VoiceProcessingChecker.newInstance(
-                    this,
-                    BaseActivity.httpPoolExector!!,
-                    uuid,
-                    {
-                        // A non-null uuid from the checker re-enters this method and starts a new
-                        // checker for it; a null uuid is ignored. The other four callbacks clear
-                        // the uuid, which stops the checker.
-                        it?.let { setVoiceProcessingUuid(it) }
-                    },
-                    { setVoiceProcessingUuid(null) },
-                    { setVoiceProcessingUuid(null) },
-                    { setVoiceProcessingUuid(null) },
-                    { setVoiceProcessingUuid(null) },
-                )
+                // Each result goes to onVoiceProcessingResult, which clears the uuid at an end state.
+                voiceProcessingChecker = VoiceProcessingChecker(it, uuid) { result ->
+                    onVoiceProcessingResult(result)
+                }.apply { start() }
             }
         }
     }
@@ -2604,7 +1995,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
             }
         }
 
-    override fun getTabBarVisible(): Boolean = mNeedBottomMenu
+    override val tabBarVisible: Boolean get() = mNeedBottomMenu
 
     /**
      * Filters out the unwatched tutorials for this page and shows the rest. Only the pictures that
@@ -2645,11 +2036,11 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
                         .saveWatchedDrawableIds(requireContext(), list.toDrawableIds())
                 }
                 ?.let { list ->
-                    StaticHelpers.showTutorialImages(
-                        uiUseCase = tutorialUIUseCase,
-                        imagesResId = list.map { content ->
+                    showTutorialImages(
+                        tutorialUiUseCase = tutorialUIUseCase,
+                        pages = list.map { content ->
                             TutorialSection.Page.WithCustomButton(
-                                imageId = content.drawableResId,
+                                imageResId = content.drawableResId,
                             )
                         },
                     )
@@ -2919,8 +2310,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
             confirmText = TextMethod.changeColorFromText(
                 getTranslatedText(tCore.string.g_close),
                 ContextCompat.getColor(baseActivity, dorvovia.app1111.R.color.core_text_hint)
-            ),
-            showOldStyle = true
+            )
         ).show(childFragmentManager)
     }
 
@@ -2978,19 +2368,14 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
                         // is kept whether or not a report follows.
                         DataManager.getInstance(context).setData(DataManagerKey.PROFILE_DATA, profileData)
                         // A missing exams list counts as 0. Such a profile takes the else branch:
-                        // the star button is shown with listener index 0, and no report is
+                        // the star button opens the star main page, and no report is
                         // requested.
                         val examsSize = (profileData?.payload?.exams?.size ?: 0)
                         if (examsSize > 0) {
                             getLatestReport()
                         } else {
                             btCStar?.visibility = View.VISIBLE
-                            btCStar?.setOnClickListener(
-                                ResumeMainClickListener(
-                                    this,
-                                    0
-                                )
-                            )
+                            btCStar?.setOnClickListener { onResultStarMainClick() }
                             dismissProgressView()
                         }
                     }
@@ -3008,20 +2393,11 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
                         // the button label below. The payload must therefore hold at least one
                         // planet.
                         cStarQuestion?.setOnClickListener(
-                            ClickDispatchListener(
-                                this,
-                                17,
-                                reportData,
-                                it.planets[0].desc
-                            )
+                            View.OnClickListener { _ -> onResultDialogClick(reportData, it.planets[0].desc) }
                         )
                         btCStar?.text = "${it.planets[0].planet} ${it.planets[0].mode}"
                         btCStar?.setOnClickListener(
-                            MultiCaseClickListener(
-                                reportData,
-                                this,
-                                17
-                            )
+                            View.OnClickListener { view -> onTestResultClick(reportData, view) }
                         )
                     }
                 }
@@ -3066,7 +2442,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
         super.onResume()
         // The task is queued on the assistant view's message queue, so it runs after onResume
         // returns. If the binding or view is null, nothing is queued.
-        binding?.aiAssistantView?.post(MainFragmentTask(this, 0))
+        binding?.aiAssistantView?.post { onResumeSnapToEdge() }
         // The screen name depends on isFromTip: the member event normally, and the tip-to-resume
         // event when the screen was entered from a tip.
         if (!isFromTip) {
@@ -3106,7 +2482,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
         displayActivitySheet()
         // Results that other screens post under this key are delivered to the dispatcher while
         // this fragment is alive.
-        setFragmentResultListener("REQUEST_KEY_VOICE_RESUME_RESULT", FragmentCallbackDispatcher(this, 13))
+        setFragmentResultListener("REQUEST_KEY_VOICE_RESUME_RESULT", ::onAddResumeMethodResult)
         // 抓履歷卡片資料
         getResumeListFromApi()
         // Tag 40000 starts the auth, then profile, then report chain handled in onResult.
@@ -3149,55 +2525,21 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
      * isCheck true opens the resume and false closes it. removeScheduledDelivery is used only when
      * closing.
      */
-    fun swithChange(resumeData: ResumeData, isCheck: Boolean, removeScheduledDelivery: Boolean) {
+    fun swithChange(resumeData: ResumeData, isCheck: Boolean, removeScheduledDelivery: Boolean = false) {
         if (isCheck) {
             showProgressView()
-            checkUnderageState(object : CheckIsUnderageListener {
-                override fun onNext(isUnderage: Boolean) {
-                    super.onNext(isUnderage)
-                    if (isUnderage) {
-                        // A true underage result is saved to prefs.followParent and is never reset
-                        // here. Later opens then go ahead even if the check returns false.
-                        prefs.followParent = isUnderage
-                    }
-                    if (isUnderage || prefs.followParent) {
-                        // Opening always sends removeScheduledDelivery false. On success it clears
-                        // the close-dialog switch flag and passes a non-empty guid to
-                        // mainViewModel.
-                        callApiUpdateResumeStatus(
-                            resumeGuid = resumeData.resumeGuid,
-                            updateType = ResumeUpdateType.OPEN,
-                            removeScheduledDelivery = false,
-                            onSuccess = { guid ->
-                                dismissProgressView()
-                                dataManager.setData(DataManagerKey.RESUME_IS_SWTICH_FROM_CLOSE_DIALOG, false)
-                                if (guid.isNotEmpty()) mainViewModel.setResumeGuid(guid)
-                            },
-                            onFailure = {
-                                dismissProgressView()
-                            }
-                        )
-                    } else {
-                        // When the user is neither underage nor following a parent, the progress
-                        // view is simply dismissed and no status call is made.
-                        dismissProgressView()
-                    }
-                }
-
-                override fun onError() {
-                    super.onError()
-                    dismissProgressView()
-                }
-            })
+            // The age check's adult branch opens the resume; ResumeMainFragmentSwitchChangeListener
+            // shows the result and clears pendingResumeSwitchGuid.
+            checkUnderageState(ResumeMainFragmentSwitchChangeListener(this, resumeData))
         } else {
             // Closing skips the underage check and shows no progress view. Its callbacks are
-            // handled by ResumeMainCallback with indexes 3 and 4.
+            // swithChangeSuccess and swithChangeFailure.
             callApiUpdateResumeStatus(
                 resumeGuid = resumeData.resumeGuid,
                 updateType = ResumeUpdateType.CLOSE,
                 removeScheduledDelivery = removeScheduledDelivery,
-                onSuccess = ResumeMainCallback(this, 3),
-                onFailure = ResumeMainCallback(this, 4)
+                onSuccess = { message -> swithChangeSuccess(this, message) },
+                onFailure = { message -> swithChangeFailure(this, message) }
             )
         }
     }

@@ -88,6 +88,7 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
 
     //更多職缺搜尋條件Fragment
     var mSearchData = SearchData()
+        private set
     /**
      * The "exclude viewed" checkbox has no change listener. Its checked state is read only when
      * the search button is pressed in filter mode.

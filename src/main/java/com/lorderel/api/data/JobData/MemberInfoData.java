@@ -1,5 +1,7 @@
 package com.lorderel.api.data.JobData;
 
+import com.lorderel.newapi.model.MemberBehavior;
+
 import java.io.Serializable;
 
 /**
@@ -33,5 +35,11 @@ public class MemberInfoData extends ExtensionData implements Serializable {
         public int getViewedcount() {
             return viewedcount;
         }
+    }
+
+    private MemberBehavior memberBehavior;
+
+    public MemberBehavior getMemberBehavior() {
+        return memberBehavior;
     }
 }

@@ -19,7 +19,6 @@ import dorvovia.app1111.element.NumKeyboardView;
 
 import unnamed.AppHelpers;
 import unnamed.CallHelpers;
-import unnamed.CommonUtils;
 
 public class BottomSheetSalaryLayoutNew extends RelativeLayout implements NumKeyboardView.OnKeyPressListener {
 
@@ -93,7 +92,7 @@ public class BottomSheetSalaryLayoutNew extends RelativeLayout implements NumKey
         // A value longer than one character is shortened and redrawn. A single character clears
         // both the value and the text, so an empty value is never re-parsed.
         if (len > 1) {
-            noCommaSalary = CallHelpers.substringFromEnd(1, 0, noCommaSalary);
+            noCommaSalary = CallHelpers.trimEnds(1, 0, noCommaSalary);
 
             if (noCommaSalary.contains(".")) {
                 // split drops trailing empty pieces, so "12." gives ["12"] and shows a trailing
@@ -147,7 +146,7 @@ public class BottomSheetSalaryLayoutNew extends RelativeLayout implements NumKey
         }
 
 
-        String name = CommonUtils.appendString(new StringBuilder(), noCommaSalary, key);
+        String name = noCommaSalary + key;
 
         // The limit counts digits only, not the dot: 6 by default, 8 when pastType is 9, and 7
         // when pastType is 8. With the default, "12345" plus "00" makes seven digits, so the whole

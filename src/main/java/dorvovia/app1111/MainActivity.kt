@@ -180,7 +180,7 @@ class MainActivity : BaseActivity(), ConnectListener {
     private var networkCallback: ConnectivityManager.NetworkCallback? = null
 
     // AI精靈 WebSocket Service
-    var aiAssistantWebSocketService: AIAssistantWebSocketService? = null
+    @JvmField var aiAssistantWebSocketService: AIAssistantWebSocketService? = null
     /**
      * Set true only when the binder returned a non-null service. withAIAssistantServiceReady polls
      * it, and stopAIAssistantWebSocketService checks it before unbinding, so it must be cleared
@@ -195,7 +195,7 @@ class MainActivity : BaseActivity(), ConnectListener {
     val aiAssistantWebSocketServiceFlow = _aiAssistantWebSocketServiceFlow.asStateFlow()
 
     // AI精靈 Voice Service
-    var aiAssistantVoiceService: AIAssistantVoiceService? = null
+    @JvmField var aiAssistantVoiceService: AIAssistantVoiceService? = null
     /**
      * Same role as the WebSocket flag: launchWithService starts the voice service when this is
      * false, and stopAIAssistantVoiceService unbinds only when it is true.

@@ -143,7 +143,7 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
      */
     private var leftPos = 0
     private var rightPos = 0
-    var jobDetailData: JobDetailData? = null
+    @JvmField var jobDetailData: JobDetailData? = null
     /**
      * Loaded details in pager order; adapter positions index into this list. A left-side load
      * inserts at index 0, which shifts every existing index up by one.

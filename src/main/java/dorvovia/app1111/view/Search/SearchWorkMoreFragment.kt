@@ -87,7 +87,7 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
         get() = _binding
 
     //更多職缺搜尋條件Fragment
-    var mSearchData = SearchData()
+    @JvmField var mSearchData = SearchData()
     /**
      * The "exclude viewed" checkbox has no change listener. Its checked state is read only when
      * the search button is pressed in filter mode.

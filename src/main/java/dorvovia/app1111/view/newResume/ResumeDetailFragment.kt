@@ -234,7 +234,7 @@ class ResumeDetailFragment : ResumeBaseFragment() {
 
     internal var mCollectionsFileList: List<FileAttachmentData>? = null
 
-    var userData: UserData? = null
+    @JvmField var userData: UserData? = null
 
     /**
      * At most the first three steps from the score API. By position they are basic info, education

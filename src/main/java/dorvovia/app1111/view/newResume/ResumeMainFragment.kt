@@ -1644,7 +1644,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
     //   private fun onPdfImportFailureItemClickListener(): ResumeMainFragmentPdfImportFailureItemClickListener
     //   private fun onResumeItemClickListener(): ResumeMainFragmentResumeItemClickListener
     //   override fun onResult(data: ResultHttpData)
-    internal var voiceProcessingUuid: String? = null
+    @JvmField internal var voiceProcessingUuid: String? = null
 
     /**
      * Lazy, so the three listener factories run only on first access, which happens after the

@@ -153,14 +153,14 @@ class HomeJobAdapter(
      * Optional listener for card clicks and favorite toggles. It is called in addition to the
      * constructor lambdas, after them.
      */
-    var onJobEventHandle: OnJobEventHandle? = null
+    @JvmField var onJobEventHandle: OnJobEventHandle? = null
 
-    var onApplicationBoxButtonClickListener: OnApplicationBoxButtonClickListener? = null
+    @JvmField var onApplicationBoxButtonClickListener: OnApplicationBoxButtonClickListener? = null
     /**
      * When true, getItemCount reports one extra row past currentList, which getItemViewType maps
      * to the loading/retry footer.
      */
-    var canLazyLoad = false
+    @JvmField var canLazyLoad = false
     /**
      * Read only when the footer is bound, so changing it needs a rebind of the last position to
      * show up.
@@ -170,7 +170,7 @@ class HomeJobAdapter(
      * Invoked when the footer's error layout is tapped, presumably for the caller to retry
      * loading.
      */
-    var onLoadMoreErrorClick: (() -> Unit)? = null
+    @JvmField var onLoadMoreErrorClick: (() -> Unit)? = null
 
     /**
      * Pool of placeholder FullJob items kept across submissions and grown on demand. The k-th

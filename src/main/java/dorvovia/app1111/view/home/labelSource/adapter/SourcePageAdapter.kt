@@ -42,7 +42,7 @@ class SourcePageAdapter(
      * -1 means not yet resolved; getSelectedPosition then derives it from lastSelectItem and
      * caches it here.
      */
-    var selectedPosition = -1
+    @JvmField var selectedPosition = -1
     private var TYPE_NORMAL = 0
     private val TYPE_FOOTER = 1
 

@@ -87,7 +87,8 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
         get() = _binding
 
     //更多職缺搜尋條件Fragment
-    @JvmField var mSearchData = SearchData()
+    var mSearchData = SearchData()
+        private set
     /**
      * The "exclude viewed" checkbox has no change listener. Its checked state is read only when
      * the search button is pressed in filter mode.

@@ -1,6 +1,6 @@
 /*
  * Completes an application box delete request by handing the HTTP result, the item's position and
- * the owning ApplicationBoxFragment to the callApiUserDeliverJobDelete handler.
+ * the owning ApplicationBoxFragment to showJobDeleteResult, the deliverJobDelete result handler.
  */
 package dorvovia.app1111.view.Application;
 
@@ -23,6 +23,6 @@ public final class ApplicationBoxDeleteListener implements ConnectListener {
     @Override
     public final void onResult(ResultHttpData resultHttpData) {
         ApplicationBoxFragment fragment = this.fragment;
-        ApplicationBoxFragment$callApiUserDeliverJobDelete$1.handleResult(resultHttpData, this.position, fragment);
+        ApplicationBoxFragmentDeliverJobDeleteKt.showJobDeleteResult(fragment, this.position, resultHttpData);
     }
 }

@@ -26,7 +26,7 @@ internal suspend fun ApplicationBoxFragment.deliverJobDelete(jobNo: Int) {
     )
 }
 
-private fun ApplicationBoxFragment.showJobDeleteResult(jobId: Int, data: ResultHttpData) {
+fun ApplicationBoxFragment.showJobDeleteResult(jobId: Int, data: ResultHttpData) {
     this.dismissProgressView()
     val activity = baseActivity
     data.handler(activity) {

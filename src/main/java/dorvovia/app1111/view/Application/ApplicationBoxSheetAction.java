@@ -1,12 +1,14 @@
 /*
  * Runs one of two fragment actions later through Function0.invoke, holding the fragment as a
- * JobBaseFragment and downcasting it by type. Type 0 calls the ApplicationBoxFragment
- * displayActivitySheet handler, any other value the DeliveryFragment checkIsForeigners handler.
+ * JobBaseFragment and downcasting it by type. Type 0 is the ApplicationBoxFragment
+ * displayActivitySheet callback (showTutorial), any other value the DeliveryFragment
+ * checkIsForeigners callback of submitResume (processingBeforeSendingResume).
  */
 package dorvovia.app1111.view.Application;
 
 import dorvovia.app1111.JobBaseFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ApplicationBoxSheetAction implements Function0 {
@@ -27,9 +29,11 @@ public final class ApplicationBoxSheetAction implements Function0 {
         // not match its type.
         switch (type) {
             case 0:
-                return ApplicationBoxFragment$displayActivitySheet$1.handleAction((ApplicationBoxFragment) fragment);
+                ((ApplicationBoxFragment) fragment).showTutorial();
+                return Unit.INSTANCE;
             default:
-                return DeliveryFragment$checkIsForeigners$1.handleAction((DeliveryFragment) fragment);
+                ((DeliveryFragment) fragment).processingBeforeSendingResume();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -25,7 +25,7 @@ fun DeliveryFragment.handleAdBannerResult(data: ResultHttpData) {
 }
 
 // 取第一筆廣告資料，並載入至廣告圖片
-private fun handleAdBannerData(data: ResultHttpData, fragment: DeliveryFragment) {
+fun handleAdBannerData(data: ResultHttpData, fragment: DeliveryFragment) {
     // A missing level at any depth yields null rather than throwing, and that null still replaces
     // any earlier banner.
     val model = (data.rtnData as? OtherAdBannerResponse)?.data?.getOrNull(0)?.dataList?.getOrNull(0)

@@ -1554,7 +1554,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
      * deliveryFrom is checked twice: first to choose the analytics event, then to choose the send
      * path.
      */
-    private fun processingBeforeSendingResume() {
+    fun processingBeforeSendingResume() {
         when (deliveryFrom) {
             DeliveryFrom.VOICE -> {
                 FirebaseAnalyticsManager.sendEvent(

@@ -1,6 +1,6 @@
 /*
- * Holds a DeliveryFragment and an HTTP result so that one of three applyResult methods can run
- * later through Function0.invoke, returning its value. The numbering matches
+ * Holds a DeliveryFragment and an HTTP result so that one of three result handlers can run
+ * later through Function0.invoke, which returns Unit. The numbering matches
  * DeliveryResultListener: 0 for the ad banner, 1 for sending a resume, and any other value for
  * sending one from the application box.
  */
@@ -8,6 +8,7 @@ package dorvovia.app1111.view.Application;
 
 import com.lorderel.function.connect.ResultHttpData;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class DeliveryResultAction implements Function0 {
@@ -43,11 +44,14 @@ public final class DeliveryResultAction implements Function0 {
         DeliveryFragment fragment = this.fragment;
         switch (type) {
             case 0:
-                return DeliveryFragment$callApiGetAdBanner$1.applyResult(resultHttpData, fragment);
+                DeliveryAdBannerLoaderKt.handleAdBannerData(resultHttpData, fragment);
+                return Unit.INSTANCE;
             case 1:
-                return DeliveryFragment$sendResume$1.applyResult(resultHttpData, fragment);
+                SendResumeCoroutine.Companion.handleSendResumeResult(resultHttpData, fragment);
+                return Unit.INSTANCE;
             default:
-                return DeliveryFragment$sendResumeFromApplicationBox$1.applyResult(resultHttpData, fragment);
+                SendResumeFromApplicationBoxCoroutine.Companion.handleApplyBoxResult(resultHttpData, fragment);
+                return Unit.INSTANCE;
         }
     }
 }

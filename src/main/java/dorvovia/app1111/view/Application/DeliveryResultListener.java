@@ -24,13 +24,13 @@ public final class DeliveryResultListener implements ConnectListener {
         DeliveryFragment fragment = this.fragment;
         switch (type) {
             case 0:
-                DeliveryFragment$callApiGetAdBanner$1.handleResult(resultHttpData, fragment);
+                DeliveryAdBannerLoaderKt.handleAdBannerResult(fragment, resultHttpData);
                 return;
             case 1:
-                DeliveryFragment$sendResume$1.handleResult(resultHttpData, fragment);
+                SendResumeCoroutine.Companion.handleSendResumeResponse(resultHttpData, fragment);
                 return;
             default:
-                DeliveryFragment$sendResumeFromApplicationBox$1.handleResult(resultHttpData, fragment);
+                SendResumeFromApplicationBoxCoroutine.Companion.handleApplyBoxResponse(resultHttpData, fragment);
                 return;
         }
     }

@@ -10,6 +10,6 @@ import com.lorderel.function.connect.ResultHttpData;
 public final class DeliverySubmitLogListener implements ConnectListener {
     @Override
     public final void onResult(ResultHttpData resultHttpData) {
-        DeliveryFragment$sendSubmitLog$1.handleResult(resultHttpData);
+        SendSubmitLogCoroutine.Companion.handleSubmitLogResponse(resultHttpData);
     }
 }

@@ -19,13 +19,13 @@ public final class ImportResultClickListener implements View.OnClickListener {
         Object obj = this.target;
         switch (kind) {
             case 0:
-                LoginFragment$checkResumeImportResult$1$1$1.closeResultButton((LayoutSignupResumeImportResultBinding) obj, view);
+                ResumeImportResultCheckKt.closeResultButton((LayoutSignupResumeImportResultBinding) obj);
                 break;
             case 1:
-                LoginFragment$checkResumeImportResult$1$1$1.closeResultView((LayoutSignupResumeImportResultBinding) obj, view);
+                ResumeImportResultCheckKt.closeResultView((LayoutSignupResumeImportResultBinding) obj);
                 break;
             default:
-                LoginFragment$checkResumeImportResult$1$1$1.gotoRegisterOnClick((LoginFragment) obj, view);
+                ResumeImportResultCheckKt.gotoRegisterOnClick((LoginFragment) obj);
                 break;
         }
     }

@@ -55,14 +55,14 @@ internal suspend fun LoginFragment.checkResumeImportResult(binding: LayoutSignup
 /**
  * This and closeResultButton both only set GONE, which removes the banner from layout.
  */
-private fun LayoutSignupResumeImportResultBinding.closeResultView() {
+fun LayoutSignupResumeImportResultBinding.closeResultView() {
     this.root.visibility = View.GONE
 }
 
-private fun LayoutSignupResumeImportResultBinding.closeResultButton() {
+fun LayoutSignupResumeImportResultBinding.closeResultButton() {
     this.root.visibility = View.GONE
 }
 
-private fun LoginFragment.gotoRegisterOnClick() {
+fun LoginFragment.gotoRegisterOnClick() {
     gotoRegisterPage()
 }

@@ -355,7 +355,7 @@ public class NoticeMessageFragment extends NoticeBaseFragment implements NoticeM
                                             ArrayList<CompanyViewData> list = companyWatchFragment.getSelectList();
                                             setWatchRead(list);
                                             showBadge();
-                                            companyWatchFragment.onDeleteClick(adapter -> {
+                                            companyWatchFragment.onDeleteClick(() -> {
                                                 FirebaseAnalyticsManager.INSTANCE.sendEvent(getString(R.string.event_notice_watched_delete), CatchLogEvent.CLICK);
                                             });
                                         }

@@ -1,6 +1,7 @@
 /*
- * Applies one of two tests to an AIChatMessage during content appending. Case 0 calls
- * isLastKeyEnd, and any other case calls isLastKeyEndEnd.
+ * Applies one of two tests to an AIChatMessage during content appending. Case 0 is
+ * isLastKeyEnd (the id is LAST_KEY_END), and any other case is isLastKeyEndEnd (the id is
+ * LAST_KEY_END_END).
  */
 package dorvovia.app1111.view.aichat;
 
@@ -19,10 +20,10 @@ public final class MessageFilter implements Function1 {
         boolean isLastKeyEndEnd;
         switch (this.caseId) {
             case 0:
-                isLastKeyEndEnd = AIChatViewModel$appendContent$1.isLastKeyEnd((AIChatMessage) obj);
+                isLastKeyEndEnd = ((AIChatMessage) obj).getId().equals(AIChatViewModelKt.LAST_KEY_END);
                 break;
             default:
-                isLastKeyEndEnd = AIChatViewModel$appendContent$1.isLastKeyEndEnd((AIChatMessage) obj);
+                isLastKeyEndEnd = ((AIChatMessage) obj).getId().equals(AIChatViewModelKt.LAST_KEY_END_END);
                 break;
         }
         // The result is boxed into a Boolean so it can be returned through the Object-typed

@@ -1,7 +1,8 @@
 /*
  * Supplies a page index from a Compose PagerState through Function0.invoke, boxing the int result
- * as an Integer. Type 0 uses the ResumeCheckResultScreen$5$1 computation and any other value the
- * $6$1 one. Both read the pager state when invoke runs, not when the action was made.
+ * as an Integer. Type 0 is the page syncSelectedTab follows and any other value the one
+ * syncVisitedPages follows; both are the settled page. Both read the pager state when invoke runs,
+ * not when the action was made.
  */
 package dorvovia.app1111.view.Application.resumecheck;
 
@@ -27,10 +28,10 @@ public final class ResumeCheckPagerAction implements Function0 {
             case 0:
                 // Integer.valueOf reuses cached instances for values from -128 to 127, so typical
                 // page indexes box without new allocations.
-                Integer pageIndex = Integer.valueOf(ResumeCheckResultScreenKt$ResumeCheckResultScreen$5$1.pageIndex(pagerState));
+                Integer pageIndex = Integer.valueOf(pagerState.getSettledPage());
                 return pageIndex;
             default:
-                Integer otherPageIndex = Integer.valueOf(ResumeCheckResultScreenKt$ResumeCheckResultScreen$6$1.pageIndex(pagerState));
+                Integer otherPageIndex = Integer.valueOf(pagerState.getSettledPage());
                 return otherPageIndex;
         }
     }

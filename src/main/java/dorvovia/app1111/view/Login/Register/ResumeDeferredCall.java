@@ -8,6 +8,7 @@ package dorvovia.app1111.view.Login.Register;
 
 import com.lorderel.function.connect.ResultHttpData;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -39,9 +40,11 @@ public final class ResumeDeferredCall implements Function0 {
     @Override public Object invoke() {
         switch (kind) {
             case 0:
-                return CreateSimplifiedResumeFragment$callApiCreateResume$1.handleCreateResumeData(data, (Function1) extra, fragment);
+                CreateResumeCoroutine.Companion.handleCreateResumeData(data, (Function1) extra, fragment);
+                return Unit.INSTANCE;
             default:
-                return CreateSimplifiedResumeFragment$callApiRecommendKey$1.handleRecommendKeyResult(data, fragment, (String) extra);
+                RecommendKeyCoroutine.Companion.handleRecommendKeyResult(data, fragment, (String) extra);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Adapts the ConnectListener callback by forwarding each result, together with the stored fragment
  * and Function1 callback, to
- * CreateSimplifiedResumeFragment$callApiCreateResume$1.handleCreateResumeFinished; it holds no
+ * CreateResumeCoroutine.Companion.handleCreateResumeFinished; it holds no
  * other state.
  */
 package dorvovia.app1111.view.Login.Register;
@@ -19,6 +19,6 @@ public final class ResumeResultListener implements ConnectListener {
         this.callback = callback;
     }
     @Override public void onResult(ResultHttpData data) {
-        CreateSimplifiedResumeFragment$callApiCreateResume$1.handleCreateResumeFinished(data, this.callback, fragment);
+        CreateResumeCoroutine.Companion.handleCreateResumeFinished(data, this.callback, fragment);
     }
 }

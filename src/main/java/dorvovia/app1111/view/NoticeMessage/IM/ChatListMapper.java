@@ -1,6 +1,6 @@
 /*
- * A one-argument function that casts each item to ImListData and returns what
- * IMListViewModel$getChatList$1.isAssistantMessage gives for it.
+ * A one-argument function that casts each item to ImListData and returns whether it is an
+ * ImListData.AssistantMessage, the test IMListViewModel.getChatList removes items by.
  */
 package dorvovia.app1111.view.NoticeMessage.IM;
 
@@ -11,6 +11,6 @@ import kotlin.jvm.functions.Function1;
 public final class ChatListMapper implements Function1 {
     @Override
     public final Object invoke(Object p1) {
-        return IMListViewModel$getChatList$1.isAssistantMessage((ImListData) p1);
+        return ((ImListData) p1) instanceof ImListData.AssistantMessage;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * A click listener that captures one chat message and a one-argument callback. On every click it
- * hands the callback, the message and the clicked view to
- * IMCommonMessageAdapter.MessageViewHolder.forwardMessageClick.
+ * hands the message to the callback, when there is one, as
+ * IMCommonMessageAdapter.MessageViewHolder.bind does.
  */
 package dorvovia.app1111.view.NoticeMessage.IM.chatroom;
 
@@ -22,6 +22,8 @@ public final class MessageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(android.view.View p1) {
-        IMCommonMessageAdapter.MessageViewHolder.forwardMessageClick(this.callback, this.message, p1);
+        if (this.callback != null) {
+            this.callback.invoke(this.message);
+        }
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Generic click handler for the AI assistant question, selection and suggestion lists: it stores a
  * Kotlin callback and an untyped item, and on click casts the item to the model type that the
- * action id implies and hands both to that holder's static invokeItemClick.
+ * action id implies and, as each holder's own click handler does, passes it to the callback when
+ * one is set.
  */
 package dorvovia.app1111.view.NoticeMessage.adapter.aiAssistant;
 
@@ -30,17 +31,17 @@ public final class AIAssistantItemClickListener  implements View.OnClickListener
     public final void onClick(View view) {
         switch (actionId) {
             case 0:
-                AIAssistantQuestionAdapter.QuestionViewHolder.invokeItemClick(callback, (AIAssistantQuestionAdapter.Model.Question) data, view);
+                if (callback != null) callback.invoke((AIAssistantQuestionAdapter.Model.Question) data);
                 return;
             case 1:
-                AIAssistantQuestionAdapter.SystemMessageViewHolder.invokeItemClick(callback, (AIAssistantQuestionAdapter.Model.SystemMessage) data, view);
+                if (callback != null) callback.invoke((AIAssistantQuestionAdapter.Model.SystemMessage) data);
                 return;
             case 2:
-                AIAssistantSelectionAdapter.SelectionViewHolder.invokeItemClick(callback, (AIAssistantSelectionAdapter.Model) data, view);
+                if (callback != null) callback.invoke((AIAssistantSelectionAdapter.Model) data);
 
                 return;
             default:
-                AIAssistantSuggestionQuestionAdapter.SuggestionQuestionViewHolder.invokeItemClick(callback, (AIAssistantSuggestionQuestionAdapter.Model) data, view);
+                if (callback != null) callback.invoke((AIAssistantSuggestionQuestionAdapter.Model) data);
 
                 return;
         }

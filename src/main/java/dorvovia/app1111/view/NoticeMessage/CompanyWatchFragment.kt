@@ -510,7 +510,7 @@ class CompanyWatchFragment : JobBaseFragment() {
                             showBaseSnackBar(getTranslatedText(core_lib.R.string.g_delete_success))
 
                             //通訊 activity 刷新
-                            dorvovia.app1111.InterViewCallback.CompanyWatchDeleteAllListener {}
+                            callback.CompanyWatchDeleteAllListener()
                         } else {
                             rtnData.message?.let {
                                 if (it.isNotEmpty()) {

@@ -731,7 +731,7 @@ public class CompeteDetailFragment extends JobBaseFragment implements JobInterVi
                                                             List.of(DeliveryDataKt.toDeliveryData(jobDetailData)),
                                                             -1, ""));
                                                 } else {
-                                                    distinctSimilarList = i;
+                                                    distinctSimilarList = new ArrayList<>(i);
                                                     gotoNextPage(SimilarApplyFragment.newInstance(jobDetailData, distinctSimilarList));
                                                 }
                                                 // The callback is a Kotlin function type, and

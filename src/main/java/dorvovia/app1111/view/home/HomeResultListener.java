@@ -17,6 +17,6 @@ public final class HomeResultListener implements ConnectListener {
 
     @Override
     public final void onResult(ResultHttpData resultHttpData) {
-        HomeBaseFragment$setApplicationBoxCount$1.handleMemberInfo(resultHttpData, fragment);
+        ApplicationBoxCountUpdater.Companion.handleMemberInfo(resultHttpData, fragment);
     }
 }

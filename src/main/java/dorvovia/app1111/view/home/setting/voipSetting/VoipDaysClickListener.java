@@ -19,6 +19,6 @@ public final class VoipDaysClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        VoipDaysAdapter.DaysViewHolder.handleItemClick(this.listener, this.model, view);
+        VoipDaysAdapter.DaysViewHolder.Companion.handleItemClick(this.listener, this.model, view);
     }
 }

@@ -34,10 +34,10 @@ public final class AdBannerResultListener implements ConnectListener {
     public final void onResult(ResultHttpData resultHttpData) {
         switch (this.type) {
             case 0:
-                HomeAdBannerDataHolder$getFullJobAdBanners$1.handleResult(this.scope, this.holder, this.callback, resultHttpData);
+                HomeAdBannerDataHolder.Companion.onFullJobAdBannersResponse(this.scope, this.holder, this.callback, resultHttpData);
                 return;
             default:
-                HomeAdBannerDataHolder$getPartTimeJobAdBanners$1.handleResult(this.scope, this.holder, this.callback, resultHttpData);
+                HomeAdBannerDataHolder.Companion.onPartTimeJobAdBannersResponse(this.scope, this.holder, this.callback, resultHttpData);
                 return;
         }
     }

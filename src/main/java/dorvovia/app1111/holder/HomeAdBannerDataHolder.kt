@@ -83,7 +83,7 @@ class HomeAdBannerDataHolder private constructor() : KoinComponent {
             HomeAdBannerDataHolder()
         }
 
-        private fun onFullJobAdBannersResponse(
+        fun onFullJobAdBannersResponse(
             scope: CoroutineScope,
             holder: HomeAdBannerDataHolder,
             callback: (List<OtherAdBannerResponse.Data.Data>) -> Unit,
@@ -105,7 +105,7 @@ class HomeAdBannerDataHolder private constructor() : KoinComponent {
             }
         }
 
-        private fun onPartTimeJobAdBannersResponse(
+        fun onPartTimeJobAdBannersResponse(
             scope: CoroutineScope,
             holder: HomeAdBannerDataHolder,
             callback: (List<OtherAdBannerResponse.Data.Data>) -> Unit,

@@ -51,7 +51,7 @@ public class HotKeyAdapter extends RecyclerView.Adapter<HotKeyAdapter.ViewHolder
         viewHolder.textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dorvovia.app1111.InterViewCallback.HotKeyListener(position);
+                itemLstener.HotKeyListener(position);
             }
         });
     }

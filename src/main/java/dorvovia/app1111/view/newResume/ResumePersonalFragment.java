@@ -1956,13 +1956,13 @@ public class ResumePersonalFragment extends ResumeBaseFragment implements Search
         // The current city is looked up in the city list and, if found, stored under
         // RESUME_CONTACT_AREA as the preselection for the area page. The chosen area comes back
         // through searchPosition.
-        int lastContactAreaNo = mBasicInfoData.getCity();
+        String lastContactAreaNo = mBasicInfoData.getCity();
         SearchData searchData = new SearchData();
         ArrayList<BaseOptionType> areas = new ArrayList<>();
         ArrayList<BaseOptionType> cities = getMCityTypes();
         for (int i = 0; i < cities.size(); i++) {
             int cityNo = cities.get(i).getNo();
-            if (lastContactAreaNo == cityNo) {
+            if (String.valueOf(cityNo).equals(lastContactAreaNo)) {
                 areas.add(cities.get(i));
                 break;
             }
@@ -2265,7 +2265,7 @@ public class ResumePersonalFragment extends ResumeBaseFragment implements Search
             if (jobAreaList != null && jobAreaList.size() > 0) {
                 city = jobAreaList.get(0).getNo();
             }
-            mBasicInfoData.setCity(city);
+            mBasicInfoData.setCity(String.valueOf(city));
             mBasicInfoData.setCityN(cityN);
             contactAreaView.setContent(ResumeHelper.getTranslatedCityName(mBasicInfoData.getCity()));
         }
@@ -2645,7 +2645,7 @@ public class ResumePersonalFragment extends ResumeBaseFragment implements Search
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).getName().equals(areaB)) {
                 // The stored city name is the display text built above, not the list entry's name.
-                mBasicInfoData.setCity(list.get(i).getNo());
+                mBasicInfoData.setCity(String.valueOf(list.get(i).getNo()));
                 mBasicInfoData.setCityN(contactAreaView.getContent());
                 break;
             }

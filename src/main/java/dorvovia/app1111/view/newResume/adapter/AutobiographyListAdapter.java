@@ -40,7 +40,7 @@ public class AutobiographyListAdapter extends RecyclerView.Adapter<RecyclerView.
     private View.OnClickListener onClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            dorvovia.app1111.InterViewCallback.AutobiograplyItemListener();
+            autobiograplyItemListener.AutobiograplyItemListener();
         }
     };
 

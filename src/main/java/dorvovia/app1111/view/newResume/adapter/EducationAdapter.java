@@ -195,7 +195,7 @@ public class EducationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             holder1.educationLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    dorvovia.app1111.InterViewCallback.EducationListener(finalEducationInfo, position);
+                    educationListener.EducationListener(finalEducationInfo, position);
                 }
             });
         }

@@ -21,7 +21,7 @@ suspend fun ResumeMainFragment.copyResumeCoroutine(resumeName: String, resumeGui
     )
 }
 
-private fun checkCopyResumeResult(result: ResultHttpData, fragment: ResumeMainFragment) {
+internal fun checkCopyResumeResult(result: ResultHttpData, fragment: ResumeMainFragment) {
     // A ResumeNameResponse with status 1 counts as success and refreshes the fragment. Any other
     // status shows the server message, and any other payload type shows an empty error snackbar.
     when (val data = result.rtnData) {

@@ -25,7 +25,7 @@ suspend fun ResumeMainFragment.hideResumeUploadedCoroutine(
     }
 }
 
-private fun checkHideResumeResult(it: ResultHttpData, fragment: ResumeMainFragment) {
+internal fun checkHideResumeResult(it: ResultHttpData, fragment: ResumeMainFragment) {
     // Both branches show an ERROR snackbar, and a HideResumeUploadedResponse only adds its own
     // message text.
     when (val data = it.rtnData) {

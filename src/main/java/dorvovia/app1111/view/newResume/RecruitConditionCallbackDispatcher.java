@@ -4,6 +4,7 @@
  */
 package dorvovia.app1111.view.newResume;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class RecruitConditionCallbackDispatcher implements Function1 {
@@ -24,9 +25,11 @@ public final class RecruitConditionCallbackDispatcher implements Function1 {
         // throws ClassCastException.
         switch (currentKind) {
             case 0:
-                return RecruitConditionFragment$callApiEducationAndCondition$1.updateSearchCount(target, (String)value);
+                CallApiEducationAndConditionKt.updateSearchCount(target, (String)value);
+                return Unit.INSTANCE;
             default:
-                return RecruitConditionFragment$debounceGetTotalSearchCount$1.updateJobCount(target, (Integer)value);
+                target.setJobCountTextView((Integer)value);
+                return Unit.INSTANCE;
         }
     }
 }

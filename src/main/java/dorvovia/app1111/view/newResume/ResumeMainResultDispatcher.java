@@ -24,10 +24,10 @@ public final class ResumeMainResultDispatcher implements ConnectListener {
         // Each branch returns right after its handler, so exactly one handler sees each result.
         switch (currentKind) {
             case 0:
-                ResumeMainFragment$callApiCopyResume$1.handleCopyResumeResponse(data, target);
+                CopyResumeCoroutineKt.handleCopyResumeResponse(target, data);
                 return;
             default:
-                ResumeMainFragment$callApiUploadResumePdf$1.checkUploadResumePdfResult(data, target);
+                UploadResumePdfCoroutineKt.checkUploadResumePdfResult(data, target);
                 return;
         }
     }

@@ -7,6 +7,7 @@ package dorvovia.app1111.view.newResume;
 
 import com.lorderel.function.connect.ResultHttpData;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ResumeMainTaskDispatcher implements Function0 {
@@ -30,11 +31,14 @@ public final class ResumeMainTaskDispatcher implements Function0 {
         // treated as the upload case.
         switch (currentKind) {
             case 0:
-                return ResumeMainFragment$callApiCopyResume$1.checkCopyResumeResult(result, target);
+                CopyResumeCoroutineKt.checkCopyResumeResult(result, target);
+                return Unit.INSTANCE;
             case 1:
-                return ResumeMainFragment$callApiHideResumeUploaded$1.checkHideResumeResult(result, target);
+                HideResumeUploadedCoroutineKt.checkHideResumeResult(result, target);
+                return Unit.INSTANCE;
             default:
-                return ResumeMainFragment$callApiUploadResumePdf$1.handleUploadResumePdfResponse(result, target);
+                UploadResumePdfCoroutineKt.handleUploadResumePdfResponse(target, result);
+                return Unit.INSTANCE;
         }
     }
 }

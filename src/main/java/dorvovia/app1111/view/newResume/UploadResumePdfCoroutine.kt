@@ -28,7 +28,7 @@ internal fun ResumeMainFragment.handleUploadResumePdfResponse(data: ResultHttpDa
     data.handler(baseActivity, { checkUploadResumePdfResult(data, this) })
 }
 
-private fun checkUploadResumePdfResult(result: ResultHttpData, fragment: ResumeMainFragment) {
+internal fun checkUploadResumePdfResult(result: ResultHttpData, fragment: ResumeMainFragment) {
     // Status 1 reloads the resume list from the API, and any other status shows the server
     // message. A payload of another type shows an empty ERROR snackbar.
     when (val data = result.rtnData) {

@@ -25,9 +25,9 @@ public final class ResumeDetailStringDispatcher implements Function1 {
         String text = (String)value;
         switch (currentKind) {
             case 0:
-                return ResumeDetailFragment$callApiRStepAll$1.translateLanguageText(target, text);
+                return target.getTranslatedText(text);
             default:
-                return ResumeDetailFragment$callApiRStepAll$1.translateDialectText(target, text);
+                return target.getTranslatedText(text);
         }
     }
 }

@@ -385,7 +385,7 @@ class AIImportImageResumeFragment : JobBaseFragment() {
         }
     }
 
-    private fun showErrorAndClear() {
+    fun showErrorAndClear() {
         dismissProgressView()
         Toast.makeText(
             requireContext(),

@@ -78,14 +78,14 @@ internal suspend fun VoiceResumeResultFragment.checkVoiceResumeAvailable() {
 /**
  * 返回錄音轉檔履歷介紹頁
  */
-private fun VoiceResumeResultFragment.gotoIntroFragment() {
+internal fun VoiceResumeResultFragment.gotoIntroFragment() {
     gotoBack(FragmentSwitchManager.getTag(VoiceResumeIntroFragment::class), true)
 }
 
 /**
  * 通知上層顯示新增方式對話框，並返回錄音轉檔履歷介紹頁
  */
-private fun VoiceResumeResultFragment.setResultAndGotoIntroFragment() {
+internal fun VoiceResumeResultFragment.setResultAndGotoIntroFragment() {
     // The upper layer reads this key and flag to show the add-method dialog.
     setFragmentResult(
         requestKey = "REQUEST_KEY_VOICE_RESUME_RESULT",

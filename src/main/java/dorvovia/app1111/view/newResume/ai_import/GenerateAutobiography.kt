@@ -39,7 +39,7 @@ internal suspend fun VoiceResumeResultFragment.generateAutobiography(): Result<U
     }
 }
 
-private fun handleTemplateData(
+internal fun handleTemplateData(
     data: ResultHttpData,
     scope: CoroutineScope,
     fragment: VoiceResumeResultFragment,

@@ -5,6 +5,7 @@
  */
 package dorvovia.app1111.view.newResume.ai_import;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ImageResumeListenerTask implements Function0 {
@@ -23,10 +24,12 @@ public final class ImageResumeListenerTask implements Function0 {
     public Object invoke() {
         switch (mode) {
             case SHOW_PROGRESS -> {
-                return AIImportImageResumeFragment$setListener$1$6$1.showProgress(fragment);
+                fragment.showProgressView();
+                return Unit.INSTANCE;
             }
             default -> {
-                return AIImportImageResumeFragment$setListener$1$6$1.showErrorAndClear(fragment);
+                fragment.showErrorAndClear();
+                return Unit.INSTANCE;
             }
         }
     }

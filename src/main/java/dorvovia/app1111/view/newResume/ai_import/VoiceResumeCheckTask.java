@@ -6,6 +6,7 @@
  */
 package dorvovia.app1111.view.newResume.ai_import;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class VoiceResumeCheckTask implements Function0 {
@@ -24,10 +25,12 @@ public final class VoiceResumeCheckTask implements Function0 {
     public Object invoke() {
         switch (mode) {
             case GOTO_INTRO -> {
-                return VoiceResumeResultFragment$checkVoiceResumeAvailable$1.gotoIntroFragment(fragment);
+                CheckVoiceResumeAvailableKt.gotoIntroFragment(fragment);
+                return Unit.INSTANCE;
             }
             default -> {
-                return VoiceResumeResultFragment$checkVoiceResumeAvailable$1.setResultAndGotoIntroFragment(fragment);
+                CheckVoiceResumeAvailableKt.setResultAndGotoIntroFragment(fragment);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -22,6 +22,6 @@ public final class VoiceResumeResultListener implements ConnectListener {
 
     @Override
     public void onResult(ResultHttpData result) {
-        VoiceResumeResultFragment$generateAutobiography$2.handleTemplateData(result, scope, fragment);
+        GenerateAutobiographyKt.handleTemplateData(result, scope, fragment);
     }
 }

@@ -17,7 +17,7 @@ private fun ResumeExperienceFragment.applyWorkExperienceData(data: ResultHttpDat
     refreshAllState()
 }
 
-private fun failFetchWorkExperience() : Nothing = throw IllegalStateException("工作經歷資料抓取失敗")
+internal fun failFetchWorkExperience() : Nothing = throw IllegalStateException("工作經歷資料抓取失敗")
 
 fun ResumeExperienceFragment.applyFetchWorkExperienceResult(result: ResultHttpData) {
     dismissProgressView()

@@ -12,8 +12,8 @@ import com.lorderel.newapi.model.ModifyWorkExperienceResponse
 import dorvovia.app1111.UtilsView.dialog.PromptMessageDialog
 import dorvovia.app1111.extension.handler
 
-private fun failEditWorkExperience(): Nothing = throw IllegalStateException("更新工作經歷項目失敗")
-private fun refetchWorkExperienceData(fragment: ResumeExperienceFragment) = fragment.callApiFetchResumeWorkExperienceData()
+internal fun failEditWorkExperience(): Nothing = throw IllegalStateException("更新工作經歷項目失敗")
+internal fun refetchWorkExperienceData(fragment: ResumeExperienceFragment) = fragment.callApiFetchResumeWorkExperienceData()
 
 fun ResumeExperienceFragment.handleEditWorkExperienceResult(
     data: ResultHttpData,

@@ -20,11 +20,11 @@ public final class ExperienceTaskDispatcher implements Function0 {
         // total-experience update failure.
         switch (this.kind) {
             case 0:
-                return ResumeExperienceFragment$callApiEditWorkExperienceItem$1$1$1.failEditWorkExperience();
+                return EditWorkExperienceResultHandlerKt.failEditWorkExperience();
             case 1:
-                return ResumeExperienceFragment$callApiFetchResumeWorkExperienceData$1$1$2.failFetchWorkExperience();
+                return ApplyFetchWorkExperienceResultKt.failFetchWorkExperience();
             default:
-                return ResumeExperienceFragment$callApiUpdateTotalWorkExperience$1$1$1.failUpdateTotalWorkExperience();
+                throw new IllegalStateException("更新總工作年資失敗");
         }
     }
 }

@@ -5,6 +5,7 @@
  */
 package dorvovia.app1111.view.newResume;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ResumeBaseTaskDispatcher implements Function0 {
@@ -25,11 +26,14 @@ public final class ResumeBaseTaskDispatcher implements Function0 {
         // other kinds a ResumeExperienceFragment.
         switch (currentKind) {
             case 0:
-                return ResumeMainFragment$checkResumeCloseRequirement$1.clearPendingResumeSwitchGuid((ResumeMainFragment)target);
+                ((ResumeMainFragment)target).setPendingResumeSwitchGuid(null);
+                return Unit.INSTANCE;
             case 1:
-                return ResumeMainFragment$displayActivitySheet$1.runShowTutorial((ResumeMainFragment)target);
+                ((ResumeMainFragment)target).showTutorial();
+                return Unit.INSTANCE;
             default:
-                return ResumeExperienceFragment$callApiEditWorkExperienceItem$1$1$1.refetchWorkExperienceData((ResumeExperienceFragment)target);
+                EditWorkExperienceResultHandlerKt.refetchWorkExperienceData((ResumeExperienceFragment)target);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -192,7 +192,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
     private var cStarQuestion: ImageView? = null
     private var btCStar: TextView? = null
     private var mNeedBottomMenu = false
-    internal var pendingResumeSwitchGuid: String? = null
+    var pendingResumeSwitchGuid: String? = null
     private var autoShowAddResumeMethodDialog: Boolean = false
 
     /**

@@ -20,7 +20,7 @@ import dorvovia.app1111.databinding.ViewAddBonusItemBinding
 import java.util.Objects
 
 class AddBonusItemAdapter(
-    private val onItemClickListener: OnItemClickListener
+    val onItemClickListener: OnItemClickListener
 ) : ListAdapter<AddBonusItemViewData, RecyclerView.ViewHolder>(
     DiffCallback()
 ) {

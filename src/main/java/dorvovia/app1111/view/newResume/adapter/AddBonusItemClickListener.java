@@ -1,6 +1,6 @@
 /*
- * Handles a click on a bonus item row by passing the adapter, the item data and the clicked view
- * to one of two static handlers on AddBonusItemAdapter.ViewHolder, chosen by the stored position.
+ * Handles a click on a bonus item row by passing the item's type to one of the two handlers of the
+ * adapter's item click listener, chosen by the stored position.
  */
 package dorvovia.app1111.view.newResume.adapter;
 
@@ -30,9 +30,9 @@ public final class AddBonusItemClickListener implements View.OnClickListener {
         // edit handler.
         switch (i){
             case 0:
-                AddBonusItemAdapter.ViewHolder.onAddClick(adapter, data, it);
+                adapter.getOnItemClickListener().onAddButtonClick(data.getType());
                 return;
         }
-        AddBonusItemAdapter.ViewHolder.onEditClick(adapter, data, it);
+        adapter.getOnItemClickListener().onEditButtonClick(data.getType());
     }
 }

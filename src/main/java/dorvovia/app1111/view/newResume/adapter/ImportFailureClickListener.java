@@ -1,6 +1,6 @@
 /*
- * Handles taps on a failed resume import row by passing the adapter and the failure data to a
- * static handler on ResumeListAdapter.ImportFailureViewHolder.
+ * Handles taps on a failed resume import row by passing the failure data to the adapter's PDF
+ * import failure listener.
  */
 package dorvovia.app1111.view.newResume.adapter;
 
@@ -30,9 +30,9 @@ public final class ImportFailureClickListener implements View.OnClickListener {
         // two outcomes exist.
         switch (i){
             case 0:
-                ResumeListAdapter.ImportFailureViewHolder.onDiscardClick(adapter, data, it);
+                adapter.getOnPdfImportFailureItemClickListener().onDiscardButtonClick(data);
                 return;
         }
-        ResumeListAdapter.ImportFailureViewHolder.onReimportClick(adapter, data, it);
+        adapter.getOnPdfImportFailureItemClickListener().onReimportButtonClick(data);
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Sends a tap on a job category row to one of three static handlers on
- * JobCategoryAdapter.JobPositionTypeViewHolder, each given the callback and the row's model.
+ * Sends a tap on a job category row to the callback with the row's model; the type tells which of
+ * the row's three taps it was.
  */
 package dorvovia.app1111.view.newResume.adapter;
 
@@ -30,12 +30,12 @@ public final class JobCategoryClickListener implements View.OnClickListener {
         // tap.
         switch (i){
             case 0:
-                JobCategoryAdapter.JobPositionTypeViewHolder.onItemClick(callback, model, it);
+                if (callback != null) callback.invoke(model);
                 return;
             case 1:
-                JobCategoryAdapter.JobPositionTypeViewHolder.onCheckClick(callback, model, it);
+                if (callback != null) callback.invoke(model);
                 return;
         }
-        JobCategoryAdapter.JobPositionTypeViewHolder.onExpandClick(callback, model, it);
+        if (callback != null) callback.invoke(model);
     }
 }

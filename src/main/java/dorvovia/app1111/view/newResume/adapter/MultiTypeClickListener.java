@@ -1,5 +1,5 @@
 /*
- * Routes one click to one of several static row handlers across different adapters, picking the
+ * Routes one click to one of several row handlers across different adapters, picking the
  * handler by the stored type code and casting the stored data and callback to the types that
  * handler expects. Each code fixes both which handler runs and what the two fields must hold, so a
  * listener built with a mismatched pair fails with a ClassCastException only when tapped.
@@ -47,25 +47,25 @@ public final class MultiTypeClickListener implements View.OnClickListener {
         Object callback = this.callback;
         switch (i){
             case 0:
-                AddResumeMethodAdapter.ItemViewHolder.handleItemClick((AddResumeMethodAdapter.MethodData)data, (Function1)callback, it);
+                if (((AddResumeMethodAdapter.MethodData)data).isEnabled() && callback != null) ((Function1)callback).invoke(data);
                 return;
             case 1:
-                CopyResumeAdapter.TextViewHolder.onItemClick((Function1)callback, (ResumeData)data, it);
+                if (callback != null) ((Function1)callback).invoke((ResumeData)data);
                 return;
             // For codes 2 to 4 the roles are reversed: data must hold the ResumeListAdapter and
             // callback the row item.
             case 2:
-                ResumeListAdapter.ImportSuccessViewHolder.onViewResumeClick((ResumeListAdapter)data, (ResumeItemData.ImportSuccess)callback, it);
+                ((ResumeListAdapter)data).getOnResumeItemClickListener().onViewResumeButtonClick((ResumeItemData.ImportSuccess)callback);
                 return;
             case 3:
-                ResumeListAdapter.ResumeViewHolder.onViewResumeClick((ResumeListAdapter)data, (ResumeItemData.Resume)callback, it);
+                ((ResumeListAdapter)data).getOnResumeItemClickListener().onViewResumeButtonClick((ResumeItemData.Resume)callback);
                 return;
             case 4:
-                ResumeListAdapter.VoiceImportSuccessViewHolder.onViewResumeClick((ResumeListAdapter)data, (ResumeItemData.VoiceImportSuccess)callback, it);
+                ((ResumeListAdapter)data).getOnResumeItemClickListener().onViewResumeButtonClick((ResumeItemData.VoiceImportSuccess)callback);
                 return;
         }
         // Any code other than 0 to 4 goes to the resume-tip detail handler, with callback cast to
         // Function1 and data to the tip item.
-        ResumeTipAdapter.ResumeTipViewHolder.onGoDetailClick((Function1)callback, (CheckIsPointData.Result.Data)data, it);
+        if (callback != null) ((Function1)callback).invoke((CheckIsPointData.Result.Data)data);
     }
 }

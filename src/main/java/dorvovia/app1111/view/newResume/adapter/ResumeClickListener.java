@@ -1,6 +1,6 @@
 /*
- * Turns taps on a resume row's buttons into calls on ResumeListAdapter.ResumeViewHolder, passing
- * the adapter and the row's ResumeData.
+ * Turns taps on a resume row's buttons into calls on the ResumeListAdapter's resume item listener,
+ * passing the row's ResumeData.
  */
 package dorvovia.app1111.view.newResume.adapter;
 
@@ -30,12 +30,12 @@ public final class ResumeClickListener implements View.OnClickListener {
         // the job pairing handler.
         switch (i){
             case 0:
-                ResumeListAdapter.ResumeViewHolder.onPreviewClick(adapter, data, it);
+                adapter.getOnResumeItemClickListener().onPreviewButtonClick(data);
                 return;
             case 1:
-                ResumeListAdapter.ResumeViewHolder.onDownloadClick(adapter, data, it);
+                adapter.getOnResumeItemClickListener().onDownloadButtonClick(data);
                 return;
         }
-        ResumeListAdapter.ResumeViewHolder.onJobPairClick(adapter, data, it);
+        adapter.getOnResumeItemClickListener().onJobPairButtonClick(data);
     }
 }

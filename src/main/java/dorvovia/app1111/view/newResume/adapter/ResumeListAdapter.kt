@@ -37,9 +37,9 @@ import dorvovia.app1111.databinding.ViewResumeImportSuccessItemBinding
 import dorvovia.app1111.databinding.ViewResumeImportingItemBinding
 
 class ResumeListAdapter(
-    private val onResumeItemClickListener: OnResumeItemClickListener,
-    private val onPdfImportFailureItemClickListener: OnPdfImportFailureItemClickListener,
-    private val onVoiceImportFailureItemClickListener: OnVoiceImportFailureItemClickListener
+    val onResumeItemClickListener: OnResumeItemClickListener,
+    val onPdfImportFailureItemClickListener: OnPdfImportFailureItemClickListener,
+    val onVoiceImportFailureItemClickListener: OnVoiceImportFailureItemClickListener
 ) : ListAdapter<ResumeItemData, RecyclerView.ViewHolder>(DiffCallback()) {
 
     /**

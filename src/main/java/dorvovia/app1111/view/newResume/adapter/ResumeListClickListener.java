@@ -27,18 +27,18 @@ public final class ResumeListClickListener implements View.OnClickListener {
         // Function0 for the selector, and a mismatch throws ClassCastException on tap.
         switch (i){
             case 0:
-                ResumeListAdapter.ImportSuccessViewHolder.onUpdateDateTipClick((ResumeListAdapter)target, it);
+                ((ResumeListAdapter)target).getOnResumeItemClickListener().onUpdateDateTipButtonClick();
                 return;
             case 1:
-                ResumeListAdapter.ResumeViewHolder.onInspectClick((ResumeListAdapter)target, it);
+                ((ResumeListAdapter)target).getOnResumeItemClickListener().onInspectButtonClick();
                 return;
             case 2:
-                ResumeListAdapter.ResumeViewHolder.onUpdateDateTipClick((ResumeListAdapter)target, it);
+                ((ResumeListAdapter)target).getOnResumeItemClickListener().onUpdateDateTipButtonClick();
                 return;
             case 3:
-                ResumeListAdapter.VoiceImportSuccessViewHolder.onUpdateDateTipClick((ResumeListAdapter)target, it);
+                ((ResumeListAdapter)target).getOnResumeItemClickListener().onUpdateDateTipButtonClick();
                 return;
         }
-        SelectImageResumeAdapter.SelectorViewHolder.onSelectorClick((Function0)target, it);
+        if (target != null) ((Function0)target).invoke();
     }
 }

@@ -1,10 +1,11 @@
 /*
- * Dispatches a tap on a selected image to a static handler chosen by type: the card handler in
- * ImagePreviewAdapter, or the select or remove handler in SelectImageResumeAdapter, each given the
- * image and the callback.
+ * Dispatches a tap on a selected image by type: the card tap in ImagePreviewAdapter (ignored for an
+ * empty image), or the select or remove tap in SelectImageResumeAdapter, each passing the image to
+ * the callback.
  */
 package dorvovia.app1111.view.newResume.adapter;
 
+import android.net.Uri;
 import android.view.View;
 
 import dorvovia.app1111.Data.ImageResumeData;
@@ -42,12 +43,12 @@ public final class SelectedImageClickListener implements View.OnClickListener {
         // handler.
         switch (i){
             case 0:
-                ImagePreviewAdapter.SelectedImageViewHolder.onCardClick(image, callback, it);
+                if (!Uri.EMPTY.equals(image.getUri()) && callback != null) callback.invoke(image);
                 return;
             case 1:
-                SelectImageResumeAdapter.SelectedImageViewHolder.onSelectImageClick(image, callback, it);
+                if (callback != null) callback.invoke(image);
                 return;
         }
-        SelectImageResumeAdapter.SelectedImageViewHolder.onRemoveImageClick(image, callback, it);
+        if (callback != null) callback.invoke(image);
     }
 }

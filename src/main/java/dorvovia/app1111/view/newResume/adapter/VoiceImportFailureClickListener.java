@@ -1,6 +1,6 @@
 /*
- * Handles taps on a failed voice import row by passing the adapter and the failure data to a
- * static handler on ResumeListAdapter.VoiceImportFailureViewHolder.
+ * Handles taps on a failed voice import row by passing the failure data to the adapter's voice
+ * import failure listener.
  */
 package dorvovia.app1111.view.newResume.adapter;
 
@@ -29,9 +29,9 @@ public final class VoiceImportFailureClickListener implements View.OnClickListen
         // Type 0 runs the discard handler; any other value runs the re-record handler.
         switch (i){
             case 0:
-                ResumeListAdapter.VoiceImportFailureViewHolder.onDiscardClick(adapter, data, it);
+                adapter.getOnVoiceImportFailureItemClickListener().onDiscardButtonClick(data);
                 return;
         }
-        ResumeListAdapter.VoiceImportFailureViewHolder.onRerecordClick(adapter, data, it);
+        adapter.getOnVoiceImportFailureItemClickListener().onRerecordButtonClick(data);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Forwards an icon tap on a work-experience row, with the row's work entry, its expansion flag and
- * the edit and delete callbacks, to ExperienceAdapter.ExperienceViewHolder.onIconClick, which
- * decides what the tap does.
+ * the edit and delete callbacks, the way ExperienceAdapter's icon tap does: with the flag set the
+ * delete callback gets the entry, otherwise the edit callback.
  */
 package dorvovia.app1111.view.newResume.adapter;
 
@@ -36,6 +36,10 @@ public final class WorkDetailClickListener implements View.OnClickListener {
         Function1 editCallback = this.editCallback;
         WorkDetailInfo workDetail = this.workDetail;
         Function1 callback = this.deleteCallback;
-        ExperienceAdapter.ExperienceViewHolder.onIconClick(expanded, editCallback, workDetail, callback, it);
+        if (expanded) {
+            if (callback != null) callback.invoke(workDetail);
+        } else if (editCallback != null) {
+            editCallback.invoke(workDetail);
+        }
     }
 }

@@ -9,7 +9,7 @@ import com.lorderel.function.connect.ResultHttpData
 
 import dorvovia.app1111.extension.handler
 
-private fun ResumeExperienceFragment.applyWorkExperienceData(data: ResultHttpData) {
+internal fun ResumeExperienceFragment.applyWorkExperienceData(data: ResultHttpData) {
     // A rtnData of another type becomes null and still overwrites workExperienceData before
     // refreshAllState runs.
     val rtnData = data.rtnData as? WorkExperienceData

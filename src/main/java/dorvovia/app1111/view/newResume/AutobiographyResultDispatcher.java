@@ -8,6 +8,7 @@ import com.lorderel.function.connect.ConnectListener;
 import com.lorderel.function.connect.ResultHttpData;
 
 import dorvovia.app1111.JobBaseFragment;
+import dorvovia.app1111.extension.ResultHttpDataExtensionKt;
 
 public final class AutobiographyResultDispatcher implements ConnectListener {
     public final int kind;
@@ -28,10 +29,10 @@ public final class AutobiographyResultDispatcher implements ConnectListener {
         // mismatch throws ClassCastException.
         switch (currentKind) {
             case 0:
-                AiAutobiographyListFragment$callReadGptAutobiography$1.onReadGptAutobiographyResult(data, (AiAutobiographyListFragment)target);
+                ResultHttpDataExtensionKt.handler(data, ((AiAutobiographyListFragment)target).getBaseActivity(), null, null);
                 return;
             default:
-                AutobiographyTemplateFragment$callAutobiographyTemplateApi$1.handleTemplateApiResult(data, (AutobiographyTemplateFragment)target);
+                ((AutobiographyTemplateFragment)target).onApiResponse(data);
                 return;
         }
     }

@@ -127,7 +127,7 @@ class AutobiographyTemplateFragment : JobBaseFragment() {
     /**
      * Appends to the existing list instead of replacing it, then selects the first tab.
      */
-    private fun addTemplate(list: List<String>) {
+    fun addTemplate(list: List<String>) {
         templateList.apply {
             addAll(list)
         }

@@ -6,9 +6,14 @@
 package dorvovia.app1111.view.newResume;
 
 import com.lorderel.function.connect.ResultHttpData;
+import com.lorderel.newapi.model.AutobiographyTemplateResponseV5;
 
 import dorvovia.app1111.JobBaseFragment;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ResumeTaskDispatcher implements Function0 {
@@ -41,12 +46,18 @@ public final class ResumeTaskDispatcher implements Function0 {
         // Any kind other than 0 or 1 takes the work-experience branch. The fragment must be of the
         // type the branch casts to, or a ClassCastException follows.
         switch (currentKind) {
-            case 0:
-                return AutobiographyTemplateFragment$callAutobiographyTemplateApi$1.applyTemplateResponseList(result, (AutobiographyTemplateFragment)target);
+            case 0: {
+                Object rtnData = result.getRtnData();
+                List<String> templates = rtnData instanceof AutobiographyTemplateResponseV5 ? ((AutobiographyTemplateResponseV5) rtnData).getResult() : null;
+                ((AutobiographyTemplateFragment)target).addTemplate(templates != null ? templates : new ArrayList<>());
+                return Unit.INSTANCE;
+            }
             case 1:
-                return RecruitConditionFragment$callApiPredictJobCategory$1.applyPredictJobCategoryResult(result, (RecruitConditionFragment)target);
+                CallApiPredictJobCategoryKt.applyPredictedJobCategories(result, (RecruitConditionFragment)target);
+                return Unit.INSTANCE;
             default:
-                return ResumeExperienceFragment$callApiFetchResumeWorkExperienceData$1$1$2.applyWorkExperienceData((ResumeExperienceFragment)target, result);
+                ApplyFetchWorkExperienceResultKt.applyWorkExperienceData((ResumeExperienceFragment)target, result);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Adapts a ConnectListener for EditAutobiographyFragment. Each HTTP result is forwarded, together
- * with the stored fragment, to onGptListResult.
+ * Adapts a ConnectListener for EditAutobiographyFragment. Each HTTP result is forwarded to the
+ * stored fragment's GPT autobiography list listener.
  */
 package dorvovia.app1111.view.newResume.resumeOptions;
 
@@ -16,6 +16,6 @@ public final class AutobiographyResultListener implements ConnectListener {
 
     @Override
     public final void onResult(ResultHttpData resultHttpData) {
-        EditAutobiographyFragment$callGptAutobiographyListApi$1.onGptListResult(resultHttpData, this.fragment);
+        this.fragment.getCALL_GPT_AUTOBIOGRAPHY_LIST_LISTENER().onResult(resultHttpData);
     }
 }

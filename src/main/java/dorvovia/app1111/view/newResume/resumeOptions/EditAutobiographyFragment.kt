@@ -754,7 +754,7 @@ class EditAutobiographyFragment : ResumeBaseFragment() {
     }
 
     /** 取得AI自傳資料的API的結果。 */
-    private val CALL_GPT_AUTOBIOGRAPHY_LIST_LISTENER = ConnectListener { data ->
+    val CALL_GPT_AUTOBIOGRAPHY_LIST_LISTENER = ConnectListener { data ->
         dismissProgressView()
         // A null or empty result starts the create request. If every item has status 0, for
         // example [0, 0], the generating page opens. Any other status mix, for example [0, 1],

@@ -14,7 +14,7 @@ import retrofit2.Response
 internal suspend fun ApiRepository.sendGetJsonData(action: Int): Response<SearchItemArray> =
     withContext(Dispatchers.IO) {
         // ApiAction maps the action code to the path segment appended here.
-        val url: String = "https://www.jobsite.example/includesU/tCodeMenu/data/" + ApiAction.getActionString(action)
+        val url: String = ServerUrl.of("https://www.jobsite.example/includesU/tCodeMenu/data/" + ApiAction.getActionString(action))
         val data = apiService.sendGetJson(url, createQueryMap(appVersion = appVersion))
         data
     }

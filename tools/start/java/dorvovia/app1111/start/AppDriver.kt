@@ -61,8 +61,6 @@ class AppDriver(private val screens: File? = null) {
         val name = intent.component?.className ?: error("the intent names no activity: $intent")
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(name) as Class<Activity>
-        // Koin is up once the application has started: the services MainActivity binds can be made.
-        StartEnvironment.bindAppServices(RuntimeEnvironment.getApplication())
         val controller = Robolectric.buildActivity(type, intent)
         controllers += controller
         controller.setup()

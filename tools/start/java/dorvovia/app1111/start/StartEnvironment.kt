@@ -8,18 +8,11 @@
  */
 package dorvovia.app1111.start
 
-import android.app.Application
-import android.app.Service
-import android.content.ComponentName
 import android.content.Context
-import android.content.Intent
-import android.os.Process
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import java.io.File
 import java.security.SecureRandom
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import stubs.server.Keys
 import stubs.server.StandInServer
 
@@ -52,7 +45,6 @@ object StartEnvironment {
     @JvmStatic
     fun initFirebase(context: Context) {
         FirebaseApp.clearInstancesForTest()
-        bindSessionsService(context as Application)
         val random = SecureRandom()
         val chars = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789"
         // FirebaseInstallations checks the form of an API key: AIza and 35 more characters.
@@ -66,43 +58,5 @@ object StartEnvironment {
                 .setGcmSenderId("0")
                 .build()
         )
-    }
-
-    /**
-     * Firebase Sessions binds its lifecycle service (declared by the library's manifest) and sends
-     * it messages; a phone creates the service for the binding, Robolectric does not. Here the
-     * service is created and its binder handed to the binding, as the system would.
-     */
-    private fun bindSessionsService(application: Application) {
-        serveBindings(application, "com.google.firebase.sessions.SessionLifecycleService", withPackage = true)
-    }
-
-    /** The app's own services that MainActivity binds, served as the system serves a binding. */
-    @JvmStatic
-    fun bindAppServices(application: Application) {
-        if (servedFor === application) return
-        servedFor = application
-        listOf("AIAssistantWebSocketService", "AIAssistantVoiceService").forEach {
-            serveBindings(application, "dorvovia.app1111.Service.$it", withPackage = false)
-        }
-    }
-
-    private var servedFor: Application? = null
-
-    /** Creates the service and hands its binder to each binding of an intent that names it. */
-    private fun serveBindings(application: Application, className: String, withPackage: Boolean) {
-        val component = ComponentName(application, className)
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(className) as Class<Service>
-        val binder = Robolectric.buildService(type).create().get().onBind(Intent().setComponent(component))
-        val named = Intent().setComponent(component)
-        // Firebase Sessions names its process in the action and the app in the package.
-        val intents = if (withPackage) {
-            listOf(named, Intent(named).setPackage(application.packageName),
-                Intent(named).setAction(Process.myPid().toString()).setPackage(application.packageName))
-        } else {
-            listOf(named)
-        }
-        intents.forEach { shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(it, component, binder) }
     }
 }

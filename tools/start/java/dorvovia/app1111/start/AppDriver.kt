@@ -247,7 +247,7 @@ class AppDriver(private val screens: File? = null) {
             for (name in listOf(APPLICATION, LOGO, MAIN)) {
                 if (!inBuild(name)) return "$name is not in the build yet (stay-out.txt: ${stayOutReason(name)})"
             }
-            if (RuntimeEnvironment.getApplication().javaClass.name != APPLICATION) {
+            if (RuntimeEnvironment.getApplication().applicationInfo.className != APPLICATION) {
                 return "the manifest does not name $APPLICATION as the application"
             }
             return null

@@ -13,6 +13,7 @@
 package dorvovia.app1111.start
 
 import android.app.Activity
+import dorvovia.app1111.MainApplication
 import java.io.File
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -22,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [StartApplicationShadow::class], qualifiers = StartApp.SCREEN)
+@Config(application = MainApplication::class, shadows = [StartApplicationShadow::class], qualifiers = StartApp.SCREEN)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
 

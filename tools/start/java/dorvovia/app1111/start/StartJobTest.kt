@@ -9,6 +9,7 @@ package dorvovia.app1111.start
 
 import android.app.Activity
 import android.content.SharedPreferences
+import dorvovia.app1111.MainApplication
 import org.junit.After
 import org.junit.Assume.assumeTrue
 import org.junit.Before
@@ -19,7 +20,7 @@ import org.robolectric.annotation.Config
 import stubs.server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [StartApplicationShadow::class], qualifiers = StartApp.SCREEN)
+@Config(application = MainApplication::class, shadows = [StartApplicationShadow::class], qualifiers = StartApp.SCREEN)
 abstract class StartJobTest {
 
     protected lateinit var driver: AppDriver

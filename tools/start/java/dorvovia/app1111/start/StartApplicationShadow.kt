@@ -2,8 +2,9 @@
  * Robolectric creates the application named in the manifest and calls its onCreate before a test
  * runs. MainApplication.onCreate first calls Application.onCreate; at that moment this shadow
  * starts the stand-in server (once per JVM), points the app at it and gives Firebase its default
- * app, which the rest of MainApplication.onCreate needs; Koin, started by the application of the
- * test before in the same JVM, is stopped. Everything else is the real Application.
+ * app, which the rest of MainApplication.onCreate needs, and starts the Facebook SDK as its init
+ * provider would; Koin, started by the application of the test before in the same JVM, is
+ * stopped. Everything else is the real Application.
  */
 package dorvovia.app1111.start
 
@@ -26,5 +27,6 @@ class StartApplicationShadow : ShadowApplication() {
         GlobalContext.stopKoin()
         StartEnvironment.server()
         StartEnvironment.initFirebase(application)
+        StartEnvironment.initFacebook(application)
     }
 }

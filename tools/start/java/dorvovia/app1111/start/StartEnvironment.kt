@@ -9,6 +9,7 @@
 package dorvovia.app1111.start
 
 import android.content.Context
+import com.facebook.FacebookSdk
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import java.io.File
@@ -58,5 +59,18 @@ object StartEnvironment {
                 .setGcmSenderId("0")
                 .build()
         )
+    }
+
+    /**
+     * The Facebook SDK as its init provider starts it on a phone, from the app id and client token
+     * of the maker's Facebook app, which this checkout does not have: these stand for them. Calls
+     * to Facebook's servers fail here as they do offline.
+     */
+    @JvmStatic
+    fun initFacebook(context: Context) {
+        FacebookSdk.setApplicationId("0")
+        FacebookSdk.setClientToken("stand-in")
+        @Suppress("DEPRECATION")
+        FacebookSdk.sdkInitialize(context)
     }
 }

@@ -13,13 +13,18 @@ import dorvovia.app1111.MainApplication
 import org.junit.After
 import org.junit.Assume.assumeTrue
 import org.junit.Before
+import org.junit.experimental.categories.Category
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.server.StandInServer
 
+/** The JUnit category of the start tests: the build runs each in a JVM of its own (pom.xml). */
+interface StartJob
+
 @RunWith(RobolectricTestRunner::class)
+@Category(StartJob::class)
 @Config(application = MainApplication::class, shadows = [StartApplicationShadow::class], qualifiers = StartApp.SCREEN)
 abstract class StartJobTest {
 

@@ -50,10 +50,10 @@ class PersonalSearchHelper(val context: Context) {
         return context.getSharedPreferences(PERSONAL_SEARCH_DATA_NAME, Context.MODE_PRIVATE)
     }
 
-    fun getPersonalHotKeyData(): Pair<Long, List<PersonalHotKeyData>> {
+    fun getPersonalHotKeyData(): Pair<Long, List<PersonalHotKeyData>>? {
         val jsonString = getPersonalHotKeySharedPref().getString(PERSONAL_HOT_KEY_DATA, null)
         // The Long in the pair is the save time in epoch milliseconds written by
-        // setPersonalHotKeyData.
+        // setPersonalHotKeyData; null while nothing is stored.
         return gson.fromJson(
             jsonString,
             object : TypeToken<Pair<Long, List<PersonalHotKeyData>>>() {}.type
@@ -142,9 +142,8 @@ class PersonalSearchHelper(val context: Context) {
         }
 
         fun getFilterTabsList(tabsData: List<PersonalHotKeyData>): List<PersonalHotKeyData> {
-            // The copy already holds every tab, so tabs of type "1" or "2" are appended a second
-            // time: [A type 1, B type 3] becomes [A, B, A].
-            val filterList = ArrayList(tabsData)
+            // Only tabs of type "1" or "2" are kept: [A type 1, B type 3] becomes [A].
+            val filterList = ArrayList<PersonalHotKeyData>()
             for (data in tabsData) {
                 if (data.type == "1" || data.type == "2") {
                     filterList.add(data)

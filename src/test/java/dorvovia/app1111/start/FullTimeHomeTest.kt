@@ -19,7 +19,9 @@ class FullTimeHomeTest : StartJobTest() {
         val home = driver.page(main)!!
         assertEquals("HomeFragment", home.javaClass.simpleName)
         // One tab per hot key of the stand-in (app.json, hotKeys).
-        val tabs = driver.find(home.requireView()) { it is ViewPager2 } as ViewPager2
+        val tabs = driver.view(main, "view_pager") as ViewPager2
+        driver.waitFor(15_000) { tabs.adapter != null }
+        assertNotNull("no tabs on the home page; asked ${server.requests()}", tabs.adapter)
         assertEquals(4, tabs.adapter!!.itemCount)
         // The first tab lists the stand-in's jobs.
         val job = driver.find(home.requireView()) {

@@ -1,6 +1,5 @@
 package dorvovia.app1111.start
 
-import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,7 +15,7 @@ class WelcomeGuideTest : StartJobTest() {
         assertEquals("WelcomeMainPage", driver.page(main)?.javaClass?.simpleName)
         assertFalse(prefs("LocalData").contains("IS_HAS_WELCOMED"))
         // The page checks where it is: the final buttons wait for the last page.
-        assertTrue(driver.view(main, "tvCheckJob")!!.visibility != View.VISIBLE)
+        assertFalse(driver.view(main, "tvCheckJob")!!.isShown)
 
         driver.tap(main, "tvSkip")
         driver.idle(500)

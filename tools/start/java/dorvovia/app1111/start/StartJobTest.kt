@@ -9,6 +9,8 @@ package dorvovia.app1111.start
 
 import android.app.Activity
 import android.content.SharedPreferences
+import com.google.gson.Gson
+import com.lorderel.api.data.JobPost.PersonalSearchParamData
 import dorvovia.app1111.MainApplication
 import org.junit.After
 import org.junit.Assume.assumeTrue
@@ -61,8 +63,8 @@ abstract class StartJobTest {
         })
 
     /**
-     * What a phone keeps after an earlier start: a language chosen, the walkthrough seen and the
-     * app mode chosen (0 full time, 1 part time, 2 fast-on-job), as the app stores them.
+     * What a phone keeps after an earlier start: a language chosen, the walkthrough and the guide
+     * seen and the app mode chosen (0 full time, 1 part time, 2 fast-on-job), as the app stores them.
      */
     protected fun returningUser(appMode: Int = 0, language: Pair<String, String> = "English" to "en") {
         prefs("APP_SETTING").edit()
@@ -70,6 +72,10 @@ abstract class StartJobTest {
             .putInt("app_mode", appMode)
             .commit()
         prefs("LocalData").edit().putBoolean("IS_HAS_WELCOMED", true).commit()
+        // What the first-run guide stores when it is done (HomeGuideFragment).
+        prefs("PERSONAL_SEARCH_DATA_KEY_NAME").edit()
+            .putString("PERSONAL_SEARCH_PARAM_DATA_KEY", Gson().toJson(PersonalSearchParamData()))
+            .commit()
     }
 
     companion object {

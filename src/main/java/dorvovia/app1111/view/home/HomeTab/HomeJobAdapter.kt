@@ -653,7 +653,7 @@ class HomeJobAdapter(
 
                     //設定最後更新時間
                     this@PartJobViewHolder.binding.postTimeText.text =
-                        todayConvertor.convertDateToToday(jobData.postTime)
+                        todayConvertor.convertDateToToday(jobData.postTime.orEmpty())
 
                 }
             }
@@ -735,8 +735,9 @@ class HomeJobAdapter(
                     0,
                     0
                 )
-                // Posting time is rendered through the injected TodayConvertor.
-                binding.postTimeText.text = todayConvertor.convertDateToToday(jobData.postTime)
+                // Posting time is rendered through the injected TodayConvertor; the jobs of a home
+                // tab carry none, which is passed as empty.
+                binding.postTimeText.text = todayConvertor.convertDateToToday(jobData.postTime.orEmpty())
                 // When the provider returns status data, setup() is called on it before the
                 // background is chosen. The read and unread colors are the same whether or not
                 // data is present.

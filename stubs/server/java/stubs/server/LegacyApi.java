@@ -263,6 +263,7 @@ final class LegacyApi {
         for (Map.Entry<String, Integer> e : entries.subList(0, Math.min(8, entries.size()))) {
             JsonObject key = new JsonObject();
             key.addProperty("msg", e.getKey());
+            key.addProperty("imageURL", "");
             key.add("params", new JsonArray());
             out.add(key);
         }

@@ -162,6 +162,7 @@ final class LegacyApi {
             case 20091: return d.options.get("versions");
             case 20095: return keywordSuggestions(first(p, "keyword", "ks"));
             case 20103: return topKeywords();
+            case 20144: return d.app.get("announcements");
             case 20147: return Shapes.status(d.user(first(p, "userID")) != null, "");
             case 30007: return withVersion(d.app.getAsJsonObject("workplaceNews"), "supplyVision");
             case 30010: return withVersion(d.app.getAsJsonObject("useful"), "usefullyVision");

@@ -11,7 +11,8 @@ import org.junit.Test
 
 /**
  * J7: the pop-ups of the home page, shown one after another: the cover ad sheet of the stand-in's
- * activities, the feature tutorial, and the offer to return to the job page left last time.
+ * activities, its announcement, the feature tutorial, and the offer to return to the job page
+ * left last time.
  */
 class HomePopupTest : StartJobTest() {
 
@@ -31,6 +32,11 @@ class HomePopupTest : StartJobTest() {
         // A harmless mistake the sheet checks for: its button leads nowhere (the activity has no
         // link), so tapping it only closes the sheet and the next pop-up follows.
         click(sheet, "tvRightButton")
+
+        val announcement = popup(main, "popup_admin_announcement")
+        assertTrue(asked("[20144]").isNotEmpty())
+        assertNotNull(textIn(announcement, "Service notice"))
+        click(announcement, "tvSingleAction")
 
         val tutorial = popup(main, "popup_feature_page")
         for (i in 0 until 10) {

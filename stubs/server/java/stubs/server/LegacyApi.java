@@ -162,6 +162,7 @@ final class LegacyApi {
             case 20091: return d.options.get("versions");
             case 20095: return keywordSuggestions(first(p, "keyword", "ks"));
             case 20103: return topKeywords();
+            case 20144: return d.app.get("announcements");
             case 20147: return Shapes.status(d.user(first(p, "userID")) != null, "");
             case 30007: return withVersion(d.app.getAsJsonObject("workplaceNews"), "supplyVision");
             case 30010: return withVersion(d.app.getAsJsonObject("useful"), "usefullyVision");
@@ -263,6 +264,7 @@ final class LegacyApi {
         for (Map.Entry<String, Integer> e : entries.subList(0, Math.min(8, entries.size()))) {
             JsonObject key = new JsonObject();
             key.addProperty("msg", e.getKey());
+            key.addProperty("imageURL", "");
             key.add("params", new JsonArray());
             out.add(key);
         }

@@ -1,0 +1,75 @@
+package dorvovia.app1111.start
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.chip.ChipGroup
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** J14: keyword suggestions from the stand-in, and the keyword history of the job search. */
+class KeywordSuggestionTest : StartJobTest() {
+
+    @Test
+    fun typedTextBringsSuggestionsAndASearchedKeywordComesBackAsHistory() {
+        returningUser(appMode = 0)
+        val main = driver.toMain(driver.launcherIntent())!!
+        val form = searchForm(main)
+        form.tapOn("search_keyword")
+        assertEquals(View.VISIBLE, form.v("keyword_layout").visibility)
+        val bar = form.v("etSearchBar") as EditText
+        val list = form.v("rvKeywordSearchResult") as RecyclerView
+
+        // A harmless mistake: only spaces; no suggestions are asked for.
+        bar.setText("   ")
+        driver.idle(1_000)
+        assertTrue(asked("[20095]").isEmpty())
+        assertEquals(View.GONE, list.visibility)
+
+        bar.setText("kot")
+        assertTrue(driver.waitFor(10_000) { list.visibility == View.VISIBLE && list.childCount > 0 })
+        assertTrue(asked("[20095]").isNotEmpty())
+        assertEquals("kotlin", texts(list.getChildAt(0)).first { it.isNotBlank() }.lowercase())
+        list.getChildAt(0).performClick()
+        driver.idle(600)
+        assertEquals(View.GONE, form.v("keyword_layout").visibility)
+        assertEquals("kotlin", (form.v("search_text") as TextView).text.toString())
+
+        // Searching keeps the keyword; back on the form, the overlay offers it as history.
+        form.tapOn("search_button")
+        driver.idle(1_000)
+        assertEquals("JobSearchResultFragment", driver.page(main)?.javaClass?.simpleName)
+        main.onBackPressed()
+        driver.idle(1_000)
+        form.tapOn("search_keyword")
+        val history = form.v("keyword_record_chip") as ChipGroup
+        assertTrue(texts(history).contains("kotlin"))
+    }
+
+    private fun searchForm(main: Activity): Fragment {
+        driver.idle(500)
+        driver.tap(main, "clSearchTab")
+        driver.idle(1_000)
+        return driver.page(main)!!.childFragmentManager.fragments.first { it.javaClass.simpleName == "SearchJobFragment" }
+    }
+
+    private fun Fragment.v(idName: String): View {
+        val id = resources.getIdentifier(idName, "id", requireContext().packageName)
+        return driver.find(requireView()) { it.id == id }!!
+    }
+
+    private fun Fragment.tapOn(idName: String) {
+        v(idName).performClick()
+        driver.idle(600)
+    }
+
+    private fun texts(root: View): List<String> {
+        val out = mutableListOf<String>()
+        driver.find(root) { if (it is TextView) out += it.text.toString(); false }
+        return out
+    }
+}

@@ -67,7 +67,7 @@ public class StandInServerTest {
         String tail = "&agent=mobile_1111_android&platform=16&app_version=5.2606.4.0";
         JsonObject page1 = post("/apiEx/other/search/find-job", "{\"ks\":\"bakery\",\"page\":1,\"pageSize\":1}" + tail, null, 200);
         JsonObject page2 = post("/apiEx/other/search/find-job", "{\"ks\":\"bakery\",\"page\":2,\"pageSize\":1}" + tail, null, 200);
-        assertEquals(2, page1.get("totalCount").getAsInt());
+        assertEquals(2, page1.get("count").getAsInt());
         String first = page1.getAsJsonArray("list").get(0).getAsJsonObject().get("job_id").getAsString();
         String second = page2.getAsJsonArray("list").get(0).getAsJsonObject().get("job_id").getAsString();
         assertEquals(Set.of("10004", "10005"), Set.of(first, second));

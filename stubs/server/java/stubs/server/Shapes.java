@@ -91,10 +91,10 @@ final class Shapes {
         o.addProperty("workcity", d.optionName("city", str(job, "city")));
         o.addProperty("experience", str(job, "experience"));
         o.addProperty("companyTradeID", str(c, "trade"));
-        o.addProperty("isFeature", job.has("featured") && job.get("featured").getAsBoolean());
+        o.addProperty("feature", job.has("featured") && job.get("featured").getAsBoolean());
         o.addProperty("is_read", false);
         o.addProperty("recruitFlag", true);
-        o.addProperty("isMultiApply", 1);
+        o.addProperty("multiApply", 1);
         o.addProperty("role", str(job, "type"));
         JsonObject views = new JsonObject();
         views.addProperty("positionView", num(job, "views"));
@@ -189,11 +189,11 @@ final class Shapes {
         }
         JsonObject o = new JsonObject();
         o.add("list", list);
-        o.addProperty("totalCount", all.size());
+        o.addProperty("count", all.size());
         o.addProperty("page", Math.max(page, 1));
         o.addProperty("pageSize", size);
         o.addProperty("totalPage", (all.size() + size - 1) / size);
-        o.addProperty("isAuthenticated", true);
+        o.addProperty("authenticated", true);
         return o;
     }
 

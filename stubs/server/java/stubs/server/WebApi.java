@@ -179,7 +179,7 @@ final class WebApi {
         return o;
     }
 
-    /** search/find-job: ks, c0, d0, tt, st/sa0, sort, page and pageSize of SearchData.toJSONObject. */
+    /** search/find-job: ks, c0, d0, tt, st/sa0, sort/col (col "sa": by salary), page and pageSize of SearchData.toJSONObject. */
     private JsonObject findJob(JsonObject q, JsonObject user) {
         int minSalary = 0;
         try {
@@ -187,7 +187,8 @@ final class WebApi {
         } catch (NumberFormatException ignored) {
             // a salary code that is not a number sets no lower bound
         }
-        List<JsonObject> all = d.search(str(q, "ks"), str(q, "c0"), str(q, "d0"), str(q, "tt"), minSalary, str(q, "sort"));
+        List<JsonObject> all = d.search(str(q, "ks"), str(q, "c0"), str(q, "d0"), str(q, "tt"), minSalary,
+                "sa".equals(str(q, "col")) ? "salary" : str(q, "sort"));
         int size = num(q, "pageSize") > 0 ? num(q, "pageSize") : 20;
         return shapes.jobList(all, num(q, "page"), size, user == null ? null : str(user, "userID"));
     }

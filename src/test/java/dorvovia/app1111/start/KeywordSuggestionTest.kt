@@ -19,20 +19,22 @@ class KeywordSuggestionTest : StartJobTest() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
         val form = searchForm(main)
+        form.tapOn("search_button_clear")
         form.tapOn("search_keyword")
         assertEquals(View.VISIBLE, form.v("keyword_layout").visibility)
         val bar = form.v("etSearchBar") as EditText
         val list = form.v("rvKeywordSearchResult") as RecyclerView
 
         // A harmless mistake: only spaces; no suggestions are asked for.
+        val asks = asked("[20095]").size
         bar.setText("   ")
         driver.idle(1_000)
-        assertTrue(asked("[20095]").isEmpty())
+        assertEquals(asks, asked("[20095]").size)
         assertEquals(View.GONE, list.visibility)
 
         bar.setText("kot")
         assertTrue(driver.waitFor(10_000) { list.visibility == View.VISIBLE && list.childCount > 0 })
-        assertTrue(asked("[20095]").isNotEmpty())
+        assertTrue(asked("[20095]").size > asks)
         assertEquals("kotlin", texts(list.getChildAt(0)).first { it.isNotBlank() }.lowercase())
         list.getChildAt(0).performClick()
         driver.idle(600)

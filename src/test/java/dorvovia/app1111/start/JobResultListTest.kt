@@ -1,0 +1,94 @@
+package dorvovia.app1111.start
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+/** J15: the list of jobs a search finds, its sort and filters, and keeping a job in the application box. */
+class JobResultListTest : StartJobTest() {
+
+    @Test
+    fun aSearchListsTheMatchingJobsSortsAndFiltersThemAndAGuestIsAskedToSignInToKeepOne() {
+        returningUser(appMode = 0)
+        val main = driver.toMain(driver.launcherIntent())!!
+        val form = searchForm(main)
+        form.tapOn("search_button_clear")
+        form.tapOn("search_keyword")
+        (form.v("etSearchBar") as EditText).setText("logistics")
+        form.tapOn("confirm_search_button")
+        form.tapOn("search_button")
+
+        // The stand-in's three logistics jobs, newest first.
+        val results = driver.page(main)!!
+        assertEquals("JobSearchResultFragment", results.javaClass.simpleName)
+        val jobs = listOf("Warehouse Clerk", "Delivery Driver", "Weekend Parcel Sorter")
+        assertTrue(driver.waitFor(10_000) { titles(results, jobs) == jobs })
+
+        // Sorted by salary, highest first.
+        val searches = asked("[search/find-job]").size
+        results.tapOn("img_item_sorting_new")
+        val sheet = ShadowDialog.getLatestDialog()
+        val options = driver.find(sheet.window!!.decorView) { it is RecyclerView } as RecyclerView
+        pick(sheet, (0 until options.childCount).first { texts(options.getChildAt(it)).contains("Highest salary") })
+        val bySalary = listOf("Delivery Driver", "Warehouse Clerk", "Weekend Parcel Sorter")
+        assertTrue("${titles(results, jobs)}", driver.waitFor(10_000) { titles(results, jobs) == bySalary })
+        assertTrue(asked("[search/find-job]").size > searches)
+
+        // Filtered to part-time work (the second job type): the one part-time logistics job.
+        results.tapOn("work_type_layout")
+        pick(ShadowDialog.getLatestDialog(), 1)
+        assertTrue("${titles(results, jobs)}", driver.waitFor(10_000) { titles(results, jobs) == listOf("Weekend Parcel Sorter") })
+
+        // A harmless mistake: a guest keeps a job in the application box; the app asks to sign in.
+        val box = results.idOf("application_box_button")
+        val list = driver.find(results.requireView()) { it is RecyclerView && it.childCount > 0 } as RecyclerView
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { driver.find(it) { v -> v.id == box } != null }
+        driver.find(row) { it.id == box }!!.performClick()
+        driver.idle(1_000)
+        assertEquals("LoginFragment", driver.page(main)?.javaClass?.simpleName)
+    }
+
+    /** Picks the option at that position of a sheet's list and confirms it. */
+    private fun pick(sheet: android.app.Dialog, position: Int) {
+        val root = sheet.window!!.decorView
+        val options = driver.find(root) { it is RecyclerView } as RecyclerView
+        driver.find(options.getChildAt(position)) { it.hasOnClickListeners() }!!.performClick()
+        driver.idle(300)
+        val confirm = sheet.context.resources.getIdentifier("bottom_check_button", "id", sheet.context.packageName)
+        driver.find(root) { it.id == confirm }!!.performClick()
+        driver.idle(600)
+    }
+
+    private fun searchForm(main: Activity): Fragment {
+        driver.idle(500)
+        driver.tap(main, "clSearchTab")
+        driver.idle(1_000)
+        return driver.page(main)!!.childFragmentManager.fragments.first { it.javaClass.simpleName == "SearchJobFragment" }
+    }
+
+    private fun Fragment.idOf(idName: String) = resources.getIdentifier(idName, "id", requireContext().packageName)
+
+    private fun Fragment.v(idName: String): View = driver.find(requireView()) { it.id == idOf(idName) }!!
+
+    private fun Fragment.tapOn(idName: String) {
+        v(idName).performClick()
+        driver.idle(600)
+    }
+
+    /** The titles of the given jobs that the list shows, in the order shown. */
+    private fun titles(results: Fragment, jobs: List<String>): List<String> =
+        texts(results.requireView()).filter { it in jobs }
+
+    private fun texts(root: View): List<String> {
+        val out = mutableListOf<String>()
+        driver.find(root) { if (it is TextView && it.isShown) out += it.text.toString(); false }
+        return out
+    }
+}

@@ -40,8 +40,6 @@ class CompanySearchTest : StartJobTest() {
         val results = driver.page(main)!!
         assertEquals("CompanySearchListFragment", results.javaClass.simpleName)
         assertTrue(driver.waitFor(10_000) { texts(results.requireView()).contains("Northmill Bakery Co-op") })
-        println("COMPANIES " + texts(results.requireView()))
-        println("REQUESTS " + server.requests())
         assertTrue(asked("[50020]").size > searches)
     }
 

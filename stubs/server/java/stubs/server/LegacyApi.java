@@ -95,6 +95,67 @@ final class LegacyApi {
                 JsonObject user = d.checkPassword(first(p, "userID", "userId"), first(p, "password"));
                 return user != null ? shapes.userData(user) : Shapes.loginFailed("Wrong account or password.");
             }
+            case 20001: {
+                // LogoutJob: the device given signs out; StatusResult (status 1 done).
+                JsonObject o = new JsonObject();
+                boolean ok = !first(p, "deviceid").isEmpty();
+                o.addProperty("status", ok ? 1 : 0);
+                o.addProperty("message", ok ? "Signed out." : "No device given.");
+                return o;
+            }
+            case 20092: {
+                // confirmMobile: an empty code asks for one to be sent to the number (ConfirmStateResult).
+                String mobile = first(p, "mobile");
+                JsonObject o = new JsonObject();
+                boolean taken = d.user(first(p, "userID")) != null || Store.find(d.users, "mobilePhone", mobile) != null;
+                boolean ok = !mobile.isEmpty() && !taken;
+                if (ok) {
+                    d.sent.put(mobile, String.format("%06d", java.util.concurrent.ThreadLocalRandom.current().nextInt(1_000_000)));
+                }
+                o.addProperty("status", ok);
+                o.addProperty("message", ok ? "A code was sent to " + mobile + "." : taken ? "This account or number is already registered." : "No number given.");
+                o.addProperty("strWord", ok ? "R" : "");
+                o.addProperty("limitTime", ok ? 60 : 0);
+                return o;
+            }
+            case 20038: {
+                // insertResumenew: registers the account rId with the code sent to rMobile (RegisterData).
+                String id = first(p, "rId");
+                String mobile = first(p, "rMobile");
+                String sentCode = d.sent.get(mobile);
+                String error = id.isEmpty() || first(p, "rPass").isEmpty() || first(p, "rName").isEmpty() ? "Please fill in every field."
+                        : d.user(id) != null ? "This account is already registered."
+                        : sentCode == null || !sentCode.equals(first(p, "verifyCode")) ? "The verification code is wrong." : null;
+                if (error == null) {
+                    JsonObject u = new JsonObject();
+                    u.addProperty("userID", id);
+                    u.addProperty("password", first(p, "rPass"));
+                    u.addProperty("name", first(p, "rName"));
+                    u.addProperty("talentNo", String.valueOf(880000 + d.users.size() + 1));
+                    u.addProperty("guidNo", java.util.UUID.randomUUID().toString());
+                    u.addProperty("email", first(p, "rEmail"));
+                    u.addProperty("mobilePhone", mobile);
+                    u.addProperty("sex", first(p, "rSex").isEmpty() ? 0 : Integer.parseInt(first(p, "rSex")));
+                    u.addProperty("birthday", first(p, "rBirth"));
+                    u.addProperty("photoUrl", "");
+                    synchronized (d.users) {
+                        d.users.add(u);
+                    }
+                    d.sent.remove(mobile);
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("status", error == null);
+                o.addProperty("message", error == null ? "Welcome, " + first(p, "rName") + "." : error);
+                return o;
+            }
+            case 20128: {
+                // getContactMethod: where a temporary password can be sent for the account (ContactMethodData).
+                JsonObject user = d.user(first(p, "userid"));
+                JsonObject o = new JsonObject();
+                o.addProperty("mobile", str(user, "mobilePhone"));
+                o.addProperty("email", str(user, "email"));
+                return o;
+            }
             case 20008: {
                 String id = first(p, "fbid", "fbId", "googleid", "googleId", "lineid", "lineId");
                 for (String f : new String[]{"fbid", "googleid", "lineid"}) {
@@ -162,7 +223,26 @@ final class LegacyApi {
             case 20091: return d.options.get("versions");
             case 20095: return keywordSuggestions(first(p, "keyword", "ks"));
             case 20103: return topKeywords();
-            case 20147: return Shapes.status(d.user(first(p, "userID")) != null, "");
+            case 20147: {
+                // insertFCM: the device's push token for a known member (StatusResult, status 1 done).
+                JsonObject o = new JsonObject();
+                boolean ok = d.user(first(p, "userId", "userID")) != null;
+                o.addProperty("status", ok ? 1 : 0);
+                o.addProperty("message", ok ? "OK" : "No such member.");
+                return o;
+            }
+            case 20100:
+            case 20101: {
+                // getChatOption / updateChatOption: the member's chat option (ChatOptionResult); an update sets it.
+                JsonObject user = d.user(first(p, "userId", "userID"));
+                if (user != null && code == 20101) {
+                    user.addProperty("chatOption", true);
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("status", user != null && user.has("chatOption") && user.get("chatOption").getAsBoolean());
+                o.addProperty("message", user == null ? "No such member." : "OK");
+                return o;
+            }
             case 30007: return withVersion(d.app.getAsJsonObject("workplaceNews"), "supplyVision");
             case 30010: return withVersion(d.app.getAsJsonObject("useful"), "usefullyVision");
             case 30008: return d.app.get("timelyActivities");

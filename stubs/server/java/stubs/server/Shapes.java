@@ -25,15 +25,21 @@ final class Shapes {
     /** UserData after a sign-in: the account, its token JSON for apiEx and its ncToken for V6. */
     JsonObject userData(JsonObject user) {
         JsonObject o = new JsonObject();
-        o.addProperty("isLoginSuccess", true);
-        for (String f : new String[]{"userID", "name", "talentNo", "guidNo", "email", "mobilePhone", "sex", "age",
-                "city", "photoUrl", "fbid", "googleid", "lineid"}) {
-            if (user.has(f)) {
-                o.add(f, user.get(f));
+        o.addProperty("success", true);
+        // the stand-in's record field, then the name UserData reads it under
+        String[][] names = {{"userID", "UserID"}, {"name", "Name"}, {"talentNo", "talentNo"}, {"guidNo", "guidno"},
+                {"email", "Email"}, {"mobilePhone", "Mobile"}, {"sex", "Sex"}, {"age", "Age"}, {"city", "City"},
+                {"photoUrl", "imgUrl"}, {"fbid", "fbid"}, {"googleid", "googleid"}, {"lineid", "lineid"}};
+        for (String[] f : names) {
+            if (user.has(f[0])) {
+                o.add(f[1], user.get(f[0]));
             }
         }
-        o.addProperty("emailConfirmed", true);
-        o.addProperty("mobileConfirmed", !str(user, "mobilePhone").isEmpty());
+        o.addProperty("fb", user.has("fbid"));
+        o.addProperty("BindingGoogle", user.has("googleid"));
+        o.addProperty("BindingLine", user.has("lineid"));
+        o.addProperty("EmailConfirmed", true);
+        o.addProperty("MobileConfirmed", !str(user, "mobilePhone").isEmpty());
         String token = d.newToken(user);
         JsonObject result = new JsonObject();
         result.addProperty("access_token", token);
@@ -54,11 +60,11 @@ final class Shapes {
         return o;
     }
 
-    /** A failed sign-in: UserData whose name carries the message the app shows. */
+    /** A failed sign-in: UserData whose name (Name) carries the message the app shows. */
     static JsonObject loginFailed(String message) {
         JsonObject o = new JsonObject();
-        o.addProperty("isLoginSuccess", false);
-        o.addProperty("name", message);
+        o.addProperty("success", false);
+        o.addProperty("Name", message);
         return o;
     }
 

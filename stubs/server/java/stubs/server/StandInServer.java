@@ -93,6 +93,11 @@ public final class StandInServer implements AutoCloseable {
         failures.put(name, status);
     }
 
+    /** The last code or temporary password the stand-in "sent" to that phone number or e-mail address. */
+    public String sentTo(String to) {
+        return store.sent.get(to);
+    }
+
     public int port() {
         return http.getAddress().getPort();
     }

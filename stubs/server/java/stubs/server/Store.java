@@ -50,6 +50,8 @@ final class Store {
     final Map<String, Set<String>> applicationBox = new ConcurrentHashMap<>();
     /** User id -> the applications sent: {job, resume, date}, newest last. */
     final Map<String, List<JsonObject>> applications = new ConcurrentHashMap<>();
+    /** What the stand-in would have sent by SMS or e-mail: phone number or address -> last code or temporary password. */
+    final Map<String, String> sent = new ConcurrentHashMap<>();
 
     Store(File dir) throws IOException {
         jobs = read(dir, "jobs.json").getAsJsonArray();

@@ -70,6 +70,45 @@ final class WebApi {
                 o.addProperty("token", u == null ? null : d.newToken(u));
                 return u == null ? Reply.json(401, o) : Reply.json(o);
             }
+            case "account/interimpassword": {
+                // A temporary password, "sent" to the account's phone or e-mail (verifyContent), or to
+                // the phone or e-mail of the member with that name and birthday.
+                String to = str(body, "verifyContent");
+                JsonObject u = d.user(str(body, "verifyID"));
+                for (JsonElement e : str(body, "verifyID").isEmpty() ? d.users : new JsonArray()) {
+                    JsonObject c = e.getAsJsonObject();
+                    if (str(c, "name").equals(str(body, "verifyName")) && str(c, "birthday").equals(str(body, "verifyBirth"))) {
+                        u = c;
+                    }
+                }
+                boolean ok = u != null && !to.isEmpty() && (str(u, "mobilePhone").equals(to) || str(u, "email").equalsIgnoreCase(to));
+                if (ok) {
+                    String temp = "t" + String.format("%06d", java.util.concurrent.ThreadLocalRandom.current().nextInt(1_000_000));
+                    u.addProperty("interimPassword", temp);
+                    d.sent.put(to, temp);
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("status", ok ? 1 : 0);
+                o.addProperty("message", ok ? "A temporary password was sent to " + to + "." : "No member with these details.");
+                return Reply.json(o);
+            }
+            case "account/updatepass": {
+                // The new password for the account (content: its id, phone or e-mail) with the temporary one.
+                String content = str(body, "content");
+                JsonObject u = content.isEmpty() ? null : d.user(content);
+                u = u != null || content.isEmpty() ? u : Store.find(d.users, "mobilePhone", content);
+                u = u != null || content.isEmpty() ? u : Store.find(d.users, "email", content);
+                boolean ok = u != null && !str(u, "interimPassword").isEmpty()
+                        && str(u, "interimPassword").equals(str(body, "password")) && !str(body, "newpassword").isEmpty();
+                if (ok) {
+                    u.addProperty("password", str(body, "newpassword"));
+                    u.remove("interimPassword");
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("status", ok ? 1 : 0);
+                o.addProperty("message", ok ? "Password changed." : "The temporary password is wrong.");
+                return Reply.json(o);
+            }
             case "job/vacancies":
             case "corp/company": {
                 JsonObject o = name.startsWith("job") ? shapes.jobDetail(str(body, "employeeNo"), user)

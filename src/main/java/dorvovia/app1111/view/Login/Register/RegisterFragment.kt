@@ -67,6 +67,7 @@ class RegisterFragment : LoginBaseFragment() {
                 info.registerNation.setValueText(option.nameA)
             })
         }
+        info.birthday.setOnlyText(true)
         info.birthday.setOnClickListener { pickBirthday() }
         info.next.setOnClickListener { if (checkPersonalInfo()) showStep(1) }
 
@@ -129,11 +130,11 @@ class RegisterFragment : LoginBaseFragment() {
             error.visibility = if (ok) View.GONE else View.VISIBLE
             return ok
         }
-        val name = check(info.registerName.valueText, info.registerNameErrorText)
-        val id = check(info.registerIdNumber.valueText, info.registerIdErrorText)
+        val name = check(info.registerName.editTextContent, info.registerNameErrorText)
+        val id = check(info.registerIdNumber.editTextContent, info.registerIdErrorText)
         val birthday = check(info.birthday.valueText, info.birthdayErrorText)
-        val email = info.email.valueText.isNullOrBlank() ||
-            android.util.Patterns.EMAIL_ADDRESS.matcher(info.email.valueText).matches()
+        val email = info.email.editTextContent.isNullOrBlank() ||
+            android.util.Patterns.EMAIL_ADDRESS.matcher(info.email.editTextContent).matches()
         info.emailErrorText.text = if (email) "" else getTranslatedText(R.string.regis_emailError)
         info.emailErrorText.visibility = if (email) View.GONE else View.VISIBLE
         return name && id && birthday && email && sex != 0
@@ -147,23 +148,23 @@ class RegisterFragment : LoginBaseFragment() {
         if (mobile.isEmpty() || !authCodeClick) return
         showProgressView()
         ApiManager.getInstance().confirmMobile(
-            REQUEST_CODE, b.personalInfoLayout.registerIdNumber.valueText, mobile, "", this
+            REQUEST_CODE, b.personalInfoLayout.registerIdNumber.editTextContent, mobile, "", this
         )
     }
 
     private fun register() {
         val b = binding ?: return
-        val pwd = b.passwordLayout.registerSetPassword.valueText ?: ""
-        val ok = pwd.isNotEmpty() && pwd == b.passwordLayout.registerCheckPassword.valueText
+        val pwd = b.passwordLayout.registerSetPassword.editTextContent ?: ""
+        val ok = pwd.isNotEmpty() && pwd == b.passwordLayout.registerCheckPassword.editTextContent
         b.passwordLayout.registerPasswordError.visibility = if (ok) View.GONE else View.VISIBLE
         if (!ok) return
         val info = b.personalInfoLayout
         val local = info.rbNationalityLocal.isChecked
         showProgressView()
         ApiManager.getInstance().insertResumenew(
-            REQUEST_REGISTER, if (local) "" else nationNo, info.registerIdNumber.valueText,
-            info.registerName.valueText, pwd, sex.toString(), info.birthday.valueText,
-            b.phoneVerifyLayout.registerBindInput.text.toString().trim(), info.email.valueText ?: "",
+            REQUEST_REGISTER, if (local) "" else nationNo, info.registerIdNumber.editTextContent,
+            info.registerName.editTextContent, pwd, sex.toString(), info.birthday.valueText,
+            b.phoneVerifyLayout.registerBindInput.text.toString().trim(), info.email.editTextContent ?: "",
             VERIFY_PHONE, "", "", "", "", "", "", "", "", "", Build.VERSION.SDK_INT,
             b.phoneVerifyLayout.confirmPhoneEdit.text.toString().trim(), this
         )
@@ -199,8 +200,8 @@ class RegisterFragment : LoginBaseFragment() {
             gotoNextPage(
                 AuthSuccessFragment.newInstance(
                     AuthSuccessFragment.SuccessType.RegisterSuccess(
-                        info.registerName.valueText, info.registerIdNumber.valueText,
-                        b.passwordLayout.registerSetPassword.valueText, null
+                        info.registerName.editTextContent, info.registerIdNumber.editTextContent,
+                        b.passwordLayout.registerSetPassword.editTextContent, null
                     )
                 )
             )

@@ -1,0 +1,122 @@
+package dorvovia.app1111.start
+
+import android.app.Activity
+import android.app.UiModeManager
+import android.content.Context
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.rules.TestWatcher
+import org.junit.runner.Description
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** J57: the account settings of the member menu: clear search history, dark mode, sign out. */
+class AccountSettingsTest : StartJobTest() {
+
+    @Before
+    fun facebookSdk() = facebookSdkAsOnAPhone()
+
+    @get:Rule
+    val requestsOnFailure = object : TestWatcher() {
+        override fun failed(e: Throwable?, description: Description?) = println("asked: ${server.requests()}")
+    }
+
+    @Test
+    fun aGuestIsAskedToSignInThenClearsHistorySwitchesToDarkModeAndSignsOut() {
+        returningUser(appMode = 0)
+        // An earlier keyword search, as the app keeps it.
+        prefs("LocalData").edit().putString("keywordRecordJOB", "[\"android\"]").commit()
+        var main = driver.toMain(driver.launcherIntent())!!
+        driver.idle(500)
+
+        // A harmless mistake the menu checks for: a guest opening the settings gets the login page.
+        openSettings(main)
+        assertEquals("LoginFragment", driver.page(main)?.javaClass?.simpleName)
+        signIn(main)
+
+        openSettings(main)
+        assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "SettingHostFragment" })
+        (onPage(main, "vpSetting") as ViewPager2).currentItem = 1
+        driver.idle(500)
+        var member = memberPage(main)
+
+        // Clear the search history, confirmed in the app's dialog.
+        member.requireView().findViewById<View>(id(main, "btnClearHistory")).performClick()
+        driver.idle(300)
+        confirmPrompt(main)
+        assertFalse(prefs("LocalData").getString("keywordRecordJOB", "").orEmpty().contains("android"))
+
+        // Dark mode: stored, and the app starts again in it, still signed in.
+        val switch = driver.find(member.requireView().findViewById(id(main, "itemDarkMode"))) {
+            it.javaClass.simpleName == "SwitchView"
+        }!!
+        switch.performClick()
+        driver.idle(300)
+        assertEquals(2, prefs("LocalData").getInt("mode_night", 0))
+        val restart = shadowOf(main).nextStartedActivity
+        assertNotNull("the app did not start again", restart)
+        main = driver.toMain(restart)!!
+        driver.idle(500)
+        val uiMode = main.getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
+        assertEquals(UiModeManager.MODE_NIGHT_YES, shadowOf(uiMode).applicationNightMode)
+        assertTrue(prefs("LocalData").getBoolean("isLogin", false))
+
+        // Sign out from the member menu, confirmed; the server is told and the account is forgotten.
+        driver.tap(main, "clMemberTab")
+        driver.idle(300)
+        onPage(main, "tvLoginOrLogoutBtn").performClick()
+        driver.idle(300)
+        ShadowDialog.getLatestDialog().findViewById<View>(id(main, "dialog_enter")).performClick()
+        assertTrue(driver.waitFor(10_000) { asked("[20001] -> 200").isNotEmpty() })
+        assertTrue(driver.waitFor(5_000) { !prefs("LocalData").getBoolean("isLogin", false) })
+        println("AccountSettingsTest asked ${server.requests()}")
+    }
+
+    /** The member menu, then its settings tile (the tenth). */
+    private fun openSettings(main: Activity) {
+        driver.tap(main, "clMemberTab")
+        driver.idle(300)
+        val menu = onPage(main, "rvMenu") as RecyclerView
+        menu.scrollToPosition(9)
+        driver.idle(300)
+        menu.findViewHolderForAdapterPosition(9)!!.itemView.performClick()
+        driver.idle(500)
+    }
+
+    /** Signs in as demo@example.test on the login page shown, and waits until the app is back. */
+    private fun signIn(main: Activity) {
+        (onPage(main, "user_id_editText") as EditText).setText("demo@example.test")
+        (onPage(main, "user_password_editText") as EditText).setText("demo1234")
+        onPage(main, "login_button").performClick()
+        assertTrue(driver.waitFor(10_000) { prefs("LocalData").getBoolean("isLogin", false) })
+        assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "HomeFragment" })
+    }
+
+    private fun memberPage(main: Activity): Fragment {
+        fun all(f: List<Fragment>): List<Fragment> = f.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all(driver.page(main)!!.childFragmentManager.fragments).first { it.javaClass.simpleName == "SettingMemberFragment" }
+    }
+
+    /** Confirms the topmost prompt of the app (PromptMessageDialog). */
+    private fun confirmPrompt(main: Activity) {
+        val dialog = driver.dialogs(main).last()
+        dialog.dialog!!.window!!.decorView.findViewById<View>(id(main, "tvConfirm")).performClick()
+        driver.idle(300)
+    }
+
+    private fun id(main: Activity, name: String) = main.resources.getIdentifier(name, "id", main.packageName)
+
+    /** The view of that id name on the page shown (hidden pages keep views of the same ids). */
+    private fun onPage(main: Activity, idName: String): View =
+        driver.page(main)!!.requireView().findViewById(id(main, idName))
+}

@@ -50,7 +50,7 @@ class PersonalSearchHelper(val context: Context) {
         return context.getSharedPreferences(PERSONAL_SEARCH_DATA_NAME, Context.MODE_PRIVATE)
     }
 
-    fun getPersonalHotKeyData(): Pair<Long, List<PersonalHotKeyData>> {
+    fun getPersonalHotKeyData(): Pair<Long, List<PersonalHotKeyData>>? {
         val jsonString = getPersonalHotKeySharedPref().getString(PERSONAL_HOT_KEY_DATA, null)
         // The Long in the pair is the save time in epoch milliseconds written by
         // setPersonalHotKeyData.

@@ -39,7 +39,7 @@ object ResultHelper {
             activity,
             data.actionName,
             data.rtnCode.toString(),
-            data.errPage,
+            data.errPage.orEmpty(),
             ApiExceptionLogHelper.getErrorPath(data.apiInfo?.apiUrl.orEmpty())
         )
     }

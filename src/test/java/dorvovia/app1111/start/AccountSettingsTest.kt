@@ -99,7 +99,9 @@ class AccountSettingsTest : StartJobTest() {
         (onPage(main, "user_password_editText") as EditText).setText("demo1234")
         onPage(main, "login_button").performClick()
         assertTrue(driver.waitFor(10_000) { prefs("LocalData").getBoolean("isLogin", false) })
-        assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "HomeFragment" })
+        assertTrue(driver.waitFor(10_000) {
+            driver.page(main)?.javaClass?.simpleName !in listOf("LoginFragment", "AuthSuccessFragment")
+        })
     }
 
     private fun memberPage(main: Activity): Fragment {

@@ -2004,6 +2004,9 @@ object PreferenceHelper : KoinComponent {
         // Uses the application context, which lives as long as the process, rather than the
         // context that was passed in.
         val builder = context.applicationContext
+        // The stores of the application initialising now replace any kept from an earlier one, as
+        // findSp takes the first store of a type.
+        sharedPreferences.clear()
 
         // Iterating entries covers every enum constant, so a newly added PreferenceType gets its
         // wrapper here without further changes.

@@ -653,7 +653,7 @@ class HomeJobAdapter(
 
                     //設定最後更新時間
                     this@PartJobViewHolder.binding.postTimeText.text =
-                        todayConvertor.convertDateToToday(jobData.postTime)
+                        todayConvertor.convertDateToToday(jobData.postTime.orEmpty())
 
                 }
             }
@@ -736,7 +736,7 @@ class HomeJobAdapter(
                     0
                 )
                 // Posting time is rendered through the injected TodayConvertor.
-                binding.postTimeText.text = todayConvertor.convertDateToToday(jobData.postTime)
+                binding.postTimeText.text = todayConvertor.convertDateToToday(jobData.postTime.orEmpty())
                 // When the provider returns status data, setup() is called on it before the
                 // background is chosen. The read and unread colors are the same whether or not
                 // data is present.

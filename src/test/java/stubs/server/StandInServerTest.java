@@ -55,9 +55,9 @@ public class StandInServerTest {
         assertEquals(Set.of("10006", "10007", "10008"), logistics);
 
         JsonObject wrong = legacy("action=20000&userID=demo@example.test&password=nope&site=1111").getAsJsonObject();
-        assertFalse(wrong.get("isLoginSuccess").getAsBoolean());
+        assertFalse(wrong.get("success").getAsBoolean());
         JsonObject right = legacy("action=20000&userID=demo@example.test&password=demo1234&site=1111").getAsJsonObject();
-        assertTrue(right.get("isLoginSuccess").getAsBoolean());
+        assertTrue(right.get("success").getAsBoolean());
         assertEquals("880001", right.get("talentNo").getAsString());
     }
 

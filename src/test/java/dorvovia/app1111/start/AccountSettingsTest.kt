@@ -3,6 +3,7 @@ package dorvovia.app1111.start
 import android.app.Activity
 import android.app.UiModeManager
 import android.content.Context
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -17,6 +18,7 @@ import org.junit.Rule
 import org.junit.rules.TestWatcher
 import org.junit.runner.Description
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -60,12 +62,17 @@ class AccountSettingsTest : StartJobTest() {
         val switch = driver.find(member.requireView().findViewById(id(main, "itemDarkMode"))) {
             it.javaClass.simpleName == "SwitchView"
         }!!
+        // What a phone keeps from the first start: the permissions asked for, granted.
+        val app = RuntimeEnvironment.getApplication()
+        val requested = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
+        shadowOf(app).grantPermissions(*(requested ?: emptyArray()))
         switch.performClick()
         driver.idle(300)
         assertEquals(2, prefs("LocalData").getInt("mode_night", 0))
-        val restart = shadowOf(main).nextStartedActivity
+        val restart = generateSequence { shadowOf(main).nextStartedActivity }
+            .firstOrNull { it.component?.className == AppDriver.LOGO }
         assertNotNull("the app did not start again", restart)
-        main = driver.toMain(restart)!!
+        main = driver.toMain(restart!!)!!
         driver.idle(500)
         val uiMode = main.getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
         assertEquals(UiModeManager.MODE_NIGHT_YES, shadowOf(uiMode).applicationNightMode)

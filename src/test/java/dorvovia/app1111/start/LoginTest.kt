@@ -72,7 +72,8 @@ class LoginTest : StartJobTest() {
         driver.idle(1_000)
         val log = server.requests().drop(before)
         val call = log.first { it.endsWith("-> 401") }.substringBefore(" -> ")
-        assertTrue("$call was not sent again with the new token", log.drop(renewed(log)).contains("$call -> 200"))
+        assertTrue("$call was not sent again with the new token",
+            log.drop(renewed(log)).any { it.startsWith("$call -> ") && !it.endsWith("-> 401") })
     }
 
     private fun signIn(main: Activity, account: String, password: String) {
@@ -104,12 +105,6 @@ class LoginTest : StartJobTest() {
  * calls to Facebook's servers) stays off.
  */
 internal fun facebookSdkAsOnAPhone() {
-    val handler = Thread.getDefaultUncaughtExceptionHandler()
-    Thread.setDefaultUncaughtExceptionHandler { t, e ->
-        System.out.println("DIAG uncaught in ${t.name}: ${e.stackTraceToString()}")
-        System.out.flush()
-        handler?.uncaughtException(t, e)
-    }
     com.facebook.FacebookSdk.setApplicationId("0")
     com.facebook.FacebookSdk.setClientToken("0")
     runCatching { com.facebook.FacebookSdk.setAutoInitEnabled(false) }

@@ -13,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.rules.TestWatcher
 import org.junit.runner.Description
@@ -25,8 +24,6 @@ import org.robolectric.shadows.ShadowDialog
 /** J57: the account settings of the member menu: clear search history, dark mode, sign out. */
 class AccountSettingsTest : StartJobTest() {
 
-    @Before
-    fun facebookSdk() = facebookSdkAsOnAPhone()
 
     @get:Rule
     val requestsOnFailure = object : TestWatcher() {

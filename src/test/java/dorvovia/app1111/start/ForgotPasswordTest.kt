@@ -6,7 +6,6 @@ import android.widget.EditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.rules.TestWatcher
 import org.junit.runner.Description
@@ -15,8 +14,6 @@ import org.junit.Test
 /** J55: a forgotten password: the account, a temporary password sent to its phone, a new password; then signed in. */
 class ForgotPasswordTest : StartJobTest() {
 
-    @Before
-    fun facebookSdk() = facebookSdkAsOnAPhone()
 
     @get:Rule
     val requestsOnFailure = object : TestWatcher() {

@@ -7,18 +7,14 @@ import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.rules.TestWatcher
 import org.junit.runner.Description
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 
 /** J51: signing in with account and password from the login page a guest gets. */
 class LoginTest : StartJobTest() {
 
-    @Before
-    fun facebookSdk() = facebookSdkAsOnAPhone()
 
     @get:Rule
     val requestsOnFailure = object : TestWatcher() {
@@ -96,18 +92,4 @@ class LoginTest : StartJobTest() {
         val root = dialog.dialog?.window?.decorView ?: return@any false
         driver.find(root) { it is TextView && it.text.toString() == text } != null
     }
-}
-
-/**
- * What the Facebook SDK's init provider does when a phone starts the app (the app's own manifest
- * gives it an app id and client token; none is configured here, so a made-up app's are set), for
- * LoginFragment, which reads FacebookSdk.getApplicationContext(). Automatic initialisation (its
- * calls to Facebook's servers) stays off.
- */
-internal fun facebookSdkAsOnAPhone() {
-    com.facebook.FacebookSdk.setApplicationId("0")
-    com.facebook.FacebookSdk.setClientToken("0")
-    runCatching { com.facebook.FacebookSdk.setAutoInitEnabled(false) }
-    @Suppress("DEPRECATION")
-    com.facebook.FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication())
 }

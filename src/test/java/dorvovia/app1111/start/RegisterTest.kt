@@ -8,7 +8,6 @@ import android.widget.EditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.rules.TestWatcher
 import org.junit.runner.Description
@@ -18,8 +17,6 @@ import org.robolectric.shadows.ShadowDialog
 /** J54: registering from the login page: personal info, the phone's code, the password; then signed in. */
 class RegisterTest : StartJobTest() {
 
-    @Before
-    fun facebookSdk() = facebookSdkAsOnAPhone()
 
     @get:Rule
     val requestsOnFailure = object : TestWatcher() {

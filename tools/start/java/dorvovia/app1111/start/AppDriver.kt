@@ -12,6 +12,7 @@ package dorvovia.app1111.start
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -74,6 +75,8 @@ class AppDriver(private val screens: File? = null) {
      */
     fun followStarted(activity: Activity): Activity? {
         val next = shadowOf(activity).nextStartedActivity ?: return null
+        // The system's permission dialog is no activity of the app; the user leaves it unanswered.
+        if (next.action == PackageManager.ACTION_REQUEST_PERMISSIONS) return followStarted(activity)
         return launch(next)
     }
 

@@ -107,12 +107,26 @@ final class LegacyApi {
             }
             case 20014: {
                 JsonObject o = shapes.jobDetail(first(p, "positionID"), d.user(first(p, "userID")));
-                return o != null ? o : Shapes.status(false, "No such job.");
+                if (o == null) {
+                    return Shapes.status(false, "No such job.");
+                }
+                // JobDetailData reads its fields by capitalised names (Position, CompanyID, ...),
+                // except the share fields, isMultiApply and IsDeliveFolder.
+                JsonObject detail = new JsonObject();
+                o.entrySet().forEach(e -> detail.add(e.getKey().startsWith("share") || e.getKey().equals("isMultiApply") ? e.getKey()
+                        : Character.toUpperCase(e.getKey().charAt(0)) + e.getKey().substring(1), e.getValue()));
+                return detail;
             }
             case 20015: {
                 JsonObject o = shapes.companyDetail(first(p, "CompanyID", "companyID"), d.user(first(p, "userId", "userID")));
                 return o != null ? o : Shapes.status(false, "No such company.");
             }
+            case 20016: return companyJobs(p);
+            case 20017: return companyJobFilter(first(p, "companyID"));
+            case 20119: return collectFolders(first(p, "userID"));
+            case 20121:
+            case 20124: return editFolder(first(p, "userID"), first(p, "setstatus"), first(p, "folderid"), first(p, "foldername"));
+            case 20129: return savedJobsIn(first(p, "userID"), first(p, "folderID"), first(p, "currentPage"), first(p, "pageSize"));
             case 20020:
             case 20021:
                 return collect(d.savedJobs, first(p, "userID", "userId"), first(p, "positionIDs", "jobId", "positionID"),
@@ -202,6 +216,123 @@ final class LegacyApi {
             changed |= exists && (add ? set.add(id.trim()) : set.remove(id.trim()));
         }
         return Shapes.collectResult(changed, !add && changed, changed ? "OK" : add ? "Already saved." : "Not saved.");
+    }
+
+    /** JobData[] (20016): one page of a company's jobs, narrowed by the filter's type, district and duty codes. */
+    private JsonArray companyJobs(Map<String, String> p) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject job : d.jobsOf(first(p, "companyID"))) {
+            String type = first(p, "type");
+            if ((type.isEmpty() || (',' + type + ',').contains(',' + str(job, "type") + ','))
+                    && Store.underAny(str(job, "city"), first(p, "district")) && Store.underAny(str(job, "duty"), first(p, "JobCategory"))) {
+                found.add(job);
+            }
+        }
+        int size = first(p, "pageSize").isEmpty() ? 20 : Integer.parseInt(first(p, "pageSize"));
+        JsonArray out = new JsonArray();
+        for (JsonObject job : Store.page(found, first(p, "currentPage").isEmpty() ? 1 : Integer.parseInt(first(p, "currentPage")), size)) {
+            JsonObject o = shapes.recommendItem(job);
+            o.addProperty("totalCount", found.size());
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** JobFilterData (20017): the work types, districts and duties of a company's jobs, each once. */
+    private JsonObject companyJobFilter(String companyId) {
+        Map<String, JsonObject> type = new LinkedHashMap<>(), district = new LinkedHashMap<>(), duty = new LinkedHashMap<>();
+        for (JsonObject job : d.jobsOf(companyId)) {
+            JsonObject role = Store.find(d.options.getAsJsonObject("searchConditions").getAsJsonArray("arrRole"), "no", str(job, "type"));
+            type.computeIfAbsent(str(job, "type"), k -> menu(k, str(role, "des")));
+            district.computeIfAbsent(str(job, "city"), k -> menu(k, d.optionName("city", k)));
+            duty.computeIfAbsent(str(job, "duty"), k -> menu(k, d.optionName("duty", k)));
+        }
+        JsonObject o = new JsonObject();
+        o.add("type", Store.array(new ArrayList<>(type.values())));
+        o.add("district", Store.array(new ArrayList<>(district.values())));
+        o.add("JobCategory", Store.array(new ArrayList<>(duty.values())));
+        o.add("major", new JsonArray());
+        return o;
+    }
+
+    private static JsonObject menu(String no, String des) {
+        JsonObject o = new JsonObject();
+        o.addProperty("no", Integer.parseInt(no));
+        o.addProperty("des", des);
+        return o;
+    }
+
+    /** CollectFolderResult (20119): the folders of saved jobs and of saved companies with their counts, folder 0 first. */
+    private JsonObject collectFolders(String userId) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", d.user(userId) != null);
+        o.addProperty("message", d.user(userId) != null ? "OK" : "Please sign in.");
+        o.add("jobList", folderItems(userId, true));
+        o.add("corpList", folderItems(userId, false));
+        return o;
+    }
+
+    private JsonArray folderItems(String userId, boolean jobs) {
+        Map<String, Integer> placed = d.folderOf.computeIfAbsent(userId.toLowerCase(Locale.ROOT), k -> new java.util.concurrent.ConcurrentHashMap<>());
+        Set<String> saved = d.set(jobs ? d.savedJobs : d.savedCompanies, userId);
+        List<JsonObject> all = new ArrayList<>();
+        all.add(menuFolder(0, ""));
+        d.folders.getOrDefault(userId.toLowerCase(Locale.ROOT), new ArrayList<>()).stream()
+                .filter(f -> f.get("job").getAsBoolean() == jobs).forEach(f -> all.add(menuFolder(num(f, "folderID"), str(f, "folderName"))));
+        for (JsonObject f : all) {
+            long count = saved.stream().filter(id -> placed.getOrDefault((jobs ? "job:" : "corp:") + id, 0) == num(f, "folderID")).count();
+            f.addProperty("totalCount", count);
+        }
+        return Store.array(all);
+    }
+
+    private static JsonObject menuFolder(int id, String name) {
+        JsonObject o = new JsonObject();
+        o.addProperty("folderID", id);
+        o.addProperty("folderName", name);
+        return o;
+    }
+
+    /** FeedbackResultData (20121, 20124): makes (addjob, addcorp) or renames (updjob, updcorp) a folder. */
+    private JsonObject editFolder(String userId, String setStatus, String folderId, String name) {
+        JsonObject result = new JsonObject();
+        List<JsonObject> own = d.folders.computeIfAbsent(userId.toLowerCase(Locale.ROOT), k -> java.util.Collections.synchronizedList(new ArrayList<>()));
+        boolean jobs = setStatus.endsWith("job");
+        JsonObject folder = own.stream().filter(f -> str(f, "folderID").equals(folderId) && f.get("job").getAsBoolean() == jobs).findFirst().orElse(null);
+        boolean ok = d.user(userId) != null && !name.trim().isEmpty() && (setStatus.startsWith("add") || folder != null);
+        if (ok && setStatus.startsWith("add")) {
+            folder = menuFolder(own.stream().mapToInt(f -> num(f, "folderID")).max().orElse(0) + 1, name.trim());
+            folder.addProperty("job", jobs);
+            own.add(folder);
+        } else if (ok) {
+            folder.addProperty("folderName", name.trim());
+        }
+        result.addProperty("status", ok);
+        result.addProperty("message", ok ? name.trim() : d.user(userId) == null ? "Please sign in." : "A folder needs a name.");
+        return result;
+    }
+
+    /** CollectListByPageResult[] (20129): one page of the saved jobs in a folder (0: in none). */
+    private JsonArray savedJobsIn(String userId, String folderId, String page, String size) {
+        Map<String, Integer> placed = d.folderOf.getOrDefault(userId.toLowerCase(Locale.ROOT), new java.util.HashMap<>());
+        List<JsonObject> jobs = new ArrayList<>();
+        for (String id : d.set(d.savedJobs, userId)) {
+            if (String.valueOf(placed.getOrDefault("job:" + id, 0)).equals(folderId.isEmpty() ? "0" : folderId) && d.job(id) != null) {
+                jobs.add(d.job(id));
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject job : Store.page(jobs, page.isEmpty() ? 1 : Integer.parseInt(page), size.isEmpty() ? 20 : Integer.parseInt(size))) {
+            JsonObject o = shapes.recommendItem(job);
+            o.remove("positionViews");
+            o.addProperty("salaryCommit", "");
+            o.addProperty("updateTime", str(job, "date"));
+            o.addProperty("companyStatus", true);
+            o.addProperty("valid", true);
+            o.addProperty("deliverFolder", d.set(d.applicationBox, userId).contains(str(job, "id")));
+            out.add(o);
+        }
+        return out;
     }
 
     private JsonObject withVersion(JsonObject content, String versionName) {

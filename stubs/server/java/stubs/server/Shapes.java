@@ -160,6 +160,18 @@ final class Shapes {
         o.addProperty("trade", d.optionName("trade", str(c, "trade")));
         o.addProperty("positionCount", d.jobsOf(companyId).size());
         o.addProperty("isCollect", user != null && d.set(d.savedCompanies, str(user, "userID")).contains(companyId));
+        // The V6 Company reads every field as given: what the data has not is sent empty.
+        o.addProperty("staff", num(c, "employees") + "");
+        o.addProperty("shareTitle", str(c, "name"));
+        o.addProperty("shareContent", str(c, "intro"));
+        for (String f : new String[]{"benefitTip", "briefHtml", "chairman", "companyBanner", "fax", "handpickedUrl",
+                "industrailParkName", "interViewFileWeb", "mrtDisplayName", "mrtName", "newsLink", "products", "shareLink",
+                "stamp", "tel", "tradeDescript", "videoLink", "web", "xpoint", "ypoint"}) {
+            o.addProperty(f, "");
+        }
+        for (String f : new String[]{"benefitArray", "brands", "introductionArray", "linkInfo", "linkPlaceArray", "memFiles"}) {
+            o.add(f, new JsonArray());
+        }
         return o;
     }
 
@@ -175,6 +187,8 @@ final class Shapes {
         o.addProperty("district", d.optionName("city", str(job, "city")));
         o.addProperty("salary", str(job, "salary"));
         o.addProperty("positionViews", num(job, "views"));
+        o.addProperty("postTime", str(job, "date"));
+        o.addProperty("experience", str(job, "experience"));
         o.addProperty("recruitFlag", true);
         o.addProperty("top", job.has("featured") && job.get("featured").getAsBoolean());
         o.addProperty("role", str(job, "type"));

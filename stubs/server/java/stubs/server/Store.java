@@ -48,6 +48,10 @@ final class Store {
     final Map<String, Set<String>> savedJobs = new ConcurrentHashMap<>();
     final Map<String, Set<String>> savedCompanies = new ConcurrentHashMap<>();
     final Map<String, Set<String>> applicationBox = new ConcurrentHashMap<>();
+    /** User id -> the folders made for saved jobs and companies: {folderID, folderName, job}, oldest first. */
+    final Map<String, List<JsonObject>> folders = new ConcurrentHashMap<>();
+    /** User id -> "job:<id>" or "corp:<id>" of a saved job or company -> its folder (none: 0). */
+    final Map<String, Map<String, Integer>> folderOf = new ConcurrentHashMap<>();
     /** User id -> the applications sent: {job, resume, date}, newest last. */
     final Map<String, List<JsonObject>> applications = new ConcurrentHashMap<>();
 

@@ -76,6 +76,8 @@ final class WebApi {
                         : shapes.companyDetail(str(body, "organNo"), user);
                 return o == null ? Reply.json(404, result(false, "Not found.", null)) : Reply.json(result(true, "OK", o));
             }
+            case "corp/similarcompany":
+                return Reply.json(similarCompanies(str(body, "organNo")));
             case "50011":
                 return Reply.json(similarJobs(form.getOrDefault("job_id", ""), user));
             case "50020":
@@ -131,6 +133,24 @@ final class WebApi {
                     r.addProperty("opened", num(body, "resumeUpdate") == 1);
                 }
                 return Reply.json(result(true, "OK", null));
+            }
+            case "collect/addpositions": {
+                // Saves the jobs into the folder given (0: none) and answers with the folder's name.
+                int folder = parse(str(body, "folderID"));
+                JsonObject named = d.folders.getOrDefault(userId.toLowerCase(Locale.ROOT), new ArrayList<>()).stream()
+                        .filter(f -> num(f, "folderID") == folder && f.get("job").getAsBoolean()).findFirst().orElse(null);
+                boolean ok = folder == 0 || named != null;
+                for (JsonElement id : ok && body.has("positionIDs") ? body.getAsJsonArray("positionIDs") : new JsonArray()) {
+                    if (d.job(id.getAsString()) != null) {
+                        d.set(d.savedJobs, userId).add(id.getAsString());
+                        d.folderOf.computeIfAbsent(userId.toLowerCase(Locale.ROOT), k -> new java.util.concurrent.ConcurrentHashMap<>())
+                                .put("job:" + id.getAsString(), folder);
+                    }
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("status", ok ? 1 : 0);
+                o.addProperty("message", ok ? str(named, "folderName") : "No such folder.");
+                return Reply.json(o);
             }
             case "apply/applymultiple":
                 return Reply.json(apply(userId, body));
@@ -305,12 +325,43 @@ final class WebApi {
                 JsonObject other = e.getAsJsonObject();
                 boolean near = Store.underAny(str(other, "duty"), group) || str(other, "company").equals(str(job, "company"));
                 if (near && !str(other, "id").equals(jobId)) {
-                    list.add(shapes.jobListItem(other, user == null ? null : str(user, "userID")));
+                    JsonObject item = shapes.jobListItem(other, user == null ? null : str(user, "userID"));
+                    item.addProperty("area", d.optionName("city", str(other, "city")));
+                    // The tab the app files the job under: its company's name, else the duty group's.
+                    boolean sameCompany = str(other, "company").equals(str(job, "company"));
+                    item.addProperty("type", sameCompany ? str(d.companyOf(job), "name") : d.optionName("duty", group));
+                    list.add(item);
                 }
             }
         }
         JsonObject o = new JsonObject();
         o.add("similar_job_list", list);
+        return o;
+    }
+
+    /** Corp/SimilarCompany: the other companies of the same district or trade as the company. */
+    private JsonObject similarCompanies(String companyId) {
+        JsonObject c = d.company(companyId);
+        JsonArray list = new JsonArray();
+        for (JsonElement e : d.companies) {
+            JsonObject other = e.getAsJsonObject();
+            if (c != null && other != c && (str(other, "city").equals(str(c, "city")) || str(other, "trade").equals(str(c, "trade")))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("companyID", num(other, "id"));
+                o.addProperty("companyLogo", str(other, "logo"));
+                o.addProperty("companyName", str(other, "name"));
+                o.addProperty("companyTrade", d.optionName("trade", str(other, "trade")));
+                o.addProperty("empCount", num(other, "employees"));
+                o.addProperty("workCity", d.optionName("city", str(other, "city")));
+                o.addProperty("xpoint", "");
+                o.addProperty("ypoint", "");
+                list.add(o);
+            }
+        }
+        JsonObject o = result(c != null, c != null ? "OK" : "No such company.", list);
+        o.addProperty("code", c != null ? "200" : "404");
+        o.addProperty("totalpage", 1);
+        o.addProperty("totalrecord", list.size());
         return o;
     }
 

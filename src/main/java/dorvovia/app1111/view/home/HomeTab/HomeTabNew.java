@@ -37,6 +37,7 @@ import com.lorderel.api.ApiManager;
 import com.lorderel.api.data.JobData.CropAndJobStatusData;
 import com.lorderel.api.data.JobData.HomeRecommedDataNew;
 import com.lorderel.api.data.JobData.JobData;
+import com.lorderel.api.data.JobData.JobListData;
 import com.lorderel.api.data.JobData.PersonalHotKeyData;
 import com.lorderel.api.data.JobData.SearchData;
 import com.lorderel.api.data.JobPost.PersonalSearchParamData;
@@ -64,12 +65,12 @@ import dorvovia.app1111.manager.FirebaseAnalyticsManager;
 import dorvovia.app1111.view.Collection.adapter.ChooseFolderAdapter;
 import dorvovia.app1111.view.JobDetail.JobDetailPageFragment;
 import dorvovia.app1111.view.Login.LoginFragment;
+import dorvovia.app1111.view.Search.SearchList.ConvertUtils;
 import dorvovia.app1111.view.Search.Data.ReadData;
 import dorvovia.app1111.view.Search.SearchBaseFragment;
 import dorvovia.app1111.view.Search.SearchFragment;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -488,9 +489,8 @@ public class HomeTabNew extends SearchBaseFragment {
             switch (resultHttpData.getTag()) {
 
                 case 20003: {  //取得職缺推薦列表 關鍵字搜尋
-                    JobData[] jobData = (JobData[]) resultHttpData.getRtnData();
-                    // Copies the array into a mutable list before it becomes jobList1.
-                    jobList1 = new ArrayList<>(Arrays.asList(jobData));
+                    // The keyword search (50018) answers a JobListData, turned into the list rows as the search pages do.
+                    jobList1 = ConvertUtils.getINSTANCE().convertJobDataList((JobListData) resultHttpData.getRtnData());
                     setJobRecycleView(jobRecyclerView, jobList1);
                     dismissProgressView();
                     break;

@@ -121,8 +121,4 @@ class AccountSettingsTest : StartJobTest() {
     }
 
     private fun id(main: Activity, name: String) = main.resources.getIdentifier(name, "id", main.packageName)
-
-    /** The view of that id name on the page shown (hidden pages keep views of the same ids). */
-    private fun onPage(main: Activity, idName: String): View =
-        driver.page(main)!!.requireView().findViewById(id(main, idName))
 }

@@ -26,7 +26,7 @@ class CompanySearchTest : StartJobTest() {
         form.tapOn("search_button")
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
-        assertTrue(texts(dialog.window!!.decorView).contains("Search too few conditions"))
+        assertTrue(shownTexts(dialog.window!!.decorView).contains("Search too few conditions"))
         dialog.dismiss()
 
         form.tapOn("search_keyword")
@@ -39,7 +39,7 @@ class CompanySearchTest : StartJobTest() {
 
         val results = driver.page(main)!!
         assertEquals("CompanySearchListFragment", results.javaClass.simpleName)
-        assertTrue(driver.waitFor(10_000) { texts(results.requireView()).contains("Northmill Bakery Co-op") })
+        assertTrue(driver.waitFor(10_000) { shownTexts(results.requireView()).contains("Northmill Bakery Co-op") })
         assertTrue(asked("[50020]").size > searches)
     }
 
@@ -51,21 +51,5 @@ class CompanySearchTest : StartJobTest() {
         (driver.find(search.requireView()) { it is TabLayout } as TabLayout).getTabAt(1)!!.select()
         driver.idle(1_000)
         return search.childFragmentManager.fragments.first { it.javaClass.simpleName == "SearchCompanyFragment" }
-    }
-
-    private fun Fragment.v(idName: String): View {
-        val id = resources.getIdentifier(idName, "id", requireContext().packageName)
-        return driver.find(requireView()) { it.id == id }!!
-    }
-
-    private fun Fragment.tapOn(idName: String) {
-        v(idName).performClick()
-        driver.idle(600)
-    }
-
-    private fun texts(root: View): List<String> {
-        val out = mutableListOf<String>()
-        driver.find(root) { if (it is TextView && it.isShown) out += it.text.toString(); false }
-        return out
     }
 }

@@ -36,7 +36,7 @@ class JobResultListTest : StartJobTest() {
         results.tapOn("img_item_sorting_new")
         val sheet = ShadowDialog.getLatestDialog()
         val options = driver.find(sheet.window!!.decorView) { it is RecyclerView } as RecyclerView
-        pick(sheet, (0 until options.childCount).first { texts(options.getChildAt(it)).contains("Highest salary") })
+        pick(sheet, (0 until options.childCount).first { shownTexts(options.getChildAt(it)).contains("Highest salary") })
         val bySalary = listOf("Delivery Driver", "Warehouse Clerk", "Weekend Parcel Sorter")
         assertTrue("${titles(results, jobs)}", driver.waitFor(10_000) { titles(results, jobs) == bySalary })
         assertTrue(asked("[search/find-job]").size > searches)
@@ -66,29 +66,9 @@ class JobResultListTest : StartJobTest() {
         driver.idle(600)
     }
 
-    private fun searchForm(main: Activity): Fragment {
-        driver.idle(500)
-        driver.tap(main, "clSearchTab")
-        driver.idle(1_000)
-        return driver.page(main)!!.childFragmentManager.fragments.first { it.javaClass.simpleName == "SearchJobFragment" }
-    }
-
     private fun Fragment.idOf(idName: String) = resources.getIdentifier(idName, "id", requireContext().packageName)
-
-    private fun Fragment.v(idName: String): View = driver.find(requireView()) { it.id == idOf(idName) }!!
-
-    private fun Fragment.tapOn(idName: String) {
-        v(idName).performClick()
-        driver.idle(600)
-    }
 
     /** The titles of the given jobs that the list shows, in the order shown. */
     private fun titles(results: Fragment, jobs: List<String>): List<String> =
-        texts(results.requireView()).filter { it in jobs }
-
-    private fun texts(root: View): List<String> {
-        val out = mutableListOf<String>()
-        driver.find(root) { if (it is TextView && it.isShown) out += it.text.toString(); false }
-        return out
-    }
+        shownTexts(results.requireView()).filter { it in jobs }
 }

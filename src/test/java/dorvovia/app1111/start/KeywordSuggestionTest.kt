@@ -51,27 +51,4 @@ class KeywordSuggestionTest : StartJobTest() {
         val history = form.v("keyword_record_chip") as ChipGroup
         assertTrue(texts(history).contains("kotlin"))
     }
-
-    private fun searchForm(main: Activity): Fragment {
-        driver.idle(500)
-        driver.tap(main, "clSearchTab")
-        driver.idle(1_000)
-        return driver.page(main)!!.childFragmentManager.fragments.first { it.javaClass.simpleName == "SearchJobFragment" }
-    }
-
-    private fun Fragment.v(idName: String): View {
-        val id = resources.getIdentifier(idName, "id", requireContext().packageName)
-        return driver.find(requireView()) { it.id == id }!!
-    }
-
-    private fun Fragment.tapOn(idName: String) {
-        v(idName).performClick()
-        driver.idle(600)
-    }
-
-    private fun texts(root: View): List<String> {
-        val out = mutableListOf<String>()
-        driver.find(root) { if (it is TextView) out += it.text.toString(); false }
-        return out
-    }
 }

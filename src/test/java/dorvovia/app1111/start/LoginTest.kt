@@ -79,10 +79,6 @@ class LoginTest : StartJobTest() {
         driver.idle(0)
     }
 
-    /** The view of that id name on the page shown (hidden pages keep views of the same ids). */
-    private fun onPage(main: Activity, idName: String): View =
-        driver.page(main)!!.requireView().findViewById(main.resources.getIdentifier(idName, "id", main.packageName))
-
     companion object {
         const val TOKEN_SECONDS = "app1111.server.tokenSeconds"
     }

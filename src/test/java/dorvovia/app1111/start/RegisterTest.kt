@@ -69,18 +69,4 @@ class RegisterTest : StartJobTest() {
         assertEquals("A223344556", prefs("LocalData").getString("UserID", null))
         println("RegisterTest asked ${server.requests()}")
     }
-
-    /** The view of that id name on the page shown (hidden pages keep views of the same ids). */
-    private fun onPage(main: Activity, idName: String): View =
-        driver.page(main)!!.requireView().findViewById(main.resources.getIdentifier(idName, "id", main.packageName))
-
-    private fun tap(main: Activity, idName: String) {
-        onPage(main, idName).performClick()
-        driver.idle(300)
-    }
-
-    /** Types into the field of that id: an EditText, or the EditText inside a custom field. */
-    private fun type(main: Activity, idName: String, text: String) {
-        (driver.find(onPage(main, idName)) { it is EditText } as EditText).setText(text)
-    }
 }

@@ -9,6 +9,10 @@ package dorvovia.app1111.start
 
 import android.app.Activity
 import android.content.SharedPreferences
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
 import com.google.gson.Gson
 import com.lorderel.api.data.JobPost.PersonalSearchParamData
 import dorvovia.app1111.MainApplication
@@ -76,6 +80,51 @@ abstract class StartJobTest {
         prefs("PERSONAL_SEARCH_DATA_KEY_NAME").edit()
             .putString("PERSONAL_SEARCH_PARAM_DATA_KEY", Gson().toJson(PersonalSearchParamData()))
             .commit()
+    }
+
+    /** The search tab's job search form. */
+    protected fun searchForm(main: Activity): Fragment {
+        driver.idle(500)
+        driver.tap(main, "clSearchTab")
+        driver.idle(1_000)
+        return driver.page(main)!!.childFragmentManager.fragments.first { it.javaClass.simpleName == "SearchJobFragment" }
+    }
+
+    /** The view of that id name on the page shown (hidden pages keep views of the same ids). */
+    protected fun onPage(main: Activity, idName: String): View =
+        driver.page(main)!!.requireView().findViewById(main.resources.getIdentifier(idName, "id", main.packageName))
+
+    protected fun tap(main: Activity, idName: String) {
+        onPage(main, idName).performClick()
+        driver.idle(300)
+    }
+
+    /** Types into the field of that id: an EditText, or the EditText inside a custom field. */
+    protected fun type(main: Activity, idName: String, text: String) {
+        (driver.find(onPage(main, idName)) { it is EditText } as EditText).setText(text)
+    }
+
+    /** The view of that id name in the fragment's view. */
+    protected fun Fragment.v(idName: String): View {
+        val id = resources.getIdentifier(idName, "id", requireContext().packageName)
+        return driver.find(requireView()) { it.id == id }!!
+    }
+
+    protected fun Fragment.tapOn(idName: String) {
+        v(idName).performClick()
+        driver.idle(600)
+    }
+
+    /** The texts of the text views under the root, in layout order. */
+    protected fun texts(root: View): List<String> = textsWhere(root) { true }
+
+    /** The texts of the text views under the root that are shown, in layout order. */
+    protected fun shownTexts(root: View): List<String> = textsWhere(root) { it.isShown }
+
+    private fun textsWhere(root: View, test: (View) -> Boolean): List<String> {
+        val out = mutableListOf<String>()
+        driver.find(root) { if (it is TextView && test(it)) out += it.text.toString(); false }
+        return out
     }
 
     companion object {

@@ -3,9 +3,7 @@ package dorvovia.app1111.start
 import android.app.Activity
 import android.app.UiModeManager
 import android.content.Context
-import android.content.pm.PackageManager
 import android.view.View
-import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -17,13 +15,11 @@ import org.junit.Rule
 import org.junit.rules.TestWatcher
 import org.junit.runner.Description
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** J57: the account settings of the member menu: clear search history, dark mode, sign out. */
 class AccountSettingsTest : StartJobTest() {
-
 
     @get:Rule
     val requestsOnFailure = object : TestWatcher() {
@@ -59,10 +55,6 @@ class AccountSettingsTest : StartJobTest() {
         val switch = driver.find(member.requireView().findViewById(id(main, "itemDarkMode"))) {
             it.javaClass.simpleName == "SwitchView"
         }!!
-        // What a phone keeps from the first start: the permissions asked for, granted.
-        val app = RuntimeEnvironment.getApplication()
-        val requested = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
-        shadowOf(app).grantPermissions(*(requested ?: emptyArray()))
         switch.performClick()
         driver.idle(300)
         assertEquals(2, prefs("LocalData").getInt("mode_night", 0))
@@ -95,17 +87,6 @@ class AccountSettingsTest : StartJobTest() {
         driver.idle(300)
         menu.findViewHolderForAdapterPosition(9)!!.itemView.performClick()
         driver.idle(500)
-    }
-
-    /** Signs in as demo@example.test on the login page shown, and waits until the app is back. */
-    private fun signIn(main: Activity) {
-        (onPage(main, "user_id_editText") as EditText).setText("demo@example.test")
-        (onPage(main, "user_password_editText") as EditText).setText("demo1234")
-        onPage(main, "login_button").performClick()
-        assertTrue(driver.waitFor(10_000) { prefs("LocalData").getBoolean("isLogin", false) })
-        assertTrue(driver.waitFor(10_000) {
-            driver.page(main)?.javaClass?.simpleName !in listOf("LoginFragment", "AuthSuccessFragment")
-        })
     }
 
     private fun memberPage(main: Activity): Fragment {

@@ -13,23 +13,23 @@ class CompanyPageTest : StartJobTest() {
     fun theCompanyNameOnAJobOpensTheCompanyPageWithItsDataAndSimilarCompanies() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
-        openJobFromHome(driver, main, "Backend Engineer")
-        driver.waitFor(10_000) { (viewInPage(driver, main, "companyNameText") as? TextView)?.text?.isNotEmpty() == true }
+        openJobFromHome(main, "Backend Engineer")
+        driver.waitFor(10_000) { (onPage(main, "companyNameText") as? TextView)?.text?.isNotEmpty() == true }
 
-        tapInPage(driver, main, "companyNameText")
+        tap(main, "companyNameText")
         driver.waitFor(10_000) { asked("[corp/similarcompany]").isNotEmpty() }
         driver.idle(1_000)
         assertEquals("CompanyDetailFragment", driver.page(main)?.javaClass?.simpleName)
         assertTrue("asked ${server.requests()}", asked("[corp/company] -> 200").isNotEmpty())
         val page = driver.page(main)!!.requireView()
-        assertNotNull("no company name; asked ${server.requests()}", shown(driver, page, "Lumenfield Software"))
-        assertTrue((viewInPage(driver, main, "vacancies") as TextView).text.endsWith(" 3"))
+        assertNotNull("no company name; asked ${server.requests()}", shown(page, "Lumenfield Software"))
+        assertTrue((onPage(main, "vacancies") as TextView).text.endsWith(" 3"))
         // The company of the same district, among the similar companies.
-        assertNotNull(shown(driver, page, "Quillwork Studio"))
+        assertNotNull(shown(page, "Quillwork Studio"))
 
         // A harmless mistake the code checks for: a guest reports the company; the page offers
         // the login page.
-        tapInPage(driver, main, "more_button")
+        tap(main, "more_button")
         driver.pick(driver.dialogs(main).last(), 1)
         driver.idle(300)
         assertEquals("LoginFragment", driver.page(main)?.javaClass?.simpleName)

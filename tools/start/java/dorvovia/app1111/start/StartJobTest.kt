@@ -17,6 +17,8 @@ import com.google.gson.Gson
 import com.lorderel.api.data.JobPost.PersonalSearchParamData
 import dorvovia.app1111.MainApplication
 import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.experimental.categories.Category
@@ -80,6 +82,37 @@ abstract class StartJobTest {
         prefs("PERSONAL_SEARCH_DATA_KEY_NAME").edit()
             .putString("PERSONAL_SEARCH_PARAM_DATA_KEY", Gson().toJson(PersonalSearchParamData()))
             .commit()
+    }
+
+    /**
+     * Signs in on the login page shown (the page a guest gets for a member's job), as the stand-in's
+     * account demo@example.test unless told, and waits until the app has stored the login and left the page.
+     */
+    protected fun signIn(main: Activity, account: String = "demo@example.test", password: String = "demo1234") {
+        (onPage(main, "user_id_editText") as EditText).setText(account)
+        (onPage(main, "user_password_editText") as EditText).setText(password)
+        onPage(main, "login_button").performClick()
+        assertTrue(driver.waitFor(10_000) { prefs("LocalData").getBoolean("isLogin", false) })
+        assertTrue(driver.waitFor(10_000) {
+            driver.page(main)?.javaClass?.simpleName !in listOf("LoginFragment", "AuthSuccessFragment")
+        })
+    }
+
+    /** The first view under the root that shows the text. */
+    protected fun shown(root: View, text: String): View? =
+        driver.find(root) { it is TextView && it.isShown && it.text.toString() == text }
+
+    /** On the full-time home MainActivity shows: a tap on the row of the job of that title, on to its detail. */
+    protected fun openJobFromHome(main: Activity, title: String) {
+        driver.waitFor(20_000) { shown(driver.page(main)!!.requireView(), title) != null }
+        var row: View? = shown(driver.page(main)!!.requireView(), title)
+        while (row != null && !row.hasOnClickListeners()) {
+            row = row.parent as? View
+        }
+        assertNotNull("no row of $title on ${driver.page(main)}: ${shownTexts(driver.page(main)!!.requireView())}", row)
+        row!!.performClick()
+        driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "JobDetailPageFragment" }
+        driver.idle(1_000)
     }
 
     /** The search tab's job search form. */

@@ -46,7 +46,8 @@ final class GlobalApi {
     }
 
     Reply handle(Request req) {
-        String name = req.path.substring(req.path.lastIndexOf('/') + 1);
+        String path = req.path.endsWith("/") ? req.path.substring(0, req.path.length() - 1) : req.path;
+        String name = path.substring(path.lastIndexOf('/') + 1);
         req.action = name;
         JsonObject body = WebApi.jsonBody(req.body);
         Map<String, String> fields = new HashMap<>(req.query);
@@ -106,9 +107,45 @@ final class GlobalApi {
                 return resumeAiCount(fields.getOrDefault("tNo", ""));
             case "update-resumecheck":
                 return resumeCheck(body);
+            case "predict_job_category":
+                return predictJobCategory(req.parts.getOrDefault("text", fields.getOrDefault("text", "")));
             default:
                 return Reply.status(404, "not served by the stand-in: " + req.path);
         }
+    }
+
+    /**
+     * PredictJobCategoryResponse: the job categories (duty codes and names) of the jobs whose title
+     * or keywords hold the text, most frequent first.
+     */
+    private Reply predictJobCategory(String raw) {
+        String text = raw.replaceAll("^\"|\"$", "").trim().toLowerCase();
+        Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+        for (JsonElement e : d.jobs) {
+            JsonObject job = e.getAsJsonObject();
+            if (!text.isEmpty() && (str(job, "title").toLowerCase().contains(text) || str(job, "keywords").toLowerCase().contains(text))) {
+                counts.merge(str(job, "duty"), 1, Integer::sum);
+            }
+        }
+        JsonArray output = new JsonArray();
+        counts.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).forEach(c -> {
+            JsonArray item = new JsonArray();
+            item.add(Double.parseDouble(c.getKey()));
+            item.add(d.optionName("duty", c.getKey()));
+            output.add(item);
+        });
+        JsonObject input = new JsonObject();
+        input.addProperty("employee_attribute", "");
+        input.addProperty("text", text);
+        JsonObject res = new JsonObject();
+        res.add("input", input);
+        res.add("output", output);
+        JsonObject o = new JsonObject();
+        o.add("api_res", res);
+        o.addProperty("dateIn", java.time.LocalDate.now().toString());
+        o.addProperty("sourceapi", "predict_job_category");
+        o.addProperty("version", "1");
+        return Reply.json(o);
     }
 
     /** LanguagePackResponse: every section, each entry {definetext, fromtext, showText}. */

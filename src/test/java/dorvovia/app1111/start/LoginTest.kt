@@ -32,7 +32,7 @@ class LoginTest : StartJobTest() {
         val signIns = asked("[20000] -> 200").size
 
         // A harmless mistake the server checks for: a wrong password; the app shows the server's word.
-        signIn(main, "demo@example.test", "demo12345")
+        submitLogin(main, "demo@example.test", "demo12345")
         assertTrue(driver.waitFor(10_000) { shown(main, "Wrong account or password.") })
         assertTrue(asked("[20000] -> 200").isNotEmpty())
         assertEquals(false, prefs("LocalData").getBoolean("isLogin", false))
@@ -43,7 +43,7 @@ class LoginTest : StartJobTest() {
         // gets a 401 and the app renews its token by signing in again with the stored account.
         System.setProperty(TOKEN_SECONDS, "2")
         try {
-            signIn(main, "demo@example.test", "demo1234")
+            submitLogin(main, "demo@example.test", "demo1234")
             assertTrue(driver.waitFor(10_000) { asked("[20000] -> 200").size == signIns + 2 })
         } finally {
             System.clearProperty(TOKEN_SECONDS)
@@ -72,7 +72,7 @@ class LoginTest : StartJobTest() {
             log.drop(renewed(log)).any { it.startsWith("$call -> ") && !it.endsWith("-> 401") })
     }
 
-    private fun signIn(main: Activity, account: String, password: String) {
+    private fun submitLogin(main: Activity, account: String, password: String) {
         (onPage(main, "user_id_editText") as EditText).setText(account)
         (onPage(main, "user_password_editText") as EditText).setText(password)
         onPage(main, "login_button").performClick()

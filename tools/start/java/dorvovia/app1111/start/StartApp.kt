@@ -6,13 +6,20 @@
  * Starts the stand-in server, launches the app under Robolectric the way a launcher does (or, given
  * app1111.link, opens the link the way the system delivers it), lets LogoActivity hand over to
  * MainActivity and writes a screenshot of each screen it reaches to target/screens/. On a first
- * start the app asks for a language; the command picks the first one the stand-in offers, as a
- * user would. It is a JUnit class run by Robolectric, not matched by the test pattern of a plain
+ * start the app asks for a language; the command picks the first one the stand-in offers, and goes
+ * on through the walkthrough and the first-run guide to the home page, as a user would (firstRun).
+ * It is a JUnit class run by Robolectric, not matched by the test pattern of a plain
  * `mvn test`.
  */
 package dorvovia.app1111.start
 
 import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.recyclerview.widget.RecyclerView
 import dorvovia.app1111.MainApplication
 import java.io.File
 import org.junit.Assert.assertNotNull
@@ -21,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class, shadows = [StartApplicationShadow::class], qualifiers = StartApp.SCREEN)
@@ -61,10 +69,65 @@ class StartApp {
         driver.screenshot(main, "${name(main)}-${page(driver, main)}")
         driver.idle(SETTLE)
         driver.screenshot(main, "${name(main)}-${page(driver, main)}-loaded")
+        if (page(driver, main) == WELCOME) {
+            firstRun(driver, main)
+        }
         log("requests to the stand-in: ${StartEnvironment.server().requests().size}")
         log("screenshots in $screens: ${screens.list()?.sorted()}")
         driver.close()
     }
+
+    /**
+     * A first start's walkthrough and guide, done as a user does them: skip the walkthrough; in the
+     * guide keep full time, type a keyword, take the first job category the app recommends for it
+     * and the first area of the area picker, search; back from the results, on to the home page.
+     */
+    private fun firstRun(driver: AppDriver, main: Activity) {
+        fun shot(step: String) = driver.screenshot(main, "${name(main)}-${page(driver, main)}-$step")
+        driver.tap(main, "tvSkip")
+        driver.idle(500)
+        shot("mode")
+        driver.tap(main, "btnNext")
+        (driver.view(main, "etApplyKeyword") as EditText).setText(KEYWORD)
+        driver.waitFor(10_000) { (driver.view(main, "cgRecommendJobCategory") as ViewGroup).childCount > 0 }
+        (driver.view(main, "cgRecommendJobCategory") as ViewGroup).getChildAt(0)?.performClick()
+        driver.idle(300)
+        log("guide: keyword $KEYWORD, category ${text(driver, main, "tvJobCategoryContent")}")
+
+        driver.tap(main, "workLocationView")
+        driver.idle(1_000)
+        shot("area")
+        val areas = driver.find(driver.page(main)!!.requireView()) { it is RecyclerView && it.isShown && it.childCount > 0 }
+        areas?.let { tapRow(driver, (it as RecyclerView).getChildAt(0)) }
+        // A row with districts opens a sheet of them: its first entry (the whole city), confirmed.
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { sheet ->
+            val rows = driver.find(sheet.window!!.decorView) { it is RecyclerView && it.childCount > 0 } as RecyclerView?
+            rows?.let { tapRow(driver, it.getChildAt(0)) }
+            sheet.findViewById<View>(main.resources.getIdentifier("bottom_check_button", "id", main.packageName))?.performClick()
+            driver.idle(300)
+        }
+        driver.tap(main, "confirm")
+        driver.idle(500)
+        log("guide: area ${text(driver, main, "tvWorkLocationContent")}")
+        shot("conditions")
+
+        driver.tap(main, "btnSearch")
+        driver.waitFor(10_000) { page(driver, main) != "HomeGuideFragment" }
+        driver.idle(SETTLE)
+        shot("results")
+        (main as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        driver.waitFor(10_000) { page(driver, main) == "HomeFragment" }
+        driver.idle(SETTLE)
+        shot("loaded")
+    }
+
+    /** Taps the row's view that handles taps (the row itself or a view inside it). */
+    private fun tapRow(driver: AppDriver, row: View) {
+        (driver.find(row) { it.hasOnClickListeners() } ?: row).performClick()
+        driver.idle(500)
+    }
+
+    private fun text(driver: AppDriver, main: Activity, idName: String) = (driver.view(main, idName) as? TextView)?.text
 
     private fun page(driver: AppDriver, activity: Activity): String =
         driver.page(activity)?.javaClass?.simpleName ?: "no-page"
@@ -76,5 +139,7 @@ class StartApp {
     companion object {
         const val SCREEN = "w360dp-h760dp-xhdpi"
         private const val SETTLE = 5_000L
+        private const val WELCOME = "WelcomeMainPage"
+        private const val KEYWORD = "Android"
     }
 }

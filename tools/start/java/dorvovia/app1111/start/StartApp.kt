@@ -84,18 +84,27 @@ class StartApp {
      */
     private fun firstRun(driver: AppDriver, main: Activity) {
         fun shot(step: String) = driver.screenshot(main, "${name(main)}-${page(driver, main)}-$step")
-        driver.tap(main, "tvSkip")
-        driver.idle(500)
+        // The views of the page shown (pages under it keep views of the same ids).
+        fun onPage(idName: String): View? = driver.page(main)?.view?.let { root ->
+            driver.find(root) { it.id == main.resources.getIdentifier(idName, "id", main.packageName) }
+        }
+        fun tap(idName: String) {
+            val view = onPage(idName)
+            check(view != null && view.isEnabled) { "$idName is not there to tap on ${page(driver, main)}" }
+            view.performClick()
+            driver.idle(500)
+        }
+        tap("tvSkip")
         shot("mode")
-        driver.tap(main, "btnNext")
-        (driver.view(main, "etApplyKeyword") as EditText).setText(KEYWORD)
-        driver.waitFor(10_000) { (driver.view(main, "cgRecommendJobCategory") as ViewGroup).childCount > 0 }
-        (driver.view(main, "cgRecommendJobCategory") as ViewGroup).getChildAt(0)?.performClick()
+        tap("btnNext")
+        (onPage("etApplyKeyword") as EditText).setText(KEYWORD)
+        driver.waitFor(10_000) { (onPage("cgRecommendJobCategory") as ViewGroup).childCount > 0 }
+        (onPage("cgRecommendJobCategory") as ViewGroup).getChildAt(0)?.performClick()
         driver.idle(300)
-        log("guide: keyword $KEYWORD, category ${text(driver, main, "tvJobCategoryContent")}")
+        log("guide: keyword $KEYWORD, category ${(onPage("tvJobCategoryContent") as TextView).text}")
 
-        driver.tap(main, "workLocationView")
-        driver.idle(1_000)
+        tap("workLocationView")
+        driver.idle(500)
         shot("area")
         val areas = driver.find(driver.page(main)!!.requireView()) { it is RecyclerView && it.isShown && it.childCount > 0 }
         areas?.let { tapRow(driver, (it as RecyclerView).getChildAt(0)) }
@@ -106,18 +115,30 @@ class StartApp {
             sheet.findViewById<View>(main.resources.getIdentifier("bottom_check_button", "id", main.packageName))?.performClick()
             driver.idle(300)
         }
-        driver.tap(main, "confirm")
+        shot("area-chosen")
+        // The picker's own confirm (its tabs' pages have views of the same id).
+        val picker = driver.page(main)!!.requireView() as ViewGroup
+        (0 until picker.childCount).map { picker.getChildAt(it) }
+            .first { it.id == main.resources.getIdentifier("confirm", "id", main.packageName) }.performClick()
         driver.idle(500)
-        log("guide: area ${text(driver, main, "tvWorkLocationContent")}")
+        log("guide: area ${(onPage("tvWorkLocationContent") as TextView).text}")
         shot("conditions")
 
-        driver.tap(main, "btnSearch")
+        tap("btnSearch")
         driver.waitFor(10_000) { page(driver, main) != "HomeGuideFragment" }
         driver.idle(SETTLE)
         shot("results")
         (main as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         driver.waitFor(10_000) { page(driver, main) == "HomeFragment" }
         driver.idle(SETTLE)
+        // The home's pop-ups (cover ad, announcement, feature tutorial), each shown, then closed
+        // with the back key as a user may close them.
+        repeat(5) {
+            val popup = driver.dialogs(main).lastOrNull { it.dialog?.isShowing == true } ?: return@repeat
+            shot(popup.tag ?: popup.javaClass.simpleName)
+            popup.dialog!!.onBackPressed()
+            driver.idle(500)
+        }
         shot("loaded")
     }
 
@@ -126,8 +147,6 @@ class StartApp {
         (driver.find(row) { it.hasOnClickListeners() } ?: row).performClick()
         driver.idle(500)
     }
-
-    private fun text(driver: AppDriver, main: Activity, idName: String) = (driver.view(main, idName) as? TextView)?.text
 
     private fun page(driver: AppDriver, activity: Activity): String =
         driver.page(activity)?.javaClass?.simpleName ?: "no-page"

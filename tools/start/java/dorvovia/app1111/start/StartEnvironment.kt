@@ -2,7 +2,7 @@
  * What the app finds on this machine when it starts under Robolectric: the stand-in server for its
  * own servers, the key file the talentjni stand-in and the stand-in server share, and the setting
  * that points every base URL at the stand-in. One server per test JVM, started on first use with
- * random keys written under target/. Firebase gets an app of its own (FirebaseOptions built here,
+ * random keys written under target/ (a file for each JVM). Firebase gets an app of its own (FirebaseOptions built here,
  * as google-services would give them) before MainApplication.onCreate uses it; see
  * StartApplicationShadow.
  */
@@ -30,7 +30,8 @@ object StartEnvironment {
     @Synchronized
     fun server(): StandInServer {
         server?.let { return it }
-        val keyFile = Keys.generate(File("target/start-keys.properties").absoluteFile)
+        // One file a JVM: the build runs start tests in JVMs side by side.
+        val keyFile = Keys.generate(File("target/start-keys-${ProcessHandle.current().pid()}.properties").absoluteFile)
         KEY_PROPERTIES.forEach { System.setProperty(it, keyFile.path) }
         val started = StandInServer.start(0, StandInServer.defaultDataDir(), Keys.load(keyFile))
         SERVER_PROPERTIES.forEach { System.setProperty(it, started.url()) }

@@ -37,6 +37,8 @@ final class LegacyApi {
     private final StandInServer server;
     private final Store d;
     private final Shapes shapes;
+    /** TalentNo -> the special activities (sid) the member signed up for. */
+    private final Map<String, Set<String>> signups = new java.util.concurrent.ConcurrentHashMap<>();
 
     LegacyApi(StandInServer server) {
         this.server = server;
@@ -237,6 +239,7 @@ final class LegacyApi {
             case 20091: return d.options.get("versions");
             case 20095: return keywordSuggestions(first(p, "keyword", "ks"));
             case 20103: return topKeywords();
+            case 20111: return areaCounts(first(p, "roleType"), first(p, "area"));
             case 20144: return d.app.get("announcements");
             case 20147: {
                 // insertFCM: the device's push token for a known member (StatusResult, status 1 done).
@@ -277,6 +280,36 @@ final class LegacyApi {
     private JsonArray list(String name) {
         JsonElement e = d.options.get(name);
         return e == null ? new JsonArray() : e.getAsJsonArray();
+    }
+
+    /**
+     * PositionTotalCount (20111): the open jobs of the role types asked for (a sum of role codes; 0
+     * or none: every job) in each area asked for, or in each region when none is asked for.
+     */
+    private JsonObject areaCounts(String roleType, String areas) {
+        int roles = roleType.isEmpty() ? 0 : Integer.parseInt(roleType);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : list("city")) {
+            JsonObject area = e.getAsJsonObject();
+            String no = str(area, "no");
+            if (areas.isEmpty() ? num(area, "layer") != 1 : !(',' + areas + ',').contains(',' + no + ',')) {
+                continue;
+            }
+            int count = 0;
+            for (JsonElement j : d.jobs) {
+                JsonObject job = j.getAsJsonObject();
+                if ((roles == 0 || (roles & num(job, "type")) != 0) && Store.underAny(str(job, "city"), no)) {
+                    count++;
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("no", no);
+            o.addProperty("count", count);
+            out.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("area", out);
+        return o;
     }
 
     /** Duty lists are kept per work type (1, 2, 4, 16, 32); an unknown type gets type 1's. */
@@ -580,15 +613,28 @@ final class LegacyApi {
         req.action = str(q, "action");
         JsonArray all = d.app.getAsJsonArray("specialActivities");
         JsonObject out = new JsonObject();
+        // SpecialActivityData (30028): the activities, each marked signed up or not for the member's talentNo.
+        Set<String> joined = d.set(signups, str(q, "TalentNo"));
         if ("30028".equals(req.action)) {
             List<JsonElement> items = new ArrayList<>();
-            all.forEach(items::add);
+            for (JsonElement e : all) {
+                JsonObject a = e.getAsJsonObject().deepCopy();
+                boolean in = joined.contains(str(a, "sid"));
+                a.addProperty("has_signup", in ? 1 : 0);
+                a.addProperty("has_signup_msg", in ? "Joined" : "Join");
+                items.add(a);
+            }
             int size = Math.max(1, num(q, "pageSize") == 0 ? 10 : num(q, "pageSize"));
-            out.add("list", Store.array(Store.page(items, num(q, "currentPage"), size)));
+            out.add("result", Store.array(Store.page(items, num(q, "currentPage"), size)));
             out.addProperty("totalCount", items.size());
         } else if ("30029".equals(req.action)) {
-            boolean known = Store.find(all, "activityID", str(q, "activityID")) != null;
-            out = Shapes.status(known && !str(q, "TalentNo").isEmpty(), known ? "Signed up." : "No such activity.");
+            // ActivityTaskSignUpData (30029): a known member signs up for a known activity.
+            boolean known = Store.find(all, "sid", str(q, "activityID")) != null;
+            boolean member = Store.find(d.users, "talentNo", str(q, "TalentNo")) != null;
+            if (known && member) {
+                joined.add(str(q, "activityID"));
+            }
+            out.add("result", Shapes.status(known && member, !known ? "No such activity." : member ? "Signed up." : "Please sign in."));
         } else {
             return Reply.status(404, "unknown action " + req.action);
         }

@@ -93,7 +93,7 @@ final class Shapes {
         o.addProperty("image_url", str(c, "logo"));
         o.addProperty("salary", str(job, "salary"));
         o.addProperty("intro", str(job, "intro"));
-        o.addProperty("date", str(job, "date"));
+        o.addProperty("date", str(job, "date").replace('-', '/'));
         o.addProperty("workcity", d.optionName("city", str(job, "city")));
         o.addProperty("experience", str(job, "experience"));
         o.addProperty("companyTradeID", str(c, "trade"));

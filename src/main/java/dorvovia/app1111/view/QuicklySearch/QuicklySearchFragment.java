@@ -126,7 +126,7 @@ public class QuicklySearchFragment extends JobBaseFragment implements QuicklySea
 
     /**
      * The roles as the match conditions name them: from DataManager when stored there, otherwise
-     * from the bundled raw JSON.
+     * from the list stored at start-up, or else from the bundled raw JSON.
      */
     private ArrayList<BaseMenuType> getRoleMenu() {
         AllMatchConditionTypeData conditionTypeData = null;
@@ -134,7 +134,8 @@ public class QuicklySearchFragment extends JobBaseFragment implements QuicklySea
         if (stored != null) {
             conditionTypeData = (AllMatchConditionTypeData) stored;
         } else {
-            String jsonContent = JsonParserUtils.get(getBaseActivity(), R.raw.matchconditiontype);
+            String jsonContent = PreferenceHelper.INSTANCE.getMatchConditionTypeList();
+            if (TextUtils.isEmpty(jsonContent)) jsonContent = JsonParserUtils.get(getBaseActivity(), R.raw.matchconditiontype);
             conditionTypeData = new Gson().fromJson(jsonContent, new TypeToken<AllMatchConditionTypeData>() {
             }.getType());
         }

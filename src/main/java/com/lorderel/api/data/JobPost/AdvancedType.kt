@@ -23,7 +23,7 @@ data class AdvancedType(
     var jobExp1                        : Int = 0,
     var educationTypeList              : ArrayList<BaseMenuType>? = ArrayList(),
     @SerializedName("salaryTypeData")
-    var salaryData                     : BaseMenuType = BaseMenuType(0,""),
+    var salaryData                     : BaseMenuType = BaseMenuType(0, null),
     var workFromHomeList               : ArrayList<BaseMenuType>? = ArrayList(),
     var interviewFromHomeList          : ArrayList<BaseMenuType>? = ArrayList(),
     var workTimeTypeList               : ArrayList<BaseMenuType>? = ArrayList(),

@@ -236,6 +236,7 @@ final class LegacyApi {
             case 30026: return d.options.get("matchConditions");
             case 20091: return d.options.get("versions");
             case 20095: return keywordSuggestions(first(p, "keyword", "ks"));
+            case 20213: return speechSearch(first(p, "Data"));
             case 20103: return topKeywords();
             case 20144: return d.app.get("announcements");
             case 20147: {
@@ -436,6 +437,41 @@ final class LegacyApi {
             }
         });
         return out;
+    }
+
+    /**
+     * SpeechData (20213): the job keywords of the data heard in the spoken text (Data {"speech"}),
+     * the titles of the jobs they find together, and a search the app can run with them.
+     */
+    private JsonObject speechSearch(String data) {
+        JsonObject q = data.isEmpty() ? new JsonObject() : JsonParser.parseString(data).getAsJsonObject();
+        String heard = str(q, "speech").toLowerCase(Locale.ROOT);
+        JsonArray keys = new JsonArray();
+        keywordCounts(null).keySet().stream().filter(heard::contains).forEach(keys::add);
+        List<String> words = new ArrayList<>();
+        keys.forEach(k -> words.add(k.getAsString()));
+        JsonArray titles = new JsonArray();
+        if (!words.isEmpty()) {
+            d.search(String.join(" ", words), "", "", "", 0, "").forEach(job -> titles.add(str(job, "title")));
+        }
+        JsonObject param = new JsonObject();
+        param.addProperty("name", "keyword");
+        param.addProperty("value", String.join(" ", words));
+        JsonArray params = new JsonArray();
+        params.add(param);
+        JsonObject api = new JsonObject();
+        api.addProperty("name", "search");
+        api.add("params", params);
+        JsonArray apis = new JsonArray();
+        apis.add(api);
+        JsonObject o = new JsonObject();
+        o.addProperty("type", 1);
+        o.addProperty("message", words.isEmpty() ? "Sorry, I heard no kind of job in that."
+                : "I found " + titles.size() + " jobs for " + String.join(" ", words) + ". Shall I show them?");
+        o.add("resultList", titles);
+        o.add("keys", keys);
+        o.add("supportedApis", words.isEmpty() ? new JsonArray() : apis);
+        return o;
     }
 
     /** Keyword -> number of jobs carrying it, for the jobs of the given work type (null: all). */

@@ -209,6 +209,29 @@ final class LegacyApi {
                 }
                 return list;
             }
+            case 20045: {
+                // getMemoList: the member's cover-letter memos (MemoData[]).
+                JsonObject user = d.user(first(p, "userid", "userID"));
+                return user != null && user.has("memos") ? user.get("memos") : new JsonArray();
+            }
+            case 20058: {
+                // getJobQuestions: the job's screening questions (DeliverQuestionData[]), unanswered.
+                JsonObject job = d.job(first(p, "positionID"));
+                return job != null && job.has("questions") ? job.get("questions") : new JsonArray();
+            }
+            case 20069: {
+                // getResumeJobConditionsData: the area, duty and work type a resume asks for (JobConditionsData).
+                JsonObject r = Store.find(d.resumes, "guid", first(p, "resumeguid"));
+                JsonObject o = new JsonObject();
+                o.addProperty("city", str(r, "city"));
+                o.addProperty("cityN", d.optionName("city", str(r, "city")));
+                o.addProperty("duty", str(r, "duty"));
+                o.addProperty("dutyN", d.optionName("duty", str(r, "duty")));
+                o.addProperty("role", r == null || str(r, "role").isEmpty() ? 0 : Integer.parseInt(str(r, "role")));
+                return o;
+            }
+            case 30021: return competeAnalysis(first(p, "positionid"), first(p, "userID"));
+            case 30020: return competeSuitable(first(p, "positionid"), first(p, "userID"));
             case 20063: {
                 JsonObject r = Store.find(d.resumes, "guid", first(p, "resumeGuid", "resumeguid"));
                 JsonObject owner = Store.find(d.users, "talentNo", first(p, "talentNo"));
@@ -272,6 +295,95 @@ final class LegacyApi {
             default:
                 return null;
         }
+    }
+
+    private static final String[][] COMPETE = {{"experience", "Work experience"}, {"trade", "Industry"}, {"duty", "Job category"},
+            {"education", "Education"}, {"major", "Major"}, {"salary", "Expected salary"}, {"language", "Languages"},
+            {"licence", "Licences"}, {"computer", "Computer skills"}};
+
+    /** The job's applicants as its data file lists them (profiles of those who applied), or none. */
+    private JsonArray applicants(JsonObject job) {
+        return job != null && job.has("applicants") ? job.getAsJsonArray("applicants") : new JsonArray();
+    }
+
+    /**
+     * CompeteAnalysisReturnData (30021): for each of the nine sections, the share of the job's
+     * applicants per value ("35%"), the member's own value (their first resume's duty) marked.
+     */
+    private JsonObject competeAnalysis(String positionId, String userId) {
+        JsonObject job = d.job(positionId);
+        List<JsonObject> own = d.resumesOf(userId);
+        String ownDuty = own.isEmpty() ? "" : d.optionName("duty", str(own.get(0), "duty"));
+        JsonArray sections = new JsonArray();
+        for (String[] section : COMPETE) {
+            Map<String, Integer> counts = new LinkedHashMap<>();
+            JsonArray all = applicants(job);
+            for (JsonElement e : all) {
+                String v = section[0].equals("duty") ? d.optionName("duty", str(e.getAsJsonObject(), "duty")) : str(e.getAsJsonObject(), section[0]);
+                if (!v.isEmpty()) {
+                    counts.merge(v, 1, Integer::sum);
+                }
+            }
+            JsonArray items = new JsonArray();
+            counts.forEach((v, n) -> {
+                JsonObject item = new JsonObject();
+                item.addProperty("item", v);
+                item.addProperty("score", Math.round(100f * n / all.size()) + "%");
+                item.addProperty("position", section[0].equals("duty") && v.equals(ownDuty));
+                items.add(item);
+            });
+            JsonObject o = new JsonObject();
+            o.addProperty("title", section[1]);
+            o.addProperty("claim", section[0].equals("experience") ? str(job, "experience")
+                    : section[0].equals("duty") ? d.optionName("duty", str(job, "duty")) : "");
+            o.add(section[0].equals("language") ? "language" : "data", section[0].equals("language") ? new JsonArray() : items);
+            sections.add(o);
+        }
+        JsonObject result = new JsonObject();
+        result.add("data", sections);
+        JsonObject o = new JsonObject();
+        o.add("result", result);
+        return o;
+    }
+
+    /** How well a resume or applicant fits the job: 60, plus 20 each for the job's duty group and area. */
+    private static int fit(JsonObject job, JsonObject who) {
+        return 60 + (str(who, "duty").startsWith(str(job, "duty").substring(0, 4)) ? 20 : 0)
+                + (str(who, "city").startsWith(str(job, "city").substring(0, 4)) ? 20 : 0);
+    }
+
+    /** CompeteSuitableData (30020): the member's first resume against the job, and the applicants' average. */
+    private JsonObject competeSuitable(String positionId, String userId) {
+        JsonObject job = d.job(positionId);
+        List<JsonObject> own = d.resumesOf(userId);
+        JsonObject o = new JsonObject();
+        if (job == null || own.isEmpty()) {
+            JsonObject st = new JsonObject();
+            st.addProperty("status", 0);
+            st.addProperty("message", job == null ? "No such job." : "Make a resume to see how you compare.");
+            o.add("result", st);
+            return o;
+        }
+        JsonObject r = own.get(0);
+        int mine = fit(job, r);
+        int sum = 0;
+        int below = 0;
+        for (JsonElement e : applicants(job)) {
+            int f = fit(job, e.getAsJsonObject());
+            sum += f;
+            below += f < mine ? 1 : 0;
+        }
+        int n = applicants(job).size();
+        JsonObject st = new JsonObject();
+        st.addProperty("status", 1);
+        st.addProperty("message", "OK");
+        o.add("result", st);
+        o.addProperty("resumeName", str(r, "name"));
+        o.addProperty("mySelf", String.valueOf(mine));
+        o.addProperty("others", String.valueOf(n == 0 ? 0 : Math.round((float) sum / n)));
+        o.addProperty("style", d.optionName("duty", str(r, "duty")));
+        o.addProperty("imbolden", "Your resume fits better than " + below + " of " + n + " applicants.");
+        return o;
     }
 
     private JsonArray list(String name) {

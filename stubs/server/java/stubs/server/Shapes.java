@@ -78,7 +78,7 @@ final class Shapes {
         int matching = d.search("", str(r, "city"), str(r, "duty"), "", 0, "").size();
         o.addProperty("resumeMatch", matching);
         o.addProperty("newJobCount", matching);
-        o.addProperty("resume_type", 0);
+        o.addProperty("resume_type", r.has("type") ? num(r, "type") : 0);
         return o;
     }
 

@@ -154,7 +154,7 @@ final class WebApi {
                 return Reply.json(result(changed > 0, changed + " changed", null));
             }
             case "delivefolder/userdelivejoblist":
-                return Reply.json(applicationBox(userId, num(body, "page"), num(body, "pageShow")));
+                return Reply.json(applicationBox(userId, num(body, "page"), num(body, "pageShow"), num(body, "pageType")));
             case "resume/resumename":
                 return resumeName(user, str(body, "resumeGuid"), str(body, "resumeName"), str(body, "oldResume"));
             case "resume/resumedeleted":
@@ -193,6 +193,11 @@ final class WebApi {
             }
             case "apply/applymultiple":
                 return Reply.json(apply(userId, body));
+            case "applyrecord/userapplyrecordlist":
+                return Reply.json(applyRecordList(userId, num(body, "page"), num(body, "page_show"), num(body, "group")));
+            case "applyrecord/userapplyrecordread":
+            case "applyrecord/userapplyrecorddel":
+                return Reply.json(changeApplyRecords(userId, name.endsWith("del"), body));
             case "50015":
                 return Reply.json(applyRecords(userId, parse(form.get("page")), parse(form.get("page_show"))));
             case "50002": {
@@ -276,7 +281,9 @@ final class WebApi {
                 JsonObject a = new JsonObject();
                 a.addProperty("job", jobNo);
                 a.addProperty("resume", str(q, "resumeGuid"));
-                a.addProperty("date", LocalDate.now().toString());
+                // autoApply: the member lets the system send this application again later (a scheduled application).
+                a.addProperty("auto", q.has("autoApply") && q.get("autoApply").getAsBoolean());
+                a.addProperty("date", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
                 sent.add(a);
                 d.set(d.applicationBox, userId).remove(jobNo);
             }
@@ -290,7 +297,14 @@ final class WebApi {
         }
         JsonObject data = new JsonObject();
         data.add("jobsStatus", statuses);
-        return result(ownResume, ownResume ? "OK" : "Choose one of your resumes.", data);
+        JsonObject o = result(ownResume, ownResume ? "OK" : "Choose one of your resumes.", data);
+        // ApplyMultipleResponse: status 1 when every job was sent.
+        boolean all = ownResume && statuses.size() > 0;
+        for (JsonElement st : statuses) {
+            all &= st.getAsJsonObject().get("sendResult").getAsBoolean();
+        }
+        o.addProperty("status", all ? 1 : 0);
+        return o;
     }
 
     /** ApplyRecordListData (50015): the applications sent, newest first, paged. */
@@ -320,6 +334,64 @@ final class WebApi {
         JsonObject o = new JsonObject();
         o.addProperty("success", true);
         o.add("data", pages);
+        return o;
+    }
+
+    /**
+     * GetApplyRecordListResponse: group 1, the applications sent, newest first; group 2, the
+     * scheduled ones (sent with autoApply), each due again a week after it was sent.
+     */
+    private JsonObject applyRecordList(String userId, int page, int size, int group) {
+        List<JsonObject> sent = new ArrayList<>(d.applications.getOrDefault(userId.toLowerCase(Locale.ROOT), new ArrayList<>()));
+        Collections.reverse(sent);
+        sent.removeIf(a -> group == 2 && !a.get("auto").getAsBoolean());
+        JsonArray list = new JsonArray();
+        for (JsonObject a : Store.page(sent, page, size > 0 ? size : 20)) {
+            JsonObject job = d.job(str(a, "job"));
+            JsonObject o = new JsonObject();
+            o.addProperty("sid", str(a, "job") + "-" + str(a, "resume"));
+            o.addProperty("employeeno", str(a, "job"));
+            o.addProperty("organno", str(job, "company"));
+            o.addProperty("organ", str(d.companyOf(job), "name"));
+            o.addProperty("position0", str(job, "title"));
+            o.addProperty("datesend", group == 2 ? java.time.LocalDateTime.parse(str(a, "date").replace(' ', 'T')).plusDays(7).toString().replace('T', ' ') : str(a, "date"));
+            o.addProperty("status", "Sent");
+            o.addProperty("group", group == 2 ? 2 : 1);
+            o.addProperty("opened", 0);
+            o.addProperty("readed", a.has("read") && a.get("read").getAsBoolean());
+            list.add(o);
+        }
+        JsonObject o = result(true, "OK", list);
+        o.addProperty("status", 1);
+        o.addProperty("totalpage", (sent.size() + 19) / 20);
+        o.addProperty("totalrecord", sent.size());
+        return o;
+    }
+
+    /** userApplyRecordRead (enos: marked read) and userApplyRecordDel (group 1: sid, the records; group 2: enos, the schedules). */
+    private JsonObject changeApplyRecords(String userId, boolean delete, JsonObject q) {
+        List<String> sids = new ArrayList<>();
+        List<String> enos = new ArrayList<>();
+        (q.has("sid") && q.get("sid").isJsonArray() ? q.getAsJsonArray("sid") : new JsonArray()).forEach(e -> sids.add(e.getAsString()));
+        (q.has("enos") && q.get("enos").isJsonArray() ? q.getAsJsonArray("enos") : new JsonArray()).forEach(e -> enos.add(e.getAsString()));
+        int changed = 0;
+        for (JsonObject a : new ArrayList<>(d.applications.getOrDefault(userId.toLowerCase(Locale.ROOT), new ArrayList<>()))) {
+            boolean bySid = sids.contains(str(a, "job") + "-" + str(a, "resume"));
+            boolean byJob = enos.contains(str(a, "job"));
+            if (!delete && byJob) {
+                a.addProperty("read", true);
+                changed++;
+            } else if (delete && num(q, "group") == 2 && byJob && a.get("auto").getAsBoolean()) {
+                a.addProperty("auto", false);
+                changed++;
+            } else if (delete && num(q, "group") != 2 && bySid) {
+                d.applications.get(userId.toLowerCase(Locale.ROOT)).remove(a);
+                changed++;
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("status", changed > 0 ? 1 : 0);
+        o.addProperty("message", changed > 0 ? changed + " changed" : "Nothing to change.");
         return o;
     }
 
@@ -515,8 +587,38 @@ final class WebApi {
     }
 
     /** Delivefolder/UserdelivejobList: one page of the application box. */
-    private JsonObject applicationBox(String userId, int page, int pageShow) {
+    /** Quiz[]: the job's screening questions (kind 1 and 4 single, 2 multiple choice, 3 text), unanswered. */
+    private static JsonArray quizzes(JsonObject job) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : job != null && job.has("questions") ? job.getAsJsonArray("questions") : new JsonArray()) {
+            JsonObject q = e.getAsJsonObject();
+            JsonArray options = new JsonArray();
+            for (String item : str(q, "questionItems").split(",")) {
+                int cut = item.indexOf('_');
+                if (cut > 0) {
+                    JsonObject opt = new JsonObject();
+                    opt.addProperty("answertext", item.substring(cut + 1));
+                    opt.addProperty("answervalue", parse(item.substring(0, cut)));
+                    opt.addProperty("ischecked", false);
+                    options.add(opt);
+                }
+            }
+            int kind = num(q, "kind");
+            JsonObject quiz = new JsonObject();
+            quiz.add("options", options);
+            quiz.addProperty("question", str(q, "question"));
+            quiz.addProperty("quizno", num(q, "no"));
+            quiz.addProperty("quiztype", kind == 2 ? 1 : kind == 3 ? 2 : 0);
+            quiz.addProperty("singleanswer", "");
+            out.add(quiz);
+        }
+        return out;
+    }
+
+    private JsonObject applicationBox(String userId, int page, int pageShow, int pageType) {
         List<String> ids = new ArrayList<>(d.set(d.applicationBox, userId));
+        // Page type 1: the jobs without screening questions; 2: those with them.
+        ids.removeIf(id -> pageType != 0 && (d.job(id) != null && d.job(id).has("questions")) != (pageType == 2));
         int size = pageShow > 0 ? pageShow : 20;
         JsonArray list = new JsonArray();
         for (String id : Store.page(ids, page, size)) {
@@ -529,7 +631,9 @@ final class WebApi {
             o.addProperty("area", d.optionName("city", str(job, "city")));
             o.addProperty("salary", str(job, "salary"));
             o.addProperty("date", str(job, "date"));
-            o.addProperty("jobStatus", 1);
+            o.addProperty("jobStatus", job != null);
+            o.addProperty("deliveType", 1);
+            o.add("quizzes", quizzes(job));
             list.add(o);
         }
         JsonObject o = result(true, "OK", list);

@@ -1103,7 +1103,7 @@ class LoginFragment : LoginBaseFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             syncPartTimeUserInfo(userData)
             withContext(Dispatchers.Main) {
-                gotoNextPage(useFingerprintLogin)
+                continueAfterLogin()
             }
         }
     }

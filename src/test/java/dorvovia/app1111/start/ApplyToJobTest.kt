@@ -1,0 +1,56 @@
+package dorvovia.app1111.start
+
+import android.widget.RadioButton
+import android.widget.TextView
+import dorvovia.app1111.JobBaseFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+/** J28: applying to a job from its detail: resume, cover-letter memo and the job's question. */
+class ApplyToJobTest : StartJobTest() {
+
+    @Test
+    fun aGuestSignsInToApplyAndSendsAResumeWithMemoAndAnswer() {
+        returningUser(appMode = 0)
+        val main = driver.toMain(driver.launcherIntent())!!
+        openJobFromHome(main, "Android App Developer")
+
+        // A guest's apply offers the login page; once signed in, the application page follows.
+        tap(main, "bt_resume")
+        assertEquals("LoginFragment", driver.page(main)?.javaClass?.simpleName)
+        signIn(main)
+        assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "DeliveryFragment" })
+        assertTrue("asked ${server.requests()}", driver.waitFor(10_000) { asked("[20058] -> 200").isNotEmpty() })
+        driver.idle(1_000)
+        val delivery = driver.page(main) as JobBaseFragment
+        val page = delivery.requireView()
+        // The complete resume is offered, the incomplete one is not; the memo fills the cover letter.
+        assertNotNull("${shownTexts(page)}", shown(page, "Mobile developer resume"))
+        assertNull(shown(page, "Weekend jobs"))
+        assertTrue(shownTexts(page).any { it.startsWith("I have built Android apps") })
+        assertNotNull(shown(page, "Can you start within a month?"))
+
+        // A harmless mistake the code checks for: sending with the question unanswered.
+        tap(main, "bt_resume")
+        val remind = ShadowDialog.getLatestDialog()
+        assertTrue(remind.isShowing)
+        assertNotNull(shown(remind.window!!.decorView,
+            delivery.getTranslatedText(core_lib.R.string.apply_completeJobQuestionsToSubmitResume)))
+        assertTrue(asked("[apply/applymultiple]").isEmpty())
+        driver.find(remind.window!!.decorView) { it.hasOnClickListeners() && it is TextView && it.text.toString() ==
+            delivery.getTranslatedText(core_lib.R.string.g_sure) }?.performClick() ?: remind.dismiss()
+        driver.idle(300)
+
+        // Answered, the application goes out with the resume and the job.
+        (driver.find(page) { it is RadioButton && it.text.toString() == "Yes" } as RadioButton).isChecked = true
+        tap(main, "bt_resume")
+        assertTrue("asked ${server.requests()}", driver.waitFor(10_000) { asked("[apply/applymultiple] -> 200").isNotEmpty() })
+        driver.idle(500)
+        assertEquals(delivery.getTranslatedText(core_lib.R.string.apply_successfulApplication),
+            (onPage(main, "title_text") as TextView).text.toString())
+    }
+}

@@ -1,0 +1,73 @@
+package dorvovia.app1111.start
+
+import android.app.Activity
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.viewpager2.widget.ViewPager2
+import dorvovia.app1111.core_lib.helper.LanguageHelper
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** J33: the application records after an application, and the scheduled (automatic) application it leaves. */
+class ApplyRecordsTest : StartJobTest() {
+
+    @Test
+    fun anApplicationWithAutomaticReapplyIsListedAsSentAndScheduledAndTheScheduleIsDeleted() {
+        returningUser(appMode = 0)
+        val main = driver.toMain(driver.launcherIntent())!!
+        openJobFromHome(main, "Backend Engineer")
+        tap(main, "bt_resume")
+        signIn(main)
+        assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "DeliveryFragment" })
+        assertTrue("asked ${server.requests()}", driver.waitFor(10_000) { asked("[20058] -> 200").isNotEmpty() })
+        driver.idle(1_000)
+
+        // Sent with the system's automatic reapply on; from the success page to the records.
+        (onPage(main, "cbReapply") as CheckBox).performClick()
+        tap(main, "bt_resume")
+        assertTrue("asked ${server.requests()}", driver.waitFor(10_000) { asked("[apply/applymultiple] -> 200").isNotEmpty() })
+        driver.idle(500)
+        driver.find(driver.page(main)!!.requireView()) { it.isShown && it.id == id(main, "look_record") }!!.performClick()
+        assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "ApplyRecordFragment" })
+        assertTrue(driver.waitFor(10_000) { asked("[applyrecord/userapplyrecordlist] -> 200").size >= 2 })
+        driver.idle(1_000)
+        val records = driver.page(main)!!
+        assertNotNull("${shownTexts(records.requireView())}", shown(records.requireView(), "Backend Engineer"))
+
+        // The schedule tab: the same job, due again.
+        (onPage(main, "view_pager") as ViewPager2).currentItem = 1
+        driver.idle(1_000)
+        val schedule = records.childFragmentManager.fragments.first { it.javaClass.simpleName == "ApplyScheduleFragment" }
+        assertNotNull(shown(schedule.requireView(), "Backend Engineer"))
+        assertTrue((schedule.v("tv_schedule_time") as TextView).text.isNotEmpty())
+
+        // A harmless mistake the page checks for: a delete is confirmed first; cancelled, nothing goes.
+        schedule.tapOn("btn_delete")
+        answer(schedule, "g_cancel")
+        assertTrue(asked("[applyrecord/userapplyrecorddel]").isEmpty())
+        assertNotNull(shown(schedule.requireView(), "Backend Engineer"))
+        schedule.tapOn("btn_delete")
+        answer(schedule, "g_delete")
+        assertTrue(driver.waitFor(10_000) { asked("[applyrecord/userapplyrecorddel] -> 200").isNotEmpty() })
+        assertTrue(driver.waitFor(10_000) { shown(schedule.requireView(), "Backend Engineer") == null })
+        // The application itself stays on the records tab.
+        (onPage(main, "view_pager") as ViewPager2).currentItem = 0
+        driver.idle(500)
+        assertNotNull(shown(records.requireView(), "Backend Engineer"))
+    }
+
+    private fun id(main: Activity, name: String) = main.resources.getIdentifier(name, "id", main.packageName)
+
+    /** Taps the button of the fragment's confirm dialog that shows the app's text of that name. */
+    private fun answer(owner: androidx.fragment.app.Fragment, textName: String) {
+        val dialog = owner.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last { it.dialog?.isShowing == true }
+        val text = LanguageHelper.INSTANCE.getTranslatedText(
+            owner.resources.getIdentifier(textName, "string", owner.requireContext().packageName))
+        driver.find(dialog.dialog!!.window!!.decorView) { it is TextView && it.text.toString() == text && it.isClickable }
+            ?.performClick() ?: (driver.find(dialog.dialog!!.window!!.decorView) { it is TextView && it.text.toString() == text }!!.parent as View).performClick()
+        driver.idle(500)
+    }
+}

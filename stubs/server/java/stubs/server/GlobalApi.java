@@ -88,6 +88,23 @@ final class GlobalApi {
             case "get-parttime-user-info":
             case "set-parttime-user-info":
                 return partTime(name.startsWith("set"), body);
+            case "get":
+            case "set": {
+                // voip/setting/get and /set: when the member takes voice calls (GetVoipSettingResponse; a set answers GenericError).
+                JsonObject user = Store.find(d.users, "talentNo", fields.getOrDefault("tNo", ""));
+                if (!req.path.contains("/voip/setting/") || user == null) {
+                    return Reply.json(404, WebApi.result(false, "No such member.", null));
+                }
+                JsonObject o = new JsonObject();
+                if (name.equals("set")) {
+                    user.add("voipSetting", body.get("voip_setting"));
+                    o.addProperty("message", "Saved.");
+                    return Reply.json(o);
+                }
+                o.addProperty("block_service", false);
+                o.add("voip_setting", user.has("voipSetting") ? user.get("voipSetting") : d.app.get("voipSetting"));
+                return Reply.json(o);
+            }
             case "get-elf-question":
                 return Reply.json(d.app.get("elfQuestions"));
             case "get-events":

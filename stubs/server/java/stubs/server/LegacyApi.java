@@ -37,6 +37,8 @@ final class LegacyApi {
     private final StandInServer server;
     private final Store d;
     private final Shapes shapes;
+    /** The names serviceUpload.ashx gave the files it took. */
+    private final Set<String> serviceFiles = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     LegacyApi(StandInServer server) {
         this.server = server;
@@ -269,9 +271,101 @@ final class LegacyApi {
             }
             case 30030: return hotKeyTabs(first(p, "userID"));
             case 30031: return personalSearch(first(p, "userID"), first(p, "Data"));
+            case 20039: {
+                // updatePass: the member's new password, given the current one (CollectResult).
+                JsonObject user = d.checkPassword(first(p, "userid"), first(p, "password"));
+                boolean ok = user != null && first(p, "newpassword").length() >= 6;
+                if (ok) {
+                    user.addProperty("password", first(p, "newpassword"));
+                }
+                return Shapes.collectResult(ok, false, ok ? "Password changed." : user == null ? "The current password is wrong." : "The new password is too short.");
+            }
+            case 20142: {
+                // getManageStatus: what the member hides the resume from, and whether phone and e-mail are confirmed (ManageData).
+                JsonObject user = d.user(first(p, "userID"));
+                JsonObject o = new JsonObject();
+                o.addProperty("companyCount", user != null && user.has("blockedCompanies") ? user.getAsJsonArray("blockedCompanies").size() : 0);
+                o.addProperty("tradeCount", user != null && user.has("blockedTrades") ? user.getAsJsonArray("blockedTrades").size() : 0);
+                o.addProperty("emailValid", String.valueOf(user != null && !str(user, "email").isEmpty()));
+                o.addProperty("mobileValid", String.valueOf(user != null && !str(user, "mobilePhone").isEmpty()));
+                return o;
+            }
+            case 20045: {
+                // getMemoList: the member's self-recommendation memos, the samples of app.json until changed (MemoData[]).
+                JsonObject user = d.user(first(p, "userid"));
+                return user == null ? new JsonArray() : memos(user);
+            }
+            case 20046: {
+                // updateMemo: a new title and text for the memo; both empty put the sample back (CollectResult).
+                JsonObject user = d.user(first(p, "userid"));
+                JsonObject memo = null;
+                for (JsonElement e : user == null ? new JsonArray() : memos(user)) {
+                    memo = str(e.getAsJsonObject(), "memoNo").equals(first(p, "memono")) ? e.getAsJsonObject() : memo;
+                }
+                if (memo == null) {
+                    return Shapes.collectResult(false, false, "No such memo.");
+                }
+                boolean reset = first(p, "memoTitle").isEmpty() && first(p, "memocontent").isEmpty();
+                JsonObject sample = Store.find(d.app.getAsJsonArray("memos"), "memoNo", first(p, "memono"));
+                memo.addProperty("memoTitle", reset ? str(sample, "memoTitle") : first(p, "memoTitle"));
+                memo.addProperty("memoContent", reset ? str(sample, "memoContent") : first(p, "memocontent"));
+                return Shapes.collectResult(true, false, reset ? "The memo is back to its sample." : "Memo saved.");
+            }
+            case 20096: {
+                // getCompanyKeywordsList: the companies whose name holds the keyword, to hide the resume from (CompanyKeywordHideData).
+                String keyword = java.net.URLDecoder.decode(first(p, "keyword"), java.nio.charset.StandardCharsets.UTF_8).toLowerCase(Locale.ROOT);
+                JsonArray list = new JsonArray();
+                for (JsonElement e : d.companies) {
+                    JsonObject c = e.getAsJsonObject();
+                    if (!keyword.isEmpty() && str(c, "name").toLowerCase(Locale.ROOT).contains(keyword)) {
+                        JsonObject o = new JsonObject();
+                        o.addProperty("companyId", str(c, "id"));
+                        o.addProperty("companyName", str(c, "name"));
+                        o.addProperty("companyTrade", d.optionName("trade", str(c, "trade")));
+                        o.addProperty("district", d.optionName("city", str(c, "city")));
+                        o.addProperty("positionCount", d.jobsOf(str(c, "id")).size());
+                        list.add(o);
+                    }
+                }
+                JsonObject o = new JsonObject();
+                o.add("dataArrayList", list);
+                return o;
+            }
+            case 20153: {
+                // refreshSalt: a new salt for the member's auto-login links, good for app.json's saltSeconds (RefreshSaltData).
+                JsonObject user = Store.find(d.users, "talentNo", first(p, "talentNo"));
+                if (user == null) {
+                    return Shapes.status(false, "No such member.");
+                }
+                user.addProperty("loginGuid", java.util.UUID.randomUUID().toString());
+                user.addProperty("dateFail", System.currentTimeMillis() / 1000 + num(d.app, "saltSeconds"));
+                JsonObject o = new JsonObject();
+                o.addProperty("loginGuid", str(user, "loginGuid"));
+                o.add("dateFail", user.get("dateFail"));
+                return o;
+            }
+            case 20007: {
+                // suggestReply: a report to customer service, with the file serviceUpload.ashx took if one is named (FeedbackResultData).
+                String file = first(p, "filename");
+                boolean ok = !first(p, "subject").isEmpty() && !first(p, "question").isEmpty()
+                        && (!first(p, "replyEmail").isEmpty() || !first(p, "replyMobile").isEmpty())
+                        && (file.isEmpty() || serviceFiles.contains(file));
+                JsonObject o = new JsonObject();
+                o.addProperty("status", ok);
+                o.addProperty("message", ok ? "Thank you, we will reply within two working days." : "The report is missing a subject, text, a way to reply or its file.");
+                return o;
+            }
             default:
                 return null;
         }
+    }
+
+    /** The member's memos, copied from the samples of app.json on first use. */
+    private JsonArray memos(JsonObject user) {
+        if (!user.has("memos")) {
+            user.add("memos", d.app.getAsJsonArray("memos").deepCopy());
+        }
+        return user.getAsJsonArray("memos");
     }
 
     private JsonArray list(String name) {
@@ -622,6 +716,20 @@ final class LegacyApi {
         JsonArray list = new JsonArray();
         list.add(a);
         return Reply.json(list);
+    }
+
+    /** serviceUpload.ashx: the file attached to a report to customer service (FeedBackUploadData), kept under a name of its own. */
+    Reply serviceUpload(Request req) {
+        req.action = "20141";
+        String file = req.parts.getOrDefault("file.filename", req.parts.getOrDefault("image.filename", ""));
+        JsonObject o = new JsonObject();
+        o.addProperty("success", !file.isEmpty());
+        if (!file.isEmpty()) {
+            String kept = "service-" + (serviceFiles.size() + 1) + "-" + file;
+            serviceFiles.add(kept);
+            o.addProperty("filename", kept);
+        }
+        return Reply.json(o);
     }
 
     /** appChkVer.ashx?app_check_ver=android_<version>: whether a newer version is out. */

@@ -167,6 +167,9 @@ public final class StandInServer implements AutoCloseable {
         if (p.endsWith("/mobile/photoUpload.ashx") || p.endsWith("/mobile/attachUpload.ashx")) {
             return legacy.upload(req);
         }
+        if (p.endsWith("/mobile/serviceUpload.ashx")) {
+            return legacy.serviceUpload(req);
+        }
         if (p.endsWith("/mobile/appChkVer.ashx")) {
             return legacy.checkVersion(req);
         }

@@ -208,11 +208,67 @@ final class WebApi {
                 return Reply.json(o);
             }
             case "account/applystatus":
-            case "user/getpushflag":
                 return Reply.json(result(true, "OK", new JsonObject()));
+            case "blockade/userblockcompanylist":
+            case "blockade/userblockcompanyadd":
+            case "blockade/userblockcompanydel":
+                return blockedCompanies(name.substring(name.lastIndexOf("company") + 7), user, body);
+            case "user/getpushflag":
+            case "user/insertpushflag": {
+                // The member's push switches: the defaults of app.json until the member sends a list.
+                if (name.endsWith("insertpushflag") && body.has("pushSetting")) {
+                    user.add("pushSetting", body.getAsJsonArray("pushSetting"));
+                }
+                JsonObject data = new JsonObject();
+                data.add("pushSetting", user.has("pushSetting") ? user.get("pushSetting") : d.app.get("pushSettings"));
+                return Reply.json(result(true, "OK", name.endsWith("getpushflag") ? data : null));
+            }
             default:
                 return Reply.json(404, result(false, "not served by the stand-in: " + name, null));
         }
+    }
+
+    /** blockade/userBlockCompany*: the company names the member hides the resume from, at most app.json's blockMax. */
+    private Reply blockedCompanies(String what, JsonObject user, JsonObject body) {
+        if (!user.has("blockedCompanies")) {
+            user.add("blockedCompanies", new JsonArray());
+        }
+        JsonArray blocked = user.getAsJsonArray("blockedCompanies");
+        int max = num(d.app, "blockMax");
+        if (what.equals("add")) {
+            JsonElement keyword = new com.google.gson.JsonPrimitive(str(body, "keyword").trim());
+            boolean ok = !keyword.getAsString().isEmpty() && !blocked.contains(keyword) && blocked.size() < max;
+            if (ok) {
+                blocked.add(keyword);
+            }
+            return Reply.json(result(ok, ok ? keyword.getAsString() + " no longer sees your resume." : "Not added.", new JsonArray()));
+        }
+        if (what.equals("del")) {
+            int before = blocked.size();
+            for (JsonElement k : body.has("keyword") ? body.getAsJsonArray("keyword") : new JsonArray()) {
+                blocked.remove(k);
+            }
+            boolean ok = blocked.size() < before;
+            return Reply.json(result(ok, ok ? "Removed." : "Not in the list.", new JsonArray()));
+        }
+        JsonArray rows = new JsonArray();
+        for (JsonElement k : blocked) {
+            JsonObject r = new JsonObject();
+            r.addProperty("keyword", k.getAsString());
+            r.addProperty("memo", "");
+            r.addProperty("row_num", rows.size() + 1);
+            r.addProperty("sid", String.valueOf(rows.size() + 1));
+            rows.add(r);
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("block_max", max);
+        page.add("data_list", rows);
+        page.add("memoselect", new JsonArray());
+        page.addProperty("totalpage", 1);
+        page.addProperty("totalrecord", rows.size());
+        JsonArray data = new JsonArray();
+        data.add(page);
+        return Reply.json(result(true, "OK", data));
     }
 
     /** The JSON object at the start of a body (the legacy calls append "&agent=..." to it), or {}. */

@@ -1,0 +1,99 @@
+package dorvovia.app1111.start
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import dorvovia.app1111.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TestWatcher
+import org.junit.runner.Description
+import org.robolectric.shadows.ShadowDialog
+
+/** J60: hiding the resume from a company found by name, then letting it see the resume again. */
+class BlockedCompanyTest : StartJobTest() {
+
+    @get:Rule
+    val requestsOnFailure = object : TestWatcher() {
+        override fun failed(e: Throwable?, description: Description?) = println("asked: ${server.requests()}")
+    }
+
+    @Test
+    fun aCompanyIsBlockedOnceNotTwiceAndUnblocked() {
+        returningUser(appMode = 0)
+        val main = driver.toMain(driver.launcherIntent())!!
+        driver.idle(500)
+        openSettings(main)
+        signIn(main)
+        openSettings(main)
+        assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "SettingHostFragment" })
+        (onPage(main, "vpSetting") as ViewPager2).currentItem = 1
+        driver.idle(500)
+        driver.find(driver.page(main)!!.requireView()) { it.id == id(main, "itemBlockedCompany") }!!.performClick()
+        assertEquals(emptyList<String>(), blocked(main))
+
+        // Found by part of its name, chosen and confirmed.
+        blockFromSearch(main, "tide", "Tidewater Freight")
+        assertTrue(driver.waitFor(10_000) { asked("[blockade/userblockcompanyadd] -> 200").size == 1 })
+        assertEquals(listOf("Tidewater Freight"), blocked(main))
+
+        // A harmless mistake the page checks for: the same company a second time is not sent again.
+        blockFromSearch(main, "tide", "Tidewater Freight")
+        assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "LockCompanyFragment" })
+        assertNotNull(shown(main.window.decorView, main.getString(R.string.lock_keyword_same)))
+        assertEquals(1, asked("[blockade/userblockcompanyadd]").size)
+
+        // Deleted from the list, confirmed: the company sees the resume again.
+        val list = onPage(main, "lock_data_list") as RecyclerView
+        list.getChildAt(0).findViewById<View>(id(main, "imgTradeLockDelete")).performClick()
+        driver.idle(300)
+        ShadowDialog.getLatestDialog().findViewById<View>(id(main, "dialog_enter")).performClick()
+        assertTrue(driver.waitFor(10_000) { asked("[blockade/userblockcompanydel] -> 200").isNotEmpty() })
+        assertEquals(emptyList<String>(), blocked(main))
+    }
+
+    /** The names on the blocked companies page, once it has loaded them. */
+    private fun blocked(main: Activity): List<String> {
+        assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "LockCompanyFragment" })
+        val loads = asked("[blockade/userblockcompanylist] -> 200").size
+        driver.waitFor(3_000) { asked("[blockade/userblockcompanylist] -> 200").size > loads }
+        driver.idle(500)
+        if (onPage(main, "no_lock_data_layout").visibility == View.VISIBLE) return emptyList()
+        val list = onPage(main, "lock_data_list") as RecyclerView
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(id(main, "tvTradeLockTitle")).text.toString() }
+    }
+
+    /** The add button (or the empty page's add row), the name typed, the company picked and confirmed. */
+    private fun blockFromSearch(main: Activity, typed: String, company: String) {
+        val add = onPage(main, "add_button").takeIf { it.visibility == View.VISIBLE } ?: onPage(main, "add_trade_data_layout")
+        add.performClick()
+        assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "SearchLockFragment" })
+        (onPage(main, "edLockSearch") as EditText).setText(typed)
+        assertTrue(driver.waitFor(10_000) { shown(driver.page(main)!!.requireView(), company) != null })
+        var row: View? = shown(driver.page(main)!!.requireView(), company)
+        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
+        row!!.performClick()
+        driver.idle(300)
+        driver.dialogs(main).last().dialog!!.window!!.decorView.findViewById<View>(id(main, "tvConfirm")).performClick()
+        driver.idle(300)
+    }
+
+    /** The member menu, then its settings tile (the tenth); a guest gets the login page. */
+    private fun openSettings(main: Activity) {
+        driver.tap(main, "clMemberTab")
+        driver.idle(300)
+        val menu = onPage(main, "rvMenu") as RecyclerView
+        menu.scrollToPosition(9)
+        driver.idle(300)
+        menu.findViewHolderForAdapterPosition(9)!!.itemView.performClick()
+        driver.idle(500)
+    }
+
+    private fun id(main: Activity, name: String) = main.resources.getIdentifier(name, "id", main.packageName)
+}

@@ -344,6 +344,25 @@ final class LegacyApi {
                 o.add("dateFail", user.get("dateFail"));
                 return o;
             }
+            case 20009:
+            case 20010: {
+                // link1111AccountAnd* / unlink1111AccountAndFacebook: a Facebook (type 0), Google (2) or LINE (3) id
+                // linked to the member, or unlinked; an id another member holds is refused (CollectResult).
+                String[] fields = {"fbid", null, "googleid", "lineid"};
+                String sent = first(p, "fbid", "googleID", "lineid");
+                String field = code == 20010 ? fields[Math.max(0, Math.min(3, parse(first(p, "type"))))]
+                        : fields[p.containsKey("fbid") ? 0 : p.containsKey("googleID") ? 2 : 3];
+                JsonObject user = code == 20010 ? d.user(first(p, "userID")) : d.checkPassword(first(p, "userID"), first(p, "password"));
+                JsonObject holder = sent.isEmpty() || field == null ? null : Store.find(d.users, field, sent);
+                boolean ok = user != null && field != null && (code == 20010 ? user.has(field) : !sent.isEmpty() && (holder == null || holder == user));
+                if (ok && code == 20010) {
+                    user.remove(field);
+                } else if (ok) {
+                    user.addProperty(field, sent);
+                }
+                return Shapes.collectResult(ok, false, ok ? (code == 20010 ? "Unlinked." : "Linked.")
+                        : user == null ? "Wrong account or password." : "This id is linked to another member.");
+            }
             case 20007: {
                 // suggestReply: a report to customer service, with the file serviceUpload.ashx took if one is named (FeedbackResultData).
                 String file = first(p, "filename");

@@ -363,6 +363,37 @@ final class LegacyApi {
                 return Shapes.collectResult(ok, false, ok ? (code == 20010 ? "Unlinked." : "Linked.")
                         : user == null ? "Wrong account or password." : "This id is linked to another member.");
             }
+            case 20094: {
+                // checkConfirmState: the member's phone and e-mail and whether each is confirmed (ConfirmState).
+                JsonObject user = d.user(first(p, "userID"));
+                JsonObject o = new JsonObject();
+                o.addProperty("mobile", str(user, "mobilePhone"));
+                o.addProperty("email", str(user, "email"));
+                o.addProperty("mobileConfirmed", !str(user, "mobilePhone").isEmpty());
+                o.addProperty("emailConfirmed", !str(user, "email").isEmpty());
+                return o;
+            }
+            case 20093: {
+                // confirmEmail: an empty code asks for one to be sent to the address; the code sent makes it the
+                // member's confirmed e-mail (ConfirmStateResult).
+                JsonObject user = d.user(first(p, "userID"));
+                String email = first(p, "email");
+                String sentCode = d.sent.get(email);
+                boolean send = first(p, "code").isEmpty();
+                boolean ok = user != null && email.contains("@") && (send || first(p, "code").equals(sentCode));
+                if (ok && send) {
+                    d.sent.put(email, String.format("%06d", java.util.concurrent.ThreadLocalRandom.current().nextInt(1_000_000)));
+                } else if (ok) {
+                    user.addProperty("email", email);
+                    d.sent.remove(email);
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("status", ok);
+                o.addProperty("message", !ok ? "The code is wrong." : send ? "A code was sent to " + email + "." : "E-mail confirmed.");
+                o.addProperty("strWord", ok ? "E" : "");
+                o.addProperty("limitTime", ok && send ? 180 : 0);
+                return o;
+            }
             case 20007: {
                 // suggestReply: a report to customer service, with the file serviceUpload.ashx took if one is named (FeedbackResultData).
                 String file = first(p, "filename");

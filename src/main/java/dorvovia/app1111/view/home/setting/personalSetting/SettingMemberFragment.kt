@@ -665,12 +665,7 @@ class SettingMemberFragment : JobBaseFragment() {
 
                             if (gLinked) viewModel.unbindAccount(SettingMemberViewModel.SignInWay.GOOGLE)
                             else {
-                                if (isLogin())
-                                    viewModel.bindAccount(
-                                        SettingMemberViewModel.SignInWay.GOOGLE,
-                                        userId
-                                    )
-
+                                // The Google id is linked when the sign-in hands it back (onActivityResult).
                                 val signInIntent = mGoogleSignInClient?.signInIntent
                                 startActivityForResult(signInIntent!!, REQUEST_CODE_GOOGLE_BIND)
                             }

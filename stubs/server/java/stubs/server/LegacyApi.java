@@ -37,11 +37,13 @@ final class LegacyApi {
     private final StandInServer server;
     private final Store d;
     private final Shapes shapes;
+    private final Notices notices;
 
     LegacyApi(StandInServer server) {
         this.server = server;
         this.d = server.store;
         this.shapes = new Shapes(d);
+        this.notices = new Notices(d, shapes);
     }
 
     Reply service(Request req) {
@@ -221,6 +223,8 @@ final class LegacyApi {
                 o.addProperty("message", r.get("opened").getAsBoolean() ? "Resume opened." : "Resume closed.");
                 return o;
             }
+            case 20130: return notices.tabs(first(p, "userID"), first(p, "tabType"));
+            case 30019: return notices.jobs(first(p, "positionids"));
             case 20080: return Shapes.options(list("trade"), "");
             case 20081: return Shapes.options(list("city"), first(p, "no"));
             case 20082: return Shapes.options(dutyList(first(p, "dutyType")), "");

@@ -33,10 +33,12 @@ import static stubs.server.Store.str;
 final class WebApi {
     private final Store d;
     private final Shapes shapes;
+    private final Notices notices;
 
     WebApi(StandInServer server) {
         this.d = server.store;
         this.shapes = new Shapes(d);
+        this.notices = new Notices(d, shapes);
     }
 
     Reply handle(Request req) {
@@ -195,18 +197,22 @@ final class WebApi {
                 return Reply.json(apply(userId, body));
             case "50015":
                 return Reply.json(applyRecords(userId, parse(form.get("page")), parse(form.get("page_show"))));
-            case "50002": {
-                JsonObject page = new JsonObject();
-                page.addProperty("totalrecord", 0);
-                page.addProperty("without", true);
-                page.add("dataList", new JsonArray());
-                JsonArray pages = new JsonArray();
-                pages.add(page);
-                JsonObject o = new JsonObject();
-                o.addProperty("success", true);
-                o.add("data", pages);
-                return Reply.json(o);
-            }
+            case "50002":
+                return Reply.json(notices.mails(userId, parse(form.get("page")), parse(form.get("page_show"))));
+            case "50008":
+                return Reply.json(notices.detail(userId, form.getOrDefault("mailno", "")));
+            case "50010":
+                return Reply.json(notices.reply(userId, form.getOrDefault("mailno", ""), form.getOrDefault("replycontent", ""), form.getOrDefault("opt", "")));
+            case "50013":
+                return Reply.json(notices.views(userId, parse(form.get("page")), parse(form.get("page_show"))));
+            case "50016":
+                return Reply.json(notices.interviewList(userId, form.getOrDefault("group_sid", "0")));
+            case "50025":
+            case "50014":
+                return Reply.json(notices.changeViews(userId, form.getOrDefault("onos", ""), form.getOrDefault("status", ""), name.equals("50014")));
+            case "50027":
+            case "50009":
+                return Reply.json(notices.changeMails(userId, body.has("list") ? body.getAsJsonArray("list") : new JsonArray(), name.equals("50009")));
             case "account/applystatus":
             case "user/getpushflag":
                 return Reply.json(result(true, "OK", new JsonObject()));

@@ -1,0 +1,60 @@
+package dorvovia.app1111.start
+
+import android.appwidget.AppWidgetManager
+import android.content.Intent
+import android.view.View
+import dorvovia.app1111.R
+import dorvovia.app1111.desktopWidget.WidgetFindWorking
+import dorvovia.app1111.desktopWidget.WidgetStarPush
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TestWatcher
+import org.junit.runner.Description
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J74: the home-screen widgets, each opening the app at its page. */
+class HomeWidgetTest : StartJobTest() {
+
+    @get:Rule
+    val requestsOnFailure = object : TestWatcher() {
+        override fun failed(e: Throwable?, description: Description?) = println("asked: ${server.requests()}")
+    }
+
+    @Test
+    fun theFindWorkWidgetOpensTheJobSearchAndAGuestsMatchedJobsWidgetTheLoginPage() {
+        returningUser(appMode = 0)
+        driver.toMain(driver.launcherIntent())!!
+        driver.idle(500)
+
+        // The user puts two of the app's widgets on the home screen; the system asks each
+        // provider for its views. Then the app is closed.
+        val widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()))
+        val findWork = widgets.createWidget(WidgetFindWorking::class.java, R.layout.widget_find_working)
+        val matched = widgets.createWidget(WidgetStarPush::class.java, R.layout.widget_star_push)
+        driver.close()
+
+        // A tap on the find-work widget starts the app at the job search.
+        val search = driver.toMain(tapped(widgets.getViewFor(findWork)))!!
+        assertTrue("on ${driver.page(search)}",
+            driver.waitFor(20_000) { driver.page(search)?.javaClass?.simpleName == "SearchFragment" })
+        driver.close()
+
+        // A harmless mistake the app checks for: a guest taps the matched-jobs widget, a member's
+        // page, and gets the login page.
+        val login = driver.toMain(tapped(widgets.getViewFor(matched)))!!
+        assertTrue("on ${driver.page(login)}",
+            driver.waitFor(20_000) { driver.page(login)?.javaClass?.simpleName == "LoginFragment" })
+    }
+
+    /** Taps the widget's root view; the activity intent its click starts. */
+    private fun tapped(widget: View): Intent {
+        widget.findViewById<View>(R.id.widgetRoot).performClick()
+        driver.idle(0)
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertNotNull("the widget started nothing", intent)
+        return intent
+    }
+}

@@ -1,0 +1,58 @@
+package dorvovia.app1111.start
+
+import android.app.Activity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TestWatcher
+import org.junit.runner.Description
+
+/** J72: my interviews, upcoming and past, from the member menu. */
+class MyInterviewsTest : StartJobTest() {
+
+    @get:Rule
+    val requestsOnFailure = object : TestWatcher() {
+        override fun failed(e: Throwable?, description: Description?) = println("asked: ${server.requests()}")
+    }
+
+    @Test
+    fun aGuestIsAskedToSignInThenSeesTheUpcomingAndPastInterviews() {
+        returningUser(appMode = 0)
+        val main = driver.toMain(driver.launcherIntent())!!
+        driver.idle(500)
+
+        // A harmless mistake the menu checks for: a guest opening the interviews gets the login page.
+        openInterviews(main)
+        assertEquals("LoginFragment", driver.page(main)?.javaClass?.simpleName)
+        signIn(main)
+
+        openInterviews(main)
+        assertEquals("MyInterviewFragment", driver.page(main)?.javaClass?.simpleName)
+        assertTrue(driver.waitFor(10_000) { asked("[50016] -> 200").size >= 2 })
+        driver.idle(1_000)
+        val tabs = onPage(main, "interview_tabs") as TabLayout
+        assertEquals("Upcoming (1)", tabs.getTabAt(0)!!.text.toString())
+        assertEquals("Past (1)", tabs.getTabAt(1)!!.text.toString())
+        val page = driver.page(main)!!.requireView()
+        assertNotNull("upcoming: ${shownTexts(page)}", shown(page, "Lumenfield Software"))
+        assertNotNull(driver.find(page) { it is android.widget.TextView && it.isShown && it.text.contains("2027/01/08") })
+
+        (onPage(main, "interview_viewpager") as ViewPager).currentItem = 1
+        driver.idle(500)
+        assertNotNull("past: ${shownTexts(page)}", shown(page, "Cedarline Clinic"))
+    }
+
+    /** The member menu, then its interviews tile (the sixth). */
+    private fun openInterviews(main: Activity) {
+        driver.tap(main, "clMemberTab")
+        driver.idle(300)
+        val menu = onPage(main, "rvMenu") as RecyclerView
+        menu.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+        driver.idle(500)
+    }
+}

@@ -269,6 +269,7 @@ class NoticeCompanyDetailFragment : NoticeBaseFragment() {
         backPressIcon.setOnClickListener {
             gotoBack()
         }
+        noticeSendOut.setOnClickListener(SendOutClickListener(this@NoticeCompanyDetailFragment))
         choseDateButton.setOnClickListener {
             showDateBottomSheet()
         }

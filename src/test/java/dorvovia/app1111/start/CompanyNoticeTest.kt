@@ -1,0 +1,66 @@
+package dorvovia.app1111.start
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TestWatcher
+import org.junit.runner.Description
+
+/** J65: a company's notice opened from the message centre, and the member's reply with the company's template. */
+class CompanyNoticeTest : StartJobTest() {
+
+    @get:Rule
+    val requestsOnFailure = object : TestWatcher() {
+        override fun failed(e: Throwable?, description: Description?) = println("asked: ${server.requests()}")
+    }
+
+    @Test
+    fun anInterviewInvitationOpensAndAnEmptyReplyIsNotSentButTheAgreeTemplateIs() {
+        returningUser(appMode = 0)
+        val main = driver.toMain(driver.launcherIntent())!!
+        driver.idle(500)
+        driver.tap(main, "clMessageTab")
+        driver.idle(300)
+        signIn(main)
+        driver.tap(main, "clMessageTab")
+        assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "NoticeMessageFragment" })
+        (onPage(main, "notice_viewpager") as ViewPager2).currentItem = 1
+        assertTrue(driver.waitFor(10_000) { shown(page(main), "Lumenfield Software") != null })
+
+        // The invitation opens with the company's message.
+        var row: View? = shown(page(main), "Lumenfield Software")
+        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
+        row!!.performClick()
+        assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "NoticeCompanyDetailFragment" })
+        driver.idle(500)
+        assertTrue(asked("[50008] -> 200").isNotEmpty())
+        assertNotNull("no message: ${shownTexts(page(main))}",
+            shown(page(main), "Thank you for applying. Could you come to our office for an interview?"))
+
+        // A harmless mistake the page checks for: sending an empty reply sends nothing.
+        tap(main, "notice_send_out")
+        assertTrue(asked("[50010]").isEmpty())
+
+        // The company's agree template fills the reply; sent, it shows in the conversation.
+        val tabs = onPage(main, "notice_select_reply") as TabLayout
+        println("reply tabs: ${(0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text }}")
+        tabs.getTabAt(1)!!.select()
+        driver.idle(300)
+        assertEquals("I will attend the interview.", (onPage(main, "notice_edittext") as EditText).text.toString())
+        tap(main, "notice_send_out")
+        assertTrue(driver.waitFor(10_000) { asked("[50010] -> 200").isNotEmpty() && asked("[50008] -> 200").size >= 2 })
+        driver.idle(500)
+        assertNotNull("no reply: ${shownTexts(page(main))}", driver.find(page(main)) {
+            it is android.widget.TextView && it !is EditText && it.isShown && it.text.toString() == "I will attend the interview."
+        })
+    }
+
+    private fun page(main: Activity): View = driver.page(main)!!.requireView()
+}

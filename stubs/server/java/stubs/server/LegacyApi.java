@@ -41,11 +41,13 @@ final class LegacyApi {
     private final Map<String, Set<String>> signups = new java.util.concurrent.ConcurrentHashMap<>();
     /** The names serviceUpload.ashx gave the files it took. */
     private final Set<String> serviceFiles = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    private final Notices notices;
 
     LegacyApi(StandInServer server) {
         this.server = server;
         this.d = server.store;
         this.shapes = new Shapes(d);
+        this.notices = new Notices(d, shapes);
     }
 
     Reply service(Request req) {
@@ -248,6 +250,8 @@ final class LegacyApi {
                 o.addProperty("message", r.get("opened").getAsBoolean() ? "Resume opened." : "Resume closed.");
                 return o;
             }
+            case 20130: return notices.tabs(first(p, "userID"), first(p, "tabType"));
+            case 30019: return notices.jobs(first(p, "positionids"));
             case 20080: return Shapes.options(list("trade"), "");
             case 20081: return Shapes.options(list("city"), first(p, "no"));
             case 20082: return Shapes.options(dutyList(first(p, "dutyType")), "");

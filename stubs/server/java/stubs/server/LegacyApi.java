@@ -215,11 +215,6 @@ final class LegacyApi {
                 }
                 return list;
             }
-            case 20045: {
-                // getMemoList: the member's cover-letter memos (MemoData[]).
-                JsonObject user = d.user(first(p, "userid", "userID"));
-                return user != null && user.has("memos") ? user.get("memos") : new JsonArray();
-            }
             case 20058: {
                 // getJobQuestions: the job's screening questions (DeliverQuestionData[]), unanswered.
                 JsonObject job = d.job(first(p, "positionID"));
@@ -323,7 +318,7 @@ final class LegacyApi {
             }
             case 20045: {
                 // getMemoList: the member's self-recommendation memos, the samples of app.json until changed (MemoData[]).
-                JsonObject user = d.user(first(p, "userid"));
+                JsonObject user = d.user(first(p, "userid", "userID"));
                 return user == null ? new JsonArray() : memos(user);
             }
             case 20046: {

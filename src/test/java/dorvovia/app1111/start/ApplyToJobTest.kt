@@ -31,7 +31,7 @@ class ApplyToJobTest : StartJobTest() {
         // The complete resume is offered, the incomplete one is not; the memo fills the cover letter.
         assertNotNull("${shownTexts(page)}", shown(page, "Mobile developer resume"))
         assertNull(shown(page, "Weekend jobs"))
-        assertTrue(shownTexts(page).any { it.startsWith("I have built Android apps") })
+        assertTrue(shownTexts(page).any { it.startsWith("I am a careful worker") })
         assertNotNull(shown(page, "Can you start within a month?"))
 
         // A harmless mistake the code checks for: sending with the question unanswered.

@@ -29,7 +29,7 @@ internal suspend fun ApplicationBoxFragment.deliverJobDelete(jobNo: Int) {
 fun ApplicationBoxFragment.showJobDeleteResult(jobId: Int, data: ResultHttpData) {
     this.dismissProgressView()
     val activity = baseActivity
-    data.handler(activity) {
+    data.handler(activity, {
         val deliverJobDeleteInfo = data.rtnData as? UserDeliverJobDeleteResponse
         // Only status 1 changes local state; any other status, or a reply of another type, still
         // shows the message.
@@ -45,5 +45,5 @@ fun ApplicationBoxFragment.showJobDeleteResult(jobId: Int, data: ResultHttpData)
             deliverJobDeleteInfo?.message ?: "",
             SnackBarType.SUCCESS
         )
-    }
+    })
 }

@@ -159,11 +159,11 @@ class AiAutobiographyListFragment : JobBaseFragment() {
      */
     private val getGptAutobiographyListListener = ConnectListener {
         dismissProgressView()
-        it.handler(baseActivity) {
+        it.handler(baseActivity, {
             (it.rtnData as? GptAutobiographyResponseV5)?.let {
                 refreshData(it.convertToAiAutobiographyListData())
             }
-        }
+        })
     }
 
     /**
@@ -172,13 +172,13 @@ class AiAutobiographyListFragment : JobBaseFragment() {
      */
     private val createGptAutobiographyListener = ConnectListener {
         dismissProgressView()
-        it.handler(baseActivity) {
+        it.handler(baseActivity, {
             (it.rtnData as? CreateGptAutobiographyResponse)?.let {
                 if (it.status == 1) {
                     callGetGptAutobiographyListApi(getGptAutobiographyListListener)
                 }
             }
-        }
+        })
     }
 
     private fun initView() {

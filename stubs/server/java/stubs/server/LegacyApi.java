@@ -237,6 +237,21 @@ final class LegacyApi {
             case 20091: return d.options.get("versions");
             case 20095: return keywordSuggestions(first(p, "keyword", "ks"));
             case 20213: return speechSearch(first(p, "Data"));
+            case 20054: return matchList(first(p, "userID"));
+            case 30016: {
+                // CheckIsPointData: whether the member may use the member-only pages; a member under 15 gets the reason.
+                JsonObject user = Store.find(d.users, "talentNo", first(p, "talentNo"));
+                JsonObject result = new JsonObject();
+                result.addProperty("status", user != null);
+                result.addProperty("resumeErrorMessage", user == null ? "Please sign in." : num(user, "age") < 15 ? "Members under 15 cannot use this yet." : "");
+                result.addProperty("profileTopicMessage", "");
+                result.add("data", new JsonArray());
+                JsonObject o = new JsonObject();
+                o.add("result", result);
+                return o;
+            }
+            case 30024: return matchCounts(first(p, "userID"), first(p, "resumeguid"));
+            case 20055: return setMatchNotify(first(p, "userID"), first(p, "resumeguid"), first(p, "status"), first(p, "noJobNotify"));
             case 20103: return topKeywords();
             case 20144: return d.app.get("announcements");
             case 20147: {
@@ -471,6 +486,57 @@ final class LegacyApi {
         o.add("resultList", titles);
         o.add("keys", keys);
         o.add("supportedApis", words.isEmpty() ? new JsonArray() : apis);
+        return o;
+    }
+
+    /**
+     * ResumeData[] (20054): the member's job alerts, one a resume, matching its city and duty; role
+     * "Resume match"; resumeMatch is how often it notifies (1 daily, 2 weekly, 0 never; daily unless set).
+     */
+    private JsonArray matchList(String userId) {
+        JsonArray out = new JsonArray();
+        for (JsonObject r : d.resumesOf(userId)) {
+            JsonObject o = shapes.resume(r);
+            o.addProperty("resumeRole", "Resume match");
+            o.addProperty("resumeMsg", "");
+            o.addProperty("matchGuid", "m-" + str(r, "guid"));
+            o.addProperty("resumeGuidNew", str(r, "guid"));
+            o.addProperty("resumeMatch", r.has("matchNotify") ? num(r, "matchNotify") : 1);
+            o.addProperty("noJobNotify", r.has("noJobNotify") ? num(r, "noJobNotify") : 1);
+            o.addProperty("isDutyMatch", !str(r, "duty").isEmpty());
+            o.addProperty("isCityMatch", !str(r, "city").isEmpty());
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** JobMatchCountData (30024): the jobs each alert of the member (or the one given) matches. */
+    private JsonObject matchCounts(String userId, String matchGuid) {
+        JsonArray counts = new JsonArray();
+        for (JsonObject r : d.resumesOf(userId)) {
+            if (matchGuid.isEmpty() || matchGuid.equals("m-" + str(r, "guid"))) {
+                JsonObject c = new JsonObject();
+                c.addProperty("matchGuid", "m-" + str(r, "guid"));
+                c.addProperty("newJobCount", d.search("", str(r, "city"), str(r, "duty"), "", 0, "").size());
+                counts.add(c);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("arrCount", counts);
+        return o;
+    }
+
+    /** FeedbackResultData (20055): how often the alert of the member's resume notifies, and whether it tells of no jobs. */
+    private JsonObject setMatchNotify(String userId, String resumeGuid, String status, String noJobNotify) {
+        JsonObject r = d.resumesOf(userId).stream().filter(x -> str(x, "guid").equals(resumeGuid)).findFirst().orElse(null);
+        boolean ok = r != null && status.matches("[012]") && noJobNotify.matches("[0-9]+");
+        if (ok) {
+            r.addProperty("matchNotify", Integer.parseInt(status));
+            r.addProperty("noJobNotify", Integer.parseInt(noJobNotify));
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("status", ok);
+        o.addProperty("message", ok ? "Saved." : r == null ? "No such resume." : "No such setting.");
         return o;
     }
 

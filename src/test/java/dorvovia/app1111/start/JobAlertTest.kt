@@ -1,0 +1,69 @@
+package dorvovia.app1111.start
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** J23: the job alerts of the member menu, one a resume matched by its conditions, and how often each notifies. */
+class JobAlertTest : StartJobTest() {
+
+    @Test
+    fun aMemberSeesTheAlertOfEachResumeWithItsJobsAndChangesHowOftenOneNotifies() {
+        returningUser(appMode = 0)
+        val main = driver.toMain(driver.launcherIntent())!!
+        driver.idle(500)
+
+        // A harmless mistake the menu checks for: a guest opening the job alerts gets the login page.
+        openAlerts(main)
+        assertEquals("LoginFragment", driver.page(main)?.javaClass?.simpleName)
+        signIn(main)
+
+        openAlerts(main)
+        assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "ResumePairFragmentNew" })
+        val page = driver.page(main)!!
+        // The stand-in's alerts of the two resumes, with the jobs matching each resume's area and category.
+        assertTrue(driver.waitFor(10_000) { countOf(page.requireView(), "Weekend jobs") == "3" })
+        assertEquals("5", countOf(page.requireView(), "Mobile developer resume"))
+        assertTrue(asked("[20054]").isNotEmpty() && asked("[30024]").isNotEmpty())
+
+        // Weekly instead of daily: saved, and shown chosen once the list is fetched again.
+        val lists = asked("[20054]").size
+        option(page.requireView(), "Mobile developer resume", "Week notify").performClick()
+        assertTrue(driver.waitFor(10_000) { asked("[20055]").isNotEmpty() && asked("[20054]").size > lists })
+        driver.idle(1_000)
+        val chosen = ContextCompat.getColor(main, main.resources.getIdentifier("blue_color_3", "color", main.packageName))
+        val week = driver.find(option(page.requireView(), "Mobile developer resume", "Week notify")) { it is TextView } as TextView
+        val daily = driver.find(option(page.requireView(), "Mobile developer resume", "Everyday notify")) { it is TextView } as TextView
+        assertEquals(chosen, week.currentTextColor)
+        assertTrue(daily.currentTextColor != chosen)
+    }
+
+    /** The member menu's first tile, the job alerts. */
+    private fun openAlerts(main: Activity) {
+        driver.tap(main, "clMemberTab")
+        driver.idle(300)
+        val menu = onPage(main, "rvMenu") as RecyclerView
+        menu.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        driver.idle(1_000)
+    }
+
+    /** The row of the alert of that resume. */
+    private fun row(root: View, resume: String): View = shown(root, resume)!!.parent as View
+
+    private fun countOf(root: View, resume: String): String? {
+        val name = shown(root, resume) ?: return null
+        val id = root.resources.getIdentifier("txt_job_count", "id", root.context.packageName)
+        return (row(root, resume).findViewById<TextView>(id)).text.toString().takeIf { name.isShown }
+    }
+
+    /** The notification option of that label in the alert's row. */
+    private fun option(root: View, resume: String, label: String): View {
+        val list = driver.find(row(root, resume)) { it is RecyclerView } as RecyclerView
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(label) }
+    }
+}

@@ -212,7 +212,26 @@ final class WebApi {
                 o.add("data", pages);
                 return Reply.json(o);
             }
-            case "account/applystatus":
+            case "account/applystatus": {
+                // ApplyStatusResponse: whether the member is a foreigner, and when their work permit was last accepted (seconds).
+                JsonObject o = new JsonObject();
+                o.addProperty("isForeign", user.has("foreign") && user.get("foreign").getAsBoolean());
+                o.addProperty("validDate", user.has("permitDate") ? user.get("permitDate").getAsLong() : 0L);
+                JsonObject r = result(true, "OK", o);
+                r.addProperty("status", 1);
+                return Reply.json(r);
+            }
+            case "account/uploadapplyfile": {
+                // UploadApplyFileResponse: a work permit (one file part); accepted, it dates the member's permit today.
+                boolean ok = req.parts.keySet().stream().anyMatch(k -> k.endsWith(".filename") && !req.parts.get(k).isEmpty());
+                if (ok) {
+                    user.addProperty("permitDate", System.currentTimeMillis() / 1000);
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("status", ok);
+                o.addProperty("message", ok ? "Work permit received." : "No file sent.");
+                return Reply.json(result(ok, o.get("message").getAsString(), o));
+            }
             case "user/getpushflag":
                 return Reply.json(result(true, "OK", new JsonObject()));
             default:

@@ -144,14 +144,14 @@ class OtherJobFragment : SearchBaseFragment(), OnJobListHandle {
             dismissProgressView()
 
             // 處理 jobFilterData 結果
-            resultFilterData.handler(baseActivity) {
+            resultFilterData.handler(baseActivity, {
                 mOptionData = resultFilterData.rtnData as? JobFilterData
                 // Only the districts in the company's own menu are grouped. When the menu is null,
                 // an empty id list is passed.
                 areaFilterList = areaHelper.getCityAndDistrictGrouped(
                     mOptionData?.districtMenuList?.map { it.no } ?: listOf()
                 )
-            }
+            })
 
             // The job list is handled even when the filter request did not produce data.
             handleJobListByCompany(resultJobList)
@@ -274,7 +274,7 @@ class OtherJobFragment : SearchBaseFragment(), OnJobListHandle {
     private fun handleJobListByCompany(result: ResultHttpData): OtherJobListBinding? {
         val binding = binding ?: return null
 
-        result.handler(baseActivity) {
+        result.handler(baseActivity, {
             (result.rtnData as? Array<*>)?.filterIsInstance<JobData>().orEmpty().let { otherJobData ->
                 getJobRReadList(otherJobData).run {
                     // The count is the size of this response only. For example, a page of 37 jobs
@@ -327,7 +327,7 @@ class OtherJobFragment : SearchBaseFragment(), OnJobListHandle {
             }
 
 
-        }
+        })
         return binding
     }
 

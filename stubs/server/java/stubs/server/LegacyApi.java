@@ -232,6 +232,18 @@ final class LegacyApi {
             }
             case 30021: return competeAnalysis(first(p, "positionid"), first(p, "userID"));
             case 30020: return competeSuitable(first(p, "positionid"), first(p, "userID"));
+            case 30016: {
+                // checkIsPoint (CheckIsPointData): a member may apply once one of their resumes is complete (type 2).
+                boolean complete = d.resumesOf(first(p, "userid", "userID")).stream().anyMatch(r -> num(r, "type") == 2);
+                JsonObject result = new JsonObject();
+                result.addProperty("status", complete);
+                result.addProperty("resumeErrorMessage", complete ? "" : "Please complete a resume before applying.");
+                result.addProperty("profileTopicMessage", "");
+                result.add("data", new JsonArray());
+                JsonObject o = new JsonObject();
+                o.add("result", result);
+                return o;
+            }
             case 20063: {
                 JsonObject r = Store.find(d.resumes, "guid", first(p, "resumeGuid", "resumeguid"));
                 JsonObject owner = Store.find(d.users, "talentNo", first(p, "talentNo"));

@@ -218,8 +218,26 @@ final class WebApi {
             case "50027":
             case "50009":
                 return Reply.json(notices.changeMails(userId, body.has("list") ? body.getAsJsonArray("list") : new JsonArray(), name.equals("50009")));
-            case "account/applystatus":
-                return Reply.json(result(true, "OK", new JsonObject()));
+            case "account/applystatus": {
+                // ApplyStatusResponse: whether the member is a foreigner, and when their work permit was last accepted (seconds).
+                JsonObject o = new JsonObject();
+                o.addProperty("isForeign", user.has("foreign") && user.get("foreign").getAsBoolean());
+                o.addProperty("validDate", user.has("permitDate") ? user.get("permitDate").getAsLong() : 0L);
+                JsonObject r = result(true, "OK", o);
+                r.addProperty("status", 1);
+                return Reply.json(r);
+            }
+            case "account/uploadapplyfile": {
+                // UploadApplyFileResponse: a work permit (one file part); accepted, it dates the member's permit today.
+                boolean ok = req.parts.keySet().stream().anyMatch(k -> k.endsWith(".filename") && !req.parts.get(k).isEmpty());
+                if (ok) {
+                    user.addProperty("permitDate", System.currentTimeMillis() / 1000);
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("status", ok);
+                o.addProperty("message", ok ? "Work permit received." : "No file sent.");
+                return Reply.json(result(ok, o.get("message").getAsString(), o));
+            }
             case "blockade/userblockcompanylist":
             case "blockade/userblockcompanyadd":
             case "blockade/userblockcompanydel":

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import dorvovia.app1111.prefs.UserPreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -12,7 +13,7 @@ import org.junit.Test
 import org.junit.rules.TestWatcher
 import org.junit.runner.Description
 
-/** J59: changing the password from the member settings. */
+/** J59: changing the password and confirming a new e-mail address from the member settings. */
 class ChangePasswordTest : StartJobTest() {
 
     @get:Rule
@@ -21,7 +22,7 @@ class ChangePasswordTest : StartJobTest() {
     }
 
     @Test
-    fun aTooShortNewPasswordIsRefusedAndALongerOneIsKept() {
+    fun aTooShortPasswordAndAMistypedAddressAreRefusedThenBothChangesAreKept() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
         driver.idle(500)
@@ -51,6 +52,24 @@ class ChangePasswordTest : StartJobTest() {
         assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "SettingHostFragment" })
         assertEquals("better2026", prefs("LocalData").getString("password", null))
         assertTrue(shown(main.window.decorView, main.getString(dorvovia.app1111.R.string.tips_update_psw_success)) != null)
+
+        // A new e-mail address, first mistyped, then confirmed with the code the server sent to it.
+        driver.find(driver.page(main)!!.requireView()) { it.id == id(main, "itemPhoneEmailVerify") }!!.performClick()
+        assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "BindingPhoneEmailFragment" })
+        assertTrue(driver.waitFor(10_000) { (onPage(main, "bind_email_edit") as EditText).text.toString() == "demo@example.test" })
+        (onPage(main, "bind_email_edit") as EditText).setText("alex.demo@")
+        tap(main, "btn_bind_email")
+        assertTrue(shown(main.window.decorView, main.getString(core_lib.R.string.regis_emailError)) != null)
+        (onPage(main, "bind_email_edit") as EditText).setText("alex.demo@example.test")
+        driver.idle(2_100)
+        tap(main, "btn_bind_email")
+        assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "RegisterBindDataFragment" })
+        assertTrue(driver.waitFor(10_000) { server.sentTo("alex.demo@example.test") != null })
+        (onPage(main, "confirm_phone_edit") as EditText).setText(server.sentTo("alex.demo@example.test"))
+        tap(main, "check_confirm_phone")
+        assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "BindingPhoneEmailFragment" })
+        assertTrue(driver.waitFor(10_000) { (onPage(main, "bind_email_edit") as EditText).text.toString() == "alex.demo@example.test" })
+        assertEquals("alex.demo@example.test", UserPreference.getUserData()!!.email)
     }
 
     /** Types into the password field of the row (an include) of that id. */

@@ -19,7 +19,7 @@ import org.junit.rules.TestWatcher
 import org.junit.runner.Description
 import org.robolectric.Shadows.shadowOf
 
-/** J63: app information (version, update state, licences) and a report to customer service with a file. */
+/** J63: app information (version, update state, licences), the feedback form's help page and a report to customer service with a file. */
 class AppInfoFeedbackTest : StartJobTest() {
 
     @get:Rule
@@ -53,6 +53,14 @@ class AppInfoFeedbackTest : StartJobTest() {
         tap(main, "app_layout")
         (onPage(main, "recycler_view") as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView
             .let { row -> driver.find(row) { it.hasOnClickListeners() }!!.performClick() }
+        assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "FeedbackFragment" })
+
+        // Its help page first: the questions and answers in the app's web page, then back to the form.
+        tap(main, "watch_qa")
+        assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "WebViewFragment" })
+        val help = driver.find(driver.page(main)!!.requireView()) { it is android.webkit.WebView } as android.webkit.WebView
+        assertEquals("https://www.jobsite.example/QA/Index", shadowOf(help).lastLoadedUrl)
+        (main as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "FeedbackFragment" })
         field(main, "name_edittext", "Alex Guest")
         field(main, "email_edittext", "alex@example.test")

@@ -233,18 +233,6 @@ final class LegacyApi {
             }
             case 30021: return competeAnalysis(first(p, "positionid"), first(p, "userID"));
             case 30020: return competeSuitable(first(p, "positionid"), first(p, "userID"));
-            case 30016: {
-                // checkIsPoint (CheckIsPointData): a member may apply once one of their resumes is complete (type 2).
-                boolean complete = d.resumesOf(first(p, "userid", "userID")).stream().anyMatch(r -> num(r, "type") == 2);
-                JsonObject result = new JsonObject();
-                result.addProperty("status", complete);
-                result.addProperty("resumeErrorMessage", complete ? "" : "Please complete a resume before applying.");
-                result.addProperty("profileTopicMessage", "");
-                result.add("data", new JsonArray());
-                JsonObject o = new JsonObject();
-                o.add("result", result);
-                return o;
-            }
             case 20063: {
                 JsonObject r = Store.find(d.resumes, "guid", first(p, "resumeGuid", "resumeguid"));
                 JsonObject owner = Store.find(d.users, "talentNo", first(p, "talentNo"));
@@ -277,11 +265,16 @@ final class LegacyApi {
             case 20213: return speechSearch(first(p, "Data"));
             case 20054: return matchList(first(p, "userID"));
             case 30016: {
-                // CheckIsPointData: whether the member may use the member-only pages; a member under 15 gets the reason.
-                JsonObject user = Store.find(d.users, "talentNo", first(p, "talentNo"));
+                // checkIsPoint (CheckIsPointData): a member of 15 or over with a complete resume (type 2) may go on
+                // (apply, the member-only pages); otherwise the reason.
+                JsonObject user = d.user(first(p, "userid", "userID"));
+                user = user != null ? user : Store.find(d.users, "talentNo", first(p, "talentNo"));
+                boolean complete = user != null && d.resumesOf(str(user, "userID")).stream().anyMatch(r -> num(r, "type") == 2);
+                String reason = user == null ? "Please sign in." : num(user, "age") < 15 ? "Members under 15 cannot use this yet."
+                        : !complete ? "Please complete a resume before applying." : "";
                 JsonObject result = new JsonObject();
-                result.addProperty("status", user != null);
-                result.addProperty("resumeErrorMessage", user == null ? "Please sign in." : num(user, "age") < 15 ? "Members under 15 cannot use this yet." : "");
+                result.addProperty("status", reason.isEmpty());
+                result.addProperty("resumeErrorMessage", reason);
                 result.addProperty("profileTopicMessage", "");
                 result.add("data", new JsonArray());
                 JsonObject o = new JsonObject();

@@ -10,6 +10,7 @@ package stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonParser;
 import com.google.gson.stream.JsonReader;
 
@@ -153,7 +154,10 @@ final class WebApi {
                         changed++;
                     }
                 }
-                return Reply.json(result(changed > 0, changed + " changed", null));
+                // UserDeliverJobAdd/DeleteResponse: status 1 when a job was put in or taken out.
+                JsonObject r = result(changed > 0, changed + " changed", new JsonPrimitive(changed > 0));
+                r.addProperty("status", changed > 0 ? 1 : 0);
+                return Reply.json(r);
             }
             case "delivefolder/userdelivejoblist":
                 return Reply.json(applicationBox(userId, num(body, "page"), num(body, "pageShow"), num(body, "pageType")));

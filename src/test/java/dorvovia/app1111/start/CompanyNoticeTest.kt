@@ -50,7 +50,6 @@ class CompanyNoticeTest : StartJobTest() {
 
         // The company's agree template fills the reply; sent, it shows in the conversation.
         val tabs = onPage(main, "notice_select_reply") as TabLayout
-        println("reply tabs: ${(0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text }}")
         tabs.getTabAt(1)!!.select()
         driver.idle(300)
         assertEquals("I will attend the interview.", (onPage(main, "notice_edittext") as EditText).text.toString())

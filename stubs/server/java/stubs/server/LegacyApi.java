@@ -202,6 +202,10 @@ final class LegacyApi {
                 JsonObject o = new JsonObject();
                 o.add("jobCollectionList", Shapes.ids(d.set(d.savedJobs, first(p, "userID"))));
                 o.add("companyCollectionList", Shapes.ids(d.set(d.savedCompanies, first(p, "userID"))));
+                // The jobs applied to, which the saved-job lists mark as delivered.
+                Set<String> applied = new java.util.LinkedHashSet<>();
+                d.applications.getOrDefault(first(p, "userID").toLowerCase(Locale.ROOT), new ArrayList<>()).forEach(a -> applied.add(str(a, "job")));
+                o.add("jobDeliverList", Shapes.ids(applied));
                 return o;
             }
             case 20044: {

@@ -34,7 +34,7 @@ class WorkplaceNewsTest : StartJobTest() {
 
         // A harmless mistake the page checks for: "more" of a section the news have no entry for
         // does nothing; "more" of the workplace experience opens its web page.
-        (news.v("workplaceInfo") as ViewGroup).moreButton().performClick()
+        (news.v("laborPlatform") as ViewGroup).moreButton().performClick()
         driver.idle(600)
         assertEquals("WorkInformationFragment", driver.page(main)?.javaClass?.simpleName)
         (news.v("workplaceExperience") as ViewGroup).moreButton().performClick()

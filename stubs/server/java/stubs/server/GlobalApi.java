@@ -107,6 +107,21 @@ final class GlobalApi {
                 return resumeAiCount(fields.getOrDefault("tNo", ""));
             case "update-resumecheck":
                 return resumeCheck(body);
+            case "record-detect-info": {
+                // RecordDetectInfoResponse: the member's voice resumes this month (the stand-in keeps
+                // none) and no voice resume in progress.
+                JsonObject member = Store.find(d.users, "talentNo", fields.getOrDefault("talent_no", ""));
+                JsonObject data = new JsonObject();
+                data.addProperty("monthly_count", 0);
+                data.addProperty("new_flow", false);
+                data.add("uuid", null);
+                JsonObject o = new JsonObject();
+                o.addProperty("blocked", false);
+                o.addProperty("status", member != null);
+                o.addProperty("message", member != null ? "OK" : "No such member.");
+                o.add("data", data);
+                return Reply.json(o);
+            }
             case "predict_job_category":
                 return predictJobCategory(req.parts.getOrDefault("text", fields.getOrDefault("text", "")));
             default:

@@ -79,6 +79,8 @@ final class Shapes {
         o.addProperty("resumeMatch", matching);
         o.addProperty("newJobCount", matching);
         o.addProperty("resume_type", 0);
+        // what keeps a closed resume from opening (none unless its data names it)
+        o.addProperty("resumeErrMsg", str(r, "errMsg"));
         return o;
     }
 

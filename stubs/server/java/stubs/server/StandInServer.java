@@ -45,6 +45,7 @@ public final class StandInServer implements AutoCloseable {
     private final LegacyApi legacy;
     private final WebApi web;
     private final GlobalApi global;
+    private final ChatApi chat;
     private volatile boolean verbose;
     /** Each request answered, as "METHOD path [action] -> status", oldest first. */
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
@@ -57,6 +58,7 @@ public final class StandInServer implements AutoCloseable {
         this.legacy = new LegacyApi(this);
         this.web = new WebApi(this);
         this.global = new GlobalApi(this);
+        this.chat = new ChatApi(this, dataDir);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -172,6 +174,12 @@ public final class StandInServer implements AutoCloseable {
         }
         if (p.contains("/includesU/tCodeMenu/data/")) {
             return legacy.codeMenu(req, p.substring(p.indexOf("/data/") + 6));
+        }
+        if (p.contains("/apiEx/other/chat/")) {
+            return chat.chat(req);
+        }
+        if (p.contains("/signalr/")) {
+            return chat.hub(req);
         }
         if (p.contains("/apiEx/other/") || p.contains("/mobileNetCoreApi/api/v1/")) {
             return web.handle(req);

@@ -54,6 +54,8 @@ final class Store {
     final Map<String, Map<String, Integer>> folderOf = new ConcurrentHashMap<>();
     /** User id -> the applications sent: {job, resume, date}, newest last. */
     final Map<String, List<JsonObject>> applications = new ConcurrentHashMap<>();
+    /** User id -> the resume files sent for import: {importResumeGuid, file, size, from, dateCreate}, oldest first. */
+    final Map<String, List<JsonObject>> resumeImports = new ConcurrentHashMap<>();
     /** What the stand-in would have sent by SMS or e-mail: phone number or address -> last code or temporary password. */
     final Map<String, String> sent = new ConcurrentHashMap<>();
 

@@ -31,6 +31,8 @@ import static stubs.server.Store.num;
 import static stubs.server.Store.str;
 
 final class WebApi {
+    /** How many resume files a member may send for import. */
+    private static final int RESUME_IMPORTS_MAX = 3;
     private final Store d;
     private final Shapes shapes;
 
@@ -46,7 +48,7 @@ final class WebApi {
         name = name.toLowerCase(Locale.ROOT);
         req.action = name;
         JsonObject body = jsonBody(req.body);
-        Map<String, String> form = body.size() == 0 ? StandInServer.parseForm(req.body, new HashMap<>()) : new HashMap<>();
+        Map<String, String> form = body.size() == 0 && req.parts.isEmpty() ? StandInServer.parseForm(req.body, new HashMap<>()) : new HashMap<>();
         JsonObject user = d.userOfToken(req.bearer());
         switch (name) {
             // ---- open to everyone ----
@@ -205,6 +207,54 @@ final class WebApi {
                 JsonObject o = new JsonObject();
                 o.addProperty("success", true);
                 o.add("data", pages);
+                return Reply.json(o);
+            }
+            case "resume/uploadresumepdf": {
+                // UploadResumePDFResponse: the file is taken for import while the member has imports
+                // left; the import then shows as in progress in resume/getResumeUploadList.
+                List<JsonObject> sent = d.resumeImports.computeIfAbsent(userId.toLowerCase(Locale.ROOT),
+                        k -> Collections.synchronizedList(new ArrayList<>()));
+                String file = req.parts.getOrDefault("uploadPDF.filename", "");
+                boolean ok = !file.isEmpty() && sent.size() < RESUME_IMPORTS_MAX;
+                if (ok) {
+                    JsonObject u = new JsonObject();
+                    u.addProperty("importResumeGuid", "i-" + UUID.randomUUID());
+                    u.addProperty("file", file);
+                    u.addProperty("size", parse(req.parts.get("uploadPDF.size")));
+                    u.addProperty("from", parse(req.parts.get("uploadFrom")));
+                    u.addProperty("dateCreate", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm:ss")));
+                    sent.add(u);
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("data", ok);
+                o.addProperty("status", ok ? 1 : 0);
+                o.addProperty("message", ok ? "Importing " + file + "." : file.isEmpty() ? "No file sent." : "No imports left.");
+                return Reply.json(o);
+            }
+            case "resume/getresumeuploadlist": {
+                List<JsonObject> sent = d.resumeImports.getOrDefault(userId.toLowerCase(Locale.ROOT), new ArrayList<>());
+                JsonArray list = new JsonArray();
+                synchronized (sent) {
+                    for (JsonObject u : sent) {
+                        JsonObject o = new JsonObject();
+                        o.addProperty("dateCreate", str(u, "dateCreate"));
+                        o.addProperty("dateUpdate", str(u, "dateCreate"));
+                        o.addProperty("pdfResumeLogStatus", 0);
+                        o.addProperty("message", "Reading " + str(u, "file") + " (" + num(u, "size") + " bytes)");
+                        o.addProperty("resumeFrom", num(u, "from"));
+                        o.addProperty("resumeGuid", "");
+                        o.addProperty("importResumeGuid", str(u, "importResumeGuid"));
+                        list.add(o);
+                    }
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("uploadMax", RESUME_IMPORTS_MAX);
+                data.addProperty("uploadCount", list.size());
+                data.add("resumeList", list);
+                JsonObject o = new JsonObject();
+                o.addProperty("status", 1);
+                o.addProperty("message", "OK");
+                o.add("data", data);
                 return Reply.json(o);
             }
             case "account/applystatus":

@@ -2,7 +2,7 @@
  * The rows of the chat list: the AI assistant first, then one row per company chat, then a closing
  * hint. Rows are diffed by ImListData's compareKey and compareItem. A tap on the assistant row or on
  * a company row goes to the listener set by setOnAssistantItemClick or setOnCompanyItemClick; the
- * company listener gets the chat's job id and company id.
+ * company listener gets the chat's company id and job id.
  */
 package dorvovia.app1111.view.NoticeMessage.adapter
 
@@ -96,7 +96,7 @@ class ImListAdapter : ListAdapter<ImListData, RecyclerView.ViewHolder>(DIFF) {
         companion object {
             @JvmStatic
             fun bindClick(callback: (Int, Int) -> Unit, data: CompanyMessageData, view: View) {
-                callback(data.jobId, data.companyId)
+                callback(data.companyId, data.jobId)
             }
         }
     }

@@ -1,0 +1,101 @@
+package dorvovia.app1111.start
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TestWatcher
+import org.junit.runner.Description
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import tw.com.torrovik.IMAndroidSdk.InstantMessageService
+
+/** J68: the chat list of the message centre and a chat room with a company, over the IM hub. */
+class ChatTest : StartJobTest() {
+
+    @get:Rule
+    val requestsOnFailure = object : TestWatcher() {
+        override fun failed(e: Throwable?, description: Description?) = println("asked: ${server.requests()}")
+    }
+
+    @Test
+    fun aMemberOpensAChatFromTheListAndSendsAMessageThroughTheHub() {
+        returningUser(appMode = 0)
+        val main = driver.toMain(driver.launcherIntent())!!
+        driver.idle(500)
+        driver.tap(main, "clMessageTab")
+        driver.idle(300)
+        assertEquals("LoginFragment", driver.page(main)?.javaClass?.simpleName)
+        signIn(main)
+
+        // The chat list: the member's chats, the latest first, each with its last message.
+        driver.tap(main, "clMessageTab")
+        assertTrue(running(15_000) { rowOf(main, "Cedarline Clinic") != null })
+        val page = driver.page(main)!!.requireView()
+        assertNotNull(shown(page, "Thanks Alex, we would like to talk with you this week."))
+        rowOf(main, "Lumenfield Software")!!.performClick()
+
+        // The chat room: its messages, and the hub connection the app opens for it.
+        assertTrue(running(10_000) { driver.page(main)?.javaClass?.simpleName == "IMDetailFragment" })
+        assertTrue(running(10_000) { shown(driver.page(main)!!.requireView(), "Hello, I applied for the Android role yesterday.") != null })
+        assertTrue(asked("[chat/getchatdetail] -> 200").isNotEmpty())
+        assertTrue("the app did not connect to the hub", running(15_000) { asked("[settUser] -> 200").isNotEmpty() })
+
+        // A harmless mistake the code checks for: a message of blanks is not sent.
+        send(main, "   ")
+        assertTrue(asked("[sendMessage]").isEmpty())
+
+        send(main, "Thursday at three suits me.")
+        assertTrue(running(10_000) { asked("[sendMessage] -> 200").isNotEmpty() })
+        assertTrue(running(5_000) { shown(driver.page(main)!!.requireView(), "Thursday at three suits me.") != null })
+    }
+
+    /** Types the text into the room's message field and taps its send icon. */
+    private fun send(main: Activity, text: String) {
+        val field = onPage(main, "tfMessage")
+        (driver.find(field) { it is EditText } as EditText).setText(text)
+        val icon = main.resources.getIdentifier("imgEndingIcon", "id", main.packageName)
+        driver.find(field) { it.id == icon }!!.performClick()
+        running(500) { false }
+    }
+
+    /** The clickable row that shows the text on the page shown. */
+    private fun rowOf(main: Activity, text: String): View? {
+        var row: View? = driver.page(main)?.view?.let { shown(it, text) }
+        while (row != null && !row.hasOnClickListeners()) {
+            row = row.parent as? View
+        }
+        return row
+    }
+
+    private var imService: ServiceController<InstantMessageService>? = null
+
+    /**
+     * Runs the app as waitFor does, handing each start of the IM service that the app asks for to
+     * the service, as the system does (one instance, created on its first start).
+     */
+    private fun running(millis: Long, condition: () -> Boolean): Boolean = driver.waitFor(millis) {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var intent: Intent? = app.nextStartedService
+        while (intent != null) {
+            if (intent.component?.className == IM_SERVICE) {
+                val controller = imService ?: Robolectric.buildService(InstantMessageService::class.java, intent)
+                    .create().also { imService = it }
+                controller.withIntent(intent).startCommand(0, 0)
+            }
+            intent = app.nextStartedService
+        }
+        condition()
+    }
+
+    companion object {
+        private const val IM_SERVICE = "tw.com.torrovik.IMAndroidSdk.InstantMessageService"
+    }
+}

@@ -3,7 +3,8 @@
  * with the AES-encoded actionfun, SpecialActivityAPP.ashx, jobsvr/v3/app, tCodeMenu data), the V5
  * API (the same .ashx, AES-encoded replies), the V6 API (webapi: apiEx/other and
  * mobileNetCoreApi/api/v1, JSON with a Bearer token), the I18N API (language packs, function
- * switches, theme), the MASA activity API and the resume check-up API. The app keeps the path of
+ * switches, theme), the MASA activity API, the resume check-up API, and the chat calls with the
+ * chat hub (ChatApi). The app keeps the path of
  * each base URL and takes this server's scheme, host and port (the setting app1111.server), so
  * one server answers all of them, told apart by path. Replies are computed from the data files in
  * stubs/server/data and from the request; the AES keys come from the key file (see Keys).

@@ -102,6 +102,23 @@ final class GlobalApi {
             }
             case "get-activity":
                 return activities(fields.getOrDefault("type", "talent"));
+            case "record-detect-info": {
+                // The member's voice resumes this month (a resume with "from": "voice"); no voice job is pending.
+                JsonObject user = Store.find(d.users, "talentNo", fields.getOrDefault("talent_no", ""));
+                String month = java.time.LocalDate.now().toString().substring(0, 7);
+                long voice = user == null ? 0 : d.resumesOf(str(user, "userID")).stream()
+                        .filter(r -> "voice".equals(str(r, "from")) && str(r, "updated").startsWith(month)).count();
+                JsonObject data = new JsonObject();
+                data.addProperty("monthly_count", voice);
+                data.add("new_flow", d.app.getAsJsonObject("resumeLimits").get("voiceNewFlow"));
+                data.add("uuid", com.google.gson.JsonNull.INSTANCE);
+                JsonObject o = new JsonObject();
+                o.addProperty("blocked", false);
+                o.add("data", data);
+                o.addProperty("message", user == null ? "No such member." : "OK");
+                o.addProperty("status", user != null);
+                return Reply.json(user == null ? 404 : 200, o);
+            }
             case "get-resumeai-count":
                 return resumeAiCount(fields.getOrDefault("tNo", ""));
             case "update-resumecheck":

@@ -221,6 +221,88 @@ final class LegacyApi {
                 o.addProperty("message", r.get("opened").getAsBoolean() ? "Resume opened." : "Resume closed.");
                 return o;
             }
+            case 20060:
+            case 20065:
+            case 20067:
+            case 20069:
+            case 20071:
+            case 20073:
+            case 20075: {
+                // The whole resume (ResumePreviewData), or one section: 20065 basic info ... 20075 autobiography.
+                JsonObject r = ownResume(p);
+                if (r == null) {
+                    return Shapes.status(false, "No such resume.");
+                }
+                return code == 20060 ? shapes.resumePreview(r) : Shapes.resumeSteps(r).get("restep" + (code - 20063) / 2);
+            }
+            case 20066:
+            case 20068:
+            case 20070:
+            case 20072:
+            case 20074:
+            case 20076: {
+                // Saves one section (20066 basic info ... 20076 autobiography) from resumeData, the section's JSON
+                // (U+301D sent as @#11#@); answers ResumeStatusResult with the required steps.
+                JsonObject r = ownResume(p);
+                String sent = first(p, "resumeData").replace("@#11#@", "\u301d");
+                JsonObject o = new JsonObject();
+                if (r == null || !sent.startsWith("{")) {
+                    o.addProperty("status", false);
+                    o.addProperty("message", r == null ? "No such resume." : "No section sent.");
+                    return o;
+                }
+                JsonObject section = Shapes.resumeSteps(r).getAsJsonObject("restep" + (code - 20064) / 2);
+                JsonParser.parseString(sent).getAsJsonObject().entrySet().forEach(e -> section.add(e.getKey(), e.getValue()));
+                r.addProperty("updated", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                o.addProperty("status", true);
+                o.addProperty("message", "Saved.");
+                o.add("resumeStep", Shapes.resumeStepScores(r));
+                return o;
+            }
+            case 30016: {
+                // CheckIsPointData: whether the member may open a resume (the data's minimum age), and a reminder
+                // for each required section of the resume given that is not filled in yet.
+                JsonObject user = d.user(first(p, "userid", "userID"));
+                JsonObject limits = d.app.getAsJsonObject("resumeLimits");
+                JsonObject r = ownResume(p);
+                JsonArray reminders = new JsonArray();
+                JsonArray steps = r == null ? new JsonArray() : Shapes.resumeStepScores(r);
+                for (int i = 0; i < steps.size(); i++) {
+                    if (!"100".equals(str(steps.get(i).getAsJsonObject(), "stepRequired"))) {
+                        String name = limits.getAsJsonArray("sections").get(i).getAsString();
+                        JsonObject tip = new JsonObject();
+                        tip.addProperty("viewID", "");
+                        tip.addProperty("viewData", "");
+                        tip.addProperty("prompt", "Fill in " + name.toLowerCase(Locale.ROOT) + ".");
+                        tip.addProperty("behavior", "");
+                        tip.addProperty("sessionID", String.valueOf(i + 1));
+                        tip.addProperty("sessionName", name);
+                        reminders.add(tip);
+                    }
+                }
+                JsonObject result = new JsonObject();
+                result.addProperty("status", user != null);
+                result.addProperty("resumeErrorMessage", user != null && num(user, "age") < num(limits, "openMinAge")
+                        ? "Members under " + num(limits, "openMinAge") + " cannot open a resume." : "");
+                result.addProperty("profileTopicMessage", reminders.size() == 0 ? "" : "Complete these sections so that companies find you.");
+                result.add("data", reminders);
+                JsonObject o = new JsonObject();
+                o.add("result", result);
+                return o;
+            }
+            case 30017: {
+                // CheckIsValidData: whether an e-mail address (kind 1) or phone number (kind 2) is free, other than
+                // for the member whose userID is sent.
+                String value = first(p, "value");
+                JsonObject holder = Store.find(d.users, "1".equals(first(p, "kind")) ? "email" : "mobilePhone", value);
+                boolean free = !value.isEmpty() && (holder == null || str(holder, "userID").equalsIgnoreCase(first(p, "userID")));
+                JsonObject result = new JsonObject();
+                result.addProperty("status", free);
+                result.addProperty("message", free ? "OK" : value.isEmpty() ? "Nothing given." : "Already used by another member.");
+                JsonObject o = new JsonObject();
+                o.add("result", result);
+                return o;
+            }
             case 20080: return Shapes.options(list("trade"), "");
             case 20081: return Shapes.options(list("city"), first(p, "no"));
             case 20082: return Shapes.options(dutyList(first(p, "dutyType")), "");
@@ -272,6 +354,13 @@ final class LegacyApi {
             default:
                 return null;
         }
+    }
+
+    /** The resume (resumeguid) when it belongs to the member of the talentNo sent, else null. */
+    private JsonObject ownResume(Map<String, String> p) {
+        JsonObject r = Store.find(d.resumes, "guid", first(p, "resumeguid", "resumeGuid"));
+        JsonObject owner = Store.find(d.users, "talentNo", first(p, "talentNo"));
+        return r != null && owner != null && str(r, "userID").equalsIgnoreCase(str(owner, "userID")) ? r : null;
     }
 
     private JsonArray list(String name) {

@@ -79,6 +79,10 @@ final class Shapes {
         o.addProperty("resumeMatch", matching);
         o.addProperty("newJobCount", matching);
         o.addProperty("resume_type", 0);
+        o.addProperty("resumeMsg", "");
+        o.addProperty("resumeErrMsg", "");
+        o.addProperty("resumeTipMsg", "");
+        o.add("resumeStep", resumeStepScores(r));
         return o;
     }
 
@@ -266,5 +270,58 @@ final class Shapes {
             }
         }
         return a;
+    }
+
+    /** The sections of a resume (restep1 basic info ... restep6 autobiography and referees), each empty until saved. */
+    static JsonObject resumeSteps(JsonObject r) {
+        if (!r.has("steps")) {
+            r.add("steps", new JsonObject());
+        }
+        JsonObject steps = r.getAsJsonObject("steps");
+        for (int i = 1; i <= 6; i++) {
+            if (!steps.has("restep" + i)) {
+                steps.add("restep" + i, new JsonObject());
+            }
+        }
+        return steps;
+    }
+
+    /** ResumePreviewData (20060): the sections, self-improvement within the data's limits, and the resume's attachments. */
+    JsonObject resumePreview(JsonObject r) {
+        JsonObject o = resumeSteps(r).deepCopy();
+        JsonObject improvement = d.app.getAsJsonObject("resumeLimits").getAsJsonObject("selfImprovement").deepCopy();
+        improvement.add("improvementList", r.has("improvements") ? r.get("improvements") : new JsonArray());
+        o.add("selfImprovement", improvement);
+        o.add("attachmentshow", r.has("attachments") ? r.get("attachments") : new JsonArray());
+        o.add("linkAttachmentItem", r.has("links") ? r.get("links") : new JsonArray());
+        return o;
+    }
+
+    /**
+     * ResumeStep[]: the required steps in order (basic info, education, job conditions, then work
+     * experience), stepRequired "100" when the section holds what it needs, else "0".
+     */
+    static JsonArray resumeStepScores(JsonObject r) {
+        JsonObject s = resumeSteps(r);
+        JsonObject basic = s.getAsJsonObject("restep1");
+        JsonObject education = s.getAsJsonObject("restep2");
+        JsonObject conditions = s.getAsJsonObject("restep3");
+        JsonObject work = s.getAsJsonObject("restep4");
+        boolean[] done = {
+            !str(basic, "name").isEmpty() && !str(basic, "mobile").isEmpty() && !str(basic, "email").isEmpty(),
+            education.has("detailEducation") && education.getAsJsonArray("detailEducation").size() > 0,
+            !str(conditions, "city").isEmpty() && !str(conditions, "duty").isEmpty(),
+            work.has("detailCorpList") && work.getAsJsonArray("detailCorpList").size() > 0
+        };
+        JsonArray out = new JsonArray();
+        for (int i = 0; i < done.length; i++) {
+            JsonObject step = new JsonObject();
+            step.addProperty("step", i + 1);
+            step.addProperty("score", done[i] ? 100 : 0);
+            step.addProperty("stepRequired", done[i] ? "100" : "0");
+            step.addProperty("stepOptional", "0");
+            out.add(step);
+        }
+        return out;
     }
 }

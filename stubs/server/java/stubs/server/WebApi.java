@@ -171,7 +171,96 @@ final class WebApi {
                 } else {
                     r.addProperty("opened", num(body, "resumeUpdate") == 1);
                 }
-                return Reply.json(result(true, "OK", null));
+                return Reply.json(resumeResult(true, "OK", null));
+            }
+            case "resume/getresumeuploadlist": {
+                // The member's imported resumes (a resume with importResumeGuid) within the data's upload limit.
+                JsonArray uploads = new JsonArray();
+                d.resumesOf(userId).stream().filter(r -> r.has("importResumeGuid")).forEach(r -> {
+                    JsonObject u = new JsonObject();
+                    u.addProperty("dateCreate", str(r, "updated"));
+                    u.addProperty("dateUpdate", str(r, "updated"));
+                    u.addProperty("pdfResumeLogStatus", num(r, "importStatus"));
+                    u.addProperty("message", "");
+                    u.addProperty("resumeFrom", num(r, "importFrom"));
+                    u.addProperty("resumeGuid", str(r, "guid"));
+                    u.addProperty("importResumeGuid", str(r, "importResumeGuid"));
+                    uploads.add(u);
+                });
+                JsonObject data = new JsonObject();
+                data.add("uploadMax", d.app.getAsJsonObject("resumeLimits").get("uploadMax"));
+                data.addProperty("uploadCount", uploads.size());
+                data.add("resumeList", uploads);
+                return Reply.json(result(true, "OK", data));
+            }
+            case "resume/stepscore": {
+                JsonObject r = Store.find(d.resumes, "guid", str(body, "resumeguid"));
+                if (r == null || !str(r, "userID").equalsIgnoreCase(userId)) {
+                    return Reply.json(404, result(false, "No such resume.", null));
+                }
+                JsonArray steps = Shapes.resumeStepScores(r);
+                int done = 0;
+                for (JsonElement e : steps) {
+                    done += "100".equals(str(e.getAsJsonObject(), "stepRequired")) ? 1 : 0;
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("message", "");
+                data.add("resumeStep", steps);
+                data.addProperty("status", true);
+                data.addProperty("sumOptional", "0");
+                data.addProperty("sumRequired", String.valueOf(done * 100 / steps.size()));
+                return Reply.json(result(true, "OK", data));
+            }
+            case "resume/modifyworkexperience":
+                return modifyWorkExperience(userId, str(body, "ResumeGuid"), body.getAsJsonObject("Corp_Info"));
+            case "resume/totalworkexperience": {
+                // The total years of work given, or when none is given the sum of the resume's jobs.
+                JsonObject r = Store.find(d.resumes, "guid", str(body, "resumeGuid"));
+                if (r == null || !str(r, "userID").equalsIgnoreCase(userId)) {
+                    return Reply.json(resumeResult(false, "No such resume.", null));
+                }
+                JsonObject work = Shapes.resumeSteps(r).getAsJsonObject("restep4");
+                int years = body.has("experience") && !body.get("experience").isJsonNull() ? num(body, "experience") : 0;
+                if (!body.has("experience") || body.get("experience").isJsonNull()) {
+                    long months = 0;
+                    for (JsonElement e : work.has("detailCorpList") ? work.getAsJsonArray("detailCorpList") : new JsonArray()) {
+                        months += monthsOf(e.getAsJsonObject());
+                    }
+                    years = (int) (months / 12);
+                }
+                work.addProperty("experience", years);
+                work.addProperty("experienceN", years + (years == 1 ? " year" : " years"));
+                JsonObject data = new JsonObject();
+                data.addProperty("codeType", "experience");
+                data.addProperty("codeName", str(work, "experienceN"));
+                data.addProperty("codeNo", years);
+                return Reply.json(resumeResult(true, "OK", data));
+            }
+            case "resume/modifyuserskills": {
+                // The skills section (rStep5): code lists are kept joined by commas, with their names from the option lists.
+                JsonObject r = Store.find(d.resumes, "guid", str(body, "resumeguid"));
+                JsonObject sent = body.getAsJsonObject("rStep5");
+                if (r == null || !str(r, "userID").equalsIgnoreCase(userId) || sent == null) {
+                    return Reply.json(resumeResult(false, "No such resume.", null));
+                }
+                JsonObject talent = Shapes.resumeSteps(r).getAsJsonObject("restep5");
+                String[][] lists = {{"compSkill", "compskill", "compSkillN"}, {"certify", "certify", "certifyN"}, {"workAbility", "workability", "workAbiltiyN"}};
+                for (String[] l : lists) {
+                    List<String> codes = new ArrayList<>();
+                    List<String> names = new ArrayList<>();
+                    for (JsonElement e : sent.has(l[0]) ? sent.getAsJsonArray(l[0]) : new JsonArray()) {
+                        codes.add(e.getAsString());
+                        names.add(d.optionName(l[1], e.getAsString()));
+                    }
+                    talent.addProperty(l[0], String.join(",", codes));
+                    talent.addProperty(l[2], String.join(",", names));
+                }
+                for (String f : new String[]{"otherCompSkill", "otherCertify", "otherSkill", "keyinC", "keyinE", "keyMethod"}) {
+                    if (sent.has(f)) {
+                        talent.add(f, sent.get(f));
+                    }
+                }
+                return Reply.json(resumeResult(true, "Skills saved.", null));
             }
             case "collect/addpositions": {
                 // Saves the jobs into the folder given (0: none) and answers with the folder's name.
@@ -235,6 +324,88 @@ final class WebApi {
         if (data != null) {
             o.add("data", data);
         }
+        return o;
+    }
+
+    /**
+     * Resume/ModifyWorkExperience: a Corp_Id names the job to take out of the resume; without one the
+     * job sent is added (it needs a company name). Answers ModifyWorkExperienceResponse.
+     */
+    private Reply modifyWorkExperience(String userId, String guid, JsonObject info) {
+        JsonObject r = Store.find(d.resumes, "guid", guid);
+        if (r == null || !str(r, "userID").equalsIgnoreCase(userId) || info == null) {
+            return Reply.json(resumeResult(false, "No such resume.", null));
+        }
+        JsonObject work = Shapes.resumeSteps(r).getAsJsonObject("restep4");
+        if (!work.has("detailCorpList")) {
+            work.add("detailCorpList", new JsonArray());
+        }
+        JsonArray jobs = work.getAsJsonArray("detailCorpList");
+        String id = str(info, "Corp_Id");
+        if (!id.isEmpty()) {
+            JsonObject job = Store.find(jobs, "corp_id", id);
+            if (job == null) {
+                return Reply.json(resumeResult(false, "No such job in the resume.", null));
+            }
+            jobs.remove(job);
+            return Reply.json(resumeResult(true, "Deleted.", new JsonObject()));
+        }
+        if (str(info, "Corp_Organ").trim().isEmpty()) {
+            JsonObject bad = new JsonObject();
+            bad.addProperty("msg", "Please fill in the company name.");
+            bad.addProperty("field", "Corp_Organ");
+            JsonArray bads = new JsonArray();
+            bads.add(bad);
+            JsonObject data = new JsonObject();
+            data.add("badTextData", bads);
+            return Reply.json(resumeResult(false, "Please fill in the company name.", data));
+        }
+        List<String> duties = new ArrayList<>();
+        List<String> months = new ArrayList<>();
+        List<String> dutyNames = new ArrayList<>();
+        for (JsonElement e : info.has("Corp_Duties") ? info.getAsJsonArray("Corp_Duties") : new JsonArray()) {
+            duties.add(str(e.getAsJsonObject(), "Corp_Duty"));
+            months.add(str(e.getAsJsonObject(), "Corp_Month"));
+            dutyNames.add(d.optionName("duty", str(e.getAsJsonObject(), "Corp_Duty")));
+        }
+        boolean onJob = info.has("Corp_OnJob") && info.get("Corp_OnJob").getAsBoolean();
+        JsonObject job = new JsonObject();
+        job.addProperty("corp_id", "w" + UUID.randomUUID().toString().substring(0, 8));
+        job.addProperty("corp_organ", str(info, "Corp_Organ").trim());
+        job.addProperty("corp_position", str(info, "Corp_Position"));
+        job.addProperty("corp_role", num(info, "Corp_Role"));
+        job.addProperty("corp_trade", num(info, "Corp_Trade"));
+        job.addProperty("corp_tradeN", d.optionName("trade", str(info, "Corp_Trade")));
+        job.addProperty("corp_city", str(info, "Corp_City"));
+        job.addProperty("corp_cityN", d.optionName("city", str(info, "Corp_City")));
+        job.addProperty("corp_duty", String.join(",", duties));
+        job.addProperty("corp_dutyN", String.join(",", dutyNames));
+        job.addProperty("corp_month", String.join(",", months));
+        job.addProperty("corp_sdate", str(info, "Corp_SDate"));
+        job.addProperty("corp_edate", onJob || str(info, "Corp_EDate").startsWith("1911") ? "" : str(info, "Corp_EDate"));
+        job.addProperty("corp_onjob", onJob ? 1 : 0);
+        job.addProperty("corp_salary", num(info, "Corp_Salary"));
+        job.addProperty("corp_salary_type", num(info, "Corp_Salary_Type"));
+        job.addProperty("corp_descript", str(info, "Corp_Descript"));
+        jobs.add(job);
+        return Reply.json(resumeResult(true, "Saved.", new JsonObject()));
+    }
+
+    /** The months a job of a resume lasted: from its start to its end, or to today while the member is still there. */
+    private static long monthsOf(JsonObject job) {
+        try {
+            LocalDate start = LocalDate.parse((str(job, "corp_sdate") + "-01").substring(0, 10));
+            LocalDate end = str(job, "corp_edate").isEmpty() ? LocalDate.now() : LocalDate.parse((str(job, "corp_edate") + "-01").substring(0, 10));
+            return Math.max(0, java.time.temporal.ChronoUnit.MONTHS.between(start, end));
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    /** A reply of the V6 resume calls (ResumeNameResponse, UpdateResumeStatusResponse, ...): status 1 done, 0 not. */
+    static JsonObject resumeResult(boolean ok, String message, JsonElement data) {
+        JsonObject o = result(ok, message, data);
+        o.addProperty("status", ok ? 1 : 0);
         return o;
     }
 
@@ -327,7 +498,7 @@ final class WebApi {
     private Reply resumeName(JsonObject user, String guid, String newName, String copyOf) {
         String userId = str(user, "userID");
         if (newName.trim().isEmpty()) {
-            return Reply.json(400, result(false, "A resume needs a name.", null));
+            return Reply.json(resumeResult(false, "A resume needs a name.", null));
         }
         JsonObject r;
         if (guid.isEmpty()) {
@@ -346,13 +517,13 @@ final class WebApi {
             }
         }
         r.addProperty("name", newName.trim());
-        r.addProperty("updated", LocalDate.now().toString());
+        r.addProperty("updated", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         JsonObject o = shapes.resume(r);
         o.add("resumeStep", new JsonArray());
         o.addProperty("resumeMsg", "");
         o.addProperty("sumOptional", "0");
         o.addProperty("sumRequired", "0");
-        return Reply.json(result(true, "OK", o));
+        return Reply.json(resumeResult(true, "OK", o));
     }
 
     /** SimilarJobListData: jobs of the same duty group or the same company as the job, itself left out. */

@@ -1,0 +1,57 @@
+package dorvovia.app1111.start
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.rules.TestWatcher
+import org.junit.runner.Description
+
+/**
+ * The base of the resume jobs' tests (J34-J42): a guest taps the resume tab, signs in on the login
+ * page the app shows, and reaches the member's resume list; a resume is opened from its card.
+ */
+abstract class ResumeTestBase : StartJobTest() {
+
+    @get:Rule
+    val requestsOnFailure = object : TestWatcher() {
+        override fun failed(e: Throwable?, description: Description?) = println("asked: ${server.requests()}")
+    }
+
+    /** From the launcher to the signed-in member's resume list. */
+    protected fun toResumeList(): Activity {
+        returningUser(appMode = 0)
+        val main = driver.toMain(driver.launcherIntent())!!
+        driver.idle(500)
+        driver.tap(main, "clResumeTab")
+        signIn(main)
+        if (driver.page(main)?.javaClass?.simpleName != "ResumeMainFragment") driver.tap(main, "clResumeTab")
+        return main
+    }
+
+    /** The cards of the resume list, in order. */
+    protected fun cards(main: Activity): List<View> {
+        val list = driver.page(main)?.view?.findViewById<RecyclerView>(id(main, "has_resume")) ?: return emptyList()
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .filter { it.findViewById<View>(id(main, "card_resume_name")) != null }
+    }
+
+    protected fun nameOn(main: Activity, card: View): String =
+        card.findViewById<TextView>(id(main, "card_resume_name")).text.toString()
+
+    /** Opens the resume of that name from its card ("view resume") and waits for its summary page. */
+    protected fun openResume(main: Activity, name: String) {
+        assertTrue(driver.waitFor(10_000) { cards(main).any { nameOn(main, it) == name } })
+        val loads = asked("[20060] -> 200").size
+        cards(main).first { nameOn(main, it) == name }.findViewById<View>(id(main, "watch_more")).performClick()
+        assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "ResumeDetailFragment" })
+        assertTrue(driver.waitFor(10_000) { asked("[20060] -> 200").size > loads })
+        driver.idle(1_000)
+    }
+
+    protected fun pageName(main: Activity): String? = driver.page(main)?.javaClass?.simpleName
+
+    protected fun id(main: Activity, name: String) = main.resources.getIdentifier(name, "id", main.packageName)
+}

@@ -350,7 +350,8 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
 
     /**
      * Runs in the fragment's lifecycleScope, not the view's. A null userData sends an empty token,
-     * and the reply goes to onResult before the progress view closes.
+     * and the reply goes to onResult, then to the copy handler, which closes the progress view and
+     * refreshes the list when the copy is made.
      */
     internal fun callApiCopyResume(resumeName: String, resumeGuid: String) {
         showProgressView()
@@ -361,7 +362,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
                 resumeGuid
             ) { data ->
                 onResult(data)
-                dismissProgressView()
+                handleCopyResumeResponse(data)
             }
         }
     }

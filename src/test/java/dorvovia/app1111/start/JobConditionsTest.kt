@@ -1,0 +1,36 @@
+package dorvovia.app1111.start
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** J39: a resume's job-seeking conditions: the required fields, then saved. */
+class JobConditionsTest : ResumeTestBase() {
+
+    @Test
+    fun savingConditionsWithoutAKeywordNamesItAndWithOneSavesThem() {
+        val main = toResumeList()
+        openResume(main, "Mobile developer resume")
+        tap(main, "job_condition_view")
+        assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "RecruitConditionFragment" })
+        assertTrue(driver.waitFor(10_000) { asked("[20069] -> 200").isNotEmpty() })
+        driver.idle(500)
+
+        // A harmless mistake the form checks for: no application keyword; saving names it and sends nothing.
+        tap(main, "save_button")
+        val prompt = onPage(main, "tvUnfilledPrompt") as TextView
+        assertEquals(View.VISIBLE, prompt.visibility)
+        assertTrue(prompt.text.toString(), prompt.text.isNotEmpty())
+        assertTrue(asked("[20070]").isEmpty())
+
+        type(main, "etJobApplyKeyword", "Kotlin")
+        tap(main, "save_button")
+        assertTrue(prompt.text.toString(), driver.waitFor(10_000) { asked("[20070] -> 200").isNotEmpty() })
+        assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "ResumeDetailFragment" })
+        assertTrue(driver.waitFor(5_000) { asked("[20068] -> 200").isNotEmpty() })
+    }
+}

@@ -1,0 +1,107 @@
+package dorvovia.app1111.start
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+/** J34: a member's resume list: open a closed resume, copy one, rename and delete the copy. */
+class ResumeListTest : ResumeTestBase() {
+
+    @Test
+    fun aMemberOpensAClosedResumeCopiesOneThenRenamesAndDeletesTheCopy() {
+        returningUser(appMode = 0)
+        val main = driver.toMain(driver.launcherIntent())!!
+        driver.idle(500)
+        driver.tap(main, "clResumeTab")
+        assertEquals("LoginFragment", driver.page(main)?.javaClass?.simpleName)
+        signIn(main)
+        if (driver.page(main)?.javaClass?.simpleName != "ResumeMainFragment") driver.tap(main, "clResumeTab")
+        assertTrue(driver.waitFor(10_000) { names(main) == listOf("Mobile developer resume", "Weekend jobs") })
+
+        // Open the closed resume with its switch: the app checks the member may, then asks the stand-in.
+        val weekend = card(main, "Weekend jobs")
+        assertEquals(false, (weekend.findViewById<View>(id(main, "resume_switch")) as SwitchCompat).isChecked)
+        weekend.findViewById<View>(id(main, "resume_switch")).performClick()
+        assertTrue(driver.waitFor(10_000) { asked("[resume/updatestatus] -> 200").isNotEmpty() })
+        assertTrue(driver.waitFor(10_000) {
+            (card(main, "Weekend jobs").findViewById<View>(id(main, "resume_switch")) as SwitchCompat).isChecked
+        })
+
+        // Copy: the add button's sheet, "copy an existing resume", the first resume, a name.
+        // A harmless mistake the dialog checks for: an empty name sends nothing.
+        copyFirstResumeAs(main, "")
+        assertTrue(asked("[resume/resumename]").isEmpty())
+        copyFirstResumeAs(main, "Agency resume")
+        assertTrue(driver.waitFor(10_000) { names(main).size == 3 && "Agency resume" in names(main) })
+
+        // Rename the copy on its detail page, then delete it from the page's menu.
+        card(main, "Agency resume").findViewById<View>(id(main, "watch_more")).performClick()
+        assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "ResumeDetailFragment" })
+        tap(main, "resume_name_edit_icon")
+        enterInDialog(main, "Agency resume 2027")
+        assertTrue(driver.waitFor(10_000) {
+            (onPage(main, "resume_name") as TextView).text.toString() == "Agency resume 2027"
+        })
+        tap(main, "tvMore")
+        pickFromPopupMenu(2)
+        driver.dialogs(main).last().requireView().findViewById<View>(id(main, "tvConfirmAction")).performClick()
+        assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "ResumeMainFragment" })
+        assertTrue(driver.waitFor(10_000) { names(main) == listOf("Mobile developer resume", "Weekend jobs") })
+        assertTrue(asked("[resume/resumedeleted] -> 200").isNotEmpty())
+    }
+
+    private fun copyFirstResumeAs(main: Activity, name: String) {
+        tap(main, "add_resume_img_main")
+        driver.idle(500)
+        val sheet = driver.dialogs(main).last().requireView()
+        list(main, sheet, "rvAddResumeMethod").getChildAt(1).performClick()
+        driver.idle(300)
+        list(main, sheet, "rvResume").getChildAt(0).performClick()
+        driver.idle(500)
+        enterInDialog(main, name)
+    }
+
+    /**
+     * Taps the item at the position of the popup menu shown (androidx's PopupMenu, whose list shows
+     * in a window of its own): the newest window's list.
+     */
+    private fun pickFromPopupMenu(position: Int) {
+        driver.idle(300)
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val names = global.javaClass.getMethod("getViewRootNames").invoke(global) as Array<String>
+        val root = global.javaClass.getMethod("getRootView", String::class.java).invoke(global, names.last()) as View
+        val list = driver.find(root) { it is ListView } as ListView
+        list.performItemClick(list.getChildAt(position), position, list.adapter.getItemId(position))
+        driver.idle(500)
+    }
+
+    /** Types the text into the app's input dialog (CustomAlertDialogNew) and confirms. */
+    private fun enterInDialog(main: Activity, text: String) {
+        val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id(main, "dialog_editText")) != null }
+        dialog.findViewById<EditText>(id(main, "dialog_editText")).setText(text)
+        dialog.findViewById<View>(id(main, "dialog_enter")).performClick()
+        driver.idle(500)
+    }
+
+    /** The list of that id in the sheet, laid out as the screen shows it. */
+    private fun list(main: Activity, root: View, idName: String): RecyclerView {
+        val list = root.findViewById<RecyclerView>(id(main, idName))
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return list
+    }
+
+    /** The names on the resume cards of the list, in order. */
+    private fun names(main: Activity): List<String> = cards(main).map { nameOn(main, it) }
+
+    private fun card(main: Activity, name: String): View = cards(main).first { nameOn(main, it) == name }
+}

@@ -272,15 +272,21 @@ final class Shapes {
         return a;
     }
 
-    /** The sections of a resume (restep1 basic info ... restep6 autobiography and referees), each empty until saved. */
+    /** The sections of a resume (restep1 basic info ... restep6 autobiography and referees), each empty (its lists empty) until saved. */
     static JsonObject resumeSteps(JsonObject r) {
         if (!r.has("steps")) {
             r.add("steps", new JsonObject());
         }
         JsonObject steps = r.getAsJsonObject("steps");
+        String[][] lists = {{}, {"detailEducation", "detailExtraExp"}, {}, {"detailCorpList"}, {"tDetail1Lang", "tDetail1Dialect"}, {"detail1Propose"}};
         for (int i = 1; i <= 6; i++) {
             if (!steps.has("restep" + i)) {
                 steps.add("restep" + i, new JsonObject());
+            }
+            for (String list : lists[i - 1]) {
+                if (!steps.getAsJsonObject("restep" + i).has(list)) {
+                    steps.getAsJsonObject("restep" + i).add(list, new JsonArray());
+                }
             }
         }
         return steps;

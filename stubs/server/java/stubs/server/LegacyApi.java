@@ -225,7 +225,12 @@ final class LegacyApi {
                 return job != null && job.has("questions") ? job.get("questions") : new JsonArray();
             }
             case 20069: {
-                // getResumeJobConditionsData: the area, duty and work type a resume asks for (JobConditionsData).
+                // getResumeJobConditionsData (JobConditionsData): the member's resume's job-conditions section; for a
+                // resume without sections in the data, the area, duty and work type it asks for.
+                JsonObject own = ownResume(p);
+                if (own != null && own.has("steps")) {
+                    return Shapes.resumeSteps(own).get("restep3");
+                }
                 JsonObject r = Store.find(d.resumes, "guid", first(p, "resumeguid"));
                 JsonObject o = new JsonObject();
                 o.addProperty("city", str(r, "city"));
@@ -251,6 +256,56 @@ final class LegacyApi {
             }
             case 20130: return notices.tabs(first(p, "userID"), first(p, "tabType"));
             case 30019: return notices.jobs(first(p, "positionids"));
+            case 20060:
+            case 20065:
+            case 20067:
+            case 20071:
+            case 20073:
+            case 20075: {
+                // The whole resume (ResumePreviewData), or one section: 20065 basic info ... 20075 autobiography.
+                JsonObject r = ownResume(p);
+                if (r == null) {
+                    return Shapes.status(false, "No such resume.");
+                }
+                return code == 20060 ? shapes.resumePreview(r) : Shapes.resumeSteps(r).get("restep" + (code - 20063) / 2);
+            }
+            case 20066:
+            case 20068:
+            case 20070:
+            case 20072:
+            case 20074:
+            case 20076: {
+                // Saves one section (20066 basic info ... 20076 autobiography) from resumeData, the section's JSON
+                // (U+301D sent as @#11#@); answers ResumeStatusResult with the required steps.
+                JsonObject r = ownResume(p);
+                String sent = first(p, "resumeData").replace("@#11#@", "\u301d");
+                JsonObject o = new JsonObject();
+                if (r == null || !sent.startsWith("{")) {
+                    o.addProperty("status", false);
+                    o.addProperty("message", r == null ? "No such resume." : "No section sent.");
+                    return o;
+                }
+                JsonObject section = Shapes.resumeSteps(r).getAsJsonObject("restep" + (code - 20064) / 2);
+                JsonParser.parseString(sent).getAsJsonObject().entrySet().forEach(e -> section.add(e.getKey(), e.getValue()));
+                r.addProperty("updated", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                o.addProperty("status", true);
+                o.addProperty("message", "Saved.");
+                o.add("resumeStep", Shapes.resumeStepScores(r));
+                return o;
+            }
+            case 30017: {
+                // CheckIsValidData: whether an e-mail address (kind 1) or phone number (kind 2) is free, other than
+                // for the member whose userID is sent.
+                String value = first(p, "value");
+                JsonObject holder = Store.find(d.users, "1".equals(first(p, "kind")) ? "email" : "mobilePhone", value);
+                boolean free = !value.isEmpty() && (holder == null || str(holder, "userID").equalsIgnoreCase(first(p, "userID")));
+                JsonObject result = new JsonObject();
+                result.addProperty("status", free);
+                result.addProperty("message", free ? "OK" : value.isEmpty() ? "Nothing given." : "Already used by another member.");
+                JsonObject o = new JsonObject();
+                o.add("result", result);
+                return o;
+            }
             case 20080: return Shapes.options(list("trade"), "");
             case 20081: return Shapes.options(list("city"), first(p, "no"));
             case 20082: return Shapes.options(dutyList(first(p, "dutyType")), "");
@@ -269,18 +324,38 @@ final class LegacyApi {
             case 20213: return speechSearch(first(p, "Data"));
             case 20054: return matchList(first(p, "userID"));
             case 30016: {
-                // checkIsPoint (CheckIsPointData): a member of 15 or over with a complete resume (type 2) may go on
-                // (apply, the member-only pages); otherwise the reason.
+                // checkIsPoint (CheckIsPointData): a member of the data's minimum age may go on (apply, open a
+                // resume, the member-only pages); to apply, one of their resumes must be complete (type 2). Given
+                // a resume of theirs, a reminder for each required section of it not filled in yet.
                 JsonObject user = d.user(first(p, "userid", "userID"));
                 user = user != null ? user : Store.find(d.users, "talentNo", first(p, "talentNo"));
-                boolean complete = user != null && d.resumesOf(str(user, "userID")).stream().anyMatch(r -> num(r, "type") == 2);
-                String reason = user == null ? "Please sign in." : num(user, "age") < 15 ? "Members under 15 cannot use this yet."
+                JsonObject limits = d.app.getAsJsonObject("resumeLimits");
+                JsonObject r = ownResume(p);
+                String owner = user == null ? "" : str(user, "userID");
+                boolean complete = r != null || d.resumesOf(owner).stream().anyMatch(x -> num(x, "type") == 2);
+                String reason = user == null ? "Please sign in." : num(user, "age") < num(limits, "openMinAge")
+                        ? "Members under " + num(limits, "openMinAge") + " cannot use this yet."
                         : !complete ? "Please complete a resume before applying." : "";
+                JsonArray reminders = new JsonArray();
+                JsonArray steps = r == null ? new JsonArray() : Shapes.resumeStepScores(r);
+                for (int i = 0; i < steps.size(); i++) {
+                    if (!"100".equals(str(steps.get(i).getAsJsonObject(), "stepRequired"))) {
+                        String name = limits.getAsJsonArray("sections").get(i).getAsString();
+                        JsonObject tip = new JsonObject();
+                        tip.addProperty("viewID", "");
+                        tip.addProperty("viewData", "");
+                        tip.addProperty("prompt", "Fill in " + name.toLowerCase(Locale.ROOT) + ".");
+                        tip.addProperty("behavior", "");
+                        tip.addProperty("sessionID", String.valueOf(i + 1));
+                        tip.addProperty("sessionName", name);
+                        reminders.add(tip);
+                    }
+                }
                 JsonObject result = new JsonObject();
                 result.addProperty("status", reason.isEmpty());
                 result.addProperty("resumeErrorMessage", reason);
-                result.addProperty("profileTopicMessage", "");
-                result.add("data", new JsonArray());
+                result.addProperty("profileTopicMessage", reminders.size() == 0 ? "" : "Complete these sections so that companies find you.");
+                result.add("data", reminders);
                 JsonObject o = new JsonObject();
                 o.add("result", result);
                 return o;
@@ -555,6 +630,13 @@ final class LegacyApi {
             user.add("memos", d.app.getAsJsonArray("memos").deepCopy());
         }
         return user.getAsJsonArray("memos");
+    }
+
+    /** The resume (resumeguid) when it belongs to the member of the talentNo sent, else null. */
+    private JsonObject ownResume(Map<String, String> p) {
+        JsonObject r = Store.find(d.resumes, "guid", first(p, "resumeguid", "resumeGuid"));
+        JsonObject owner = Store.find(d.users, "talentNo", first(p, "talentNo"));
+        return r != null && owner != null && str(r, "userID").equalsIgnoreCase(str(owner, "userID")) ? r : null;
     }
 
     private JsonArray list(String name) {

@@ -32,8 +32,6 @@ import static stubs.server.Store.num;
 import static stubs.server.Store.str;
 
 final class WebApi {
-    /** How many resume files a member may send for import. */
-    private static final int RESUME_IMPORTS_MAX = 3;
     private final Store d;
     private final Shapes shapes;
     private final Notices notices;
@@ -358,7 +356,7 @@ final class WebApi {
                 List<JsonObject> sent = d.resumeImports.computeIfAbsent(userId.toLowerCase(Locale.ROOT),
                         k -> Collections.synchronizedList(new ArrayList<>()));
                 String file = req.parts.getOrDefault("uploadPDF.filename", "");
-                boolean ok = !file.isEmpty() && sent.size() < RESUME_IMPORTS_MAX;
+                boolean ok = !file.isEmpty() && sent.size() < num(d.app.getAsJsonObject("resumeLimits"), "uploadMax");
                 if (ok) {
                     JsonObject u = new JsonObject();
                     u.addProperty("importResumeGuid", "i-" + UUID.randomUUID());

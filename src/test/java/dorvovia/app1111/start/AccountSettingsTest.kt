@@ -5,26 +5,17 @@ import android.app.UiModeManager
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Rule
-import org.junit.rules.TestWatcher
-import org.junit.runner.Description
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** J57: the account settings of the member menu: clear search history, dark mode, sign out. */
 class AccountSettingsTest : StartJobTest() {
-
-    @get:Rule
-    val requestsOnFailure = object : TestWatcher() {
-        override fun failed(e: Throwable?, description: Description?) = println("asked: ${server.requests()}")
-    }
 
     @Test
     fun aGuestIsAskedToSignInThenClearsHistorySwitchesToDarkModeAndSignsOut() {
@@ -78,17 +69,6 @@ class AccountSettingsTest : StartJobTest() {
         println("AccountSettingsTest asked ${server.requests()}")
     }
 
-    /** The member menu, then its settings tile (the tenth). */
-    private fun openSettings(main: Activity) {
-        driver.tap(main, "clMemberTab")
-        driver.idle(300)
-        val menu = onPage(main, "rvMenu") as RecyclerView
-        menu.scrollToPosition(9)
-        driver.idle(300)
-        menu.findViewHolderForAdapterPosition(9)!!.itemView.performClick()
-        driver.idle(500)
-    }
-
     private fun memberPage(main: Activity): Fragment {
         fun all(f: List<Fragment>): List<Fragment> = f.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
         return all(driver.page(main)!!.childFragmentManager.fragments).first { it.javaClass.simpleName == "SettingMemberFragment" }
@@ -100,6 +80,4 @@ class AccountSettingsTest : StartJobTest() {
         dialog.dialog!!.window!!.decorView.findViewById<View>(id(main, "tvConfirm")).performClick()
         driver.idle(300)
     }
-
-    private fun id(main: Activity, name: String) = main.resources.getIdentifier(name, "id", main.packageName)
 }

@@ -13,19 +13,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TestWatcher
-import org.junit.runner.Description
 import org.robolectric.Shadows.shadowOf
 
 /** J63: app information (version, update state, licences), the feedback form's help page and a report to customer service with a file. */
 class AppInfoFeedbackTest : StartJobTest() {
-
-    @get:Rule
-    val requestsOnFailure = object : TestWatcher() {
-        override fun failed(e: Throwable?, description: Description?) = println("asked: ${server.requests()}")
-    }
 
     @Test
     fun appInfoShowsNoUpdateAndLicencesThenAReportWithAFileIsSent() {
@@ -34,7 +26,7 @@ class AppInfoFeedbackTest : StartJobTest() {
         driver.idle(500)
 
         // App information: this version is the latest the server knows, so there is nothing to update.
-        menuTile(main, 11)
+        memberMenu(main, 11)
         assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "AppInformationFragmentK" })
         assertEquals("v5.2606.4.0", (onPage(main, "txt_version") as TextView).text.toString())
         assertTrue(driver.waitFor(10_000) { (onPage(main, "btn_update") as TextView).text.toString() == main.getString(R.string.app_do_not_need_update) })
@@ -48,7 +40,7 @@ class AppInfoFeedbackTest : StartJobTest() {
         driver.idle(500)
 
         // A report about a missing feature, from the help and feedback tile.
-        menuTile(main, 10)
+        memberMenu(main, 10)
         assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "FeedbackMainFragment" })
         tap(main, "app_layout")
         (onPage(main, "recycler_view") as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView
@@ -103,15 +95,4 @@ class AppInfoFeedbackTest : StartJobTest() {
     private fun controllerOf(main: Activity): ActivityController<*> =
         (AppDriver::class.java.getDeclaredField("controllers").apply { isAccessible = true }.get(driver) as List<ActivityController<*>>)
             .first { it.get() === main }
-
-    /** The member menu's tile at that position. */
-    private fun menuTile(main: Activity, position: Int) {
-        driver.tap(main, "clMemberTab")
-        driver.idle(300)
-        val menu = onPage(main, "rvMenu") as RecyclerView
-        menu.scrollToPosition(position)
-        driver.idle(300)
-        menu.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        driver.idle(500)
-    }
 }

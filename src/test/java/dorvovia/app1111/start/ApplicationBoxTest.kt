@@ -73,8 +73,6 @@ class ApplicationBoxTest : StartJobTest() {
         assertNotNull("${shownTexts(box)}", shown(box, "QA Engineer"))
     }
 
-    private fun id(main: Activity, name: String) = main.resources.getIdentifier(name, "id", main.packageName)
-
     /** The list row that shows the title, on the page shown. */
     private fun rowOf(main: Activity, title: String): View {
         assertTrue("no $title: ${shownTexts(driver.page(main)!!.requireView())}",

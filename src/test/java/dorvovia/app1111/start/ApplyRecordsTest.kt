@@ -59,8 +59,6 @@ class ApplyRecordsTest : StartJobTest() {
         assertNotNull(shown(records.requireView(), "Backend Engineer"))
     }
 
-    private fun id(main: Activity, name: String) = main.resources.getIdentifier(name, "id", main.packageName)
-
     /** Taps the button of the fragment's confirm dialog that shows the app's text of that name. */
     private fun answer(owner: androidx.fragment.app.Fragment, textName: String) {
         val dialog = owner.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last { it.dialog?.isShowing == true }

@@ -9,10 +9,7 @@ import java.security.MessageDigest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TestWatcher
-import org.junit.runner.Description
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -20,11 +17,6 @@ import org.robolectric.Shadows.shadowOf
  * renewed when the stored one has run out, and reused while it holds.
  */
 class AutoLoginLinkTest : StartJobTest() {
-
-    @get:Rule
-    val requestsOnFailure = object : TestWatcher() {
-        override fun failed(e: Throwable?, description: Description?) = println("asked: ${server.requests()}")
-    }
 
     @Test
     fun aGuestsLinkOpensAsItIsAMembersLinkSignsInAndItsSaltIsRenewedOnlyWhenOut() {

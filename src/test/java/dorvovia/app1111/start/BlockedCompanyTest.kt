@@ -5,37 +5,22 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import dorvovia.app1111.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TestWatcher
-import org.junit.runner.Description
 import org.robolectric.shadows.ShadowDialog
 
 /** J60: hiding the resume from a company found by name, then letting it see the resume again. */
 class BlockedCompanyTest : StartJobTest() {
-
-    @get:Rule
-    val requestsOnFailure = object : TestWatcher() {
-        override fun failed(e: Throwable?, description: Description?) = println("asked: ${server.requests()}")
-    }
 
     @Test
     fun aCompanyIsBlockedOnceNotTwiceAndUnblocked() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
         driver.idle(500)
-        openSettings(main)
-        signIn(main)
-        openSettings(main)
-        assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "SettingHostFragment" })
-        (onPage(main, "vpSetting") as ViewPager2).currentItem = 1
-        driver.idle(500)
-        driver.find(driver.page(main)!!.requireView()) { it.id == id(main, "itemBlockedCompany") }!!.performClick()
+        memberSetting(main, "itemBlockedCompany")
         assertEquals(emptyList<String>(), blocked(main))
 
         // Found by part of its name, chosen and confirmed.
@@ -83,17 +68,4 @@ class BlockedCompanyTest : StartJobTest() {
         driver.dialogs(main).last().dialog!!.window!!.decorView.findViewById<View>(id(main, "tvConfirm")).performClick()
         driver.idle(300)
     }
-
-    /** The member menu, then its settings tile (the tenth); a guest gets the login page. */
-    private fun openSettings(main: Activity) {
-        driver.tap(main, "clMemberTab")
-        driver.idle(300)
-        val menu = onPage(main, "rvMenu") as RecyclerView
-        menu.scrollToPosition(9)
-        driver.idle(300)
-        menu.findViewHolderForAdapterPosition(9)!!.itemView.performClick()
-        driver.idle(500)
-    }
-
-    private fun id(main: Activity, name: String) = main.resources.getIdentifier(name, "id", main.packageName)
 }

@@ -9,18 +9,10 @@ import dorvovia.app1111.core_lib.widget.switch_.SwitchView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TestWatcher
-import org.junit.runner.Description
 
 /** J62: when companies may call: voice calls switched on, the weekday and weekend hours saved. */
 class CallAvailabilityTest : StartJobTest() {
-
-    @get:Rule
-    val requestsOnFailure = object : TestWatcher() {
-        override fun failed(e: Throwable?, description: Description?) = println("asked: ${server.requests()}")
-    }
 
     @Test
     fun voiceCallsAreSwitchedOnAndTheHoursSavedAsTheServerKeepsThem() {
@@ -71,17 +63,4 @@ class CallAvailabilityTest : StartJobTest() {
         driver.waitFor(5_000) { asked("/voip/setting/get [get] -> 200").size > loads }
         driver.idle(500)
     }
-
-    /** The member menu, then its settings tile (the tenth); a guest gets the login page. */
-    private fun openSettings(main: Activity) {
-        driver.tap(main, "clMemberTab")
-        driver.idle(300)
-        val menu = onPage(main, "rvMenu") as RecyclerView
-        menu.scrollToPosition(9)
-        driver.idle(300)
-        menu.findViewHolderForAdapterPosition(9)!!.itemView.performClick()
-        driver.idle(500)
-    }
-
-    private fun id(main: Activity, name: String) = main.resources.getIdentifier(name, "id", main.packageName)
 }

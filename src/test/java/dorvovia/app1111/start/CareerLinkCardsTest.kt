@@ -20,7 +20,7 @@ class CareerLinkCardsTest : StartJobTest() {
         assertTrue(driver.waitFor(10_000) { asked("[30010]").isNotEmpty() })
 
         // The member menu's fifth tile: the career treasure chest.
-        fromMemberMenu(main, 4)
+        memberMenu(main, 4)
         val chest = driver.page(main)!!
         assertEquals("JobBoxFragment", chest.javaClass.simpleName)
         val cards = chest.v("recycler_treasure_box") as RecyclerView
@@ -48,16 +48,5 @@ class CareerLinkCardsTest : StartJobTest() {
     private fun title(cards: RecyclerView, position: Int): String {
         val row = cards.getChildAt(position)
         return (row.findViewById<TextView>(row.resources.getIdentifier("box_title", "id", row.context.packageName))).text.toString()
-    }
-
-    /** Opens the member menu from the bottom bar and taps its tile at that position. */
-    private fun fromMemberMenu(main: Activity, position: Int) {
-        driver.tap(main, "clMemberTab")
-        driver.idle(500)
-        val menu = onPage(main, "rvMenu") as RecyclerView
-        menu.scrollToPosition(position)
-        driver.idle(300)
-        menu.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        driver.idle(1_000)
     }
 }

@@ -3,36 +3,20 @@ package dorvovia.app1111.start
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import dorvovia.app1111.prefs.UserPreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TestWatcher
-import org.junit.runner.Description
 
 /** J59: changing the password and confirming a new e-mail address from the member settings. */
 class ChangePasswordTest : StartJobTest() {
-
-    @get:Rule
-    val requestsOnFailure = object : TestWatcher() {
-        override fun failed(e: Throwable?, description: Description?) = println("asked: ${server.requests()}")
-    }
 
     @Test
     fun aTooShortPasswordAndAMistypedAddressAreRefusedThenBothChangesAreKept() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
         driver.idle(500)
-        openSettings(main)
-        signIn(main)
-        openSettings(main)
-        assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "SettingHostFragment" })
-        (onPage(main, "vpSetting") as ViewPager2).currentItem = 1
-        driver.idle(500)
-        driver.find(driver.page(main)!!.requireView()) { it.id == id(main, "itemChangedPassword") }!!.performClick()
+        memberSetting(main, "itemChangedPassword")
         assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "ChangePasswordFragment" })
 
         // A harmless mistake the page checks for: a new password of three characters.
@@ -76,17 +60,4 @@ class ChangePasswordTest : StartJobTest() {
     private fun password(main: Activity, row: String, text: String) {
         (driver.find(onPage(main, row)) { it is EditText } as EditText).setText(text)
     }
-
-    /** The member menu, then its settings tile (the tenth); a guest gets the login page. */
-    private fun openSettings(main: Activity) {
-        driver.tap(main, "clMemberTab")
-        driver.idle(300)
-        val menu = onPage(main, "rvMenu") as RecyclerView
-        menu.scrollToPosition(9)
-        driver.idle(300)
-        menu.findViewHolderForAdapterPosition(9)!!.itemView.performClick()
-        driver.idle(500)
-    }
-
-    private fun id(main: Activity, name: String) = main.resources.getIdentifier(name, "id", main.packageName)
 }

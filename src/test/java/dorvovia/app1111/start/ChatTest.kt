@@ -7,10 +7,7 @@ import android.widget.EditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TestWatcher
-import org.junit.runner.Description
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -19,11 +16,6 @@ import tw.com.torrovik.IMAndroidSdk.InstantMessageService
 
 /** J68: the chat list of the message centre and a chat room with a company, over the IM hub. */
 class ChatTest : StartJobTest() {
-
-    @get:Rule
-    val requestsOnFailure = object : TestWatcher() {
-        override fun failed(e: Throwable?, description: Description?) = println("asked: ${server.requests()}")
-    }
 
     @Test
     fun aMemberOpensAChatFromTheListAndSendsAMessageThroughTheHub() {

@@ -8,18 +8,10 @@ import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TestWatcher
-import org.junit.runner.Description
 
 /** J65: a company's notice opened from the message centre, and the member's reply with the company's template. */
 class CompanyNoticeTest : StartJobTest() {
-
-    @get:Rule
-    val requestsOnFailure = object : TestWatcher() {
-        override fun failed(e: Throwable?, description: Description?) = println("asked: ${server.requests()}")
-    }
 
     @Test
     fun anInterviewInvitationOpensAndAnEmptyReplyIsNotSentButTheAgreeTemplateIs() {

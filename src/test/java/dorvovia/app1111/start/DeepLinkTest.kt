@@ -3,18 +3,10 @@ package dorvovia.app1111.start
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TestWatcher
-import org.junit.runner.Description
 
 /** J75: links of the site opening the app at their page, through the manifest's filters and the app's routing. */
 class DeepLinkTest : StartJobTest() {
-
-    @get:Rule
-    val requestsOnFailure = object : TestWatcher() {
-        override fun failed(e: Throwable?, description: Description?) = println("asked: ${server.requests()}")
-    }
 
     @Test
     fun aJobLinkOpensTheJobAndAGuestsLinkToSavedJobsOpensTheLoginPage() {

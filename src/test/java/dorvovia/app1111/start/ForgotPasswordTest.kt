@@ -6,19 +6,10 @@ import android.widget.EditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Rule
-import org.junit.rules.TestWatcher
-import org.junit.runner.Description
 import org.junit.Test
 
 /** J55: a forgotten password: the account, a temporary password sent to its phone, a new password; then signed in. */
 class ForgotPasswordTest : StartJobTest() {
-
-
-    @get:Rule
-    val requestsOnFailure = object : TestWatcher() {
-        override fun failed(e: Throwable?, description: Description?) = println("asked: ${server.requests()}")
-    }
 
     @Test
     fun aTooShortAccountIsRefusedAndATemporaryPasswordLeadsToANewOne() {

@@ -8,20 +8,12 @@ import dorvovia.app1111.desktopWidget.WidgetFindWorking
 import dorvovia.app1111.desktopWidget.WidgetStarPush
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TestWatcher
-import org.junit.runner.Description
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J74: the home-screen widgets, each opening the app at its page. */
 class HomeWidgetTest : StartJobTest() {
-
-    @get:Rule
-    val requestsOnFailure = object : TestWatcher() {
-        override fun failed(e: Throwable?, description: Description?) = println("asked: ${server.requests()}")
-    }
 
     @Test
     fun theFindWorkWidgetOpensTheJobSearchAndAGuestsMatchedJobsWidgetTheLoginPage() {

@@ -7,19 +7,10 @@ import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Rule
-import org.junit.rules.TestWatcher
-import org.junit.runner.Description
 import org.junit.Test
 
 /** J51: signing in with account and password from the login page a guest gets. */
 class LoginTest : StartJobTest() {
-
-
-    @get:Rule
-    val requestsOnFailure = object : TestWatcher() {
-        override fun failed(e: Throwable?, description: Description?) = println("asked: ${server.requests()}")
-    }
 
     @Test
     fun aWrongPasswordIsRefusedAndTheRightOneSignsIn() {

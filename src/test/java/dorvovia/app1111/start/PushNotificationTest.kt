@@ -6,21 +6,13 @@ import com.google.firebase.messaging.RemoteMessage
 import dorvovia.app1111.Service.MyFirebaseMessagingService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TestWatcher
-import org.junit.runner.Description
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J67: pushes shown as notifications, the interview count kept for the badge, a job alert's tap starting the app with it. */
 class PushNotificationTest : StartJobTest() {
-
-    @get:Rule
-    val requestsOnFailure = object : TestWatcher() {
-        override fun failed(e: Throwable?, description: Description?) = println("asked: ${server.requests()}")
-    }
 
     @Test
     fun aGuestsInterviewPushIsDroppedAMembersIsShownAndAJobAlertStartsTheAppWithIt() {

@@ -8,18 +8,10 @@ import dorvovia.app1111.core_lib.widget.switch_.SwitchView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TestWatcher
-import org.junit.runner.Description
 
 /** J58: the push switches of the settings' notification page. */
 class PushSwitchesTest : StartJobTest() {
-
-    @get:Rule
-    val requestsOnFailure = object : TestWatcher() {
-        override fun failed(e: Throwable?, description: Description?) = println("asked: ${server.requests()}")
-    }
 
     @Test
     fun aMemberTurnsOnePushTypeOnAndAllPushesOff() {
@@ -53,17 +45,6 @@ class PushSwitchesTest : StartJobTest() {
         driver.idle(300)
         assertFalse(prefs("LocalData").getBoolean("all", true))
         assertFalse(list.isShown)
-    }
-
-    /** The member menu, then its settings tile (the tenth), which opens on the notification page. */
-    private fun openSettings(main: Activity) {
-        driver.tap(main, "clMemberTab")
-        driver.idle(300)
-        val menu = onPage(main, "rvMenu") as RecyclerView
-        menu.scrollToPosition(9)
-        driver.idle(300)
-        menu.findViewHolderForAdapterPosition(9)!!.itemView.performClick()
-        driver.idle(500)
     }
 
     private fun notifyPage(main: Activity): Fragment {

@@ -21,7 +21,7 @@ class QuickSearchWizardTest : StartJobTest() {
         driver.idle(1_000)
 
         // The member menu's second tile: the quick match.
-        fromMemberMenu(main, 1)
+        memberMenu(main, 1)
         val start = driver.page(main)!!
         assertEquals("QuicklySearchMain", start.javaClass.simpleName)
         // Every job of the stand-in's regions, counted up (20111).
@@ -68,16 +68,5 @@ class QuickSearchWizardTest : StartJobTest() {
             }
         }
         fail("no tile $text in ${list.adapter!!.itemCount} tiles")
-    }
-
-    /** Opens the member menu from the bottom bar and taps its tile at that position. */
-    private fun fromMemberMenu(main: Activity, position: Int) {
-        driver.tap(main, "clMemberTab")
-        driver.idle(500)
-        val menu = onPage(main, "rvMenu") as RecyclerView
-        menu.scrollToPosition(position)
-        driver.idle(300)
-        menu.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        driver.idle(1_000)
     }
 }

@@ -8,20 +8,11 @@ import android.widget.EditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Rule
-import org.junit.rules.TestWatcher
-import org.junit.runner.Description
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 /** J54: registering from the login page: personal info, the phone's code, the password; then signed in. */
 class RegisterTest : StartJobTest() {
-
-
-    @get:Rule
-    val requestsOnFailure = object : TestWatcher() {
-        override fun failed(e: Throwable?, description: Description?) = println("asked: ${server.requests()}")
-    }
 
     @Test
     fun anEmptyNameIsFlaggedAndAFullFormRegistersAndSignsIn() {

@@ -5,20 +5,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertTrue
-import org.junit.Rule
-import org.junit.rules.TestWatcher
-import org.junit.runner.Description
 
 /**
  * The base of the resume jobs' tests (J34-J42): a guest taps the resume tab, signs in on the login
  * page the app shows, and reaches the member's resume list; a resume is opened from its card.
  */
 abstract class ResumeTestBase : StartJobTest() {
-
-    @get:Rule
-    val requestsOnFailure = object : TestWatcher() {
-        override fun failed(e: Throwable?, description: Description?) = println("asked: ${server.requests()}")
-    }
 
     /** From the launcher to the signed-in member's resume list. */
     protected fun toResumeList(): Activity {
@@ -53,5 +45,4 @@ abstract class ResumeTestBase : StartJobTest() {
 
     protected fun pageName(main: Activity): String? = driver.page(main)?.javaClass?.simpleName
 
-    protected fun id(main: Activity, name: String) = main.resources.getIdentifier(name, "id", main.packageName)
 }

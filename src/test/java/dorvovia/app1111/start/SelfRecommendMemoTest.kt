@@ -4,34 +4,19 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TestWatcher
-import org.junit.runner.Description
 
 /** J61: the self-recommendation memos of the member settings: edit one, then put its sample back. */
 class SelfRecommendMemoTest : StartJobTest() {
-
-    @get:Rule
-    val requestsOnFailure = object : TestWatcher() {
-        override fun failed(e: Throwable?, description: Description?) = println("asked: ${server.requests()}")
-    }
 
     @Test
     fun aMemoTitleIsCutToTenCharactersSavedAndResetToItsSample() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
         driver.idle(500)
-        openSettings(main)
-        signIn(main)
-        openSettings(main)
-        assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "SettingHostFragment" })
-        (onPage(main, "vpSetting") as ViewPager2).currentItem = 1
-        driver.idle(500)
-        driver.find(driver.page(main)!!.requireView()) { it.id == id(main, "itemSelfRecommend") }!!.performClick()
+        memberSetting(main, "itemSelfRecommend")
         assertEquals(listOf("Intro", "New field"), memoTitles(main))
 
         // A harmless mistake the page checks for: a title longer than ten characters is cut.
@@ -71,17 +56,4 @@ class SelfRecommendMemoTest : StartJobTest() {
         list.getChildAt(0).findViewById<View>(id(main, "edit_resume_name_image")).performClick()
         assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "UpdateMemoFragment" })
     }
-
-    /** The member menu, then its settings tile (the tenth); a guest gets the login page. */
-    private fun openSettings(main: Activity) {
-        driver.tap(main, "clMemberTab")
-        driver.idle(300)
-        val menu = onPage(main, "rvMenu") as RecyclerView
-        menu.scrollToPosition(9)
-        driver.idle(300)
-        menu.findViewHolderForAdapterPosition(9)!!.itemView.performClick()
-        driver.idle(500)
-    }
-
-    private fun id(main: Activity, name: String) = main.resources.getIdentifier(name, "id", main.packageName)
 }

@@ -18,7 +18,7 @@ class SpecialTasksTest : StartJobTest() {
         driver.idle(1_000)
 
         // The member menu's seventh tile: my tasks.
-        fromMemberMenu(main, 6)
+        memberMenu(main, 6)
         assertEquals("TaskFragmentK", driver.page(main)?.javaClass?.simpleName)
         assertTrue(asked("[30028]").isNotEmpty())
         var list = activities(main)
@@ -50,16 +50,5 @@ class SpecialTasksTest : StartJobTest() {
     private fun join(list: RecyclerView, position: Int): TextView {
         val row: View = list.getChildAt(position)
         return row.findViewById(row.resources.getIdentifier("join_activity_btn", "id", row.context.packageName))
-    }
-
-    /** Opens the member menu from the bottom bar and taps its tile at that position. */
-    private fun fromMemberMenu(main: Activity, position: Int) {
-        driver.tap(main, "clMemberTab")
-        driver.idle(500)
-        val menu = onPage(main, "rvMenu") as RecyclerView
-        menu.scrollToPosition(position)
-        driver.idle(300)
-        menu.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        driver.idle(1_000)
     }
 }

@@ -4,17 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
 import dorvovia.app1111.prefs.UserPreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TestWatcher
-import org.junit.runner.Description
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -22,11 +18,6 @@ import org.robolectric.Shadows.shadowOf
  * its answer is handed back as the SDK hands it back: the account in the result intent.
  */
 class ThirdPartyLinkTest : StartJobTest() {
-
-    @get:Rule
-    val requestsOnFailure = object : TestWatcher() {
-        override fun failed(e: Throwable?, description: Description?) = println("asked: ${server.requests()}")
-    }
 
     @Test
     fun aCancelledGoogleSignInLinksNothingAndACompletedOneLinksItsId() {
@@ -75,17 +66,4 @@ class ThirdPartyLinkTest : StartJobTest() {
         fun all(f: List<Fragment>): List<Fragment> = f.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
         return all(driver.page(main)!!.childFragmentManager.fragments).first { it.javaClass.simpleName == "SettingMemberFragment" }
     }
-
-    /** The member menu, then its settings tile (the tenth); a guest gets the login page. */
-    private fun openSettings(main: Activity) {
-        driver.tap(main, "clMemberTab")
-        driver.idle(300)
-        val menu = onPage(main, "rvMenu") as RecyclerView
-        menu.scrollToPosition(9)
-        driver.idle(300)
-        menu.findViewHolderForAdapterPosition(9)!!.itemView.performClick()
-        driver.idle(500)
-    }
-
-    private fun id(main: Activity, name: String) = main.resources.getIdentifier(name, "id", main.packageName)
 }

@@ -5,10 +5,7 @@ import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TestWatcher
-import org.junit.runner.Description
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -17,11 +14,6 @@ import org.robolectric.Shadows.shadowOf
  * services are installed, which they are not here; Facebook's needs its Graph API.
  */
 class ThirdPartySignInTest : StartJobTest() {
-
-    @get:Rule
-    val requestsOnFailure = object : TestWatcher() {
-        override fun failed(e: Throwable?, description: Description?) = println("asked: ${server.requests()}")
-    }
 
     @Test
     fun aCancelledLineSignInLeavesTheGuestOnTheLoginPage() {
@@ -49,6 +41,4 @@ class ThirdPartySignInTest : StartJobTest() {
         assertEquals("LoginFragment", driver.page(main)?.javaClass?.simpleName)
         assertFalse(prefs("LocalData").getBoolean("isLogin", false))
     }
-
-    private fun id(main: Activity, name: String) = main.resources.getIdentifier(name, "id", main.packageName)
 }

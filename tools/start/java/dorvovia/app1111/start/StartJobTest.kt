@@ -13,6 +13,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.Gson
 import com.lorderel.api.data.JobPost.PersonalSearchParamData
 import dorvovia.app1111.MainApplication
@@ -21,7 +23,10 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.experimental.categories.Category
+import org.junit.rules.TestWatcher
+import org.junit.runner.Description
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -37,6 +42,12 @@ interface StartJob
 abstract class StartJobTest {
 
     protected lateinit var driver: AppDriver
+
+    /** On a failure, what the app asked the stand-in. */
+    @get:Rule
+    val requestsOnFailure = object : TestWatcher() {
+        override fun failed(e: Throwable?, description: Description?) = println("asked: ${server.requests()}")
+    }
 
     protected val server: StandInServer get() = StartEnvironment.server()
 
@@ -113,6 +124,37 @@ abstract class StartJobTest {
         row!!.performClick()
         driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "JobDetailPageFragment" }
         driver.idle(1_000)
+    }
+
+    /** The app's id of that resource name. */
+    protected fun id(main: Activity, name: String) = main.resources.getIdentifier(name, "id", main.packageName)
+
+    /** Opens the member menu from the bottom bar and taps its tile at that position. */
+    protected fun memberMenu(main: Activity, position: Int) {
+        driver.tap(main, "clMemberTab")
+        driver.idle(500)
+        val menu = onPage(main, "rvMenu") as RecyclerView
+        menu.scrollToPosition(position)
+        driver.idle(300)
+        menu.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        driver.idle(1_000)
+    }
+
+    /** The member menu's settings tile (the tenth); a guest gets the login page. */
+    protected fun openSettings(main: Activity) = memberMenu(main, 9)
+
+    /**
+     * A guest opens the settings, signs in on the login page the app gives, opens them again and
+     * taps the item of that id on their member page (the second).
+     */
+    protected fun memberSetting(main: Activity, itemIdName: String) {
+        openSettings(main)
+        signIn(main)
+        openSettings(main)
+        assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "SettingHostFragment" })
+        (onPage(main, "vpSetting") as ViewPager2).currentItem = 1
+        driver.idle(500)
+        driver.find(driver.page(main)!!.requireView()) { it.id == id(main, itemIdName) }!!.performClick()
     }
 
     /** The search tab's job search form. */

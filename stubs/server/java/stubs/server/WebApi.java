@@ -382,6 +382,66 @@ final class WebApi {
                 data.add("pushSetting", user.has("pushSetting") ? user.get("pushSetting") : d.app.get("pushSettings"));
                 return Reply.json(result(true, "OK", name.endsWith("getpushflag") ? data : null));
             }
+            case "training/getselfimprovements":
+            case "training/editselfimprovement":
+            case "training/delselfimprovement": {
+                // The resume's self-improvement entries (kept as "improvements", as in 20060) within app.json's
+                // limits; an edit sends multipart fields (no ImprNo: a new entry), a delete the entry's ImprNo.
+                String guid = req.parts.isEmpty() ? str(body, "resumeGUID") : req.parts.getOrDefault("resumeGUID", "");
+                JsonObject r = Store.find(d.resumes, "guid", guid);
+                JsonObject o = new JsonObject();
+                if (r == null || !str(r, "userID").equalsIgnoreCase(userId)) {
+                    o.addProperty("status", 0);
+                    o.addProperty("message", "No such resume.");
+                    return Reply.json(o);
+                }
+                JsonObject limits = d.app.getAsJsonObject("resumeLimits").getAsJsonObject("selfImprovement");
+                if (!r.has("improvements")) {
+                    r.add("improvements", new JsonArray());
+                }
+                JsonArray list = r.getAsJsonArray("improvements");
+                String no = req.parts.getOrDefault("ImprNo", "");
+                if (name.endsWith("delselfimprovement")) {
+                    no = str(body, "ImprNo");
+                    for (int i = 0; i < list.size(); i++) {
+                        if (str(list.get(i).getAsJsonObject(), "ImprNo").equals(no)) {
+                            list.remove(i);
+                            break;
+                        }
+                    }
+                    o.addProperty("data", true);
+                } else if (name.endsWith("editselfimprovement")) {
+                    JsonObject e = null;
+                    for (JsonElement x : list) {
+                        e = str(x.getAsJsonObject(), "ImprNo").equals(no) && !no.isEmpty() ? x.getAsJsonObject() : e;
+                    }
+                    if (e == null && list.size() >= num(limits, "max")) {
+                        o.addProperty("status", 0);
+                        o.addProperty("message", "No more entries allowed.");
+                        return Reply.json(o);
+                    }
+                    if (e == null) {
+                        e = new JsonObject();
+                        e.addProperty("ImprNo", "i" + UUID.randomUUID().toString().substring(0, 8));
+                        e.add("ImprAttachmentList", new JsonArray());
+                        list.add(e);
+                    }
+                    e.addProperty("ImprIsShow", !"false".equals(req.parts.getOrDefault("ImprIsShow", "true")));
+                    for (String f : new String[]{"ImprOrgan", "ImprName", "ImprSDate", "ImprEDate", "ImprResult"}) {
+                        e.addProperty(f, req.parts.getOrDefault(f, ""));
+                    }
+                } else {
+                    JsonObject data = new JsonObject();
+                    data.add("ImprovementMax", limits.get("max"));
+                    data.add("ImprAttachmentMax", limits.get("attachmentMax"));
+                    data.add("ImprAttachmentSize", limits.get("attachmentSize"));
+                    data.add("ImprovementList", list);
+                    o.add("data", data);
+                }
+                o.addProperty("status", 1);
+                o.addProperty("message", "OK");
+                return Reply.json(o);
+            }
             default:
                 return Reply.json(404, result(false, "not served by the stand-in: " + name, null));
         }

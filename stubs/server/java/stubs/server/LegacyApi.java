@@ -254,6 +254,28 @@ final class LegacyApi {
                 o.addProperty("message", r.get("opened").getAsBoolean() ? "Resume opened." : "Resume closed.");
                 return o;
             }
+            case 20203: {
+                // A resume's work links (LinkAttachmentDataResponse).
+                JsonObject r = ownResume(p);
+                JsonObject o = new JsonObject();
+                o.add("linkAttachmentItem", r != null && r.has("links") ? r.get("links") : new JsonArray());
+                return o;
+            }
+            case 20205: {
+                // Adds one work link from setdata (exhibitName, fileUrl) to the resume (ExhibitEditResponse).
+                JsonObject r = ownResume(p);
+                String sent = first(p, "setdata");
+                if (r == null || !sent.startsWith("{")) {
+                    return linkResult(false, r == null ? "No such resume." : "No link sent.");
+                }
+                JsonObject link = JsonParser.parseString(sent).getAsJsonObject();
+                if (!r.has("links")) {
+                    r.add("links", new JsonArray());
+                }
+                link.addProperty("fileNo", r.getAsJsonArray("links").size() + 1);
+                r.getAsJsonArray("links").add(link);
+                return linkResult(true, "Saved.");
+            }
             case 20130: return notices.tabs(first(p, "userID"), first(p, "tabType"));
             case 30019: return notices.jobs(first(p, "positionids"));
             case 20060:
@@ -630,6 +652,17 @@ final class LegacyApi {
             user.add("memos", d.app.getAsJsonArray("memos").deepCopy());
         }
         return user.getAsJsonArray("memos");
+    }
+
+    /** ExhibitEditResponse: the outcome and its message. */
+    private static JsonObject linkResult(boolean ok, String message) {
+        JsonObject result = new JsonObject();
+        result.addProperty("status", ok);
+        result.addProperty("message", message);
+        JsonObject o = new JsonObject();
+        o.addProperty("status", ok);
+        o.add("result", result);
+        return o;
     }
 
     /** The resume (resumeguid) when it belongs to the member of the talentNo sent, else null. */

@@ -1,0 +1,56 @@
+package dorvovia.app1111.start
+
+import android.app.Activity
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import dorvovia.app1111.view.CustomView.CustomResumeEditText
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+/** J44: a resume's portfolio: reached from the optional sections' sheet; a link added after a blank address. */
+class PortfolioTest : ResumeTestBase() {
+
+    @Test
+    fun aBlankAddressIsFlaggedThenTheLinkIsAddedAndListed() {
+        val main = toResumeList()
+        openResume(main, "Mobile developer resume")
+        // The portfolio is empty, so it is reached from the sheet of optional sections (its last row).
+        tap(main, "add_bonus_button")
+        driver.idle(500)
+        val sheet = (main as FragmentActivity).supportFragmentManager.fragments.last { it.javaClass.simpleName == "AddBonusItemBottomSheetFragment" }
+        val rows = sheet.requireView().findViewById<RecyclerView>(id(main, "recycler_view"))
+        assertTrue(driver.waitFor(5_000) { rows.scrollToPosition(6); rows.findViewHolderForAdapterPosition(6) != null })
+        rows.findViewHolderForAdapterPosition(6)!!.itemView.findViewById<View>(id(main, "add_button")).performClick()
+        assertTrue(driver.waitFor(5_000) { pageName(main) == "ResumeCollectionFragment" })
+
+        // Add, then "link" (the third choice of the add menu).
+        addChoice(main, 2)
+        assertTrue(driver.waitFor(5_000) { pageName(main) == "ResumeCollectionLinkEditFragment" })
+        field(main, "link_name").editText.setText("My portfolio")
+        // A harmless mistake the page checks for: the address left blank; nothing is sent.
+        tap(main, "save_button")
+        assertTrue(field(main, "link_address").findViewById<android.widget.TextView>(id(main, "err_text")).text.isNotEmpty())
+        assertTrue(asked("[20205]").isEmpty())
+
+        field(main, "link_address").editText.setText("https://portfolio.example/robin")
+        tap(main, "save_button")
+        assertTrue(driver.waitFor(10_000) { asked("[20205] -> 200").isNotEmpty() })
+        assertTrue(driver.waitFor(10_000) { pageName(main) == "ResumeCollectionFragment" })
+        assertTrue(driver.waitFor(10_000) { asked("[20203] -> 200").isNotEmpty() })
+        assertTrue(driver.waitFor(5_000) { shown(driver.page(main)!!.requireView(), "My portfolio") != null })
+    }
+
+    private fun field(main: Activity, idName: String) = onPage(main, idName) as CustomResumeEditText
+
+    /** Taps the page's add button and the choice at that position of the menu it opens. */
+    private fun addChoice(main: Activity, position: Int) {
+        tap(main, "resume_newfile")
+        driver.idle(300)
+        val menu = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(id(main, "bottom_sheet_recyclerview"))
+        assertTrue(driver.waitFor(5_000) { menu.findViewHolderForAdapterPosition(position) != null })
+        menu.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id(main, "item_selectphoto")).performClick()
+        driver.idle(500)
+    }
+}

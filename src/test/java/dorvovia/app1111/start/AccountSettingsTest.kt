@@ -37,7 +37,7 @@ class AccountSettingsTest : StartJobTest() {
         var member = memberPage(main)
 
         // Clear the search history, confirmed in the app's dialog.
-        member.requireView().findViewById<View>(id(main, "btnClearHistory")).performClick()
+        member.requireView().findViewById<View>(id(main, "btnClearHistory")).tap()
         driver.idle(300)
         confirmPrompt(main)
         assertFalse(prefs("LocalData").getString("keywordRecordJOB", "").orEmpty().contains("android"))
@@ -46,7 +46,7 @@ class AccountSettingsTest : StartJobTest() {
         val switch = driver.find(member.requireView().findViewById(id(main, "itemDarkMode"))) {
             it.javaClass.simpleName == "SwitchView"
         }!!
-        switch.performClick()
+        switch.tap()
         driver.idle(300)
         assertEquals(2, prefs("LocalData").getInt("mode_night", 0))
         val restart = generateSequence { shadowOf(main).nextStartedActivity }
@@ -61,9 +61,9 @@ class AccountSettingsTest : StartJobTest() {
         // Sign out from the member menu, confirmed; the server is told and the account is forgotten.
         driver.tap(main, "clMemberTab")
         driver.idle(300)
-        onPage(main, "tvLoginOrLogoutBtn").performClick()
+        onPage(main, "tvLoginOrLogoutBtn").tap()
         driver.idle(300)
-        ShadowDialog.getLatestDialog().findViewById<View>(id(main, "dialog_enter")).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(id(main, "dialog_enter")).tap()
         assertTrue(driver.waitFor(10_000) { asked("[20001] -> 200").isNotEmpty() })
         assertTrue(driver.waitFor(5_000) { !prefs("LocalData").getBoolean("isLogin", false) })
         println("AccountSettingsTest asked ${server.requests()}")
@@ -77,7 +77,7 @@ class AccountSettingsTest : StartJobTest() {
     /** Confirms the topmost prompt of the app (PromptMessageDialog). */
     private fun confirmPrompt(main: Activity) {
         val dialog = driver.dialogs(main).last()
-        dialog.dialog!!.window!!.decorView.findViewById<View>(id(main, "tvConfirm")).performClick()
+        dialog.dialog!!.window!!.decorView.findViewById<View>(id(main, "tvConfirm")).tap()
         driver.idle(300)
     }
 }

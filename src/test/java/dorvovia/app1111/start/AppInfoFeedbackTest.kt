@@ -44,7 +44,7 @@ class AppInfoFeedbackTest : StartJobTest() {
         assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "FeedbackMainFragment" })
         tap(main, "app_layout")
         (onPage(main, "recycler_view") as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView
-            .let { row -> driver.find(row) { it.hasOnClickListeners() }!!.performClick() }
+            .let { row -> driver.find(row) { it.hasOnClickListeners() }!!.tap() }
         assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "FeedbackFragment" })
 
         // Its help page first: the questions and answers in the app's web page, then back to the form.

@@ -29,7 +29,7 @@ class ApplicationBoxTest : StartJobTest() {
         val jobs = listOf("Android App Developer", "Backend Engineer", "QA Engineer")
         jobs.forEachIndexed { i, title ->
             driver.idle(600) // the app takes one tap in half a second
-            driver.find(rowOf(main, title)) { it.id == id(main, "application_box_button") }!!.performClick()
+            driver.find(rowOf(main, title)) { it.id == id(main, "application_box_button") }!!.tap()
             assertTrue("asked ${server.requests()}",
                 driver.waitFor(10_000) { asked("[delivefolder/userdelivejobadd] -> 200").size == i + 1 })
         }
@@ -46,11 +46,11 @@ class ApplicationBoxTest : StartJobTest() {
 
         // A harmless mistake the page checks for: with nothing ticked there is nothing to go on with.
         for (title in listOf("QA Engineer", "Backend Engineer")) {
-            (driver.find(rowOf(main, title)) { it is CheckBox } as CheckBox).performClick()
+            (driver.find(rowOf(main, title)) { it is CheckBox } as CheckBox).tap()
             driver.idle(500)
         }
         assertFalse(onPage(main, "bottom_layout").isShown)
-        (driver.find(rowOf(main, "Backend Engineer")) { it is CheckBox } as CheckBox).performClick()
+        (driver.find(rowOf(main, "Backend Engineer")) { it is CheckBox } as CheckBox).tap()
         driver.idle(500)
         assertTrue(onPage(main, "bottom_layout").isShown)
 

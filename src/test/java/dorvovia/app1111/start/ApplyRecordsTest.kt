@@ -26,11 +26,11 @@ class ApplyRecordsTest : StartJobTest() {
         driver.idle(1_000)
 
         // Sent with the system's automatic reapply on; from the success page to the records.
-        (onPage(main, "cbReapply") as CheckBox).performClick()
+        (onPage(main, "cbReapply") as CheckBox).tap()
         tap(main, "bt_resume")
         assertTrue("asked ${server.requests()}", driver.waitFor(10_000) { asked("[apply/applymultiple] -> 200").isNotEmpty() })
         driver.idle(500)
-        driver.find(driver.page(main)!!.requireView()) { it.isShown && it.id == id(main, "look_record") }!!.performClick()
+        driver.find(driver.page(main)!!.requireView()) { it.isShown && it.id == id(main, "look_record") }!!.tap()
         assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "ApplyRecordFragment" })
         assertTrue(driver.waitFor(10_000) { asked("[applyrecord/userapplyrecordlist] -> 200").size >= 2 })
         driver.idle(1_000)
@@ -65,7 +65,7 @@ class ApplyRecordsTest : StartJobTest() {
         val text = LanguageHelper.INSTANCE.getTranslatedText(
             owner.resources.getIdentifier(textName, "string", owner.requireContext().packageName))
         driver.find(dialog.dialog!!.window!!.decorView) { it is TextView && it.text.toString() == text && it.isClickable }
-            ?.performClick() ?: (driver.find(dialog.dialog!!.window!!.decorView) { it is TextView && it.text.toString() == text }!!.parent as View).performClick()
+            ?.tap() ?: (driver.find(dialog.dialog!!.window!!.decorView) { it is TextView && it.text.toString() == text }!!.parent as View).tap()
         driver.idle(500)
     }
 }

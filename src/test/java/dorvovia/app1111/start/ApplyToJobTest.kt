@@ -42,7 +42,7 @@ class ApplyToJobTest : StartJobTest() {
             delivery.getTranslatedText(core_lib.R.string.apply_completeJobQuestionsToSubmitResume)))
         assertTrue(asked("[apply/applymultiple]").isEmpty())
         driver.find(remind.window!!.decorView) { it.hasOnClickListeners() && it is TextView && it.text.toString() ==
-            delivery.getTranslatedText(core_lib.R.string.g_sure) }?.performClick() ?: remind.dismiss()
+            delivery.getTranslatedText(core_lib.R.string.g_sure) }?.tap() ?: remind.dismiss()
         driver.idle(300)
 
         // Answered, the application goes out with the resume and the job.

@@ -37,7 +37,7 @@ class AreaOptionPickerTest : StartJobTest() {
         tapRow(sheet.window!!.decorView, "Old Town")
         confirm(sheet)
         assertTrue(title.text.toString(), title.text.endsWith("(1/10)"))
-        picker.own("confirm").performClick()
+        picker.own("confirm").tap()
         driver.idle(600)
 
         // Back on the form: the area is shown and the count is that of the stand-in's five Old Town jobs.
@@ -67,13 +67,13 @@ class AreaOptionPickerTest : StartJobTest() {
         val list = driver.find(root) { it is RecyclerView && it.isShown && texts(it).contains(text) } as? RecyclerView
             ?: error("no list shows $text: ${texts(root)}")
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(text) }
-        driver.find(row) { it.hasOnClickListeners() }!!.performClick()
+        driver.find(row) { it.hasOnClickListeners() }!!.tap()
         driver.idle(300)
     }
 
     private fun confirm(sheet: Dialog) {
         val id = sheet.context.resources.getIdentifier("bottom_check_button", "id", sheet.context.packageName)
-        driver.find(sheet.window!!.decorView) { it.id == id }!!.performClick()
+        driver.find(sheet.window!!.decorView) { it.id == id }!!.tap()
         driver.idle(600)
     }
 }

@@ -36,9 +36,9 @@ class BlockedCompanyTest : StartJobTest() {
 
         // Deleted from the list, confirmed: the company sees the resume again.
         val list = onPage(main, "lock_data_list") as RecyclerView
-        list.getChildAt(0).findViewById<View>(id(main, "imgTradeLockDelete")).performClick()
+        list.getChildAt(0).findViewById<View>(id(main, "imgTradeLockDelete")).tap()
         driver.idle(300)
-        ShadowDialog.getLatestDialog().findViewById<View>(id(main, "dialog_enter")).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(id(main, "dialog_enter")).tap()
         assertTrue(driver.waitFor(10_000) { asked("[blockade/userblockcompanydel] -> 200").isNotEmpty() })
         assertEquals(emptyList<String>(), blocked(main))
     }
@@ -57,15 +57,15 @@ class BlockedCompanyTest : StartJobTest() {
     /** The add button (or the empty page's add row), the name typed, the company picked and confirmed. */
     private fun blockFromSearch(main: Activity, typed: String, company: String) {
         val add = onPage(main, "add_button").takeIf { it.visibility == View.VISIBLE } ?: onPage(main, "add_trade_data_layout")
-        add.performClick()
+        add.tap()
         assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "SearchLockFragment" })
         (onPage(main, "edLockSearch") as EditText).setText(typed)
         assertTrue(driver.waitFor(10_000) { shown(driver.page(main)!!.requireView(), company) != null })
         var row: View? = shown(driver.page(main)!!.requireView(), company)
         while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
-        row!!.performClick()
+        row!!.tap()
         driver.idle(300)
-        driver.dialogs(main).last().dialog!!.window!!.decorView.findViewById<View>(id(main, "tvConfirm")).performClick()
+        driver.dialogs(main).last().dialog!!.window!!.decorView.findViewById<View>(id(main, "tvConfirm")).tap()
         driver.idle(300)
     }
 }

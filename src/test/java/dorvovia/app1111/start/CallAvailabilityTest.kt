@@ -31,18 +31,18 @@ class CallAvailabilityTest : StartJobTest() {
         val enabled = onPage(main, "swVoiceCallEnabled") as SwitchView
         assertFalse(enabled.isChecked)
         assertEquals(View.GONE, onPage(main, "clSettings").visibility)
-        enabled.performClick()
+        enabled.tap()
         assertTrue(driver.waitFor(10_000) { asked("/voip/setting/set [set] -> 200").size == 1 })
         assertEquals(View.VISIBLE, onPage(main, "clSettings").visibility)
 
         // Fridays off, weekends all day, saved.
         val weekdays = driver.find(onPage(main, "itemWeekdays")) { it is RecyclerView } as RecyclerView
         assertEquals(5, weekdays.childCount)
-        weekdays.getChildAt(4).performClick()
+        weekdays.getChildAt(4).tap()
         driver.idle(300)
-        (driver.find(onPage(main, "itemWeekends")) { it is CheckBox } as CheckBox).performClick()
+        (driver.find(onPage(main, "itemWeekends")) { it is CheckBox } as CheckBox).tap()
         driver.idle(300)
-        driver.find(onPage(main, "btnSave")) { it.hasOnClickListeners() }!!.performClick()
+        driver.find(onPage(main, "btnSave")) { it.hasOnClickListeners() }!!.tap()
         assertTrue(driver.waitFor(10_000) { asked("/voip/setting/set [set] -> 200").size == 2 })
 
         // Opened again, the page shows what the server kept.
@@ -57,7 +57,7 @@ class CallAvailabilityTest : StartJobTest() {
 
     private fun openCallSettings(main: Activity) {
         assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "SettingHostFragment" })
-        driver.find(driver.page(main)!!.requireView()) { it.id == id(main, "itemVoipSetting") }!!.performClick()
+        driver.find(driver.page(main)!!.requireView()) { it.id == id(main, "itemVoipSetting") }!!.tap()
         assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "VoipSettingFragment" })
         val loads = asked("/voip/setting/get [get] -> 200").size
         driver.waitFor(5_000) { asked("/voip/setting/get [get] -> 200").size > loads }

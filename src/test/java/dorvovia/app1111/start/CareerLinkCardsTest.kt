@@ -32,7 +32,7 @@ class CareerLinkCardsTest : StartJobTest() {
 
         // A harmless mistake the card checks for: a guest taps the third card (the competency
         // test, for members); the app offers the login page, and back returns to the chest.
-        cards.getChildAt(2).performClick()
+        cards.getChildAt(2).tap()
         driver.idle(600)
         assertEquals("LoginFragment", driver.page(main)?.javaClass?.simpleName)
         main.onBackPressedDispatcher.onBackPressed()
@@ -40,7 +40,7 @@ class CareerLinkCardsTest : StartJobTest() {
         assertEquals("JobBoxFragment", driver.page(main)?.javaClass?.simpleName)
 
         // The first card opens its link in the app's web page.
-        (chest.v("recycler_treasure_box") as RecyclerView).getChildAt(0).performClick()
+        (chest.v("recycler_treasure_box") as RecyclerView).getChildAt(0).tap()
         driver.idle(1_000)
         assertEquals("WebViewFragment", driver.page(main)?.javaClass?.simpleName)
     }

@@ -38,7 +38,7 @@ class ChangePasswordTest : StartJobTest() {
         assertTrue(shown(main.window.decorView, main.getString(dorvovia.app1111.R.string.tips_update_psw_success)) != null)
 
         // A new e-mail address, first mistyped, then confirmed with the code the server sent to it.
-        driver.find(driver.page(main)!!.requireView()) { it.id == id(main, "itemPhoneEmailVerify") }!!.performClick()
+        driver.find(driver.page(main)!!.requireView()) { it.id == id(main, "itemPhoneEmailVerify") }!!.tap()
         assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "BindingPhoneEmailFragment" })
         assertTrue(driver.waitFor(10_000) { (onPage(main, "bind_email_edit") as EditText).text.toString() == "demo@example.test" })
         (onPage(main, "bind_email_edit") as EditText).setText("alex.demo@")

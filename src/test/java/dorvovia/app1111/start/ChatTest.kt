@@ -32,7 +32,7 @@ class ChatTest : StartJobTest() {
         assertTrue(running(15_000) { rowOf(main, "Cedarline Clinic") != null })
         val page = driver.page(main)!!.requireView()
         assertNotNull(shown(page, "Thanks Alex, we would like to talk with you this week."))
-        rowOf(main, "Lumenfield Software")!!.performClick()
+        rowOf(main, "Lumenfield Software")!!.tap()
 
         // The chat room: its messages, and the hub connection the app opens for it.
         assertTrue(running(10_000) { driver.page(main)?.javaClass?.simpleName == "IMDetailFragment" })
@@ -54,7 +54,7 @@ class ChatTest : StartJobTest() {
         val field = onPage(main, "tfMessage")
         (driver.find(field) { it is EditText } as EditText).setText(text)
         val icon = main.resources.getIdentifier("imgEndingIcon", "id", main.packageName)
-        driver.find(field) { it.id == icon }!!.performClick()
+        driver.find(field) { it.id == icon }!!.tap()
         running(500) { false }
     }
 

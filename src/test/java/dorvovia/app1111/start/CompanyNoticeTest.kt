@@ -29,7 +29,7 @@ class CompanyNoticeTest : StartJobTest() {
         // The invitation opens with the company's message.
         var row: View? = shown(page(main), "Lumenfield Software")
         while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
-        row!!.performClick()
+        row!!.tap()
         assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "NoticeCompanyDetailFragment" })
         driver.idle(500)
         assertTrue(asked("[50008] -> 200").isNotEmpty())

@@ -21,9 +21,9 @@ class EducationTest : ResumeTestBase() {
 
         // Delete mode, the school's delete icon, confirmed in the app's dialog.
         tap(main, "edit")
-        list.getChildAt(0).findViewById<View>(id(main, "education_item_delete")).performClick()
+        list.getChildAt(0).findViewById<View>(id(main, "education_item_delete")).tap()
         driver.idle(300)
-        ShadowDialog.getLatestDialog().findViewById<View>(id(main, "dialog_enter")).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(id(main, "dialog_enter")).tap()
         assertTrue(driver.waitFor(10_000) { asked("[20068] -> 200").isNotEmpty() })
         assertTrue(driver.waitFor(5_000) { list.childCount == 0 })
 

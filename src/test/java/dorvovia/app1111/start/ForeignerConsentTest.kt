@@ -34,7 +34,7 @@ class ForeignerConsentTest : StartJobTest() {
 
         // A harmless mistake the page checks for: without the consent and a permit, send stays off.
         assertFalse(onPage(main, "btnSend").isEnabled)
-        (onPage(main, "cbAgree") as CheckBox).performClick()
+        (onPage(main, "cbAgree") as CheckBox).tap()
         driver.idle(300)
         assertFalse(onPage(main, "btnSend").isEnabled)
 
@@ -58,7 +58,7 @@ class ForeignerConsentTest : StartJobTest() {
 
     /** A tap on a button view whose click sits on an inner view. */
     private fun press(button: View) {
-        driver.find(button) { it.hasOnClickListeners() }!!.performClick()
+        driver.find(button) { it.hasOnClickListeners() }!!.tap()
         driver.idle(300)
     }
 }

@@ -72,7 +72,7 @@ class HomePopupTest : StartJobTest() {
         val root = root(dialog)
         val id = root.resources.getIdentifier(idName, "id", root.context.packageName)
         val view = driver.find(root) { it.id == id && it.isShown } ?: error("no $idName in $dialog")
-        view.performClick()
+        view.tap()
         driver.idle(300)
     }
 }

@@ -43,7 +43,7 @@ class HomeWidgetTest : StartJobTest() {
 
     /** Taps the widget's root view; the activity intent its click starts. */
     private fun tapped(widget: View): Intent {
-        widget.findViewById<View>(R.id.widgetRoot).performClick()
+        widget.findViewById<View>(R.id.widgetRoot).tap()
         driver.idle(0)
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertNotNull("the widget started nothing", intent)

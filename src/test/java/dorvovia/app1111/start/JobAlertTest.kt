@@ -33,7 +33,7 @@ class JobAlertTest : StartJobTest() {
 
         // Weekly instead of daily: saved, and shown chosen once the list is fetched again.
         val lists = asked("[20054]").size
-        option(page.requireView(), "Mobile developer resume", "Week notify").performClick()
+        option(page.requireView(), "Mobile developer resume", "Week notify").tap()
         assertTrue(driver.waitFor(10_000) { asked("[20055]").isNotEmpty() && asked("[20054]").size > lists })
         driver.idle(1_000)
         val chosen = ContextCompat.getColor(main, main.resources.getIdentifier("blue_color_3", "color", main.packageName))
@@ -48,7 +48,7 @@ class JobAlertTest : StartJobTest() {
         driver.tap(main, "clMemberTab")
         driver.idle(300)
         val menu = onPage(main, "rvMenu") as RecyclerView
-        menu.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        menu.findViewHolderForAdapterPosition(0)!!.itemView.tap()
         driver.idle(1_000)
     }
 

@@ -50,7 +50,7 @@ class JobResultListTest : StartJobTest() {
         val box = results.idOf("application_box_button")
         val list = driver.find(results.requireView()) { it is RecyclerView && it.childCount > 0 } as RecyclerView
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { driver.find(it) { v -> v.id == box } != null }
-        driver.find(row) { it.id == box }!!.performClick()
+        driver.find(row) { it.id == box }!!.tap()
         driver.idle(1_000)
         assertEquals("LoginFragment", driver.page(main)?.javaClass?.simpleName)
     }
@@ -59,10 +59,10 @@ class JobResultListTest : StartJobTest() {
     private fun pick(sheet: android.app.Dialog, position: Int) {
         val root = sheet.window!!.decorView
         val options = driver.find(root) { it is RecyclerView } as RecyclerView
-        driver.find(options.getChildAt(position)) { it.hasOnClickListeners() }!!.performClick()
+        driver.find(options.getChildAt(position)) { it.hasOnClickListeners() }!!.tap()
         driver.idle(300)
         val confirm = sheet.context.resources.getIdentifier("bottom_check_button", "id", sheet.context.packageName)
-        driver.find(root) { it.id == confirm }!!.performClick()
+        driver.find(root) { it.id == confirm }!!.tap()
         driver.idle(600)
     }
 

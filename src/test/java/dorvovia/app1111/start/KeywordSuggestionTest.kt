@@ -36,7 +36,7 @@ class KeywordSuggestionTest : StartJobTest() {
         assertTrue(driver.waitFor(10_000) { list.visibility == View.VISIBLE && list.childCount > 0 })
         assertTrue(asked("[20095]").size > asks)
         assertEquals("kotlin", texts(list.getChildAt(0)).first { it.isNotBlank() }.lowercase())
-        list.getChildAt(0).performClick()
+        list.getChildAt(0).tap()
         driver.idle(600)
         assertEquals(View.GONE, form.v("keyword_layout").visibility)
         assertEquals("kotlin", (form.v("search_text") as TextView).text.toString())

@@ -66,7 +66,7 @@ class LoginTest : StartJobTest() {
     private fun submitLogin(main: Activity, account: String, password: String) {
         (onPage(main, "user_id_editText") as EditText).setText(account)
         (onPage(main, "user_password_editText") as EditText).setText(password)
-        onPage(main, "login_button").performClick()
+        onPage(main, "login_button").tap()
         driver.idle(0)
     }
 

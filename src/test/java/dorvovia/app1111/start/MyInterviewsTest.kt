@@ -44,7 +44,7 @@ class MyInterviewsTest : StartJobTest() {
         driver.tap(main, "clMemberTab")
         driver.idle(300)
         val menu = onPage(main, "rvMenu") as RecyclerView
-        menu.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+        menu.findViewHolderForAdapterPosition(5)!!.itemView.tap()
         driver.idle(500)
     }
 }

@@ -45,7 +45,7 @@ class NoticeBarEditTest : StartJobTest() {
         assertEquals(5, selected.adapter!!.itemCount)
         assertTrue(view(sheet, "tvErrorPrompt").visibility != View.VISIBLE)
         val picked = (0 until 5).map { text(rowOf(selected, it), "tvName") }
-        view(sheet, "tvSaveBtn").performClick()
+        view(sheet, "tvSaveBtn").tap()
         driver.idle(500)
 
         assertEquals("[1,2,3,4,5]", prefs("LocalData").getString("HomeItemSwitchData", ""))
@@ -106,7 +106,7 @@ class NoticeBarEditTest : StartJobTest() {
 
     /** Taps the check box of the row at that position, as a user ticks or unticks it. */
     private fun tick(list: RecyclerView, position: Int) {
-        child(rowOf(list, position), "checkBox").performClick()
+        child(rowOf(list, position), "checkBox").tap()
         driver.idle(300)
     }
 }

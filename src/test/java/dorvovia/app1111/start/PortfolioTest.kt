@@ -22,7 +22,7 @@ class PortfolioTest : ResumeTestBase() {
         val sheet = (main as FragmentActivity).supportFragmentManager.fragments.last { it.javaClass.simpleName == "AddBonusItemBottomSheetFragment" }
         val rows = sheet.requireView().findViewById<RecyclerView>(id(main, "recycler_view"))
         assertTrue(driver.waitFor(5_000) { rows.scrollToPosition(6); rows.findViewHolderForAdapterPosition(6) != null })
-        rows.findViewHolderForAdapterPosition(6)!!.itemView.findViewById<View>(id(main, "add_button")).performClick()
+        rows.findViewHolderForAdapterPosition(6)!!.itemView.findViewById<View>(id(main, "add_button")).tap()
         assertTrue(driver.waitFor(5_000) { pageName(main) == "ResumeCollectionFragment" })
 
         // Add, then "link" (the third choice of the add menu).
@@ -50,7 +50,7 @@ class PortfolioTest : ResumeTestBase() {
         driver.idle(300)
         val menu = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(id(main, "bottom_sheet_recyclerview"))
         assertTrue(driver.waitFor(5_000) { menu.findViewHolderForAdapterPosition(position) != null })
-        menu.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id(main, "item_selectphoto")).performClick()
+        menu.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id(main, "item_selectphoto")).tap()
         driver.idle(500)
     }
 }

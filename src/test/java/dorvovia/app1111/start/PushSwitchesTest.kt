@@ -31,7 +31,7 @@ class PushSwitchesTest : StartJobTest() {
         assertEquals(listOf(true, true, true, false), (0 until 4).map { switchOf(list, it).isChecked })
 
         // Turned on: the whole list goes to the server, which keeps it.
-        switchOf(list, 3).performClick()
+        switchOf(list, 3).tap()
         assertTrue(driver.waitFor(10_000) { asked("[user/insertpushflag] -> 200").isNotEmpty() })
         driver.tap(main, "clMemberTab")
         driver.idle(300)
@@ -41,7 +41,7 @@ class PushSwitchesTest : StartJobTest() {
 
         // All pushes off: kept on the phone, and the list of types is hidden.
         val all = notifyPage(main).v("swAllowNotify")
-        all.performClick()
+        all.tap()
         driver.idle(300)
         assertFalse(prefs("LocalData").getBoolean("all", true))
         assertFalse(list.isShown)

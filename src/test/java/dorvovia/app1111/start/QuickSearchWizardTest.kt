@@ -62,7 +62,7 @@ class QuickSearchWizardTest : StartJobTest() {
             driver.idle(50)
             val row = list.findViewHolderForAdapterPosition(i)?.itemView ?: continue
             if (texts(row).contains(text)) {
-                driver.find(row) { it.hasOnClickListeners() }!!.performClick()
+                driver.find(row) { it.hasOnClickListeners() }!!.tap()
                 driver.idle(300)
                 return
             }

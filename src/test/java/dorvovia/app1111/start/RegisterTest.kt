@@ -29,7 +29,7 @@ class RegisterTest : StartJobTest() {
         type(main, "email", "robin@example.test")
         tap(main, "register_man_button")
         tap(main, "birthday")
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
         driver.idle(0)
         tap(main, "next")
         assertEquals(View.VISIBLE, onPage(main, "register_name_error_text").visibility)

@@ -29,7 +29,7 @@ class ResumeListTest : ResumeTestBase() {
         // Open the closed resume with its switch: the app checks the member may, then asks the stand-in.
         val weekend = card(main, "Weekend jobs")
         assertEquals(false, (weekend.findViewById<View>(id(main, "resume_switch")) as SwitchCompat).isChecked)
-        weekend.findViewById<View>(id(main, "resume_switch")).performClick()
+        weekend.findViewById<View>(id(main, "resume_switch")).tap()
         assertTrue(driver.waitFor(10_000) { asked("[resume/updatestatus] -> 200").isNotEmpty() })
         assertTrue(driver.waitFor(10_000) {
             (card(main, "Weekend jobs").findViewById<View>(id(main, "resume_switch")) as SwitchCompat).isChecked
@@ -43,7 +43,7 @@ class ResumeListTest : ResumeTestBase() {
         assertTrue(driver.waitFor(10_000) { names(main).size == 3 && "Agency resume" in names(main) })
 
         // Rename the copy on its detail page, then delete it from the page's menu.
-        card(main, "Agency resume").findViewById<View>(id(main, "watch_more")).performClick()
+        card(main, "Agency resume").findViewById<View>(id(main, "watch_more")).tap()
         assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "ResumeDetailFragment" })
         tap(main, "resume_name_edit_icon")
         enterInDialog(main, "Agency resume 2027")
@@ -52,7 +52,7 @@ class ResumeListTest : ResumeTestBase() {
         })
         tap(main, "tvMore")
         pickFromPopupMenu(2)
-        driver.dialogs(main).last().requireView().findViewById<View>(id(main, "tvConfirmAction")).performClick()
+        driver.dialogs(main).last().requireView().findViewById<View>(id(main, "tvConfirmAction")).tap()
         assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "ResumeMainFragment" })
         assertTrue(driver.waitFor(10_000) { names(main) == listOf("Mobile developer resume", "Weekend jobs") })
         assertTrue(asked("[resume/resumedeleted] -> 200").isNotEmpty())
@@ -62,9 +62,9 @@ class ResumeListTest : ResumeTestBase() {
         tap(main, "add_resume_img_main")
         driver.idle(500)
         val sheet = driver.dialogs(main).last().requireView()
-        list(main, sheet, "rvAddResumeMethod").getChildAt(1).performClick()
+        list(main, sheet, "rvAddResumeMethod").getChildAt(1).tap()
         driver.idle(300)
-        list(main, sheet, "rvResume").getChildAt(0).performClick()
+        list(main, sheet, "rvResume").getChildAt(0).tap()
         driver.idle(500)
         enterInDialog(main, name)
     }
@@ -80,7 +80,7 @@ class ResumeListTest : ResumeTestBase() {
         val names = global.javaClass.getMethod("getViewRootNames").invoke(global) as Array<String>
         val root = global.javaClass.getMethod("getRootView", String::class.java).invoke(global, names.last()) as View
         val list = driver.find(root) { it is ListView } as ListView
-        list.performItemClick(list.getChildAt(position), position, list.adapter.getItemId(position))
+        list.getChildAt(position).tap()
         driver.idle(500)
     }
 
@@ -88,7 +88,7 @@ class ResumeListTest : ResumeTestBase() {
     private fun enterInDialog(main: Activity, text: String) {
         val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id(main, "dialog_editText")) != null }
         dialog.findViewById<EditText>(id(main, "dialog_editText")).setText(text)
-        dialog.findViewById<View>(id(main, "dialog_enter")).performClick()
+        dialog.findViewById<View>(id(main, "dialog_enter")).tap()
         driver.idle(500)
     }
 

@@ -39,7 +39,7 @@ class ResumePdfImportTest : StartJobTest() {
         assertFalse(inSheet(main, root, "btnConfirmImportPdf").isEnabled)
 
         // The file picker the app opens for a PDF answers with the file the user picks.
-        inSheet(main, root, "clFileSelector").performClick()
+        inSheet(main, root, "clFileSelector").tap()
         driver.idle(300)
         val picker = shadowOf(main).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
@@ -50,7 +50,7 @@ class ResumePdfImportTest : StartJobTest() {
         assertTrue((inSheet(main, root, "tvFileName") as TextView).isShown)
 
         val lists = asked("[resume/getresumeuploadlist] -> 200").size
-        inSheet(main, root, "btnConfirmImportPdf").performClick()
+        inSheet(main, root, "btnConfirmImportPdf").tap()
         assertTrue(driver.waitFor(10_000) { asked("[resume/uploadresumepdf] -> 200").isNotEmpty() })
         assertTrue(driver.waitFor(10_000) { asked("[resume/getresumeuploadlist] -> 200").size > lists })
         driver.idle(1_000)

@@ -13,7 +13,7 @@ class ResumePreviewTest : ResumeTestBase() {
     fun thePreviewShowsTheResumeAndPrintOpensThePrintPage() {
         val main = toResumeList()
         assertTrue(driver.waitFor(10_000) { cards(main).any { nameOn(main, it) == "Mobile developer resume" } })
-        cards(main).first { nameOn(main, it) == "Mobile developer resume" }.findViewById<View>(id(main, "txt_previewed")).performClick()
+        cards(main).first { nameOn(main, it) == "Mobile developer resume" }.findViewById<View>(id(main, "txt_previewed")).tap()
         assertTrue(driver.waitFor(10_000) { pageName(main) == "ResumePreviewFragment" })
         assertTrue(driver.waitFor(10_000) { asked("[20060] -> 200").isNotEmpty() })
         driver.idle(1_000)

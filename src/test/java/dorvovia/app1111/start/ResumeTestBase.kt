@@ -37,7 +37,7 @@ abstract class ResumeTestBase : StartJobTest() {
     protected fun openResume(main: Activity, name: String) {
         assertTrue(driver.waitFor(10_000) { cards(main).any { nameOn(main, it) == name } })
         val loads = asked("[20060] -> 200").size
-        cards(main).first { nameOn(main, it) == name }.findViewById<View>(id(main, "watch_more")).performClick()
+        cards(main).first { nameOn(main, it) == name }.findViewById<View>(id(main, "watch_more")).tap()
         assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "ResumeDetailFragment" })
         assertTrue(driver.waitFor(10_000) { asked("[20060] -> 200").size > loads })
         driver.idle(1_000)

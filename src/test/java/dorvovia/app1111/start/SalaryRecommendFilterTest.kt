@@ -35,7 +35,7 @@ class SalaryRecommendFilterTest : StartJobTest() {
         val category = sheet(main, "SearchRecommendDialog")
         val chips = category.v("rvJobChip") as RecyclerView
         assertTrue(driver.waitFor(5_000) { chips.childCount == 1 })
-        chips.getChildAt(0).performClick()
+        chips.getChildAt(0).tap()
         driver.idle(300)
         tapButton(category.v("btnSave"))
         assertEquals(View.VISIBLE, form.v("ivJobCategoryCount").visibility)
@@ -56,7 +56,7 @@ class SalaryRecommendFilterTest : StartJobTest() {
         assertEquals("SearchJobAreaFragment", picker.javaClass.simpleName)
         tapText(picker.requireView(), "Harbor City")
         val root = picker.requireView() as android.view.ViewGroup
-        (0 until root.childCount).map { root.getChildAt(it) }.first { it.id == picker.resources.getIdentifier("confirm", "id", main.packageName) }.performClick()
+        (0 until root.childCount).map { root.getChildAt(it) }.first { it.id == picker.resources.getIdentifier("confirm", "id", main.packageName) }.tap()
         driver.idle(1_000)
         assertTrue(driver.waitFor(3_000) { area.dialog?.isShowing == true })
         assertTrue(shownTexts(area.v("rscRegion")).contains("Harbor City"))
@@ -77,13 +77,13 @@ class SalaryRecommendFilterTest : StartJobTest() {
         if (driver.find(root) { it is TextView && it.isShown && it.text.toString() == text } == null) error("no $text in ${texts(root)} ${shownTexts(root)}")
         var view: View? = driver.find(root) { it is TextView && it.isShown && it.text.toString() == text }
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
+        view!!.tap()
         driver.idle(300)
     }
 
     /** A button view's own clickable part. */
     private fun tapButton(button: View) {
-        driver.find(button) { it.hasOnClickListeners() }!!.performClick()
+        driver.find(button) { it.hasOnClickListeners() }!!.tap()
         driver.idle(600)
     }
 }

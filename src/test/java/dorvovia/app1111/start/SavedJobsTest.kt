@@ -33,7 +33,7 @@ class SavedJobsTest : StartJobTest() {
         driver.idle(500)
         val menu = onPage(main, "rvMenu") as RecyclerView
         assertNotNull(shown(menu, "Saved (1)"))
-        menu.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        menu.findViewHolderForAdapterPosition(2)!!.itemView.tap()
         driver.waitFor(10_000) { asked("[20119]").isNotEmpty() }
         driver.idle(1_000)
         assertEquals("MyCollectionFragment", driver.page(main)?.javaClass?.simpleName)
@@ -43,11 +43,11 @@ class SavedJobsTest : StartJobTest() {
         tap(main, "layout_add_new_condition_none")
         val dialog = driver.dialogs(main).last().requireView()
         val confirm = dialog.findViewById<TextView>(dialog.resources.getIdentifier("tvConfirm", "id", main.packageName))
-        confirm.performClick()
+        confirm.tap()
         driver.idle(500)
         assertTrue(asked("[20121]").isEmpty())
         dialog.findViewById<EditText>(dialog.resources.getIdentifier("etInput", "id", main.packageName)).setText("Bakery")
-        confirm.performClick()
+        confirm.tap()
         driver.waitFor(10_000) { asked("[20121] -> 200").isNotEmpty() && asked("[20119]").size >= 2 }
         driver.idle(1_000)
         assertNotNull("no new folder", shown(driver.page(main)!!.requireView(), "Bakery(0)"))

@@ -19,12 +19,12 @@ class SelfImprovementTest : ResumeTestBase() {
         driver.idle(500)
         val sheet = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(id(main, "recycler_view"))
         assertTrue(driver.waitFor(5_000) { sheet.childCount > 0 })
-        sheet.getChildAt(0).findViewById<View>(id(main, "add_button")).performClick()
+        sheet.getChildAt(0).findViewById<View>(id(main, "add_button")).tap()
         assertTrue(driver.waitFor(5_000) { pageName(main) == "SelfImprovementListFragment" })
         assertTrue(driver.waitFor(10_000) { asked("[training/getselfimprovements] -> 200").isNotEmpty() })
         val list = onPage(main, "recycler_view") as RecyclerView
         assertTrue(driver.waitFor(5_000) { list.childCount == 1 })
-        list.getChildAt(0).performClick()
+        list.getChildAt(0).tap()
         assertTrue(driver.waitFor(5_000) { pageName(main) == "EditSelfImprovementFragment" })
 
         // A harmless mistake the page checks for: saving the empty form marks the fields and sends nothing.
@@ -36,7 +36,7 @@ class SelfImprovementTest : ResumeTestBase() {
         field(main, "etCourseName").text = "Kotlin coroutines"
         tap(main, "etStartDate")
         driver.idle(300)
-        ShadowDialog.getLatestDialog().findViewById<View>(id(main, "bottom_check_button")).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(id(main, "bottom_check_button")).tap()
         tap(main, "swImproving")
         tap(main, "tvSave")
         assertTrue(driver.waitFor(10_000) { asked("[training/editselfimprovement] -> 200").isNotEmpty() })

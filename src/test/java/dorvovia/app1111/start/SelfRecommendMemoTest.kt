@@ -34,7 +34,7 @@ class SelfRecommendMemoTest : StartJobTest() {
         editFirstMemo(main)
         tap(main, "reset_memo_data")
         val prompt = driver.dialogs(main).last()
-        prompt.dialog!!.window!!.decorView.findViewById<View>(id(main, "tvConfirm")).performClick()
+        prompt.dialog!!.window!!.decorView.findViewById<View>(id(main, "tvConfirm")).tap()
         assertTrue(driver.waitFor(10_000) { asked("[20046] -> 200").size == 2 })
         assertEquals(listOf("Intro", "New field"), memoTitles(main))
     }
@@ -53,7 +53,7 @@ class SelfRecommendMemoTest : StartJobTest() {
 
     private fun editFirstMemo(main: Activity) {
         val list = onPage(main, "recommend_recycler") as RecyclerView
-        list.getChildAt(0).findViewById<View>(id(main, "edit_resume_name_image")).performClick()
+        list.getChildAt(0).findViewById<View>(id(main, "edit_resume_name_image")).tap()
         assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "UpdateMemoFragment" })
     }
 }

@@ -32,7 +32,7 @@ class SimilarApplyTest : StartJobTest() {
         results.tapOn("more_button")
         driver.pick(driver.dialogs(main).last(), 1)
         driver.idle(1_000)
-        driver.find(results.requireView()) { it.id == id(results, "resume_interview") && it.isShown }!!.performClick()
+        driver.find(results.requireView()) { it.id == id(results, "resume_interview") && it.isShown }!!.tap()
 
         // The similar jobs the member may apply to with it, all chosen.
         assertTrue("asked ${server.requests()}",

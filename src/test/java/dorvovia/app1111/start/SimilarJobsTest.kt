@@ -45,7 +45,7 @@ class SimilarJobsTest : StartJobTest() {
         var item: View = shown(others, "QA Engineer")!!
         while (item.parent !is RecyclerView) item = item.parent as View
         val box = main.resources.getIdentifier("application_box_button", "id", main.packageName)
-        driver.find(item) { it.id == box }!!.performClick()
+        driver.find(item) { it.id == box }!!.tap()
         driver.idle(300)
         assertEquals("LoginFragment", driver.page(main)?.javaClass?.simpleName)
     }

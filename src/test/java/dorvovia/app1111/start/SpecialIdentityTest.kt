@@ -33,7 +33,7 @@ class SpecialIdentityTest : ResumeTestBase() {
 
         // Untick it, pick the first identity the list offers, confirm: the personal page shows it, saving sends it.
         tap(main, "layout_disabledtype")
-        characters.getChildAt(0).findViewById<android.view.View>(id(main, "layout_character")).performClick()
+        characters.getChildAt(0).findViewById<android.view.View>(id(main, "layout_character")).tap()
         tap(main, "right1")
         assertTrue(driver.waitFor(5_000) { pageName(main) == "ResumePersonalFragment" })
         assertEquals("Veteran", (onPage(main, "input_other_status") as TextView).text.toString())

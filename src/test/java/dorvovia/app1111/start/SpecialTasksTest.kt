@@ -26,7 +26,7 @@ class SpecialTasksTest : StartJobTest() {
         assertEquals(listOf("Join", "Join"), (0 until 2).map { join(list, it).text.toString() })
 
         // A harmless mistake the page checks for: a guest taps Join; the app offers the login page.
-        join(list, 0).performClick()
+        join(list, 0).tap()
         driver.idle(600)
         assertEquals("LoginFragment", driver.page(main)?.javaClass?.simpleName)
         assertTrue(asked("[30029]").isEmpty())
@@ -35,7 +35,7 @@ class SpecialTasksTest : StartJobTest() {
         // Back on the tasks page, signed in: Join signs up, and the list asked again shows it joined.
         assertEquals("TaskFragmentK", driver.page(main)?.javaClass?.simpleName)
         list = activities(main)
-        join(list, 0).performClick()
+        join(list, 0).tap()
         assertTrue(driver.waitFor(10_000) { asked("[30029]").isNotEmpty() && join(activities(main), 0).text.toString() == "Joined" })
         assertEquals("Join", join(activities(main), 1).text.toString())
     }

@@ -55,9 +55,9 @@ class ThirdPartyLinkTest : StartJobTest() {
 
     /** The Google row tapped and its prompt confirmed; returns the sign-in intent the app started. */
     private fun startGoogleSignIn(main: Activity, row: View): Intent {
-        row.performClick()
+        row.tap()
         driver.idle(300)
-        driver.dialogs(main).last().dialog!!.window!!.decorView.findViewById<View>(id(main, "tvConfirm")).performClick()
+        driver.dialogs(main).last().dialog!!.window!!.decorView.findViewById<View>(id(main, "tvConfirm")).tap()
         driver.idle(300)
         return shadowOf(main).nextStartedActivityForResult.intent
     }

@@ -29,7 +29,7 @@ class ThirdPartySignInTest : StartJobTest() {
 
         // LINE: confirmed in the app's prompt, the SDK's sign-in page opens and answers.
         tap(main, "imgLineLogin")
-        driver.dialogs(main).last().dialog!!.window!!.decorView.findViewById<View>(id(main, "tvConfirm")).performClick()
+        driver.dialogs(main).last().dialog!!.window!!.decorView.findViewById<View>(id(main, "tvConfirm")).tap()
         driver.idle(300)
         val line = shadowOf(main).nextStartedActivityForResult
         assertTrue(line.intent.component!!.className.startsWith("com.linecorp.linesdk"))

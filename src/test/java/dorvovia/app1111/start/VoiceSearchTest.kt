@@ -37,14 +37,14 @@ class VoiceSearchTest : StartJobTest() {
         assertTrue(driver.waitFor(3_000) { startButtons(voice.requireView()).size == 1 })
 
         // A harmless mistake: nothing said; the recognizer finds no match and the page asks again.
-        startButtons(voice.requireView()).last().performClick()
+        startButtons(voice.requireView()).last().tap()
         recognizer().triggerOnError(SpeechRecognizer.ERROR_NO_MATCH)
         driver.idle(600)
         assertTrue(texts(voice.requireView()).contains("Speak again"))
         assertEquals(2, startButtons(voice.requireView()).size)
 
         // Said again: the stand-in hears the bakery jobs; yes lists them.
-        startButtons(voice.requireView()).last().performClick()
+        startButtons(voice.requireView()).last().tap()
         val asks = asked("[20213]").size
         recognizer().triggerOnResults(Bundle().apply {
             putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("any bakery work near me"))
@@ -54,7 +54,7 @@ class VoiceSearchTest : StartJobTest() {
         assertTrue(texts(voice.requireView()).contains("any bakery work near me"))
         val yes = voice.resources.getIdentifier("yes_text", "id", main.packageName)
         driver.idle(600)
-        driver.find(voice.requireView()) { it.id == yes && it.hasOnClickListeners() }!!.performClick()
+        driver.find(voice.requireView()) { it.id == yes && it.hasOnClickListeners() }!!.tap()
         driver.idle(1_000)
         val results = driver.page(main)!!
         assertEquals("JobSearchResultFragment", results.javaClass.simpleName)

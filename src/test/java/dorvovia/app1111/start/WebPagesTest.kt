@@ -25,7 +25,7 @@ class WebPagesTest : StartJobTest() {
         driver.idle(500)
         driver.tap(main, "clMemberTab")
         driver.idle(300)
-        (onPage(main, "rvMenu") as RecyclerView).findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        (onPage(main, "rvMenu") as RecyclerView).findViewHolderForAdapterPosition(4)!!.itemView.tap()
         driver.idle(500)
         assertEquals("JobBoxFragment", driver.page(main)?.javaClass?.simpleName)
 
@@ -62,7 +62,7 @@ class WebPagesTest : StartJobTest() {
     private fun tapCard(main: Activity, title: String) {
         var card: View? = shown(driver.page(main)!!.requireView(), title)
         while (card != null && !card.hasOnClickListeners()) card = card.parent as? View
-        card!!.performClick()
+        card!!.tap()
         driver.idle(500)
     }
 

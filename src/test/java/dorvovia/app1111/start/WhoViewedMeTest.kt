@@ -44,7 +44,7 @@ class WhoViewedMeTest : StartJobTest() {
             driver.waitFor(10_000) { shown(page(main), "New jobs: android") != null })
         var row: View? = shown(page(main), "New jobs: android")
         while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
-        row!!.performClick()
+        row!!.tap()
         assertTrue(driver.waitFor(10_000) { asked("[30019] -> 200").isNotEmpty() })
         driver.idle(500)
         assertEquals("NoticeWorkJobFragment", driver.page(main)?.javaClass?.simpleName)
@@ -59,7 +59,7 @@ class WhoViewedMeTest : StartJobTest() {
         val menu = onPage(main, "rvMenu") as RecyclerView
         menu.scrollToPosition(8)
         driver.idle(300)
-        menu.findViewHolderForAdapterPosition(8)!!.itemView.performClick()
+        menu.findViewHolderForAdapterPosition(8)!!.itemView.tap()
         driver.idle(500)
         assertEquals("NoticeActFragment", driver.page(main)?.javaClass?.simpleName)
         assertNotNull("no announcement: ${shownTexts(page(main))}", shown(page(main), "Service notice"))

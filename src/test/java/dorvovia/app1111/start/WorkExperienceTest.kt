@@ -21,7 +21,7 @@ class WorkExperienceTest : ResumeTestBase() {
         assertTrue(shown(driver.page(main)!!.requireView(), "Lumenfield Software") != null)
 
         // A harmless mistake the edit page checks for: the company name emptied; saving sends nothing.
-        jobs(main)[0].performClick()
+        jobs(main)[0].tap()
         assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "EditExperienceFragment" })
         driver.idle(500)
         val company = onPage(main, "inputCompanyName") as CustomResumeEditText
@@ -34,9 +34,9 @@ class WorkExperienceTest : ResumeTestBase() {
 
         // Delete the job: edit mode, its delete icon, confirmed; the list is fetched again, empty.
         tap(main, "tvDeleteBtn")
-        jobs(main)[0].findViewById<View>(id(main, "imgIcon")).performClick()
+        jobs(main)[0].findViewById<View>(id(main, "imgIcon")).tap()
         driver.idle(500)
-        driver.dialogs(main).last().dialog!!.window!!.decorView.findViewById<View>(id(main, "tvConfirm")).performClick()
+        driver.dialogs(main).last().dialog!!.window!!.decorView.findViewById<View>(id(main, "tvConfirm")).tap()
         assertTrue(driver.waitFor(10_000) { asked("[resume/modifyworkexperience] -> 200").isNotEmpty() })
         assertTrue(driver.waitFor(10_000) { jobs(main).isEmpty() && asked("[20071] -> 200").size >= 2 })
     }

@@ -24,7 +24,7 @@ class WorkplaceNewsTest : StartJobTest() {
         assertTrue(asked("[30008]").isNotEmpty())
 
         // The carousel's workplace news card opens the workplace page with the stand-in's news (30007).
-        carouselCard(main, "Workplace news").performClick()
+        carouselCard(main, "Workplace news").tap()
         driver.idle(1_000)
         val news = driver.page(main)!!
         assertEquals("WorkInformationFragment", news.javaClass.simpleName)
@@ -34,10 +34,10 @@ class WorkplaceNewsTest : StartJobTest() {
 
         // A harmless mistake the page checks for: "more" of a section the news have no entry for
         // does nothing; "more" of the workplace experience opens its web page.
-        (news.v("laborPlatform") as ViewGroup).moreButton().performClick()
+        (news.v("laborPlatform") as ViewGroup).moreButton().tap()
         driver.idle(600)
         assertEquals("WorkInformationFragment", driver.page(main)?.javaClass?.simpleName)
-        (news.v("workplaceExperience") as ViewGroup).moreButton().performClick()
+        (news.v("workplaceExperience") as ViewGroup).moreButton().tap()
         driver.idle(600)
         assertEquals("WebViewFragment", driver.page(main)?.javaClass?.simpleName)
         main.onBackPressedDispatcher.onBackPressed()
@@ -47,14 +47,14 @@ class WorkplaceNewsTest : StartJobTest() {
 
         // The month's events card opens the timely activities: every activity of the carousel;
         // one of them opens its web page.
-        carouselCard(main, "This month's events").performClick()
+        carouselCard(main, "This month's events").tap()
         driver.idle(1_000)
         val events = driver.page(main)!!
         assertEquals("TimelyActivityFragment", events.javaClass.simpleName)
         val list = events.v("rvActivity") as RecyclerView
         assertTrue(driver.waitFor(5_000) { list.adapter?.itemCount == 4 && list.childCount == 4 })
         assertTrue(texts(list).containsAll(listOf("Winter hiring week", "Resume clinic")))
-        driver.find(list) { it.hasOnClickListeners() && texts(it).contains("Winter hiring week") }!!.performClick()
+        driver.find(list) { it.hasOnClickListeners() && texts(it).contains("Winter hiring week") }!!.tap()
         driver.idle(600)
         assertEquals("WebViewFragment", driver.page(main)?.javaClass?.simpleName)
     }

@@ -16,10 +16,14 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -203,7 +207,7 @@ class AppDriver(private val screens: File? = null) {
     fun pick(dialog: DialogFragment, position: Int): Boolean {
         val root = dialog.dialog?.window?.decorView ?: return false
         val list = find(root) { it is RecyclerView && it.childCount > position } as? RecyclerView ?: return false
-        list.getChildAt(position).performClick()
+        list.getChildAt(position).tap()
         idle(0)
         return true
     }
@@ -217,8 +221,7 @@ class AppDriver(private val screens: File? = null) {
     /** Taps the view with the id of that name, as a user does; false when there is none. */
     fun tap(activity: Activity, idName: String): Boolean {
         val view = view(activity, idName) ?: return false
-        view.performClick()
-        idle(0)
+        view.tap()
         return true
     }
 
@@ -271,4 +274,110 @@ class AppDriver(private val screens: File? = null) {
             }?.substringAfter('#')?.trim()
         }
     }
+}
+
+/**
+ * A finger's tap on the view: a touch (down, then up) dispatched to the view's window at the centre
+ * of the view's visible part, as the system delivers it, then the main looper run. A view scrolled
+ * out of sight is first scrolled into it, as a user scrolls to it. Fails when the view isn't shown,
+ * isn't enabled, or is covered there, so that the touch goes to another view or window.
+ */
+fun View.tap() {
+    val looper = shadowOf(Looper.getMainLooper())
+    looper.idle()
+    check(isShown) { "${describe(this)} is not shown" }
+    check(isEnabled) { "${describe(this)} is not enabled" }
+    val root = rootView
+    if (!isAttachedToWindow && (root.width == 0 || root.isLayoutRequested)) {
+        // A view of no window of the app (a home-screen widget): laid out as its host lays it out.
+        val spec = View.MeasureSpec.makeMeasureSpec(resources.displayMetrics.widthPixels, View.MeasureSpec.AT_MOST)
+        root.measure(spec, View.MeasureSpec.makeMeasureSpec(resources.displayMetrics.heightPixels, View.MeasureSpec.AT_MOST))
+        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+    }
+    val visible = Rect()
+    if (!getGlobalVisibleRect(visible) || visible.width() < width || visible.height() < height) {
+        requestRectangleOnScreen(Rect(0, 0, width, height), true)
+        looper.idle()
+    }
+    check(getGlobalVisibleRect(visible) && !visible.isEmpty) { "${describe(this)} is out of sight ($width x $height)" }
+    val x = visible.exactCenterX()
+    val y = visible.exactCenterY()
+    coveringWindow(root, x, y)?.let { error("${describe(this)} is covered by the window of ${describe(it)}") }
+    val time = SystemClock.uptimeMillis()
+    fun send(action: Int) = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, x, y, 0).let { event ->
+        root.dispatchTouchEvent(event).also { event.recycle() }
+    }
+    send(MotionEvent.ACTION_DOWN)
+    val target = touchTarget(root)
+    val related = target != null && (target === this || isAncestor(target, this) || isAncestor(this, target))
+    if (!related) {
+        send(MotionEvent.ACTION_CANCEL)
+        error("a tap on ${describe(this)} at ($x, $y) goes to ${target?.let(::describe) ?: "no view"}")
+    }
+    send(MotionEvent.ACTION_UP)
+    looper.idle()
+}
+
+/** The deepest view that took the touch last dispatched to the root, following the groups' touch targets. */
+private fun touchTarget(root: View): View? {
+    var view: View? = root
+    val first = ViewGroup::class.java.getDeclaredField("mFirstTouchTarget").apply { isAccessible = true }
+    while (view is ViewGroup) {
+        val target = first.get(view) ?: return view.takeIf { it !== root || it.isClickable }
+        view = target.javaClass.getDeclaredField("child").apply { isAccessible = true }.get(target) as View
+    }
+    return view
+}
+
+private fun isAncestor(ancestor: View, view: View): Boolean {
+    var parent = view.parent
+    while (parent is View) {
+        if (parent === ancestor) return true
+        parent = parent.parent
+    }
+    return false
+}
+
+/**
+ * The root of a window over the view's window that takes a touch at that point of it: one shown
+ * later, touchable, and modal (a dialog, a pop-up) or lying over the point; null when none.
+ */
+private fun coveringWindow(root: View, x: Float, y: Float): View? {
+    if (!root.isAttachedToWindow) return null
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    val manager = global.getMethod("getInstance").invoke(null)
+    fun <T> field(name: String): List<T> {
+        @Suppress("UNCHECKED_CAST")
+        return (global.getDeclaredField(name).apply { isAccessible = true }.get(manager) as List<T>).toList()
+    }
+    val views = field<View>("mViews")
+    val params = field<WindowManager.LayoutParams>("mParams")
+    val at = IntArray(2).also { root.getLocationOnScreen(it) }
+    val point = Pair(at[0] + x, at[1] + y)
+    for (i in views.indexOf(root) + 1 until views.size) {
+        val window = views[i]
+        val flags = params[i].flags
+        if (!window.isShown || flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE != 0) continue
+        if ((ownerActivity(window)?.isFinishing) == true) continue
+        if (flags and WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL == 0) return window
+        val frame = IntArray(2).also { window.getLocationOnScreen(it) }
+        if (point.first >= frame[0] && point.first < frame[0] + window.width &&
+            point.second >= frame[1] && point.second < frame[1] + window.height) return window
+    }
+    return null
+}
+
+private fun ownerActivity(view: View): Activity? {
+    var context = view.context
+    while (context is android.content.ContextWrapper) {
+        if (context is Activity) return context
+        context = context.baseContext
+    }
+    return null
+}
+
+private fun describe(view: View): String {
+    val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+    val text = (view as? android.widget.TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
+    return "${view.javaClass.simpleName}${name?.let { " #$it" } ?: ""}$text"
 }

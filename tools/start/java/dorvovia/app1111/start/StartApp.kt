@@ -91,7 +91,7 @@ class StartApp {
         fun tap(idName: String) {
             val view = onPage(idName)
             check(view != null && view.isEnabled) { "$idName is not there to tap on ${page(driver, main)}" }
-            view.performClick()
+            view.tap()
             driver.idle(500)
         }
         tap("tvSkip")
@@ -99,7 +99,7 @@ class StartApp {
         tap("btnNext")
         (onPage("etApplyKeyword") as EditText).setText(KEYWORD)
         driver.waitFor(10_000) { (onPage("cgRecommendJobCategory") as ViewGroup).childCount > 0 }
-        (onPage("cgRecommendJobCategory") as ViewGroup).getChildAt(0)?.performClick()
+        (onPage("cgRecommendJobCategory") as ViewGroup).getChildAt(0)?.tap()
         driver.idle(300)
         log("guide: keyword $KEYWORD, category ${(onPage("tvJobCategoryContent") as TextView).text}")
 
@@ -112,14 +112,14 @@ class StartApp {
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { sheet ->
             val rows = driver.find(sheet.window!!.decorView) { it is RecyclerView && it.childCount > 0 } as RecyclerView?
             rows?.let { tapRow(driver, it.getChildAt(0)) }
-            sheet.findViewById<View>(main.resources.getIdentifier("bottom_check_button", "id", main.packageName))?.performClick()
+            sheet.findViewById<View>(main.resources.getIdentifier("bottom_check_button", "id", main.packageName))?.tap()
             driver.idle(300)
         }
         shot("area-chosen")
         // The picker's own confirm (its tabs' pages have views of the same id).
         val picker = driver.page(main)!!.requireView() as ViewGroup
         (0 until picker.childCount).map { picker.getChildAt(it) }
-            .first { it.id == main.resources.getIdentifier("confirm", "id", main.packageName) }.performClick()
+            .first { it.id == main.resources.getIdentifier("confirm", "id", main.packageName) }.tap()
         driver.idle(500)
         log("guide: area ${(onPage("tvWorkLocationContent") as TextView).text}")
         shot("conditions")
@@ -144,7 +144,7 @@ class StartApp {
 
     /** Taps the row's view that handles taps (the row itself or a view inside it). */
     private fun tapRow(driver: AppDriver, row: View) {
-        (driver.find(row) { it.hasOnClickListeners() } ?: row).performClick()
+        (driver.find(row) { it.hasOnClickListeners() } ?: row).tap()
         driver.idle(500)
     }
 

@@ -102,7 +102,7 @@ abstract class StartJobTest {
     protected fun signIn(main: Activity, account: String = "demo@example.test", password: String = "demo1234") {
         (onPage(main, "user_id_editText") as EditText).setText(account)
         (onPage(main, "user_password_editText") as EditText).setText(password)
-        onPage(main, "login_button").performClick()
+        onPage(main, "login_button").tap()
         assertTrue(driver.waitFor(10_000) { prefs("LocalData").getBoolean("isLogin", false) })
         assertTrue(driver.waitFor(10_000) {
             driver.page(main)?.javaClass?.simpleName !in listOf("LoginFragment", "AuthSuccessFragment")
@@ -121,7 +121,7 @@ abstract class StartJobTest {
             row = row.parent as? View
         }
         assertNotNull("no row of $title on ${driver.page(main)}: ${shownTexts(driver.page(main)!!.requireView())}", row)
-        row!!.performClick()
+        row!!.tap()
         driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "JobDetailPageFragment" }
         driver.idle(1_000)
     }
@@ -136,7 +136,7 @@ abstract class StartJobTest {
         val menu = onPage(main, "rvMenu") as RecyclerView
         menu.scrollToPosition(position)
         driver.idle(300)
-        menu.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        menu.findViewHolderForAdapterPosition(position)!!.itemView.tap()
         driver.idle(1_000)
     }
 
@@ -154,7 +154,7 @@ abstract class StartJobTest {
         assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "SettingHostFragment" })
         (onPage(main, "vpSetting") as ViewPager2).currentItem = 1
         driver.idle(500)
-        driver.find(driver.page(main)!!.requireView()) { it.id == id(main, itemIdName) }!!.performClick()
+        driver.find(driver.page(main)!!.requireView()) { it.id == id(main, itemIdName) }!!.tap()
     }
 
     /** The search tab's job search form. */
@@ -170,7 +170,7 @@ abstract class StartJobTest {
         driver.page(main)!!.requireView().findViewById(main.resources.getIdentifier(idName, "id", main.packageName))
 
     protected fun tap(main: Activity, idName: String) {
-        onPage(main, idName).performClick()
+        onPage(main, idName).tap()
         driver.idle(300)
     }
 
@@ -186,7 +186,7 @@ abstract class StartJobTest {
     }
 
     protected fun Fragment.tapOn(idName: String) {
-        v(idName).performClick()
+        v(idName).tap()
         driver.idle(600)
     }
 

@@ -1,6 +1,5 @@
 package dorvovia.app1111.start
 
-import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -18,12 +17,12 @@ class JobAlertTest : StartJobTest() {
         val main = driver.toMain(driver.launcherIntent())!!
         driver.idle(500)
 
-        // A harmless mistake the menu checks for: a guest opening the job alerts gets the login page.
-        openAlerts(main)
+        // A harmless mistake the menu checks for: a guest opening the job alerts (the first tile) gets the login page.
+        memberMenu(main, 0)
         assertEquals("LoginFragment", driver.page(main)?.javaClass?.simpleName)
         signIn(main)
 
-        openAlerts(main)
+        memberMenu(main, 0)
         assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "ResumePairFragmentNew" })
         val page = driver.page(main)!!
         // The stand-in's alerts of the two resumes, with the jobs matching each resume's area and category.
@@ -41,15 +40,6 @@ class JobAlertTest : StartJobTest() {
         val daily = driver.find(option(page.requireView(), "Mobile developer resume", "Everyday notify")) { it is TextView } as TextView
         assertEquals(chosen, week.currentTextColor)
         assertTrue(daily.currentTextColor != chosen)
-    }
-
-    /** The member menu's first tile, the job alerts. */
-    private fun openAlerts(main: Activity) {
-        driver.tap(main, "clMemberTab")
-        driver.idle(300)
-        val menu = onPage(main, "rvMenu") as RecyclerView
-        menu.findViewHolderForAdapterPosition(0)!!.itemView.tap()
-        driver.idle(1_000)
     }
 
     /** The row of the alert of that resume. */

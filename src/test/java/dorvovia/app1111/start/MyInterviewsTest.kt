@@ -1,7 +1,5 @@
 package dorvovia.app1111.start
 
-import android.app.Activity
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -18,12 +16,12 @@ class MyInterviewsTest : StartJobTest() {
         val main = driver.toMain(driver.launcherIntent())!!
         driver.idle(500)
 
-        // A harmless mistake the menu checks for: a guest opening the interviews gets the login page.
-        openInterviews(main)
+        // A harmless mistake the menu checks for: a guest opening the interviews (the sixth tile) gets the login page.
+        memberMenu(main, 5)
         assertEquals("LoginFragment", driver.page(main)?.javaClass?.simpleName)
         signIn(main)
 
-        openInterviews(main)
+        memberMenu(main, 5)
         assertEquals("MyInterviewFragment", driver.page(main)?.javaClass?.simpleName)
         assertTrue(driver.waitFor(10_000) { asked("[50016] -> 200").size >= 2 })
         driver.idle(1_000)
@@ -37,14 +35,5 @@ class MyInterviewsTest : StartJobTest() {
         (onPage(main, "interview_viewpager") as ViewPager).currentItem = 1
         driver.idle(500)
         assertNotNull("past: ${shownTexts(page)}", shown(page, "Cedarline Clinic"))
-    }
-
-    /** The member menu, then its interviews tile (the sixth). */
-    private fun openInterviews(main: Activity) {
-        driver.tap(main, "clMemberTab")
-        driver.idle(300)
-        val menu = onPage(main, "rvMenu") as RecyclerView
-        menu.findViewHolderForAdapterPosition(5)!!.itemView.tap()
-        driver.idle(500)
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.viewpager2.widget.ViewPager2
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
 import dorvovia.app1111.prefs.UserPreference
@@ -24,18 +23,14 @@ class ThirdPartyLinkTest : StartJobTest() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
         driver.idle(500)
-        openSettings(main)
-        signIn(main)
-        openSettings(main)
-        assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "SettingHostFragment" })
-        (onPage(main, "vpSetting") as ViewPager2).currentItem = 1
-        driver.idle(500)
+        memberSetting(main, "itemBindGoogle")
+        driver.idle(300)
         val row = memberPage(main).v("itemBindGoogle")
         val unbound = main.getString(core_lib.R.string.setting_bindGoogleForQuickLogin)
         assertTrue(texts(row).contains(unbound))
 
         // A harmless mistake: the Google sign-in is left without choosing an account; nothing is linked.
-        shadowOf(main).receiveResult(startGoogleSignIn(main, row), Activity.RESULT_CANCELED, null)
+        shadowOf(main).receiveResult(confirmGoogleSignIn(main), Activity.RESULT_CANCELED, null)
         driver.idle(500)
         assertTrue(asked("[20009]").isEmpty())
         assertTrue(texts(row).contains(unbound))
@@ -46,17 +41,17 @@ class ThirdPartyLinkTest : StartJobTest() {
                 """"obfuscatedIdentifier":"g-100200","grantedScopes":["email","profile"]}"""
         )
         val answer = Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS)
-        shadowOf(main).receiveResult(startGoogleSignIn(main, row), Activity.RESULT_OK, answer)
+        row.tap()
+        driver.idle(300)
+        shadowOf(main).receiveResult(confirmGoogleSignIn(main), Activity.RESULT_OK, answer)
         assertTrue(driver.waitFor(10_000) { asked("[20009] -> 200").size == 1 })
         assertTrue(driver.waitFor(5_000) { UserPreference.getUserData()?.googleid == "g-100200" })
         assertTrue(UserPreference.getUserData()!!.isGLinked)
         assertTrue(driver.waitFor(5_000) { texts(row).contains(main.getString(core_lib.R.string.setting_bound)) })
     }
 
-    /** The Google row tapped and its prompt confirmed; returns the sign-in intent the app started. */
-    private fun startGoogleSignIn(main: Activity, row: View): Intent {
-        row.tap()
-        driver.idle(300)
+    /** The prompt of the tapped Google row confirmed; returns the sign-in intent the app started. */
+    private fun confirmGoogleSignIn(main: Activity): Intent {
         driver.dialogs(main).last().dialog!!.window!!.decorView.findViewById<View>(id(main, "tvConfirm")).tap()
         driver.idle(300)
         return shadowOf(main).nextStartedActivityForResult.intent

@@ -12,6 +12,7 @@ import android.content.SharedPreferences
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -124,6 +125,27 @@ abstract class StartJobTest {
         row!!.tap()
         driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "JobDetailPageFragment" }
         driver.idle(1_000)
+    }
+
+    /**
+     * The pop-ups the home page shows on a start (the cover ad of the stand-in's activities, its
+     * announcement, the feature tutorial), closed in turn as a user closes them; those that don't
+     * show are passed over.
+     */
+    protected fun closeHomePopups(main: Activity) {
+        val home = driver.page(main)!!
+        fun shown(tag: String) = (home.childFragmentManager.findFragmentByTag(tag) as? DialogFragment)
+            ?.takeIf { it.dialog?.isShowing == true }
+        for ((tag, button) in listOf("popup_cover_ad" to "tvRightButton", "popup_admin_announcement" to "tvSingleAction",
+            "popup_feature_page" to "tutorialRootView")) {
+            driver.waitFor(if (tag == "popup_cover_ad") 20_000 else 5_000) { shown(tag) != null }
+            for (i in 0 until 10) {
+                val root = shown(tag)?.dialog?.window?.decorView ?: break
+                (driver.find(root) { it.id == id(main, button) && it.isShown } ?: break).tap()
+                driver.idle(300)
+            }
+        }
+        driver.idle(500)
     }
 
     /** The app's id of that resource name. */

@@ -11,6 +11,7 @@
  */
 package dorvovia.app1111.view.JobDetail
 
+import dorvovia.app1111.view.JobDetail.sendViewLogFromDetail as sendViewLog
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -1655,6 +1656,7 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
 
     private fun sendViewLogFromDetail() {
         lifecycleScope.launch(Dispatchers.IO) {
+            sendViewLog()
         }
     }
 

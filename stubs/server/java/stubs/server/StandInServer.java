@@ -3,8 +3,8 @@
  * with the AES-encoded actionfun, SpecialActivityAPP.ashx, jobsvr/v3/app, tCodeMenu data), the V5
  * API (the same .ashx, AES-encoded replies), the V6 API (webapi: apiEx/other and
  * mobileNetCoreApi/api/v1, JSON with a Bearer token), the I18N API (language packs, function
- * switches, theme), the MASA activity API, the resume check-up API, and the chat calls with the
- * chat hub (ChatApi). The app keeps the path of
+ * switches, theme), the MASA activity API, the resume check-up API, the chat calls with the
+ * chat hub (ChatApi), the competency test (CStar) and the jobs' event log (EventLog). The app keeps the path of
  * each base URL and takes this server's scheme, host and port (the setting app1111.server), so
  * one server answers all of them, told apart by path. Replies are computed from the data files in
  * stubs/server/data and from the request; the AES keys come from the key file (see Keys).
@@ -47,6 +47,8 @@ public final class StandInServer implements AutoCloseable {
     private final WebApi web;
     private final GlobalApi global;
     private final ChatApi chat;
+    private final EventLog events;
+    private final CStar cstar;
     private volatile boolean verbose;
     /** Each request answered, as "METHOD path [action] -> status", oldest first. */
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
@@ -60,6 +62,8 @@ public final class StandInServer implements AutoCloseable {
         this.web = new WebApi(this);
         this.global = new GlobalApi(this);
         this.chat = new ChatApi(this, dataDir);
+        this.events = new EventLog(store);
+        this.cstar = new CStar(store, dataDir);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -86,6 +90,11 @@ public final class StandInServer implements AutoCloseable {
         synchronized (log) {
             return new ArrayList<>(log);
         }
+    }
+
+    /** The view and apply events logged (POST /log), as "type user item session", oldest first. */
+    public List<String> events() {
+        return events.events();
     }
 
     /**
@@ -178,6 +187,12 @@ public final class StandInServer implements AutoCloseable {
         }
         if (p.contains("/includesU/tCodeMenu/data/")) {
             return legacy.codeMenu(req, p.substring(p.indexOf("/data/") + 6));
+        }
+        if (p.contains("/api/cstarMobile/")) {
+            return cstar.handle(req);
+        }
+        if (p.equals("/log")) {
+            return events.log(req);
         }
         if (p.contains("/apiEx/other/chat/")) {
             return chat.chat(req);

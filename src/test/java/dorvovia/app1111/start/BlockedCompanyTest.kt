@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import dorvovia.app1111.R
 import org.junit.Assert.assertEquals
@@ -12,13 +13,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J60: hiding the resume from a company found by name, then letting it see the resume again. */
+/**
+ * J60: hiding the resume from a company found by name, then letting it see the resume again; and
+ * from an industry of the fixed list, which the server keeps.
+ */
 class BlockedCompanyTest : StartJobTest() {
 
     @Test
     fun aCompanyIsBlockedOnceNotTwiceAndUnblocked() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
+        closeHomePopups(main)
         driver.idle(500)
         memberSetting(main, "itemBlockedCompany")
         assertEquals(emptyList<String>(), blocked(main))
@@ -41,7 +46,34 @@ class BlockedCompanyTest : StartJobTest() {
         ShadowDialog.getLatestDialog().findViewById<View>(id(main, "dialog_enter")).tap()
         assertTrue(driver.waitFor(10_000) { asked("[blockade/userblockcompanydel] -> 200").isNotEmpty() })
         assertEquals(emptyList<String>(), blocked(main))
+
+        // Industries: none hidden yet; insurance switched on is saved, and shown on again.
+        (main as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        driver.idle(500)
+        val industries = openIndustries(main)
+        assertEquals(5, industries.childCount)
+        assertEquals(listOf(false, false, false, false, false), (0 until 5).map { switchOf(main, industries, it).isChecked })
+        switchOf(main, industries, 1).tap()
+        assertTrue(driver.waitFor(10_000) { asked("[blockade/userblocktradeupdate] -> 200").size == 1 })
+        (main as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        driver.idle(500)
+        val again = openIndustries(main)
+        assertEquals(listOf(false, true, false, false, false), (0 until 5).map { switchOf(main, again, it).isChecked })
     }
+
+    /** The blocked industries of the member page, once loaded: their fixed list. */
+    private fun openIndustries(main: Activity): RecyclerView {
+        assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "SettingHostFragment" })
+        val loads = asked("[blockade/userblocktradelist] -> 200").size
+        driver.find(driver.page(main)!!.requireView()) { it.id == id(main, "itemBlockedIndustry") }!!.tap()
+        assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "LockTradeFragment" })
+        assertTrue(driver.waitFor(10_000) { asked("[blockade/userblocktradelist] -> 200").size > loads })
+        driver.idle(500)
+        return onPage(main, "trade_set_recycle_view") as RecyclerView
+    }
+
+    private fun switchOf(main: Activity, list: RecyclerView, row: Int): SwitchCompat =
+        list.getChildAt(row).findViewById(id(main, "notice_cell_switch"))
 
     /** The names on the blocked companies page, once it has loaded them. */
     private fun blocked(main: Activity): List<String> {

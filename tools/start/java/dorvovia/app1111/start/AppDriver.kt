@@ -318,6 +318,38 @@ fun View.tap() {
     looper.idle()
 }
 
+/**
+ * A finger's drag on the view: down at the centre of its visible part, moves by (dx, dy) in steps
+ * of 16 ms, and up where it ends, dispatched to the view's window as the system delivers them,
+ * then the main looper run. Fails as [tap] does when the view isn't shown or another takes the touch.
+ */
+fun View.drag(dx: Float, dy: Float, steps: Int = 10) {
+    val looper = shadowOf(Looper.getMainLooper())
+    looper.idle()
+    check(isShown) { "${describe(this)} is not shown" }
+    val visible = Rect()
+    check(getGlobalVisibleRect(visible) && !visible.isEmpty) { "${describe(this)} is out of sight" }
+    val x = visible.exactCenterX()
+    val y = visible.exactCenterY()
+    coveringWindow(rootView, x, y)?.let { error("${describe(this)} is covered by the window of ${describe(it)}") }
+    val root = rootView
+    val down = SystemClock.uptimeMillis()
+    fun send(action: Int, at: Int) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x + dx * at / steps, y + dy * at / steps, 0)
+        .let { event -> root.dispatchTouchEvent(event).also { event.recycle() } }
+    send(MotionEvent.ACTION_DOWN, 0)
+    val target = touchTarget(root)
+    check(target != null && (target === this || isAncestor(target, this) || isAncestor(this, target))) {
+        "a drag on ${describe(this)} goes to ${target?.let(::describe) ?: "no view"}"
+    }
+    for (i in 1..steps) {
+        looper.idleFor(Duration.ofMillis(16))
+        send(MotionEvent.ACTION_MOVE, i)
+    }
+    looper.idleFor(Duration.ofMillis(16))
+    send(MotionEvent.ACTION_UP, steps)
+    looper.idle()
+}
+
 /** The deepest view that took the touch last dispatched to the root, following the groups' touch targets. */
 private fun touchTarget(root: View): View? {
     var view: View? = root

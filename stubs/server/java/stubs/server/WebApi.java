@@ -35,11 +35,13 @@ final class WebApi {
     private final Store d;
     private final Shapes shapes;
     private final Notices notices;
+    private final TradeBlocks trades;
 
     WebApi(StandInServer server) {
         this.d = server.store;
         this.shapes = new Shapes(d);
         this.notices = new Notices(d, shapes);
+        this.trades = new TradeBlocks(d);
     }
 
     Reply handle(Request req) {
@@ -155,9 +157,7 @@ final class WebApi {
                     }
                 }
                 // UserDeliverJobAdd/DeleteResponse: status 1 when a job was put in or taken out.
-                JsonObject r = result(changed > 0, changed + " changed", new JsonPrimitive(changed > 0));
-                r.addProperty("status", changed > 0 ? 1 : 0);
-                return Reply.json(r);
+                return Reply.json(resumeResult(changed > 0, changed + " changed", new JsonPrimitive(changed > 0)));
             }
             case "delivefolder/userdelivejoblist":
                 return Reply.json(applicationBox(userId, num(body, "page"), num(body, "pageShow"), num(body, "pageType")));
@@ -331,9 +331,7 @@ final class WebApi {
                 JsonObject o = new JsonObject();
                 o.addProperty("isForeign", user.has("foreign") && user.get("foreign").getAsBoolean());
                 o.addProperty("validDate", user.has("permitDate") ? user.get("permitDate").getAsLong() : 0L);
-                JsonObject r = result(true, "OK", o);
-                r.addProperty("status", 1);
-                return Reply.json(r);
+                return Reply.json(resumeResult(true, "OK", o));
             }
             case "account/uploadapplyfile": {
                 // UploadApplyFileResponse: a work permit (one file part); accepted, it dates the member's permit today.
@@ -346,6 +344,10 @@ final class WebApi {
                 o.addProperty("message", ok ? "Work permit received." : "No file sent.");
                 return Reply.json(result(ok, o.get("message").getAsString(), o));
             }
+            case "blockade/userblocktradelist":
+                return Reply.json(trades.list(user));
+            case "blockade/userblocktradeupdate":
+                return Reply.json(trades.update(user, body));
             case "blockade/userblockcompanylist":
             case "blockade/userblockcompanyadd":
             case "blockade/userblockcompanydel":
@@ -588,7 +590,11 @@ final class WebApi {
         }
     }
 
-    /** A reply of the V6 resume calls (ResumeNameResponse, UpdateResumeStatusResponse, ...): status 1 done, 0 not. */
+    /**
+     * A reply of the V6 calls the app reads as status 1 (done) or 0 (not): the resume calls
+     * (ResumeNameResponse, UpdateResumeStatusResponse, ...), the application box's add and delete,
+     * its list and the apply status.
+     */
     static JsonObject resumeResult(boolean ok, String message, JsonElement data) {
         JsonObject o = result(ok, message, data);
         o.addProperty("status", ok ? 1 : 0);
@@ -605,8 +611,28 @@ final class WebApi {
         }
         List<JsonObject> all = d.search(str(q, "ks"), str(q, "c0"), str(q, "d0"), str(q, "tt"), minSalary,
                 "sa".equals(str(q, "col")) ? "salary" : str(q, "sort"));
+        all.removeIf(job -> !fastOnJobFits(job, q));
         int size = num(q, "pageSize") > 0 ? num(q, "pageSize") : 20;
         return shapes.jobList(all, num(q, "page"), size, user == null ? null : str(user, "userID"));
+    }
+
+    /**
+     * The fast-on-job conditions of SearchData (fastOnJobSDate/EDate "yyyy/MM/dd", fastOnJobSTime/ETime
+     * "HH:mm"): a job fits when its workDates overlap the dates asked and its workTime the hours asked;
+     * a job without them fits no such condition.
+     */
+    private static boolean fastOnJobFits(JsonObject job, JsonObject q) {
+        String from = str(q, "fastOnJobSDate").replace('/', '-');
+        String to = str(q, "fastOnJobEDate").replace('/', '-');
+        String start = str(q, "fastOnJobSTime");
+        String end = str(q, "fastOnJobETime");
+        JsonObject dates = job.has("workDates") ? job.getAsJsonObject("workDates") : null;
+        JsonObject time = job.has("workTime") ? job.getAsJsonObject("workTime") : null;
+        boolean datesFit = from.isEmpty() && to.isEmpty() || dates != null
+                && (to.isEmpty() || str(dates, "from").compareTo(to) <= 0) && (from.isEmpty() || str(dates, "to").compareTo(from) >= 0);
+        boolean timeFits = start.isEmpty() && end.isEmpty() || time != null
+                && (end.isEmpty() || str(time, "from").compareTo(end) < 0) && (start.isEmpty() || str(time, "to").compareTo(start) > 0);
+        return datesFit && timeFits;
     }
 
     private static int parse(String s) {
@@ -713,8 +739,7 @@ final class WebApi {
             o.addProperty("readed", a.has("read") && a.get("read").getAsBoolean());
             list.add(o);
         }
-        JsonObject o = result(true, "OK", list);
-        o.addProperty("status", 1);
+        JsonObject o = resumeResult(true, "OK", list);
         o.addProperty("totalpage", (sent.size() + 19) / 20);
         o.addProperty("totalrecord", sent.size());
         return o;

@@ -18,7 +18,7 @@ class JobViewLogTest : StartJobTest() {
         assertTrue(asked("[20014] -> 200").isNotEmpty())
         assertTrue(asked("POST /log").isEmpty())
         (main as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
-        driver.idle(500)
+        assertTrue(driver.waitFor(5_000) { driver.view(main, "clMemberTab")?.isShown == true })
 
         openSettings(main)
         signIn(main)

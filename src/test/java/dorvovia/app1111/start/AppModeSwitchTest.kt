@@ -11,6 +11,7 @@ class AppModeSwitchTest : StartJobTest() {
     fun theModeButtonsSwitchTheHomeAndStoreTheAppMode() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
+        closeHomePopups(main)
         driver.idle(1_000)
         assertEquals("HomeFragment", driver.page(main)?.javaClass?.simpleName)
 
@@ -22,6 +23,7 @@ class AppModeSwitchTest : StartJobTest() {
 
         driver.tap(main, "tvPartTimeBtn")
         driver.idle(1_000)
+        closeHomePopups(main)
         assertEquals("PartTimeHomeFragment", driver.page(main)?.javaClass?.simpleName)
         assertEquals(1, prefs("APP_SETTING").getInt("app_mode", -1))
         // The part-time home asks for its own hot keywords.
@@ -29,6 +31,7 @@ class AppModeSwitchTest : StartJobTest() {
 
         driver.tap(main, "tvFastOnJobBtn")
         driver.idle(1_000)
+        closeHomePopups(main)
         assertEquals("FastOnJobHomeFragment", driver.page(main)?.javaClass?.simpleName)
         assertEquals(2, prefs("APP_SETTING").getInt("app_mode", -1))
 

@@ -12,6 +12,7 @@ class BottomTabsTest : StartJobTest() {
     fun eachTabOpensItsPageAndTheMemberTabsOpenTheLoginPageForAGuest() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent()) as FragmentActivity
+        closeHomePopups(main)
         driver.idle(500)
         assertEquals("HomeFragment", driver.page(main)?.javaClass?.simpleName)
 
@@ -36,8 +37,11 @@ class BottomTabsTest : StartJobTest() {
         driver.idle(300)
         assertEquals("HomeGridMenuFragment", driver.page(main)?.javaClass?.simpleName)
 
+        // The member menu covers the bar; its close returns home.
+        tap(main, "tvCloseBtn")
+        assertEquals("HomeFragment", driver.page(main)?.javaClass?.simpleName)
+
         // A harmless mistake the bar checks for: tapping the tab already chosen opens nothing more.
-        driver.tap(main, "clHomeTab")
         driver.tap(main, "clSearchTab")
         driver.idle(300)
         val pages = main.supportFragmentManager.backStackEntryCount

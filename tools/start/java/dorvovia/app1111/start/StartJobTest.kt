@@ -126,6 +126,24 @@ abstract class StartJobTest {
         driver.idle(1_000)
     }
 
+    /**
+     * Closes the pop-ups the home shows in turn on a start (cover ad, announcement, feature tutorial,
+     * return to the last job page), each with its own close as a user closes it, until none comes
+     * for two seconds.
+     */
+    protected fun closeHomePopups(main: Activity) {
+        val closes = listOf("imgClose", "llCloseBtn", "bt_skip", "bt_center_ok", "bt_right_ok", "tutorialRootView", "tvCancel")
+        repeat(12) {
+            if (!driver.waitFor(2_000) { driver.dialogs(main).isNotEmpty() }) return
+            val popup = driver.dialogs(main).last()
+            val root = popup.dialog!!.window!!.decorView
+            val close = closes.firstNotNullOfOrNull { name -> driver.find(root) { it.id == id(main, name) && it.isShown } }
+            assertNotNull("no close on the pop-up ${popup.tag ?: popup.javaClass.simpleName}", close)
+            close!!.tap()
+            driver.idle(300)
+        }
+    }
+
     /** The app's id of that resource name. */
     protected fun id(main: Activity, name: String) = main.resources.getIdentifier(name, "id", main.packageName)
 

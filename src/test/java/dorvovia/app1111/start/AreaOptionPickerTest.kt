@@ -2,7 +2,6 @@ package dorvovia.app1111.start
 
 import android.app.Dialog
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -54,11 +53,10 @@ class AreaOptionPickerTest : StartJobTest() {
         assertTrue(button.text.toString(), driver.waitFor(10_000) { button.text.toString() == "Search (1)" })
     }
 
-    /** The view of that id among the page's own views (its tabs' pages have views of the same ids). */
+    /** The view of that id in the page's title bar (its tabs' pages, below it, have views of the same ids). */
     private fun Fragment.own(idName: String): View {
-        val root = requireView() as ViewGroup
         val id = resources.getIdentifier(idName, "id", requireContext().packageName)
-        return (0 until root.childCount).map { root.getChildAt(it) }.first { it.id == id }
+        return driver.find(requireView()) { it.id == id }!!
     }
 
     /** Taps the row of a list under the root that shows the text. */

@@ -11,11 +11,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J15: the list of jobs a search finds, its sort and filters, and keeping a job in the application box. */
+/** J15: the list of jobs a search finds, its sort and filters, keeping a job in the application box, and a job opened from its title. */
 class JobResultListTest : StartJobTest() {
 
     @Test
-    fun aSearchListsTheMatchingJobsSortsAndFiltersThemAndAGuestIsAskedToSignInToKeepOne() {
+    fun aSearchListsTheMatchingJobsSortsAndFiltersThemAGuestIsAskedToSignInToKeepOneAndATapOnATitleOpensTheJob() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
         val form = searchForm(main)
@@ -53,6 +53,12 @@ class JobResultListTest : StartJobTest() {
         driver.find(row) { it.id == box }!!.tap()
         driver.idle(1_000)
         assertEquals("LoginFragment", driver.page(main)?.javaClass?.simpleName)
+
+        // Back on the results, a tap on a job's title opens its detail.
+        (main as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        assertTrue(driver.waitFor(5_000) { driver.page(main) === results })
+        shown(results.requireView(), "Weekend Parcel Sorter")!!.tap()
+        assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "JobDetailPageFragment" })
     }
 
     /** Picks the option at that position of a sheet's list and confirms it. */

@@ -18,7 +18,7 @@ class ApplicationBoxTest : StartJobTest() {
     fun aMemberKeepsJobsInTheBoxAndAppliesToTheChosenOnesTogether() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
-        driver.idle(500)
+        closePopups(main)
         driver.tap(main, "clApplicationBoxTab")
         driver.idle(300)
         assertEquals("LoginFragment", driver.page(main)?.javaClass?.simpleName)

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 import dorvovia.app1111.core_lib.helper.LanguageHelper
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -38,7 +38,7 @@ class ApplyRecordsTest : StartJobTest() {
         assertNotNull("${shownTexts(records.requireView())}", shown(records.requireView(), "Backend Engineer"))
 
         // The schedule tab: the same job, due again.
-        (onPage(main, "view_pager") as ViewPager2).currentItem = 1
+        (onPage(main, "tab_layout") as TabLayout).getTabAt(1)!!.view.tap()
         driver.idle(1_000)
         val schedule = records.childFragmentManager.fragments.first { it.javaClass.simpleName == "ApplyScheduleFragment" }
         assertNotNull(shown(schedule.requireView(), "Backend Engineer"))
@@ -54,7 +54,7 @@ class ApplyRecordsTest : StartJobTest() {
         assertTrue(driver.waitFor(10_000) { asked("[applyrecord/userapplyrecorddel] -> 200").isNotEmpty() })
         assertTrue(driver.waitFor(10_000) { shown(schedule.requireView(), "Backend Engineer") == null })
         // The application itself stays on the records tab.
-        (onPage(main, "view_pager") as ViewPager2).currentItem = 0
+        (onPage(main, "tab_layout") as TabLayout).getTabAt(0)!!.view.tap()
         driver.idle(500)
         assertNotNull(shown(records.requireView(), "Backend Engineer"))
     }

@@ -44,11 +44,11 @@ class CompanySearchTest : StartJobTest() {
     }
 
     private fun companyForm(main: Activity): Fragment {
-        driver.idle(500)
+        closePopups(main)
         driver.tap(main, "clSearchTab")
         driver.idle(1_000)
         val search = driver.page(main)!!
-        (driver.find(search.requireView()) { it is TabLayout } as TabLayout).getTabAt(1)!!.select()
+        (driver.find(search.requireView()) { it is TabLayout } as TabLayout).getTabAt(1)!!.view.tap()
         driver.idle(1_000)
         return search.childFragmentManager.fragments.first { it.javaClass.simpleName == "SearchCompanyFragment" }
     }

@@ -16,7 +16,7 @@ class JobAlertTest : StartJobTest() {
     fun aMemberSeesTheAlertOfEachResumeWithItsJobsAndChangesHowOftenOneNotifies() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
-        driver.idle(500)
+        closePopups(main)
 
         // A harmless mistake the menu checks for: a guest opening the job alerts gets the login page.
         openAlerts(main)

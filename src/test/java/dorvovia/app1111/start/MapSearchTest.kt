@@ -15,7 +15,7 @@ class MapSearchTest : StartJobTest() {
     fun withoutPlayServicesTheSearchScreenOffersNoMap() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
-        driver.idle(500)
+        closePopups(main)
         driver.tap(main, "clSearchTab")
         driver.idle(1_000)
         assertEquals("SearchFragment", driver.page(main)?.javaClass?.simpleName)

@@ -13,7 +13,7 @@ class PartTimeSearchTest : StartJobTest() {
     fun thePartTimeFormAsksForAConditionAndFindsTheJobsOfAKeyword() {
         returningUser(appMode = 1)
         val main = driver.toMain(driver.launcherIntent())!!
-        driver.idle(500)
+        closePopups(main)
         driver.tap(main, "clSearchTab")
         driver.idle(1_000)
         val search = driver.page(main)!!

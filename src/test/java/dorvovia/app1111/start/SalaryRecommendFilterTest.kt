@@ -17,7 +17,7 @@ class SalaryRecommendFilterTest : StartJobTest() {
     fun theSalaryAndRecommendSheetsSetTheFastOnJobFilters() {
         returningUser(appMode = 2)
         val main = driver.toMain(driver.launcherIntent())!!
-        driver.idle(500)
+        closePopups(main)
         driver.tap(main, "clSearchTab")
         driver.idle(1_000)
         val form = driver.page(main)!!.childFragmentManager.fragments.first { it.javaClass.simpleName == "SearchFastOnJobFragment" }

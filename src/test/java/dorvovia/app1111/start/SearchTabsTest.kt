@@ -12,7 +12,7 @@ class SearchTabsTest : StartJobTest() {
     fun theSearchTabShowsTheJobAndCompanyFormsOnTheirTabs() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
-        driver.idle(500)
+        closePopups(main)
         driver.tap(main, "clSearchTab")
         driver.idle(1_000)
 
@@ -23,17 +23,17 @@ class SearchTabsTest : StartJobTest() {
         assertEquals(listOf("Find jobs", "Search find company"), (0 until tabs.tabCount).map { "${tabs.getTabAt(it)!!.text}" })
         assertEquals(0, pager.currentItem)
 
-        tabs.getTabAt(1)!!.select()
+        tabs.getTabAt(1)!!.view.tap()
         driver.idle(1_000)
         assertEquals(1, pager.currentItem)
         assertEquals("SearchCompanyFragment", shown(search))
 
         // A harmless mistake: choosing the tab already chosen leaves the page as it is.
-        tabs.getTabAt(1)!!.select()
+        tabs.getTabAt(1)!!.view.tap()
         driver.idle(500)
         assertEquals(1, pager.currentItem)
 
-        tabs.getTabAt(0)!!.select()
+        tabs.getTabAt(0)!!.view.tap()
         driver.idle(1_000)
         assertEquals("SearchJobFragment", shown(search))
     }

@@ -16,7 +16,7 @@ class SimilarApplyTest : StartJobTest() {
     fun aMemberAppliesFromTheResultsToTheJobAndAllItsSimilarJobsAtOnce() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
-        driver.idle(500)
+        closePopups(main)
         driver.tap(main, "clApplicationBoxTab")
         signIn(main)
 

@@ -26,7 +26,7 @@ class SimilarJobsTest : StartJobTest() {
         assertEquals("${asked("[50011]")} ${texts(detail)}", listOf("Lumenfield Software", "Software and design"),
             (0 until types.tabCount).map { types.getTabAt(it)!!.text.toString() })
         assertNotNull(shown(detail, "Backend Engineer"))
-        types.getTabAt(1)!!.select()
+        types.getTabAt(1)!!.view.tap()
         driver.idle(300)
         assertNotNull("no similar job of the other type; asked ${server.requests()}", shown(detail, "UI Designer"))
 

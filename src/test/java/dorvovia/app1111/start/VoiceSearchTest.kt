@@ -21,7 +21,7 @@ class VoiceSearchTest : StartJobTest() {
     fun aSpokenJobIsSentToTheServerAndItsJobsAreListed() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
-        driver.idle(1_000)
+        closePopups(main)
 
         // Without the microphone permission, the voice button only asks for it.
         tap(main, "speech_search_button")

@@ -55,8 +55,8 @@ class SalaryRecommendFilterTest : StartJobTest() {
         val picker = driver.page(main)!!
         assertEquals("SearchJobAreaFragment", picker.javaClass.simpleName)
         tapText(picker.requireView(), "Harbor City")
-        val root = picker.requireView() as android.view.ViewGroup
-        (0 until root.childCount).map { root.getChildAt(it) }.first { it.id == picker.resources.getIdentifier("confirm", "id", main.packageName) }.tap()
+        // The picker's own confirm, in its title bar, before its tabs' pages.
+        driver.find(picker.requireView()) { it.id == picker.resources.getIdentifier("confirm", "id", main.packageName) }!!.tap()
         driver.idle(1_000)
         assertTrue(driver.waitFor(3_000) { area.dialog?.isShowing == true })
         assertTrue(shownTexts(area.v("rscRegion")).contains("Harbor City"))

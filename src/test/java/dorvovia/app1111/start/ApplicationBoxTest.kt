@@ -23,6 +23,7 @@ class ApplicationBoxTest : StartJobTest() {
         driver.idle(300)
         assertEquals("LoginFragment", driver.page(main)?.javaClass?.simpleName)
         signIn(main)
+        tapThroughTutorial(main)
 
         // Three jobs of the home list into the box; one of them asks a question before applying.
         driver.tap(main, "clHomeTab")

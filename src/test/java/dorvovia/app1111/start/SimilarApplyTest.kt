@@ -19,6 +19,7 @@ class SimilarApplyTest : StartJobTest() {
         closePopups(main)
         driver.tap(main, "clApplicationBoxTab")
         signIn(main)
+        tapThroughTutorial(main)
 
         // The search for "android", its results shown as cards, which carry the apply button.
         val form = searchForm(main)

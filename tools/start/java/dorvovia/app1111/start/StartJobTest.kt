@@ -224,6 +224,20 @@ abstract class StartJobTest {
         return out
     }
 
+    /**
+     * Taps through the tutorial a page shows when it first opens (TutorialFragment, which takes no
+     * back key), as a user does: waits a moment for it, then taps its page until it closes.
+     */
+    protected fun tapThroughTutorial(main: Activity) {
+        fun tutorial() = driver.dialogs(main).lastOrNull { it.javaClass.simpleName == "TutorialFragment" }
+        driver.waitFor(3_000) { tutorial() != null }
+        repeat(10) {
+            val page = tutorial()?.view ?: return
+            driver.find(page) { it.isShown && it.hasOnClickListeners() }?.tap() ?: return
+            driver.idle(300)
+        }
+    }
+
     companion object {
         const val LANGUAGE_DIALOG = "LanguageModifyDialogFragment"
     }

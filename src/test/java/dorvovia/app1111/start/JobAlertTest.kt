@@ -22,6 +22,8 @@ class JobAlertTest : StartJobTest() {
         openAlerts(main)
         assertEquals("LoginFragment", driver.page(main)?.javaClass?.simpleName)
         signIn(main)
+        tapThroughTutorial(main)
+        closePopups(main)
 
         openAlerts(main)
         assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "ResumePairFragmentNew" })

@@ -30,6 +30,7 @@ class JobResultListTest : StartJobTest() {
         assertEquals("JobSearchResultFragment", results.javaClass.simpleName)
         val jobs = listOf("Warehouse Clerk", "Delivery Driver", "Weekend Parcel Sorter")
         assertTrue(driver.waitFor(10_000) { titles(results, jobs) == jobs })
+        tapThroughTutorial(main)
 
         // Sorted by salary, highest first.
         val searches = asked("[search/find-job]").size

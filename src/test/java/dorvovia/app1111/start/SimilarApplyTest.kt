@@ -30,6 +30,7 @@ class SimilarApplyTest : StartJobTest() {
         form.tapOn("search_button")
         val results = driver.page(main)!!
         assertTrue(driver.waitFor(10_000) { shown(results.requireView(), "Android App Developer") != null })
+        tapThroughTutorial(main)
         results.tapOn("more_button")
         driver.pick(driver.dialogs(main).last(), 1)
         driver.idle(1_000)

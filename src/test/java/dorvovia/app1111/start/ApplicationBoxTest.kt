@@ -24,6 +24,7 @@ class ApplicationBoxTest : StartJobTest() {
         assertEquals("LoginFragment", driver.page(main)?.javaClass?.simpleName)
         signIn(main)
         tapThroughTutorial(main)
+        waitForSnackbar(main)
 
         // Three jobs of the home list into the box; one of them asks a question before applying.
         driver.tap(main, "clHomeTab")

@@ -18,6 +18,7 @@ class SalaryRecommendFilterTest : StartJobTest() {
         returningUser(appMode = 2)
         val main = driver.toMain(driver.launcherIntent())!!
         closePopups(main)
+        waitForSnackbar(main)
         driver.tap(main, "clSearchTab")
         driver.idle(1_000)
         val form = driver.page(main)!!.childFragmentManager.fragments.first { it.javaClass.simpleName == "SearchFastOnJobFragment" }

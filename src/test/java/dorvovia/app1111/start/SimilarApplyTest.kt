@@ -39,7 +39,7 @@ class SimilarApplyTest : StartJobTest() {
         // The similar jobs the member may apply to with it, all chosen.
         assertTrue("asked ${server.requests()}",
             driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "SimilarApplyFragment" })
-        driver.idle(500)
+        tapThroughTutorial(main)
         val similar = driver.page(main)!!
         assertNotNull(shown(similar.requireView(), "Backend Engineer"))
         assertNotNull(shown(similar.requireView(), "UI Designer"))

@@ -238,6 +238,13 @@ abstract class StartJobTest {
         }
     }
 
+    /** Waits, as a user does, until a message bar (snackbar) over the bottom of the page has gone. */
+    protected fun waitForSnackbar(main: Activity) {
+        driver.waitFor(10_000) {
+            driver.find(main.window.decorView) { it.isShown && it.javaClass.simpleName == "SnackbarLayout" } == null
+        }
+    }
+
     companion object {
         const val LANGUAGE_DIALOG = "LanguageModifyDialogFragment"
     }

@@ -23,7 +23,7 @@ class AccountSettingsTest : StartJobTest() {
         // An earlier keyword search, as the app keeps it.
         prefs("LocalData").edit().putString("keywordRecordJOB", "[\"android\"]").commit()
         var main = driver.toMain(driver.launcherIntent())!!
-        driver.idle(500)
+        closePopups(main)
 
         // A harmless mistake the menu checks for: a guest opening the settings gets the login page.
         openSettings(main)
@@ -53,7 +53,7 @@ class AccountSettingsTest : StartJobTest() {
             .firstOrNull { it.component?.className == AppDriver.LOGO }
         assertNotNull("the app did not start again", restart)
         main = driver.toMain(restart!!)!!
-        driver.idle(500)
+        closePopups(main)
         val uiMode = main.getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
         assertEquals(UiModeManager.MODE_NIGHT_YES, shadowOf(uiMode).applicationNightMode)
         assertTrue(prefs("LocalData").getBoolean("isLogin", false))

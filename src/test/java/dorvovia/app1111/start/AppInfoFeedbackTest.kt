@@ -23,7 +23,7 @@ class AppInfoFeedbackTest : StartJobTest() {
     fun appInfoShowsNoUpdateAndLicencesThenAReportWithAFileIsSent() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
-        driver.idle(500)
+        closePopups(main)
 
         // App information: this version is the latest the server knows, so there is nothing to update.
         memberMenu(main, 11)

@@ -22,7 +22,7 @@ class AutoLoginLinkTest : StartJobTest() {
     fun aGuestsLinkOpensAsItIsAMembersLinkSignsInAndItsSaltIsRenewedOnlyWhenOut() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
-        driver.idle(500)
+        closePopups(main)
         val page = "https://www.jobsite.example/events/winter"
 
         // A harmless mistake the app checks for: a guest has no account to sign in with, so the

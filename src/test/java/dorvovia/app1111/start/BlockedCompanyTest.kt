@@ -19,7 +19,7 @@ class BlockedCompanyTest : StartJobTest() {
     fun aCompanyIsBlockedOnceNotTwiceAndUnblocked() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
-        driver.idle(500)
+        closePopups(main)
         memberSetting(main, "itemBlockedCompany")
         assertEquals(emptyList<String>(), blocked(main))
 

@@ -18,7 +18,7 @@ class CallAvailabilityTest : StartJobTest() {
     fun voiceCallsAreSwitchedOnAndTheHoursSavedAsTheServerKeepsThem() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
-        driver.idle(500)
+        closePopups(main)
         openSettings(main)
         signIn(main)
         openSettings(main)

@@ -15,7 +15,7 @@ class ChangePasswordTest : StartJobTest() {
     fun aTooShortPasswordAndAMistypedAddressAreRefusedThenBothChangesAreKept() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
-        driver.idle(500)
+        closePopups(main)
         memberSetting(main, "itemChangedPassword")
         assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "ChangePasswordFragment" })
 

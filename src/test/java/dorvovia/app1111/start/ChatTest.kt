@@ -21,7 +21,7 @@ class ChatTest : StartJobTest() {
     fun aMemberOpensAChatFromTheListAndSendsAMessageThroughTheHub() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
-        driver.idle(500)
+        closePopups(main)
         driver.tap(main, "clMessageTab")
         driver.idle(300)
         assertEquals("LoginFragment", driver.page(main)?.javaClass?.simpleName)

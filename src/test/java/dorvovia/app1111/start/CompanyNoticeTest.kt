@@ -17,7 +17,7 @@ class CompanyNoticeTest : StartJobTest() {
     fun anInterviewInvitationOpensAndAnEmptyReplyIsNotSentButTheAgreeTemplateIs() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
-        driver.idle(500)
+        closePopups(main)
         driver.tap(main, "clMessageTab")
         driver.idle(300)
         signIn(main)

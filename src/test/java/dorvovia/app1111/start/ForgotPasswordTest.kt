@@ -15,7 +15,7 @@ class ForgotPasswordTest : StartJobTest() {
     fun aTooShortAccountIsRefusedAndATemporaryPasswordLeadsToANewOne() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
-        driver.idle(500)
+        closePopups(main)
         driver.tap(main, "clResumeTab")
         driver.idle(300)
         tap(main, "login_forget_psw")

@@ -16,7 +16,7 @@ class MyInterviewsTest : StartJobTest() {
     fun aGuestIsAskedToSignInThenSeesTheUpcomingAndPastInterviews() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
-        driver.idle(500)
+        closePopups(main)
 
         // A harmless mistake the menu checks for: a guest opening the interviews gets the login page.
         openInterviews(main)

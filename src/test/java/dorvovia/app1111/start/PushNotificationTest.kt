@@ -18,7 +18,7 @@ class PushNotificationTest : StartJobTest() {
     fun aGuestsInterviewPushIsDroppedAMembersIsShownAndAJobAlertStartsTheAppWithIt() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
-        driver.idle(500)
+        closePopups(main)
         val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
 
         // A harmless mistake the app checks for: an interview push for a guest is dropped.

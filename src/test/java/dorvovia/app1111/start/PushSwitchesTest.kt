@@ -17,7 +17,7 @@ class PushSwitchesTest : StartJobTest() {
     fun aMemberTurnsOnePushTypeOnAndAllPushesOff() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
-        driver.idle(500)
+        closePopups(main)
 
         // A harmless mistake the menu checks for: a guest opening the settings gets the login page.
         openSettings(main)

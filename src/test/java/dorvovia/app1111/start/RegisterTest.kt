@@ -18,7 +18,7 @@ class RegisterTest : StartJobTest() {
     fun anEmptyNameIsFlaggedAndAFullFormRegistersAndSignsIn() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
-        driver.idle(500)
+        closePopups(main)
         driver.tap(main, "clResumeTab")
         driver.idle(300)
         tap(main, "login_register_button")

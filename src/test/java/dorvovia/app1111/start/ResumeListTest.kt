@@ -19,7 +19,7 @@ class ResumeListTest : ResumeTestBase() {
     fun aMemberOpensAClosedResumeCopiesOneThenRenamesAndDeletesTheCopy() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
-        driver.idle(500)
+        closePopups(main)
         driver.tap(main, "clResumeTab")
         assertEquals("LoginFragment", driver.page(main)?.javaClass?.simpleName)
         signIn(main)

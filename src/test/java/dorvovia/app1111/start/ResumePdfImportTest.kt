@@ -20,7 +20,7 @@ class ResumePdfImportTest : StartJobTest() {
     fun aMemberPicksAPdfWhichTheResumeListShowsAsImporting() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
-        driver.idle(500)
+        closePopups(main)
         driver.tap(main, "clResumeTab")
         driver.idle(300)
         signIn(main)

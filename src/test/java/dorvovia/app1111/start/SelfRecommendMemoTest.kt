@@ -15,7 +15,7 @@ class SelfRecommendMemoTest : StartJobTest() {
     fun aMemoTitleIsCutToTenCharactersSavedAndResetToItsSample() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
-        driver.idle(500)
+        closePopups(main)
         memberSetting(main, "itemSelfRecommend")
         assertEquals(listOf("Intro", "New field"), memoTitles(main))
 

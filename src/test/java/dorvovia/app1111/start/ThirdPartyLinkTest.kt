@@ -23,7 +23,7 @@ class ThirdPartyLinkTest : StartJobTest() {
     fun aCancelledGoogleSignInLinksNothingAndACompletedOneLinksItsId() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
-        driver.idle(500)
+        closePopups(main)
         openSettings(main)
         signIn(main)
         openSettings(main)

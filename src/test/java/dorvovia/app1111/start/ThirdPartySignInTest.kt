@@ -19,7 +19,7 @@ class ThirdPartySignInTest : StartJobTest() {
     fun aCancelledLineSignInLeavesTheGuestOnTheLoginPage() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
-        driver.idle(500)
+        closePopups(main)
         driver.tap(main, "clResumeTab")
         driver.idle(300)
         assertEquals("LoginFragment", driver.page(main)?.javaClass?.simpleName)

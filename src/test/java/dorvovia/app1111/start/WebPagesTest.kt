@@ -22,7 +22,7 @@ class WebPagesTest : StartJobTest() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
         assertTrue(driver.waitFor(10_000) { asked("[30010] -> 200").isNotEmpty() })
-        driver.idle(500)
+        closePopups(main)
         driver.tap(main, "clMemberTab")
         driver.idle(300)
         (onPage(main, "rvMenu") as RecyclerView).findViewHolderForAdapterPosition(4)!!.itemView.tap()

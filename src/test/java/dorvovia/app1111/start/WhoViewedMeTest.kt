@@ -16,7 +16,7 @@ class WhoViewedMeTest : StartJobTest() {
     fun aMemberSeesTheCompaniesThatViewedTheResumeTheJobNoticesAndTheAnnouncements() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
-        driver.idle(500)
+        closePopups(main)
         driver.tap(main, "clMessageTab")
         driver.idle(300)
         signIn(main)

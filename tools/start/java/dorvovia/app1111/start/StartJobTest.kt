@@ -113,8 +113,29 @@ abstract class StartJobTest {
     protected fun shown(root: View, text: String): View? =
         driver.find(root) { it is TextView && it.isShown && it.text.toString() == text }
 
+    /**
+     * Closes the pop-ups the home page shows on start (cover ad sheet, announcement, feature
+     * tutorial), each with the back key as it comes, until none has come for two seconds.
+     */
+    protected fun closePopups(main: Activity) {
+        var quiet = 0L
+        val deadline = System.currentTimeMillis() + 20_000
+        while (quiet < 2_000 && System.currentTimeMillis() < deadline) {
+            val dialog = driver.dialogs(main).lastOrNull()?.dialog
+            if (dialog == null) {
+                driver.idle(200)
+                quiet += 200
+                continue
+            }
+            quiet = 0
+            (dialog as? androidx.activity.ComponentDialog)?.onBackPressedDispatcher?.onBackPressed() ?: dialog.cancel()
+            driver.idle(300)
+        }
+    }
+
     /** On the full-time home MainActivity shows: a tap on the row of the job of that title, on to its detail. */
     protected fun openJobFromHome(main: Activity, title: String) {
+        closePopups(main)
         driver.waitFor(20_000) { shown(driver.page(main)!!.requireView(), title) != null }
         var row: View? = shown(driver.page(main)!!.requireView(), title)
         while (row != null && !row.hasOnClickListeners()) {
@@ -131,6 +152,7 @@ abstract class StartJobTest {
 
     /** Opens the member menu from the bottom bar and taps its tile at that position. */
     protected fun memberMenu(main: Activity, position: Int) {
+        closePopups(main)
         driver.tap(main, "clMemberTab")
         driver.idle(500)
         val menu = onPage(main, "rvMenu") as RecyclerView
@@ -159,7 +181,7 @@ abstract class StartJobTest {
 
     /** The search tab's job search form. */
     protected fun searchForm(main: Activity): Fragment {
-        driver.idle(500)
+        closePopups(main)
         driver.tap(main, "clSearchTab")
         driver.idle(1_000)
         return driver.page(main)!!.childFragmentManager.fragments.first { it.javaClass.simpleName == "SearchJobFragment" }

@@ -50,6 +50,8 @@ class LoginTest : StartJobTest() {
         // signs in again with the stored account and sends the call once more.
         val before = server.requests().size
         driver.idle(2_500)
+        // The success page hides the tab bar until it leaves (after three seconds).
+        assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName != "AuthSuccessFragment" })
         driver.tap(main, "clResumeTab")
         fun renewed(log: List<String>): Int {
             val denied = log.indexOfFirst { it.endsWith("-> 401") }

@@ -107,6 +107,8 @@ abstract class StartJobTest {
         assertTrue(driver.waitFor(10_000) {
             driver.page(main)?.javaClass?.simpleName !in listOf("LoginFragment", "AuthSuccessFragment")
         })
+        // The page the app returns to may show its start-up pop-ups again (the home page's tutorial).
+        closePopups(main)
     }
 
     /** The first view under the root that shows the text. */

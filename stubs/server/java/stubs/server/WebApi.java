@@ -35,11 +35,13 @@ final class WebApi {
     private final Store d;
     private final Shapes shapes;
     private final Notices notices;
+    private final ResumeAi resumeAi;
 
     WebApi(StandInServer server) {
         this.d = server.store;
         this.shapes = new Shapes(d);
         this.notices = new Notices(d, shapes);
+        this.resumeAi = new ResumeAi(d);
     }
 
     Reply handle(Request req) {
@@ -350,6 +352,9 @@ final class WebApi {
             case "blockade/userblockcompanyadd":
             case "blockade/userblockcompanydel":
                 return blockedCompanies(name.substring(name.lastIndexOf("company") + 7), user, body);
+            case "resume/ai":
+            case "resume/ai/ai_gpt":
+                return resumeAi.handle(name, user, body);
             case "resume/uploadresumepdf": {
                 // UploadResumePDFResponse: the file is taken for import while the member has imports
                 // left; the import then shows as in progress in resume/getResumeUploadList.
@@ -568,7 +573,7 @@ final class WebApi {
         job.addProperty("corp_dutyN", String.join(",", dutyNames));
         job.addProperty("corp_month", String.join(",", months));
         job.addProperty("corp_sdate", str(info, "Corp_SDate"));
-        job.addProperty("corp_edate", onJob || str(info, "Corp_EDate").startsWith("1911") ? "" : str(info, "Corp_EDate"));
+        job.addProperty("corp_edate", onJob || str(info, "Corp_EDate").startsWith("1911") ? "1911/01/01" : str(info, "Corp_EDate"));
         job.addProperty("corp_onjob", onJob ? 1 : 0);
         job.addProperty("corp_salary", num(info, "Corp_Salary"));
         job.addProperty("corp_salary_type", num(info, "Corp_Salary_Type"));
@@ -577,11 +582,12 @@ final class WebApi {
         return Reply.json(resumeResult(true, "Saved.", new JsonObject()));
     }
 
-    /** The months a job of a resume lasted: from its start to its end, or to today while the member is still there. */
+    /** The months a job of a resume lasted: from its start to its end, or to today while the member is still there (end 1911/01/01). */
     private static long monthsOf(JsonObject job) {
         try {
-            LocalDate start = LocalDate.parse((str(job, "corp_sdate") + "-01").substring(0, 10));
-            LocalDate end = str(job, "corp_edate").isEmpty() ? LocalDate.now() : LocalDate.parse((str(job, "corp_edate") + "-01").substring(0, 10));
+            LocalDate start = LocalDate.parse((str(job, "corp_sdate").replace('/', '-') + "-01").substring(0, 10));
+            String edate = str(job, "corp_edate").replace('/', '-');
+            LocalDate end = edate.isEmpty() || edate.startsWith("1911") ? LocalDate.now() : LocalDate.parse((edate + "-01").substring(0, 10));
             return Math.max(0, java.time.temporal.ChronoUnit.MONTHS.between(start, end));
         } catch (RuntimeException e) {
             return 0;

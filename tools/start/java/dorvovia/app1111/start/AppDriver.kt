@@ -24,6 +24,12 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -224,6 +230,35 @@ class AppDriver(private val screens: File? = null) {
         view.tap()
         return true
     }
+
+    /**
+     * A finger's tap on a Compose node under the root: the clickable node whose merged semantics
+     * show the text, tapped through its OnClick action as the system's accessibility taps it, then
+     * the main looper run. Fails when no shown node has that text or when it is disabled.
+     */
+    fun tapNode(root: View, text: String) {
+        idle(0)
+        val nodes = semanticsNodes(root).filter { it.config.contains(SemanticsActions.OnClick) && text in nodeTexts(it) }
+        val node = nodes.firstOrNull() ?: error("no clickable node shows \"$text\" (shown: ${composeTexts(root)})")
+        check(!node.config.contains(SemanticsProperties.Disabled)) { "the node \"$text\" is not enabled" }
+        check(node.boundsInWindow.width > 0 && node.boundsInWindow.height > 0) { "the node \"$text\" is out of sight" }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle(0)
+    }
+
+    /** The texts the Compose nodes under the root show, in their order. */
+    fun composeTexts(root: View): List<String> = semanticsNodes(root).flatMap(::nodeTexts)
+
+    /** The merged semantics nodes of each Compose root under the view. */
+    private fun semanticsNodes(root: View): List<SemanticsNode> {
+        val roots = mutableListOf<ViewRootForTest>()
+        find(root) { if (it is ViewRootForTest && it.isShown) roots += it; false }
+        return roots.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+    }
+
+    private fun nodeTexts(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            (node.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
 
     /** The page shown in MainActivity's container (R.id.container), topmost. */
     fun page(activity: Activity): Fragment? {

@@ -38,7 +38,11 @@ interface StartJob
 
 @RunWith(RobolectricTestRunner::class)
 @Category(StartJob::class)
-@Config(application = MainApplication::class, shadows = [StartApplicationShadow::class], qualifiers = StartApp.SCREEN)
+@Config(
+    application = MainApplication::class,
+    shadows = [StartApplicationShadow::class, StartPdfDocumentShadow::class, StartMediaRecorderShadow::class],
+    qualifiers = StartApp.SCREEN,
+)
 abstract class StartJobTest {
 
     protected lateinit var driver: AppDriver

@@ -28,8 +28,6 @@ import androidx.core.graphics.Insets
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.NavOptions
-import androidx.navigation.fragment.findNavController
 
 import dorvovia.app1111.DataEnum.EdgeToEdgeType
 import dorvovia.app1111.JobBaseFragment
@@ -190,17 +188,11 @@ class ResumeCheckInProgressFragment : JobBaseFragment() {
                     .collect {
                         // The remaining rows are completed before the result page opens.
                         viewModel.stepToEnd()
-                        findNavController().navigate(
-                            R.id.action_resumeCheckInProgressFragment_to_resumeCheckResultFragment,
-                            ResumeCheckResultFragment.newInstance(it).arguments,
-                            NavOptions.Builder()
-                                .setLaunchSingleTop(true)
-                                .setPopUpTo(
-                                    R.id.resumeCheckInProgressFragment,
-                                    false,
-                                )
-                                .build(),
-                        )
+                        parentFragmentManager.beginTransaction()
+                            .setReorderingAllowed(true)
+                            .replace(R.id.containerFull, ResumeCheckResultFragment.newInstance(it))
+                            .addToBackStack(RESUME_CHECK_RESULT_BACK_STACK)
+                            .commit()
                     }
             }
         }

@@ -1,0 +1,80 @@
+package dorvovia.app1111.start
+
+import android.app.Activity
+import android.content.ClipData
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.net.Uri
+import android.provider.MediaStore
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** J48: importing a resume from photos picked in the gallery, made into a PDF and uploaded. */
+class PhotoImportTest : ResumeTestBase() {
+
+    @Test
+    fun aMemberPicksTwoPhotosWhichGoUpAsOnePdf() {
+        val main = toResumeList()
+        assertTrue(driver.waitFor(10_000) { asked("[resume/getresumeuploadlist] -> 200").isNotEmpty() })
+        driver.idle(500)
+
+        // The add sheet's fourth way: import from photos.
+        tap(main, "add_resume_img_main")
+        assertTrue(driver.pick(driver.dialogs(main).last(), 3))
+        assertTrue(driver.waitFor(5_000) { pageName(main) == "AIImportImageResumeFragment" })
+        driver.idle(500)
+
+        // A harmless mistake the page checks for: no photo picked yet, so there is nothing to import.
+        assertFalse(onPage(main, "btnConfirmImport").isEnabled)
+        assertEquals("0/4", (onPage(main, "tvImageImportCount") as TextView).text.toString())
+
+        // The add tile offers camera or gallery; the gallery's photo picker answers with two photos.
+        val tiles = onPage(main, "rvImages") as RecyclerView
+        driver.find(tiles) { it.id == id(main, "clImageSelector") }!!.tap()
+        driver.idle(300)
+        val options = driver.dialogs(main).last().dialog!!.window!!.decorView
+        driver.find(options) { it.id == id(main, "clGallery") }!!.tap()
+        driver.idle(300)
+        val picker = shadowOf(main).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.intent.action)
+        val photos = listOf(photo("page1.jpg", Color.BLUE), photo("page2.jpg", Color.RED))
+        val picked = Intent().apply {
+            clipData = ClipData.newRawUri(null, Uri.fromFile(photos[0])).apply { addItem(ClipData.Item(Uri.fromFile(photos[1]))) }
+        }
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, picked)
+        driver.idle(500)
+        assertEquals("2/4", (onPage(main, "tvImageImportCount") as TextView).text.toString())
+
+        // Imported: the photos become a PDF of two pages, uploaded, and listed as importing.
+        tap(main, "btnConfirmImport")
+        assertTrue(driver.waitFor(20_000) { asked("[resume/uploadresumepdf] -> 200").isNotEmpty() })
+        assertTrue(driver.waitFor(10_000) { pageName(main) == "ResumeMainFragment" })
+        val pdf = main.cacheDir.listFiles()!!.single { it.name.startsWith("pdf_") }
+        val text = pdf.readBytes().toString(Charsets.ISO_8859_1)
+        assertTrue(text.startsWith("%PDF-"))
+        assertTrue(text.contains("/Count 2"))
+        assertEquals(2, Regex("/Subtype /Image").findAll(text).count())
+        assertTrue(driver.waitFor(10_000) {
+            driver.find(driver.page(main)!!.requireView()) {
+                it is TextView && it.isShown && it.text.startsWith("Reading resume") && it.text.contains(pdf.name)
+            } != null
+        })
+    }
+
+    /** A photo as the gallery has it: a JPEG file. */
+    private fun photo(name: String, color: Int): File {
+        val bitmap = Bitmap.createBitmap(800, 1100, Bitmap.Config.ARGB_8888)
+        Canvas(bitmap).drawColor(color)
+        val file = File("target/picked/$name").absoluteFile.apply { parentFile!!.mkdirs() }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        return file
+    }
+}

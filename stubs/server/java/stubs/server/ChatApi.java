@@ -4,8 +4,9 @@
  * hub eChatHub ({hub}/signalr/negotiate, connect, start, poll, send, abort) over long polling,
  * which the app's SignalR client takes when the negotiation offers no WebSockets. The chats come
  * from data/chats.json (member, company, job, the company's chat users, those who take voice calls,
- * messages); what a member sends through the hub is added to that chat, so the chat calls show it
- * from then on.
+ * messages); what a member sends through the hub, and the record of a voice call the app sends
+ * (chat/sendMessage of mobileNetCoreApi), is added to that chat, so the chat calls show it from
+ * then on.
  */
 package stubs.server;
 
@@ -203,6 +204,35 @@ final class ChatApi {
         o.addProperty("allowCallApp", contacts.size() > 0);
         o.add("callContactList", contacts);
         return o;
+    }
+
+    /**
+     * chat/sendMessage of mobileNetCoreApi: the record of a voice call (VoIPMessage: oNo company,
+     * eNo job, msg the call's outcome as JSON, mTypes its message type) added to the member's chat
+     * with the company about the job, as the member's when the member placed the call.
+     */
+    Reply callRecord(Request req) {
+        req.action = "chat/sendMessage";
+        JsonObject user = d.userOfToken(req.bearer());
+        if (user == null) {
+            return Reply.json(401, WebApi.result(false, "Unauthorized", null));
+        }
+        JsonObject body = WebApi.jsonBody(req.body);
+        JsonObject job = d.job(str(body, "eNo"));
+        if (job == null || !str(job, "company").equals(str(body, "oNo")) || str(body, "msg").isEmpty()) {
+            return Reply.json(WebApi.result(false, "No such chat.", null));
+        }
+        JsonObject outcome = WebApi.jsonBody(str(body, "msg"));
+        JsonObject m = new JsonObject();
+        m.addProperty("sender", str(outcome, "callerId").equals(str(user, "talentNo")) ? 1 : 0);
+        m.addProperty("msg", str(body, "msg"));
+        m.addProperty("type", num(body, "mTypes"));
+        m.addProperty("time", LocalDateTime.now().format(TIME));
+        JsonObject chat = chatOf(str(user, "userID"), str(body, "oNo"), str(body, "eNo"), true);
+        synchronized (chats) {
+            chat.getAsJsonArray("messages").add(m);
+        }
+        return Reply.json(WebApi.result(true, "OK", null));
     }
 
     // ---- the SignalR hub ----

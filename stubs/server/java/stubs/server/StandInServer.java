@@ -4,7 +4,7 @@
  * API (the same .ashx, AES-encoded replies), the V6 API (webapi: apiEx/other and
  * mobileNetCoreApi/api/v1, JSON with a Bearer token), the I18N API (language packs, function
  * switches, theme), the MASA activity API, the resume check-up API, and the chat calls with the
- * chat hub (ChatApi). The app keeps the path of
+ * chat hub (ChatApi), and the VoIP signalling (Voip). The app keeps the path of
  * each base URL and takes this server's scheme, host and port (the setting app1111.server), so
  * one server answers all of them, told apart by path. Replies are computed from the data files in
  * stubs/server/data and from the request; the AES keys come from the key file (see Keys).
@@ -47,6 +47,7 @@ public final class StandInServer implements AutoCloseable {
     private final WebApi web;
     private final GlobalApi global;
     private final ChatApi chat;
+    private final Voip voip;
     private volatile boolean verbose;
     /** Each request answered, as "METHOD path [action] -> status", oldest first. */
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
@@ -60,6 +61,7 @@ public final class StandInServer implements AutoCloseable {
         this.web = new WebApi(this);
         this.global = new GlobalApi(this);
         this.chat = new ChatApi(this, dataDir);
+        this.voip = new Voip(this, dataDir);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -184,6 +186,12 @@ public final class StandInServer implements AutoCloseable {
         }
         if (p.contains("/signalr/")) {
             return chat.hub(req);
+        }
+        if (p.endsWith("/mobileNetCoreApi/api/v1/chat/sendMessage")) {
+            return chat.callRecord(req);
+        }
+        if (p.startsWith("/voip/") && !p.startsWith("/voip/setting/")) {
+            return voip.handle(req);
         }
         if (p.contains("/apiEx/other/") || p.contains("/mobileNetCoreApi/api/v1/")) {
             return web.handle(req);

@@ -4,16 +4,27 @@
  * that points every base URL at the stand-in. One server per test JVM, started on first use with
  * random keys written under target/ (a file for each JVM). Firebase gets an app of its own (FirebaseOptions built here,
  * as google-services would give them) before MainApplication.onCreate uses it; see
- * StartApplicationShadow.
+ * StartApplicationShadow. Robolectric runs the services the app binds but only records those it
+ * starts; startServices hands those starts over as the system does.
  */
 package dorvovia.app1111.start
 
+import android.app.Service
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import android.os.Looper
 import com.facebook.FacebookSdk
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import java.io.File
 import java.security.SecureRandom
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowInstrumentation
 import stubs.server.Keys
 import stubs.server.StandInServer
 
@@ -73,5 +84,48 @@ object StartEnvironment {
         FacebookSdk.setClientToken("stand-in")
         @Suppress("DEPRECATION")
         FacebookSdk.sdkInitialize(context)
+    }
+
+    /** The services startServices created, by class name, with the application they run in. */
+    private val started = mutableMapOf<String, ServiceController<Service>>()
+    private var startedIn: Context? = null
+    private var startId = 0
+
+    /**
+     * Hands each start of a service that the app asked for since the last call (startService) to
+     * the service, as the system does: to the instance that runs, one the app has bound or one
+     * started before, else to a new instance, created first; each gets onStartCommand.
+     */
+    @JvmStatic
+    fun startServices() {
+        val app = RuntimeEnvironment.getApplication()
+        if (startedIn !== app) {
+            started.clear()
+            startedIn = app
+        }
+        // A binding asked for creates its service on the main looper; this one instance takes the starts.
+        shadowOf(Looper.getMainLooper()).idle()
+        var intent: Intent? = shadowOf(app).nextStartedService
+        while (intent != null) {
+            val component = intent.component
+            if (component != null) {
+                val service = boundService(component) ?: started.getOrPut(component.className) {
+                    @Suppress("UNCHECKED_CAST")
+                    Robolectric.buildService(Class.forName(component.className) as Class<Service>, intent).create()
+                }.get()
+                service.onStartCommand(intent, 0, ++startId)
+            }
+            intent = shadowOf(app).nextStartedService
+        }
+    }
+
+    /** The instance of the service that runs because the app bound it, or null. */
+    private fun boundService(component: ComponentName): Service? {
+        val instrumentation = Shadow.extract<ShadowInstrumentation>(ShadowInstrumentation.getInstrumentation())
+        val bound = ShadowInstrumentation::class.java.getDeclaredField("realBoundServices")
+            .apply { isAccessible = true }.get(instrumentation)
+        val records = bound.javaClass.getDeclaredField("records").apply { isAccessible = true }.get(bound) as Map<*, *>
+        val record = records[component] ?: return null
+        return record.javaClass.getDeclaredField("service").apply { isAccessible = true }.get(record) as Service?
     }
 }

@@ -1,8 +1,7 @@
 /*
  * Stands in for the session interface of the Humla Mumble client library (se.talvitec.humla),
  * which is not served: what a client can do while connected to a voice server. The stand-in
- * HumlaService never connects, so it never hands one out; the interface only lets the app's code
- * that would use a session compile.
+ * HumlaService hands one out while connected (HumlaSession()).
  */
 package se.talvitec.humla;
 

@@ -1,0 +1,183 @@
+/*
+ * The VoIP signalling of the stand-in (voip/... on the VoIP API's host, JSON bodies whose "type"
+ * names the case, with the i18n security key of the key file; a wrong one is refused with 401):
+ * make_call places a call between a member (tNo) and a company's chat user (uNo), answer, reject,
+ * cancel (cancelled or missed), hang_up and disconnect report what a device did with it, token keeps
+ * a device's push token. The calls are kept in memory by log id, each ringing, then talking, then
+ * ended in one way. A company's chat users who take voice calls are the "callContacts" of
+ * data/chats.json; a member's calls are blocked while the member's voice-call setting (or the
+ * default one of app.json) has "voip_block". Placing a call "pushes" it to the callee: the channel
+ * of the call is what sentTo("voip:<callee number>") gives, as the callee's device would read it
+ * from its push. make_call answers CallResult (JSON), token GenericError (JSON); the others answer
+ * plain text, as the app reads them.
+ */
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import stubs.server.StandInServer.Reply;
+import stubs.server.StandInServer.Request;
+
+import static stubs.server.Store.num;
+import static stubs.server.Store.str;
+
+final class Voip {
+    private final StandInServer server;
+    private final Store d;
+    private final JsonArray chats;
+    /** The calls by log id: type, tNo, uNo, job_id, channel, state (ringing, talking or how it ended). */
+    private final Map<Integer, JsonObject> calls = new ConcurrentHashMap<>();
+    private final AtomicInteger logIds = new AtomicInteger(9000);
+    /** Push tokens by account ("t" or "o" and its number): the body of the last token call. */
+    private final Map<String, JsonObject> tokens = new ConcurrentHashMap<>();
+
+    Voip(StandInServer server, File dataDir) throws IOException {
+        this.server = server;
+        this.d = server.store;
+        chats = JsonParser.parseString(new String(Files.readAllBytes(new File(dataDir, "chats.json").toPath()),
+                StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("chats");
+    }
+
+    Reply handle(Request req) {
+        String name = req.path.substring(req.path.lastIndexOf('/') + 1);
+        req.action = name;
+        JsonObject body = WebApi.jsonBody(req.body);
+        String key = server.keys.optional("i18nSecurityKey");
+        if (key != null && !key.equals(str(body, "security_key"))) {
+            return Reply.json(401, message("wrong security_key"));
+        }
+        switch (name) {
+            case "make_call":
+                return makeCall(body);
+            case "answer":
+                return act(body, "ringing", "talking", num(body, "tNo") != 0 ? num(body, "tNo") : num(body, "uNo"));
+            case "reject":
+                return act(body, "ringing", "rejected", num(body, "account_no"));
+            case "cancel":
+                return act(body, "ringing", str(body, "type").startsWith("missed") ? "missed" : "cancelled", num(body, "account_no"));
+            case "hang_up":
+                return act(body, "talking", "ended", num(body, "account_no"));
+            case "disconnect":
+                return disconnect(body);
+            case "token":
+                return token(body);
+            default:
+                return Reply.status(404, "not served by the stand-in: voip/" + name);
+        }
+    }
+
+    /** CallPayload: a log id for a call that rings now; 403 when the caller's calls are blocked, 409 when the callee is busy. */
+    private Reply makeCall(JsonObject body) {
+        boolean toCompany = str(body, "type").equals("call_to_organization");
+        int tNo = num(body, "tNo");
+        int uNo = num(body, "uNo");
+        JsonObject member = Store.find(d.users, "talentNo", String.valueOf(tNo));
+        String contact = contactName(uNo);
+        if (member == null || contact == null) {
+            return Reply.json(404, message(member == null ? "No such member." : "No such company user."));
+        }
+        JsonObject setting = member.has("voipSetting") ? member.getAsJsonObject("voipSetting") : d.app.getAsJsonObject("voipSetting");
+        if (setting != null && setting.has("voip_block") && setting.get("voip_block").getAsBoolean()) {
+            return Reply.json(403, message("Voice calls are switched off in the member's settings."));
+        }
+        for (JsonObject call : calls.values()) {
+            String state = str(call, "state");
+            if ((state.equals("ringing") || state.equals("talking")) && (num(call, "uNo") == uNo || num(call, "tNo") == tNo)) {
+                return Reply.json(409, message((num(call, "uNo") == uNo ? contact : str(member, "name")) + " is in another call."));
+            }
+        }
+        String channel = str(body.getAsJsonObject("mumble_info"), "channelName");
+        if (channel.isEmpty()) {
+            return Reply.json(message("No channel for the call."));
+        }
+        int logId = logIds.incrementAndGet();
+        JsonObject call = new JsonObject();
+        call.addProperty("type", str(body, "type"));
+        call.addProperty("tNo", tNo);
+        call.addProperty("uNo", uNo);
+        call.addProperty("job_id", num(body, "job_id"));
+        call.addProperty("channel", channel);
+        call.addProperty("state", "ringing");
+        calls.put(logId, call);
+        d.sent.put("voip:" + (toCompany ? uNo : tNo), channel);
+        JsonObject o = message("Calling " + (toCompany ? contact : str(member, "name")) + ".");
+        o.addProperty("log_id", logId);
+        return Reply.json(o);
+    }
+
+    /** A party of the call moves it from one state to the next. */
+    private Reply act(JsonObject body, String from, String to, int account) {
+        JsonObject call = calls.get(num(body, "log_id"));
+        if (call == null) {
+            return Reply.status(404, "No such call.");
+        }
+        if (account == 0 || (account != num(call, "tNo") && account != num(call, "uNo"))) {
+            return Reply.status(403, "Not a party of this call.");
+        }
+        synchronized (call) {
+            if (!str(call, "state").equals(from)) {
+                return Reply.status(409, "The call is " + str(call, "state") + ".");
+            }
+            call.addProperty("state", to);
+        }
+        return Reply.text("The call is " + to + ".");
+    }
+
+    /** A call an earlier run of the app left open is closed. */
+    private Reply disconnect(JsonObject body) {
+        JsonObject call = calls.get(num(body, "log_id"));
+        int account = num(body, "tNo") != 0 ? num(body, "tNo") : num(body, "uNo");
+        if (call == null || (account != num(call, "tNo") && account != num(call, "uNo"))) {
+            return Reply.status(404, "No such call.");
+        }
+        synchronized (call) {
+            String state = str(call, "state");
+            if (state.equals("ringing") || state.equals("talking")) {
+                call.addProperty("state", "disconnected");
+            }
+        }
+        return Reply.text("The call is " + str(call, "state") + ".");
+    }
+
+    /** UpdateTokenBody: the device's push token for its account. */
+    private Reply token(JsonObject body) {
+        String account = num(body, "tNo") != 0 ? "t" + num(body, "tNo") : num(body, "uNo") != 0 ? "o" + num(body, "uNo") : null;
+        if (account == null || str(body, "regi_token").isEmpty()) {
+            return Reply.json(400, message("No account or token."));
+        }
+        tokens.put(account, body);
+        return Reply.json(message("Token saved."));
+    }
+
+    /** The name of the company chat user who takes voice calls, or null. */
+    private String contactName(int uNo) {
+        for (JsonElement c : chats) {
+            JsonObject chat = c.getAsJsonObject();
+            if (chat.has("callContacts")) {
+                for (JsonElement e : chat.getAsJsonArray("callContacts")) {
+                    if (num(e.getAsJsonObject(), "uNo") == uNo) {
+                        return str(e.getAsJsonObject(), "uName");
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject message(String text) {
+        JsonObject o = new JsonObject();
+        o.addProperty("message", text);
+        return o;
+    }
+}

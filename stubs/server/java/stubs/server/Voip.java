@@ -67,7 +67,8 @@ final class Voip {
             case "cancel":
                 return act(body, "ringing", str(body, "type").startsWith("missed") ? "missed" : "cancelled", num(body, "account_no"));
             case "hang_up":
-                return act(body, "talking", "ended", num(body, "account_no"));
+                // The callee's answer may reach the caller through the voice server before its report does.
+                return act(body, "ringing talking", "ended", num(body, "account_no"));
             case "disconnect":
                 return disconnect(body);
             case "token":
@@ -116,7 +117,7 @@ final class Voip {
         return Reply.json(o);
     }
 
-    /** A party of the call moves it from one state to the next. */
+    /** A party of the call moves it from one of the states (separated by blanks) to the next. */
     private Reply act(JsonObject body, String from, String to, int account) {
         JsonObject call = calls.get(num(body, "log_id"));
         if (call == null) {
@@ -126,7 +127,7 @@ final class Voip {
             return Reply.status(403, "Not a party of this call.");
         }
         synchronized (call) {
-            if (!str(call, "state").equals(from)) {
+            if (!(" " + from + " ").contains(" " + str(call, "state") + " ")) {
                 return Reply.status(409, "The call is " + str(call, "state") + ".");
             }
             call.addProperty("state", to);

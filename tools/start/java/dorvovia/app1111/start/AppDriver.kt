@@ -320,7 +320,7 @@ class AppDriver(private val screens: File? = null) {
 fun View.tap() {
     val looper = shadowOf(Looper.getMainLooper())
     looper.idle()
-    check(isShown) { "${describe(this)} is not shown" }
+    check(settle(looper) { isShown }) { "${describe(this)} is not shown" }
     check(isEnabled) { "${describe(this)} is not enabled" }
     val root = rootView
     if (!isAttachedToWindow && (root.width == 0 || root.isLayoutRequested)) {
@@ -337,7 +337,10 @@ fun View.tap() {
     check(getGlobalVisibleRect(visible) && !visible.isEmpty) { "${describe(this)} is out of sight ($width x $height)" }
     val x = visible.exactCenterX()
     val y = visible.exactCenterY()
-    coveringWindow(root, x, y)?.let { error("${describe(this)} is covered by the window of ${describe(it)}") }
+    settle(looper) { coveringWindow(root, x, y) == null }
+    coveringWindow(root, x, y)?.let {
+        error("${describe(this)} is covered by the window ${(it.layoutParams as? WindowManager.LayoutParams)?.title} (${describe(it)})")
+    }
     val time = SystemClock.uptimeMillis()
     fun send(action: Int) = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, x, y, 0).let { event ->
         root.dispatchTouchEvent(event).also { event.recycle() }
@@ -351,6 +354,19 @@ fun View.tap() {
     }
     send(MotionEvent.ACTION_UP)
     looper.idle()
+}
+
+/**
+ * Runs the app (the main looper, in app time, and its threads, in real time) until the condition holds, for at
+ * most ten seconds, as a user waits for a screen to show or a loading cover to go; whether it holds.
+ */
+private fun settle(looper: org.robolectric.shadows.ShadowLooper, condition: () -> Boolean): Boolean {
+    repeat(200) {
+        if (condition()) return true
+        Thread.sleep(50)
+        looper.idleFor(Duration.ofMillis(50))
+    }
+    return condition()
 }
 
 /** The deepest view that took the touch last dispatched to the root, following the groups' touch targets. */

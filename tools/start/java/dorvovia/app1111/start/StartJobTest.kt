@@ -137,7 +137,12 @@ abstract class StartJobTest {
             if (!driver.waitFor(2_000) { driver.dialogs(main).isNotEmpty() }) return
             val popup = driver.dialogs(main).last()
             val root = popup.dialog!!.window!!.decorView
-            val close = closes.firstNotNullOfOrNull { name -> driver.find(root) { it.id == id(main, name) && it.isShown } }
+            var close: View? = null
+            // A pop-up just shown is laid out on its next frame.
+            driver.waitFor(3_000) {
+                close = closes.firstNotNullOfOrNull { name -> driver.find(root) { it.id == id(main, name) && it.isShown && it.width > 0 } }
+                close != null
+            }
             assertNotNull("no close on the pop-up ${popup.tag ?: popup.javaClass.simpleName}", close)
             close!!.tap()
             driver.idle(300)

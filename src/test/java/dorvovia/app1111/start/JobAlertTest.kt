@@ -54,8 +54,13 @@ class JobAlertTest : StartJobTest() {
         driver.idle(1_000)
     }
 
-    /** The row of the alert of that resume. */
-    private fun row(root: View, resume: String): View = shown(root, resume)!!.parent as View
+    /** The row of the alert of that resume: the nearest view around its name that holds the job count. */
+    private fun row(root: View, resume: String): View {
+        val count = root.resources.getIdentifier("txt_job_count", "id", root.context.packageName)
+        var row = shown(root, resume)!!.parent as View
+        while (row.findViewById<View>(count) == null) row = row.parent as View
+        return row
+    }
 
     private fun countOf(root: View, resume: String): String? {
         val name = shown(root, resume) ?: return null

@@ -225,15 +225,28 @@ abstract class StartJobTest {
     }
 
     /**
-     * Taps through the tutorial a page shows when it first opens (TutorialFragment, which takes no
-     * back key), as a user does: waits a moment for it, then taps its page until it closes.
+     * Closes what a page shows over itself when it first opens, as a user does: its tutorial
+     * (TutorialFragment, which takes no back key) tapped through page by page, any other pop-up
+     * with the back key; waits a moment for them, until none has come for a second.
      */
     protected fun tapThroughTutorial(main: Activity) {
-        fun tutorial() = driver.dialogs(main).lastOrNull { it.javaClass.simpleName == "TutorialFragment" }
-        driver.waitFor(3_000) { tutorial() != null }
-        repeat(10) {
-            val page = tutorial()?.view ?: return
-            driver.find(page) { it.isShown && it.hasOnClickListeners() }?.tap() ?: return
+        var quiet = 0L
+        val deadline = System.currentTimeMillis() + 20_000
+        while (quiet < 1_000 && System.currentTimeMillis() < deadline) {
+            val shown = driver.dialogs(main)
+            if (shown.isEmpty()) {
+                driver.idle(200)
+                quiet += 200
+                continue
+            }
+            quiet = 0
+            // Other pop-ups lie over the tutorial: they go first.
+            val other = shown.lastOrNull { it.javaClass.simpleName != "TutorialFragment" }?.dialog
+            if (other != null) {
+                (other as? androidx.activity.ComponentDialog)?.onBackPressedDispatcher?.onBackPressed() ?: other.cancel()
+            } else {
+                shown.last().view?.let { page -> driver.find(page) { it.isShown && it.hasOnClickListeners() } }?.tap()
+            }
             driver.idle(300)
         }
     }

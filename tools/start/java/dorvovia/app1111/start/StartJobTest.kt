@@ -38,7 +38,11 @@ interface StartJob
 
 @RunWith(RobolectricTestRunner::class)
 @Category(StartJob::class)
-@Config(application = MainApplication::class, shadows = [StartApplicationShadow::class], qualifiers = StartApp.SCREEN)
+@Config(
+    application = MainApplication::class,
+    shadows = [StartApplicationShadow::class, StartPdfDocumentShadow::class, StartMediaRecorderShadow::class],
+    qualifiers = StartApp.SCREEN,
+)
 abstract class StartJobTest {
 
     protected lateinit var driver: AppDriver
@@ -107,6 +111,8 @@ abstract class StartJobTest {
         assertTrue(driver.waitFor(10_000) {
             driver.page(main)?.javaClass?.simpleName !in listOf("LoginFragment", "AuthSuccessFragment")
         })
+        // The page the app returns to may show its start-up pop-ups again (the home page's tutorial).
+        closePopups(main)
     }
 
     /** The first view under the root that shows the text. */
@@ -145,6 +151,24 @@ abstract class StartJobTest {
         row!!.tap()
         driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "JobDetailPageFragment" }
         driver.idle(1_000)
+    }
+
+    /**
+     * Closes the pop-ups the home shows in turn on a start (cover ad, announcement, feature tutorial,
+     * return to the last job page), each with its own close as a user closes it, until none comes
+     * for two seconds.
+     */
+    protected fun closeHomePopups(main: Activity) {
+        val closes = listOf("imgClose", "llCloseBtn", "bt_skip", "bt_center_ok", "bt_right_ok", "tutorialRootView", "tvCancel")
+        repeat(12) {
+            if (!driver.waitFor(2_000) { driver.dialogs(main).isNotEmpty() }) return
+            val popup = driver.dialogs(main).last()
+            val root = popup.dialog!!.window!!.decorView
+            val close = closes.firstNotNullOfOrNull { name -> driver.find(root) { it.id == id(main, name) && it.isShown } }
+            assertNotNull("no close on the pop-up ${popup.tag ?: popup.javaClass.simpleName}", close)
+            close!!.tap()
+            driver.idle(300)
+        }
     }
 
     /** The app's id of that resource name. */

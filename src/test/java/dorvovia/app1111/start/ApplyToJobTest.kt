@@ -46,7 +46,7 @@ class ApplyToJobTest : StartJobTest() {
         driver.idle(300)
 
         // Answered, the application goes out with the resume and the job.
-        (driver.find(page) { it is RadioButton && it.text.toString() == "Yes" } as RadioButton).isChecked = true
+        (driver.find(page) { it is RadioButton && it.text.toString() == "Yes" } as RadioButton).tap()
         tap(main, "bt_resume")
         assertTrue("asked ${server.requests()}", driver.waitFor(10_000) { asked("[apply/applymultiple] -> 200").isNotEmpty() })
         driver.idle(500)

@@ -38,7 +38,11 @@ interface StartJob
 
 @RunWith(RobolectricTestRunner::class)
 @Category(StartJob::class)
-@Config(application = MainApplication::class, shadows = [StartApplicationShadow::class], qualifiers = StartApp.SCREEN)
+@Config(
+    application = MainApplication::class,
+    shadows = [StartApplicationShadow::class, StartPdfDocumentShadow::class, StartMediaRecorderShadow::class],
+    qualifiers = StartApp.SCREEN,
+)
 abstract class StartJobTest {
 
     protected lateinit var driver: AppDriver
@@ -149,6 +153,24 @@ abstract class StartJobTest {
         driver.idle(1_000)
     }
 
+    /**
+     * Closes the pop-ups the home shows in turn on a start (cover ad, announcement, feature tutorial,
+     * return to the last job page), each with its own close as a user closes it, until none comes
+     * for two seconds.
+     */
+    protected fun closeHomePopups(main: Activity) {
+        val closes = listOf("imgClose", "llCloseBtn", "bt_skip", "bt_center_ok", "bt_right_ok", "tutorialRootView", "tvCancel")
+        repeat(12) {
+            if (!driver.waitFor(2_000) { driver.dialogs(main).isNotEmpty() }) return
+            val popup = driver.dialogs(main).last()
+            val root = popup.dialog!!.window!!.decorView
+            val close = closes.firstNotNullOfOrNull { name -> driver.find(root) { it.id == id(main, name) && it.isShown } }
+            assertNotNull("no close on the pop-up ${popup.tag ?: popup.javaClass.simpleName}", close)
+            close!!.tap()
+            driver.idle(300)
+        }
+    }
+
     /** The app's id of that resource name. */
     protected fun id(main: Activity, name: String) = main.resources.getIdentifier(name, "id", main.packageName)
 
@@ -224,6 +246,27 @@ abstract class StartJobTest {
         val out = mutableListOf<String>()
         driver.find(root) { if (it is TextView && test(it)) out += it.text.toString(); false }
         return out
+    }
+
+    /**
+     * Taps through the tutorial a page shows when it first opens (TutorialFragment, which takes no
+     * back key), as a user does: waits a moment for it, then taps its page until it closes.
+     */
+    protected fun tapThroughTutorial(main: Activity) {
+        fun tutorial() = driver.dialogs(main).lastOrNull { it.javaClass.simpleName == "TutorialFragment" }
+        driver.waitFor(3_000) { tutorial() != null }
+        repeat(10) {
+            val page = tutorial()?.view ?: return
+            driver.find(page) { it.isShown && it.hasOnClickListeners() }?.tap() ?: return
+            driver.idle(300)
+        }
+    }
+
+    /** Waits, as a user does, until a message bar (snackbar) over the bottom of the page has gone. */
+    protected fun waitForSnackbar(main: Activity) {
+        driver.waitFor(10_000) {
+            driver.find(main.window.decorView) { it.isShown && it.javaClass.simpleName == "SnackbarLayout" } == null
+        }
     }
 
     companion object {

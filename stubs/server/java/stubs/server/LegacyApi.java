@@ -332,6 +332,20 @@ final class LegacyApi {
             case 20081: return Shapes.options(list("city"), first(p, "no"));
             case 20082: return Shapes.options(dutyList(first(p, "dutyType")), "");
             case 20083: return Shapes.options(list("school"), "");
+            case 20146: {
+                // getResumeSchoolKey: the schools whose name holds the keyword (SchoolKeyWordData[]).
+                String keyword = first(p, "keyword").toLowerCase(java.util.Locale.ROOT);
+                JsonArray out = new JsonArray();
+                for (JsonElement e : list("school")) {
+                    String name = str(e.getAsJsonObject(), "name");
+                    if (!keyword.isEmpty() && name.toLowerCase(java.util.Locale.ROOT).contains(keyword)) {
+                        JsonObject o = new JsonObject();
+                        o.addProperty("keyword", name);
+                        out.add(o);
+                    }
+                }
+                return out;
+            }
             case 20084: return Shapes.options(list("benefit"), "");
             case 20085: return Shapes.options(list("nation"), "");
             case 20086: return Shapes.options(list("major"), "");

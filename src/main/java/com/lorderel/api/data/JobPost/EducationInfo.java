@@ -3,25 +3,26 @@ package com.lorderel.api.data.JobPost;
 import java.io.Serializable;
 
 /**
- * One school of a resume's education section.
+ * One school of a resume's education section. Its texts start empty, as its readers take them to
+ * be non-null (CreateSimplifiedResumeFragment reads school after EducationInfo()).
  */
 public class EducationInfo implements Serializable {
     private int educationDistrict;
-    private String educationDistrictN;
+    private String educationDistrictN = "";
     private int education;
-    private String educationN;
+    private String educationN = "";
     private int educationUp;
-    private String educationUpN;
-    private String education_sdate;
-    private String education_edate;
+    private String educationUpN = "";
+    private String education_sdate = "";
+    private String education_edate = "";
     private int educationSystem;
-    private String educationSystemN;
-    private String educationNote;
-    private String school;
-    private String schoolEmail;
-    private String major;
-    private String majorN;
-    private String majorDes;
+    private String educationSystemN = "";
+    private String educationNote = "";
+    private String school = "";
+    private String schoolEmail = "";
+    private String major = "";
+    private String majorN = "";
+    private String majorDes = "";
 
     public int getEducationDistrict() {
         return educationDistrict;

@@ -4,7 +4,9 @@
  * the search's current salaryData marked. Picking a row passes a start, an end and the chosen type
  * to the callback and closes the sheet. A type row carries no range of its own, so it gives start 0
  * and end -1 (no upper bound), and callers label it with the type's des. The callback is a plain
- * property, so it is lost if the fragment is recreated.
+ * property, so it is lost if the fragment is recreated. The text at the top right opens the pay
+ * policy (the salary tip of the same cached data) over the list; its close button, or a tap on it,
+ * closes it again. The sheet opens expanded.
  */
 package dorvovia.app1111.view.CustomView
 
@@ -13,9 +15,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.Gson
 import com.lorderel.api.data.JobData.AllSearchConditionTypeData
@@ -63,6 +68,16 @@ class PartTreatBottomSheet : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.bottomTitle.text = getString(R.string.work_treatment)
         binding.closeBtn.setOnClickListener { dismiss() }
+        val policy = loadConditions()?.salaryTip.orEmpty()
+        binding.rightTextView.text = getString(R.string.policy_benefit)
+        binding.rightTextView.isVisible = policy.isNotEmpty()
+        binding.policyTextView.text = policy
+        binding.rightTextView.setOnClickListener { binding.policyView.isVisible = true }
+        binding.closePolicyBtn.setOnClickListener { binding.policyView.isVisible = false }
+        binding.policyView.setOnClickListener { binding.policyView.isVisible = false }
+        (dialog as? BottomSheetDialog)?.setOnShowListener {
+            (it as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        }
         binding.bottomSheetRecyclerview.layoutManager = LinearLayoutManager(requireContext())
         binding.bottomSheetRecyclerview.adapter = PartTreatSheetAdapter(buildRows())
     }
@@ -92,11 +107,11 @@ class PartTreatBottomSheet : BottomSheetDialogFragment() {
     }
 
     // A missing or unreadable cache gives no type rows.
-    private fun loadSalaryTypes(): List<SalaryTypeData> {
+    private fun loadSalaryTypes(): List<SalaryTypeData> = loadConditions()?.arrSalaryType ?: emptyList()
+
+    private fun loadConditions(): AllSearchConditionTypeData? {
         val json = PreferenceHelper.getSearchConditionTypeList()
-        if (json.isNullOrBlank()) return emptyList()
-        return runCatching {
-            Gson().fromJson(json, AllSearchConditionTypeData::class.java)?.arrSalaryType
-        }.getOrNull() ?: emptyList()
+        if (json.isNullOrBlank()) return null
+        return runCatching { Gson().fromJson(json, AllSearchConditionTypeData::class.java) }.getOrNull()
     }
 }

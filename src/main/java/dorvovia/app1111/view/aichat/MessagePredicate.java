@@ -1,7 +1,7 @@
 /*
  * Turns a MessageFilter into a java.util.function.Predicate so it can be used with standard
- * collection and stream operations. The case number (0 for isLastKeyEnd, else isLastKeyEndEnd)
- * only names which filter it wraps; the test is the filter's own answer.
+ * collection and stream operations. The case number picks which static test combines the filter
+ * with the element being tested.
  */
 package dorvovia.app1111.view.aichat;
 
@@ -10,7 +10,7 @@ import java.util.function.Predicate;
 import kotlin.jvm.functions.Function1;
 
 public final class MessagePredicate implements Predicate {
-    // names which filter is wrapped; the test itself does not read it
+    // selects which test is run
     public final int caseId;
     public final Function1 filter;
 
@@ -21,11 +21,18 @@ public final class MessagePredicate implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        // Any Function1 that is not a MessageFilter throws ClassCastException on the first test,
-        // whichever case is chosen.
+        // The cast happens before the switch. Any Function1 that is not a MessageFilter therefore
+        // throws ClassCastException on the first test, whichever case is chosen.
         MessageFilter messageFilter = (MessageFilter) this.filter;
-        // Both cases test the element with the filter itself, as removeIf does with a Kotlin
-        // function in AIChatViewModel.appendContent.
-        return ((Boolean) messageFilter.invoke(obj)).booleanValue();
+        boolean testSecond;
+        switch (this.caseId) {
+            case 0:
+                testSecond = AIChatViewModel$appendContent$1.testFirst(messageFilter, obj);
+                break;
+            default:
+                testSecond = AIChatViewModel$appendContent$1.testSecond(messageFilter, obj);
+                break;
+        }
+        return testSecond;
     }
 }

@@ -1,6 +1,7 @@
 /*
- * Test page listing the widget demo screens: each option opens its demo page, and the top bar
- * leading icon navigates back. Options whose demo page is not part of the app open nothing.
+ * Test page listing the widget demo screens: each of the seventeen options opens its demo page, and
+ * the top bar leading icon navigates back. The card and tab-bar options have no demo page and open
+ * nothing.
  */
 package dorvovia.app1111.view.testPage.widgetTest
 
@@ -39,6 +40,16 @@ class TestNewWidgetFragment : JobBaseFragment() {
         covPickerView.setOnClickListener { gotoNextPage(TestPickerViewFragment.newInstance()) }
         covTextField.setOnClickListener { gotoNextPage(TestTextFieldViewFragment.newInstance()) }
         covTips.setOnClickListener { gotoNextPage(TestTipsViewFragment.newInstance()) }
+        covCascader.setOnClickListener { gotoNextPage(TestCascaderViewFragment.newInstance()) }
+        covCheckbox.setOnClickListener { gotoNextPage(TestCheckboxViewFragment.newInstance()) }
+        covLoading.setOnClickListener { gotoNextPage(TestLoadingViewFragment.newInstance()) }
+        covNavigation.setOnClickListener { gotoNextPage(TestNavigationViewFragment.newInstance()) }
+        covPopup.setOnClickListener { gotoNextPage(TestPopupViewFragment.newInstance()) }
+        covRadio.setOnClickListener { gotoNextPage(TestRadioViewFragment.newInstance()) }
+        covSheet.setOnClickListener { gotoNextPage(TestSheetViewFragment.newInstance()) }
+        covSwitch.setOnClickListener { gotoNextPage(TestSwitchViewFragment.newInstance()) }
+        covTabs.setOnClickListener { gotoNextPage(TestTabsViewFragment.newInstance()) }
+        covTag.setOnClickListener { gotoNextPage(TestTagViewFragment.newInstance()) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -1,7 +1,7 @@
 /*
  * Turns a numeric action id into a click handler: each instance holds one listener and one id, and
- * onClick does what the background click of the matching nested view holder of
- * AIAssistantMarkdownMessageAdapter does.
+ * onClick forwards the listener and the clicked view to the static bind method on the matching
+ * nested view holder of AIAssistantMarkdownMessageAdapter.
  */
 package dorvovia.app1111.view.NoticeMessage.adapter.aiAssistant;
 
@@ -9,8 +9,8 @@ import android.view.View;
 
 public final class AIAssistantMessageClickDispatcher  implements View.OnClickListener{
     /**
-     * Chosen at construction and fixed; 0 to 5 name a specific holder, and anything else the
-     * waiting row.
+     * Chosen at construction and fixed; 0 to 5 each pick a specific holder method, and anything
+     * else falls to the default branch.
      */
     public final int actionId;
     public final BaseAIAssistantMessageAdapter.ClickListener listener;
@@ -22,8 +22,30 @@ public final class AIAssistantMessageClickDispatcher  implements View.OnClickLis
 
     @Override
     public final void onClick(View view) {
-        // Every holder's background click (AI, QA, user and waiting rows, ids 0 to 5 and any
-        // other id) does the same: tell the listener, when there is one.
-        if (listener != null) listener.onBackgroundClick();
+        switch (actionId) {
+            case 0:
+                AIAssistantMarkdownMessageAdapter.AIMessageViewHolder.bindBackgroundClickListener(listener, view);
+                return;
+            case 1:
+                AIAssistantMarkdownMessageAdapter.AIMessageViewHolder.bindBackgroundClick(listener, view);
+                return;
+            case 2:
+                AIAssistantMarkdownMessageAdapter.QAMessageViewHolder.bindBackgroundClick(listener, view);
+                return;
+            case 3:
+                AIAssistantMarkdownMessageAdapter.QAMessageViewHolder.bindBackgroundClickListener(listener, view);
+                return;
+            case 4:
+                AIAssistantMarkdownMessageAdapter.UserMessageViewHolder.bindBackgroundClickAlt(listener, view);
+                return;
+            case 5:
+                AIAssistantMarkdownMessageAdapter.UserMessageViewHolder.bindBackgroundClickListenerAlt(listener, view);
+                return;
+            // Any id outside 0 to 5, for example 6 or -1, lands here and goes to
+            // WaitingViewHolder.
+            default:
+                AIAssistantMarkdownMessageAdapter.WaitingViewHolder.bindBackgroundClick(listener, view);
+                return;
+        }
     }
 }

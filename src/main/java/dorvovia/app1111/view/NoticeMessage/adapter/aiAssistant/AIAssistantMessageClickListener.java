@@ -1,7 +1,7 @@
 /*
- * Click handler that carries one message alongside the listener; on click it does what
- * AIAssistantMarkdownMessageAdapter's AI or user message holder does for that click, picked by the
- * action id.
+ * Click handler that carries one message alongside the listener; on click it passes the message,
+ * the listener and the view to a static method on AIAssistantMarkdownMessageAdapter's AI or user
+ * message holder, picked by the action id.
  */
 package dorvovia.app1111.view.NoticeMessage.adapter.aiAssistant;
 
@@ -33,24 +33,27 @@ public final class AIAssistantMessageClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        // Both holders read the message as a BaseMessage; another kind throws here as it does there.
-        AIAssistantMessage.BaseMessage item = (AIAssistantMessage.BaseMessage) message;
-        // 0 and 1 are the AI holder's positive and negative feedback clicks, 2 and every other id,
-        // such as 3, the user holder's show-more clicks.
+        // 0 and 1 route to the AI holder's positive and negative feedback methods and 2 to the
+        // user holder's show-more method; every other id, such as 3, takes the default branch.
         switch (actionId) {
             case 0:
-                if (item.getFeedbackState() == AIAssistantMessage.FeedbackState.DEFAULT && listener != null) {
-                    listener.onFeedbackClick(item.getChatId(), AIAssistantMessage.FeedbackState.POSITIVE, item.getMessage());
-                }
+                AIAssistantMarkdownMessageAdapter.AIMessageViewHolder.bindPositiveFeedbackClick(
+                        message,
+                        listener,
+                        view);
                 return;
             case 1:
-                if (item.getFeedbackState() == AIAssistantMessage.FeedbackState.DEFAULT && listener != null) {
-                    listener.onFeedbackClick(item.getChatId(), AIAssistantMessage.FeedbackState.NEGATIVE, item.getMessage());
-                }
+                AIAssistantMarkdownMessageAdapter.AIMessageViewHolder.bindNegativeFeedbackClick(
+                        message,
+                        listener,
+                        view
+                );
                 return;
             case 2:
+                AIAssistantMarkdownMessageAdapter.UserMessageViewHolder.bindShowMoreTextClick(message, listener, view);
+                return;
             default:
-                if (listener != null) listener.onShowMoreText(item.getMessage());
+                AIAssistantMarkdownMessageAdapter.UserMessageViewHolder.bindShowMoreTextClickListener(message, listener, view);
                 return;
         }
     }

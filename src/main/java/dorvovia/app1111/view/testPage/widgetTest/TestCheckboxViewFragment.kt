@@ -1,0 +1,50 @@
+/*
+ * Demo screen of the checkbox widgets, opened from the widget demo list (TestNewWidgetFragment): it
+ * shows the widgets of its layout; each tap of the checkbox shows its new state. The top bar's
+ * leading icon navigates back.
+ */
+package dorvovia.app1111.view.testPage.widgetTest
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import android.widget.Toast
+import dorvovia.app1111.JobBaseFragment
+import dorvovia.app1111.databinding.FragmentTestCheckboxViewBinding
+
+class TestCheckboxViewFragment : JobBaseFragment() {
+
+    companion object {
+
+        @JvmStatic
+        fun newInstance() =
+            TestCheckboxViewFragment().apply {
+                arguments = bundleOf()
+            }
+    }
+
+    private var _binding: FragmentTestCheckboxViewBinding? = null
+
+    private val binding get() = _binding!!
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        _binding = FragmentTestCheckboxViewBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.navTopBar.setLeadingIconClick { gotoBack() }
+        binding.cbTest.setOnTriStateChangedListener { state ->
+            Toast.makeText(requireContext(), state.name, Toast.LENGTH_SHORT).show()
+        }
+    }
+}

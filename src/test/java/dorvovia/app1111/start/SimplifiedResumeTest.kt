@@ -23,7 +23,7 @@ class SimplifiedResumeTest : StartJobTest() {
     fun aSchoolGivenOnSignUpFillsTheSimplifiedResumeWhichIsSaved() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
-        driver.idle(500)
+        closePopups(main)
         driver.tap(main, "clResumeTab")
         driver.idle(300)
         tap(main, "login_register_button")

@@ -25,7 +25,7 @@ class VoiceCallTest : StartJobTest() {
     fun aMemberCallsTheCompanyFromTheChatTalksAndHangsUp() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
-        driver.idle(500)
+        closePopups(main)
         driver.tap(main, "clMessageTab")
         driver.idle(300)
         // kim@example.test takes voice calls (stubs/server/data/users.json); its chat's company has a chat user who does too.

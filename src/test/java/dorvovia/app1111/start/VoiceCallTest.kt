@@ -30,6 +30,7 @@ class VoiceCallTest : StartJobTest() {
         driver.idle(300)
         // kim@example.test takes voice calls (stubs/server/data/users.json); its chat's company has a chat user who does too.
         signIn(main, "kim@example.test", "kim-pass-7")
+        closePopups(main)
         driver.tap(main, "clMessageTab")
         assertTrue(running(15_000) { rowOf(main, "Lumenfield Software") != null })
         rowOf(main, "Lumenfield Software")!!.tap()

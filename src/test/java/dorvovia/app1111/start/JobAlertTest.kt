@@ -16,12 +16,14 @@ class JobAlertTest : StartJobTest() {
     fun aMemberSeesTheAlertOfEachResumeWithItsJobsAndChangesHowOftenOneNotifies() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
-        driver.idle(500)
+        closePopups(main)
 
         // A harmless mistake the menu checks for: a guest opening the job alerts gets the login page.
         openAlerts(main)
         assertEquals("LoginFragment", driver.page(main)?.javaClass?.simpleName)
         signIn(main)
+        tapThroughTutorial(main)
+        closePopups(main)
 
         openAlerts(main)
         assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "ResumePairFragmentNew" })

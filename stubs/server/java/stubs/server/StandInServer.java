@@ -4,9 +4,10 @@
  * API (the same .ashx, AES-encoded replies), the V6 API (webapi: apiEx/other and
  * mobileNetCoreApi/api/v1, JSON with a Bearer token), the I18N API (language packs, function
  * switches, theme), the MASA activity API, the resume check-up API, and the chat calls with the
- * chat hub (ChatApi). The app keeps the path of
- * each base URL and takes this server's scheme, host and port (the setting app1111.server), so
- * one server answers all of them, told apart by path. Replies are computed from the data files in
+ * chat hub (ChatApi), and the AI assistant's text and voice WebSockets (Assistant). The app keeps
+ * the path of each base URL and takes this server's scheme, host and port (the setting
+ * app1111.server), so one server (OkHttp's MockWebServer, which can upgrade a connection to a
+ * WebSocket) answers all of them, told apart by path. Replies are computed from the data files in
  * stubs/server/data and from the request; the AES keys come from the key file (see Keys).
  *
  * Start: java -cp <test classpath> stubs.server.StandInServer [port] [data dir]
@@ -15,16 +16,14 @@
 package stubs.server;
 
 import com.google.gson.JsonElement;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import mockwebserver3.Dispatcher;
+import mockwebserver3.MockResponse;
+import mockwebserver3.MockWebServer;
+import mockwebserver3.RecordedRequest;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -33,7 +32,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -42,11 +40,12 @@ public final class StandInServer implements AutoCloseable {
 
     final Keys keys;
     final Store store;
-    private final HttpServer http;
+    private final MockWebServer http = new MockWebServer();
     private final LegacyApi legacy;
     private final WebApi web;
     private final GlobalApi global;
     private final ChatApi chat;
+    private final Assistant assistant;
     private volatile boolean verbose;
     /** Each request answered, as "METHOD path [action] -> status", oldest first. */
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
@@ -60,19 +59,19 @@ public final class StandInServer implements AutoCloseable {
         this.web = new WebApi(this);
         this.global = new GlobalApi(this);
         this.chat = new ChatApi(this, dataDir);
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        http.createContext("/", this::handle);
-        http.setExecutor(Executors.newCachedThreadPool(r -> {
-            Thread t = new Thread(r, "stand-in-server");
-            t.setDaemon(true);
-            return t;
-        }));
+        this.assistant = new Assistant(this);
+        http.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return handle(request);
+            }
+        });
     }
 
     /** Starts a server on the port (0: any free port) with the data directory and keys given. */
     public static StandInServer start(int port, File dataDir, Keys keys) throws IOException {
         StandInServer server = new StandInServer(port, dataDir, keys);
-        server.http.start();
+        server.http.start(InetAddress.getLoopbackAddress(), port);
         return server;
     }
 
@@ -96,13 +95,21 @@ public final class StandInServer implements AutoCloseable {
         failures.put(name, status);
     }
 
+    /** Adds a line to the requests answered (a WebSocket's frames, say). */
+    void note(String line) {
+        log.add(line);
+        if (verbose) {
+            System.out.println(line);
+        }
+    }
+
     /** The last code or temporary password the stand-in "sent" to that phone number or e-mail address. */
     public String sentTo(String to) {
         return store.sent.get(to);
     }
 
     public int port() {
-        return http.getAddress().getPort();
+        return http.getPort();
     }
 
     /** The value for the setting app1111.server, e.g. http://127.0.0.1:8111. */
@@ -112,7 +119,7 @@ public final class StandInServer implements AutoCloseable {
 
     @Override
     public void close() {
-        http.stop(0);
+        http.close();
     }
 
     public static void main(String[] args) throws Exception {
@@ -131,11 +138,15 @@ public final class StandInServer implements AutoCloseable {
 
     // ---- HTTP ----
 
-    private void handle(HttpExchange ex) throws IOException {
+    private MockResponse handle(RecordedRequest ex) {
         Reply reply;
         Request req = null;
         try {
             req = Request.read(ex);
+            if (req.header("Upgrade").equalsIgnoreCase("websocket")) {
+                log.add(req.method + " " + req.path + " -> 101");
+                return assistant.upgrade(req);
+            }
             reply = route(req);
             String name = req.action != null ? req.action : req.path.substring(req.path.lastIndexOf('/') + 1);
             Integer failure = failures.remove(name);
@@ -145,18 +156,14 @@ public final class StandInServer implements AutoCloseable {
         } catch (RuntimeException e) {
             reply = Reply.status(400, "bad request: " + e.getMessage());
         }
-        byte[] body = reply.body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", reply.contentType);
-        ex.sendResponseHeaders(reply.status, body.length == 0 ? -1 : body.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(body);
-        }
-        log.add(ex.getRequestMethod() + " " + ex.getRequestURI().getPath()
+        log.add(ex.getMethod() + " " + ex.getUrl().encodedPath()
                 + (req != null && req.action != null ? " [" + req.action + "]" : "") + " -> " + reply.status);
         if (verbose) {
-            System.out.println(ex.getRequestMethod() + " " + ex.getRequestURI().getPath()
+            System.out.println(ex.getMethod() + " " + ex.getUrl().encodedPath()
                     + (req != null && req.action != null ? " [" + req.action + "]" : "") + " -> " + reply.status);
         }
+        return new MockResponse.Builder().code(reply.status).setHeader("Content-Type", reply.contentType)
+                .body(reply.body).build();
     }
 
     private Reply route(Request req) {
@@ -202,17 +209,13 @@ public final class StandInServer implements AutoCloseable {
         /** The text fields of a multipart body, and each file part's name as "<field>.filename". */
         final Map<String, String> parts = new LinkedHashMap<>();
 
-        static Request read(HttpExchange ex) throws IOException {
+        static Request read(RecordedRequest ex) {
             Request r = new Request();
-            r.method = ex.getRequestMethod();
-            r.path = ex.getRequestURI().getRawPath();
-            parseForm(ex.getRequestURI().getRawQuery(), r.query);
-            ex.getRequestHeaders().forEach((k, v) -> r.headers.put(k.toLowerCase(), v.isEmpty() ? "" : v.get(0)));
-            try (InputStream in = ex.getRequestBody()) {
-                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                in.transferTo(bytes);
-                r.body = bytes.toString(StandardCharsets.UTF_8);
-            }
+            r.method = ex.getMethod();
+            r.path = ex.getUrl().encodedPath();
+            parseForm(ex.getUrl().encodedQuery(), r.query);
+            ex.getHeaders().forEach(h -> r.headers.putIfAbsent(h.getFirst().toLowerCase(), h.getSecond()));
+            r.body = ex.getBody() == null ? "" : ex.getBody().string(StandardCharsets.UTF_8);
             String type = r.header("Content-Type");
             if (type.startsWith("multipart/form-data") && type.contains("boundary=")) {
                 r.parseParts(type.substring(type.indexOf("boundary=") + 9));

@@ -280,9 +280,11 @@ class AppDriver(private val screens: File? = null) {
  * A finger's tap on the view: a touch (down, then up) dispatched to the view's window at the centre
  * of the view's visible part, as the system delivers it, then the main looper run. A view scrolled
  * out of sight is first scrolled into it, as a user scrolls to it. Fails when the view isn't shown,
- * isn't enabled, or is covered there, so that the touch goes to another view or window.
+ * isn't enabled, or is covered there, so that the touch goes to another view or window. With
+ * holdMillis, the finger stays down that long (a press and hold, the app's threads running) before
+ * it is lifted.
  */
-fun View.tap() {
+fun View.tap(holdMillis: Long = 0) {
     val looper = shadowOf(Looper.getMainLooper())
     looper.idle()
     check(isShown) { "${describe(this)} is not shown" }
@@ -313,6 +315,10 @@ fun View.tap() {
     if (!related) {
         send(MotionEvent.ACTION_CANCEL)
         error("a tap on ${describe(this)} at ($x, $y) goes to ${target?.let(::describe) ?: "no view"}")
+    }
+    for (held in 0 until holdMillis step 50) {
+        Thread.sleep(50)
+        looper.idleFor(Duration.ofMillis(50))
     }
     send(MotionEvent.ACTION_UP)
     looper.idle()

@@ -1,0 +1,93 @@
+package dorvovia.app1111.start
+
+import android.Manifest
+import android.app.Activity
+import dorvovia.app1111.view.aichat.AIChatFragment
+import java.util.concurrent.atomic.AtomicLong
+import kotlin.math.sin
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowAudioTrack
+
+/** J70: the AI assistant's text chat and voice chat, over the stand-in's WebSockets. */
+class AiAssistantTest : StartJobTest() {
+
+    @Test
+    fun aTypedQuestionGetsAStreamedAnswerWithCardsOfTheStandInsJobs() {
+        val main = openAssistant()
+
+        // A harmless mistake the code checks for: a message of blanks is not sent (the button
+        // offers the voice chat instead, which first asks for the microphone).
+        type(main, "tfMessage", "   ")
+        tap(main, "aiSpeakBtn")
+        driver.idle(1_000)
+        assertTrue(asked("callConfigChatbot").isEmpty())
+        assertEquals("AIAssistantChatFragment", driver.page(main)?.javaClass?.simpleName)
+
+        type(main, "tfMessage", "Any warehouse jobs?")
+        tap(main, "aiSpeakBtn")
+        assertTrue(driver.waitFor(15_000) { asked("WS callConfigChatbot Any warehouse jobs?").isNotEmpty() })
+        // The streamed answer, with a card for each of the stand-in's warehouse jobs.
+        val page = driver.page(main)!!.requireView()
+        assertTrue(driver.waitFor(10_000) { shown(page, "Warehouse Clerk") != null })
+        assertNotNull(shown(page, "Weekend Parcel Sorter"))
+        assertTrue(shownTexts(page).any { it.contains("I found 2 openings for \"Any warehouse jobs?\"") })
+    }
+
+    @Test
+    fun aSpokenQuestionGetsItsTranscriptTheAnswerAndTheAnswerReadAloud() {
+        // A microphone that hears a tone, in real time (16 kHz, 16-bit mono), and a speaker.
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            var sample = 0L
+            override fun readInByteArray(data: ByteArray, offset: Int, size: Int, isBlocking: Boolean): Int {
+                Thread.sleep(size / 32L)
+                for (i in 0 until size / 2) {
+                    val v = (6000 * sin(2 * Math.PI * 300 * sample++ / 16_000)).toInt()
+                    data[offset + 2 * i] = v.toByte()
+                    data[offset + 2 * i + 1] = (v shr 8).toByte()
+                }
+                return size
+            }
+        })
+        val played = AtomicLong()
+        ShadowAudioTrack.addAudioDataListener { _, data, _ -> played.addAndGet(data.size.toLong()) }
+        val main = openAssistant()
+        shadowOf(main.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+
+        // An empty message field: the button opens the voice chat.
+        tap(main, "aiSpeakBtn")
+        assertTrue(driver.waitFor(10_000) { driver.page(main) is AIChatFragment })
+        val voice = driver.page(main) as AIChatFragment
+        assertTrue(driver.waitFor(15_000) { asked("/ws -> 101").isNotEmpty() && voice._wsVoiceImpl?.isConnected == true })
+        // The welcome is read aloud first.
+        assertTrue(driver.waitFor(15_000) { asked("WS tts_request").isNotEmpty() && played.get() > 0 })
+        driver.idle(1_000)
+
+        // The question, spoken while the button is held; the app sends no end of the turn.
+        onPage(main, "btn_mic").tap(holdMillis = 1_500)
+        assertTrue(driver.waitFor(10_000) { asked("WS stt_output").isNotEmpty() })
+        assertTrue(driver.waitFor(10_000) { asked("WS callConfigChatbot").isNotEmpty() })
+        val question = asked("WS callConfigChatbot").single()
+        assertTrue(question, question.matches(Regex("WS callConfigChatbot \\(\\d\\.\\d seconds of speech\\)")))
+
+        // The answer is shown, asked for aloud and played.
+        val before = played.get()
+        assertTrue(driver.waitFor(15_000) { voice.viewModel.messages.value.any { it.content.startsWith("I found no openings") } })
+        assertTrue(driver.waitFor(15_000) { asked("WS tts_request").size >= 2 && played.get() > before })
+    }
+
+    /** A guest on the full-time home taps the assistant, which opens its chat and connects. */
+    private fun openAssistant(): Activity {
+        returningUser(appMode = 0)
+        val main = driver.toMain(driver.launcherIntent())!!
+        driver.idle(1_000)
+        tap(main, "imgAssistant")
+        assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "AIAssistantChatFragment" })
+        assertTrue(driver.waitFor(15_000) { asked("/prod -> 101").isNotEmpty() })
+        return main
+    }
+}

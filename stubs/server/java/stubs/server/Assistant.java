@@ -1,0 +1,276 @@
+/*
+ * The AI assistant's WebSockets, for the app's AIAssistantWebSocketV4Impl (text chat, on /prod and
+ * /dev) and AIAssistantVoiceWSImpl (voice chat, on /ws). StandInServer upgrades a request for them
+ * here. Text: each callConfigChatbot message is answered with aiStreamStart, the answer in
+ * aiStreamMessage pieces, aiEventData with the jobs whose title or keywords hold one of the
+ * question's words (or, when none does, the next questions to ask, made from the jobs' keywords)
+ * and aiStreamEnd, each with the request's id and the time. Voice: the audio_chunks of a turn
+ * (16 kHz, 16-bit PCM) are counted; when they stop for a moment (the app sends no voice_end after
+ * the button is released) or at voice_end, the turn gets stt_output with a transcript that says
+ * how long the audio was (no speech is recognised here), or an stt_error when there was no audio.
+ * A tts_request is read aloud as a tone whose length follows the text, in tts_chunk frames of PCM
+ * at the asked sample rate, then tts_end.
+ */
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import mockwebserver3.MockResponse;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.Base64;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
+
+import static stubs.server.Store.str;
+
+final class Assistant {
+    /** How long a turn's audio_chunks may pause before the turn counts as spoken. */
+    private static final long QUIET_MILLIS = 800;
+    /** Read-aloud audio: this long a character, in chunks of this long. */
+    private static final int TTS_MILLIS_A_CHAR = 40;
+    private static final int TTS_CHUNK_MILLIS = 100;
+
+    private final StandInServer server;
+    private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "stand-in-assistant");
+        t.setDaemon(true);
+        return t;
+    });
+
+    Assistant(StandInServer server) {
+        this.server = server;
+    }
+
+    /** The upgrade to the socket the path names, or 404. */
+    MockResponse upgrade(StandInServer.Request req) {
+        WebSocketListener listener = req.path.endsWith("/ws") ? new Voice()
+                : req.path.endsWith("/prod") || req.path.endsWith("/dev") ? new Text() : null;
+        return listener == null ? new MockResponse.Builder().code(404).build()
+                : new MockResponse.Builder().webSocketUpgrade(listener).build();
+    }
+
+    private static void send(WebSocket socket, JsonObject frame) {
+        socket.send(Store.GSON.toJson(frame));
+    }
+
+    /** A socket that answers the app's close with its own. */
+    private abstract static class Socket extends WebSocketListener {
+        @Override
+        public void onClosing(WebSocket socket, int code, String reason) {
+            socket.close(code, reason);
+        }
+    }
+
+    /** The text chat: a streamed answer to each question. */
+    private final class Text extends Socket {
+        @Override
+        public void onMessage(WebSocket socket, String text) {
+            JsonObject req = JsonParser.parseString(text).getAsJsonObject();
+            String requestId = str(req, "request_id");
+            String question = req.has("data") ? str(req.getAsJsonObject("data"), "message") : "";
+            server.note("WS callConfigChatbot " + question);
+            String chatId = UUID.randomUUID().toString();
+            List<JsonObject> jobs = jobsFor(question);
+
+            send(socket, frame("aiStreamStart", requestId, chatId));
+            String answer = jobs.isEmpty()
+                    ? "I found no openings for \"" + question + "\". You could ask me one of these:"
+                    : "I found " + jobs.size() + (jobs.size() == 1 ? " opening" : " openings") + " for \""
+                            + question + "\":\n<job_list>\nTap a job to read more.";
+            for (String piece : answer.split("(?<=[:.])")) {
+                JsonObject f = frame("aiStreamMessage", requestId, chatId);
+                f.addProperty("content", piece);
+                send(socket, f);
+            }
+            JsonObject data = new JsonObject();
+            if (jobs.isEmpty()) {
+                data.add("nextSuggestedQuestion", suggestions());
+            } else {
+                JsonArray cards = new JsonArray();
+                for (JsonObject job : jobs) {
+                    JsonObject c = new JsonObject();
+                    c.addProperty("job_id", str(job, "id"));
+                    c.addProperty("job_name", str(job, "title"));
+                    c.addProperty("organ_name", str(server.store.companyOf(job), "name"));
+                    c.addProperty("salary", str(job, "salary"));
+                    c.addProperty("city1", server.store.optionName("city", str(job, "city").substring(0, 4) + "00"));
+                    c.addProperty("city2", server.store.optionName("city", str(job, "city")));
+                    cards.add(c);
+                }
+                JsonObject jobData = new JsonObject();
+                jobData.add("jobs", cards);
+                data.add("jobData", jobData);
+            }
+            JsonObject event = frame("aiEventData", requestId, chatId);
+            event.add("data", data);
+            send(socket, event);
+            send(socket, frame("aiStreamEnd", requestId, chatId));
+        }
+
+        private JsonObject frame(String type, String requestId, String chatId) {
+            JsonObject f = new JsonObject();
+            f.addProperty("type", type);
+            f.addProperty("requestId", requestId);
+            f.addProperty("timestamp", System.currentTimeMillis());
+            f.addProperty("chatId", chatId);
+            return f;
+        }
+    }
+
+    /** The jobs whose title or keywords hold one of the question's words. */
+    private List<JsonObject> jobsFor(String question) {
+        Set<String> words = words(question);
+        return server.store.search("", "", "", "", 0, "").stream().filter(job -> {
+            Set<String> own = words(str(job, "title") + ' ' + str(job, "keywords"));
+            own.retainAll(words);
+            return !own.isEmpty();
+        }).collect(Collectors.toList());
+    }
+
+    private static Set<String> words(String text) {
+        Set<String> out = new LinkedHashSet<>();
+        for (String w : text.toLowerCase(Locale.ROOT).split("[^\\p{L}\\p{N}+#]+")) {
+            if (!w.isEmpty()) {
+                out.add(w);
+            }
+        }
+        return out;
+    }
+
+    /** Three questions about the newest jobs' first keywords. */
+    private JsonArray suggestions() {
+        JsonArray out = new JsonArray();
+        for (JsonObject job : server.store.search("", "", "", "", 0, "")) {
+            if (out.size() < 3 && job.has("keywords") && job.getAsJsonArray("keywords").size() > 0) {
+                String q = "Any " + job.getAsJsonArray("keywords").get(0).getAsString() + " jobs?";
+                if (!out.contains(new JsonPrimitive(q))) {
+                    out.add(q);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** The voice chat: one turn of audio at a time, and read-aloud answers. */
+    private final class Voice extends Socket {
+        private String turnId;
+        private int sampleRate = 16000;
+        private long bytes;
+        private ScheduledFuture<?> quiet;
+
+        @Override
+        public synchronized void onMessage(WebSocket socket, String text) {
+            JsonObject req = JsonParser.parseString(text).getAsJsonObject();
+            String type = str(req, "type");
+            String turn = str(req, "turnId");
+            switch (type) {
+                case "voice_start":
+                    end(socket);
+                    turnId = turn;
+                    sampleRate = req.has("sampleRate") ? req.get("sampleRate").getAsInt() : 16000;
+                    bytes = 0;
+                    break;
+                case "audio_chunk":
+                    if (!turn.equals(turnId)) {
+                        end(socket);
+                        turnId = turn;
+                        bytes = 0;
+                    }
+                    bytes += Base64.getDecoder().decode(str(req, "audio")).length;
+                    if (quiet != null) {
+                        quiet.cancel(false);
+                    }
+                    quiet = timer.schedule(() -> {
+                        synchronized (this) {
+                            end(socket);
+                        }
+                    }, QUIET_MILLIS, TimeUnit.MILLISECONDS);
+                    break;
+                case "voice_end":
+                    if (turn.equals(turnId)) {
+                        end(socket);
+                    }
+                    break;
+                case "tts_request":
+                    speak(socket, turn, str(req, "text"), req.has("sampleRate") ? req.get("sampleRate").getAsInt() : 24000);
+                    break;
+                default:
+                    break;
+            }
+            server.note("WS " + type);
+        }
+
+        /** Ends the open turn: its transcript, or stt_error when no audio came. */
+        private void end(WebSocket socket) {
+            if (turnId == null) {
+                return;
+            }
+            if (quiet != null) {
+                quiet.cancel(false);
+            }
+            JsonObject f = new JsonObject();
+            if (bytes > 0) {
+                f.addProperty("type", "stt_output");
+                f.addProperty("transcript", String.format(Locale.ROOT, "(%.1f seconds of speech)",
+                        bytes / 2.0 / sampleRate));
+            } else {
+                f.addProperty("type", "error");
+                f.addProperty("code", "stt_error");
+                f.addProperty("message", "no audio");
+            }
+            f.addProperty("turnId", turnId);
+            f.addProperty("ts", System.currentTimeMillis());
+            send(socket, f);
+            server.note("WS " + str(f, "type"));
+            turnId = null;
+        }
+
+        /** A 440 Hz tone, TTS_MILLIS_A_CHAR long for each character of the text. */
+        private void speak(WebSocket socket, String turn, String text, int rate) {
+            int samples = rate * TTS_MILLIS_A_CHAR * text.length() / 1000;
+            int perChunk = rate * TTS_CHUNK_MILLIS / 1000;
+            int seq = 0;
+            for (int from = 0; from < samples; from += perChunk, seq++) {
+                ByteBuffer pcm = ByteBuffer.allocate(2 * Math.min(perChunk, samples - from)).order(ByteOrder.LITTLE_ENDIAN);
+                for (int i = from; pcm.hasRemaining(); i++) {
+                    pcm.putShort((short) (8000 * Math.sin(2 * Math.PI * 440 * i / rate)));
+                }
+                JsonObject f = new JsonObject();
+                f.addProperty("type", "tts_chunk");
+                f.addProperty("turnId", turn);
+                f.addProperty("ts", System.currentTimeMillis());
+                f.addProperty("audio", Base64.getEncoder().encodeToString(pcm.array()));
+                f.addProperty("seq", seq);
+                send(socket, f);
+            }
+            JsonObject f = new JsonObject();
+            f.addProperty("type", "tts_end");
+            f.addProperty("turnId", turn);
+            f.addProperty("ts", System.currentTimeMillis());
+            f.addProperty("totalChunks", seq);
+            send(socket, f);
+        }
+
+        @Override
+        public synchronized void onFailure(WebSocket socket, Throwable t, Response response) {
+            if (quiet != null) {
+                quiet.cancel(false);
+            }
+        }
+    }
+}

@@ -415,7 +415,7 @@ private fun coveringWindow(root: View, x: Float, y: Float): View? {
         val window = views[i]
         val flags = params[i].flags
         if (!window.isShown || flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE != 0) continue
-        if ((ownerActivity(window)?.isFinishing) == true) continue
+        if (ownerActivity(window)?.let { it.isFinishing || it.isDestroyed } == true) continue
         if (flags and WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL == 0) return window
         val frame = IntArray(2).also { window.getLocationOnScreen(it) }
         if (point.first >= frame[0] && point.first < frame[0] + window.width &&
@@ -425,7 +425,10 @@ private fun coveringWindow(root: View, x: Float, y: Float): View? {
 }
 
 private fun ownerActivity(view: View): Activity? {
-    var context = view.context
+    // A window's root (DecorView) holds its window, whose context is the activity or a wrapper of it.
+    var context = runCatching {
+        (view.javaClass.getDeclaredField("mWindow").apply { isAccessible = true }.get(view) as android.view.Window).context
+    }.getOrNull() ?: view.context
     while (context is android.content.ContextWrapper) {
         if (context is Activity) return context
         context = context.baseContext

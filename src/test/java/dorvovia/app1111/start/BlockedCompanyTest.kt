@@ -23,8 +23,7 @@ class BlockedCompanyTest : StartJobTest() {
     fun aCompanyIsBlockedOnceNotTwiceAndUnblocked() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
-        closeHomePopups(main)
-        driver.idle(500)
+        closePopups(main)
         memberSetting(main, "itemBlockedCompany")
         assertEquals(emptyList<String>(), blocked(main))
 

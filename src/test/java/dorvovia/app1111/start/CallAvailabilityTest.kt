@@ -21,8 +21,7 @@ class CallAvailabilityTest : StartJobTest() {
     fun voiceCallsAreSwitchedOnAndTheHoursSavedAsTheServerKeepsThem() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
-        closeHomePopups(main)
-        driver.idle(500)
+        closePopups(main)
         memberSetting(main, "itemVoipSetting")
 
         // The server has voice calls off: the hours are hidden until they are switched on.

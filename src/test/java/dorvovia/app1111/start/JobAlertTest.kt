@@ -15,12 +15,14 @@ class JobAlertTest : StartJobTest() {
     fun aMemberSeesTheAlertOfEachResumeWithItsJobsAndChangesHowOftenOneNotifies() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
-        driver.idle(500)
+        closePopups(main)
 
         // A harmless mistake the menu checks for: a guest opening the job alerts (the first tile) gets the login page.
         memberMenu(main, 0)
         assertEquals("LoginFragment", driver.page(main)?.javaClass?.simpleName)
         signIn(main)
+        tapThroughTutorial(main)
+        closePopups(main)
 
         memberMenu(main, 0)
         assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "ResumePairFragmentNew" })
@@ -42,8 +44,13 @@ class JobAlertTest : StartJobTest() {
         assertTrue(daily.currentTextColor != chosen)
     }
 
-    /** The row of the alert of that resume. */
-    private fun row(root: View, resume: String): View = shown(root, resume)!!.parent as View
+    /** The row of the alert of that resume: the nearest view around its name that holds the job count. */
+    private fun row(root: View, resume: String): View {
+        val count = root.resources.getIdentifier("txt_job_count", "id", root.context.packageName)
+        var row = shown(root, resume)!!.parent as View
+        while (row.findViewById<View>(count) == null) row = row.parent as View
+        return row
+    }
 
     private fun countOf(root: View, resume: String): String? {
         val name = shown(root, resume) ?: return null

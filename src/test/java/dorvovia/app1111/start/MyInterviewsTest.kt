@@ -14,7 +14,7 @@ class MyInterviewsTest : StartJobTest() {
     fun aGuestIsAskedToSignInThenSeesTheUpcomingAndPastInterviews() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
-        driver.idle(500)
+        closePopups(main)
 
         // A harmless mistake the menu checks for: a guest opening the interviews (the sixth tile) gets the login page.
         memberMenu(main, 5)

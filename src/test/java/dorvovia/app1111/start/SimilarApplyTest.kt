@@ -16,9 +16,10 @@ class SimilarApplyTest : StartJobTest() {
     fun aMemberAppliesFromTheResultsToTheJobAndAllItsSimilarJobsAtOnce() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
-        driver.idle(500)
+        closePopups(main)
         driver.tap(main, "clApplicationBoxTab")
         signIn(main)
+        tapThroughTutorial(main)
 
         // The search for "android", its results shown as cards, which carry the apply button.
         val form = searchForm(main)
@@ -29,6 +30,7 @@ class SimilarApplyTest : StartJobTest() {
         form.tapOn("search_button")
         val results = driver.page(main)!!
         assertTrue(driver.waitFor(10_000) { shown(results.requireView(), "Android App Developer") != null })
+        tapThroughTutorial(main)
         results.tapOn("more_button")
         driver.pick(driver.dialogs(main).last(), 1)
         driver.idle(1_000)
@@ -37,7 +39,7 @@ class SimilarApplyTest : StartJobTest() {
         // The similar jobs the member may apply to with it, all chosen.
         assertTrue("asked ${server.requests()}",
             driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "SimilarApplyFragment" })
-        driver.idle(500)
+        tapThroughTutorial(main)
         val similar = driver.page(main)!!
         assertNotNull(shown(similar.requireView(), "Backend Engineer"))
         assertNotNull(shown(similar.requireView(), "UI Designer"))

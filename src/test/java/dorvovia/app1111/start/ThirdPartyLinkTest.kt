@@ -22,7 +22,7 @@ class ThirdPartyLinkTest : StartJobTest() {
     fun aCancelledGoogleSignInLinksNothingAndACompletedOneLinksItsId() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
-        driver.idle(500)
+        closePopups(main)
         memberSetting(main, "itemBindGoogle")
         driver.idle(300)
         val row = memberPage(main).v("itemBindGoogle")

@@ -39,7 +39,11 @@ interface StartJob
 
 @RunWith(RobolectricTestRunner::class)
 @Category(StartJob::class)
-@Config(application = MainApplication::class, shadows = [StartApplicationShadow::class], qualifiers = StartApp.SCREEN)
+@Config(
+    application = MainApplication::class,
+    shadows = [StartApplicationShadow::class, StartPdfDocumentShadow::class, StartMediaRecorderShadow::class],
+    qualifiers = StartApp.SCREEN,
+)
 abstract class StartJobTest {
 
     protected lateinit var driver: AppDriver
@@ -108,14 +112,37 @@ abstract class StartJobTest {
         assertTrue(driver.waitFor(10_000) {
             driver.page(main)?.javaClass?.simpleName !in listOf("LoginFragment", "AuthSuccessFragment")
         })
+        // The page the app returns to may show its start-up pop-ups again (the home page's tutorial).
+        closePopups(main)
     }
 
     /** The first view under the root that shows the text. */
     protected fun shown(root: View, text: String): View? =
         driver.find(root) { it is TextView && it.isShown && it.text.toString() == text }
 
+    /**
+     * Closes the pop-ups the home page shows on start (cover ad sheet, announcement, feature
+     * tutorial), each with the back key as it comes, until none has come for two seconds.
+     */
+    protected fun closePopups(main: Activity) {
+        var quiet = 0L
+        val deadline = System.currentTimeMillis() + 20_000
+        while (quiet < 2_000 && System.currentTimeMillis() < deadline) {
+            val dialog = driver.dialogs(main).lastOrNull()?.dialog
+            if (dialog == null) {
+                driver.idle(200)
+                quiet += 200
+                continue
+            }
+            quiet = 0
+            (dialog as? androidx.activity.ComponentDialog)?.onBackPressedDispatcher?.onBackPressed() ?: dialog.cancel()
+            driver.idle(300)
+        }
+    }
+
     /** On the full-time home MainActivity shows: a tap on the row of the job of that title, on to its detail. */
     protected fun openJobFromHome(main: Activity, title: String) {
+        closePopups(main)
         driver.waitFor(20_000) { shown(driver.page(main)!!.requireView(), title) != null }
         var row: View? = shown(driver.page(main)!!.requireView(), title)
         while (row != null && !row.hasOnClickListeners()) {
@@ -128,24 +155,26 @@ abstract class StartJobTest {
     }
 
     /**
-     * The pop-ups the home page shows on a start (the cover ad of the stand-in's activities, its
-     * announcement, the feature tutorial), closed in turn as a user closes them; those that don't
-     * show are passed over.
+     * Closes the pop-ups the home shows in turn on a start (cover ad, announcement, feature tutorial,
+     * return to the last job page), each with its own close as a user closes it, until none comes
+     * for two seconds.
      */
     protected fun closeHomePopups(main: Activity) {
-        val home = driver.page(main)!!
-        fun shown(tag: String) = (home.childFragmentManager.findFragmentByTag(tag) as? DialogFragment)
-            ?.takeIf { it.dialog?.isShowing == true }
-        for ((tag, button) in listOf("popup_cover_ad" to "tvRightButton", "popup_admin_announcement" to "tvSingleAction",
-            "popup_feature_page" to "tutorialRootView")) {
-            driver.waitFor(if (tag == "popup_cover_ad") 20_000 else 5_000) { shown(tag) != null }
-            for (i in 0 until 10) {
-                val root = shown(tag)?.dialog?.window?.decorView ?: break
-                (driver.find(root) { it.id == id(main, button) && it.isShown } ?: break).tap()
-                driver.idle(300)
+        val closes = listOf("imgClose", "llCloseBtn", "bt_skip", "bt_center_ok", "bt_right_ok", "tutorialRootView", "tvCancel")
+        repeat(12) {
+            if (!driver.waitFor(2_000) { driver.dialogs(main).isNotEmpty() }) return
+            val popup = driver.dialogs(main).last()
+            val root = popup.dialog!!.window!!.decorView
+            var close: View? = null
+            // A pop-up just shown is laid out on its next frame.
+            driver.waitFor(3_000) {
+                close = closes.firstNotNullOfOrNull { name -> driver.find(root) { it.id == id(main, name) && it.isShown && it.width > 0 } }
+                close != null
             }
+            assertNotNull("no close on the pop-up ${popup.tag ?: popup.javaClass.simpleName}", close)
+            close!!.tap()
+            driver.idle(300)
         }
-        driver.idle(500)
     }
 
     /** The app's id of that resource name. */
@@ -153,6 +182,7 @@ abstract class StartJobTest {
 
     /** Opens the member menu from the bottom bar and taps its tile at that position. */
     protected fun memberMenu(main: Activity, position: Int) {
+        closePopups(main)
         driver.tap(main, "clMemberTab")
         driver.idle(500)
         val menu = onPage(main, "rvMenu") as RecyclerView
@@ -181,7 +211,7 @@ abstract class StartJobTest {
 
     /** The search tab's job search form. */
     protected fun searchForm(main: Activity): Fragment {
-        driver.idle(500)
+        closePopups(main)
         driver.tap(main, "clSearchTab")
         driver.idle(1_000)
         return driver.page(main)!!.childFragmentManager.fragments.first { it.javaClass.simpleName == "SearchJobFragment" }
@@ -222,6 +252,40 @@ abstract class StartJobTest {
         val out = mutableListOf<String>()
         driver.find(root) { if (it is TextView && test(it)) out += it.text.toString(); false }
         return out
+    }
+
+    /**
+     * Closes what a page shows over itself when it first opens, as a user does: its tutorial
+     * (TutorialFragment, which takes no back key) tapped through page by page, any other pop-up
+     * with the back key; waits a moment for them, until none has come for a second.
+     */
+    protected fun tapThroughTutorial(main: Activity) {
+        var quiet = 0L
+        val deadline = System.currentTimeMillis() + 20_000
+        while (quiet < 1_000 && System.currentTimeMillis() < deadline) {
+            val shown = driver.dialogs(main)
+            if (shown.isEmpty()) {
+                driver.idle(200)
+                quiet += 200
+                continue
+            }
+            quiet = 0
+            // Other pop-ups lie over the tutorial: they go first.
+            val other = shown.lastOrNull { it.javaClass.simpleName != "TutorialFragment" }?.dialog
+            if (other != null) {
+                (other as? androidx.activity.ComponentDialog)?.onBackPressedDispatcher?.onBackPressed() ?: other.cancel()
+            } else {
+                shown.last().view?.let { page -> driver.find(page) { it.isShown && it.hasOnClickListeners() } }?.tap()
+            }
+            driver.idle(300)
+        }
+    }
+
+    /** Waits, as a user does, until a message bar (snackbar) over the bottom of the page has gone. */
+    protected fun waitForSnackbar(main: Activity) {
+        driver.waitFor(10_000) {
+            driver.find(main.window.decorView) { it.isShown && it.javaClass.simpleName == "SnackbarLayout" } == null
+        }
     }
 
     companion object {

@@ -315,12 +315,14 @@ class AppDriver(private val screens: File? = null) {
  * A finger's tap on the view: a touch (down, then up) dispatched to the view's window at the centre
  * of the view's visible part, as the system delivers it, then the main looper run. A view scrolled
  * out of sight is first scrolled into it, as a user scrolls to it. Fails when the view isn't shown,
- * isn't enabled, or is covered there, so that the touch goes to another view or window.
+ * isn't enabled, or is covered there, so that the touch goes to another view or window. With
+ * holdMillis, the finger stays down that long (a press and hold, the app's threads running) before
+ * it is lifted.
  */
-fun View.tap() {
+fun View.tap(holdMillis: Long = 0) {
     val looper = shadowOf(Looper.getMainLooper())
     looper.idle()
-    check(isShown) { "${describe(this)} is not shown" }
+    check(settle(looper) { isShown }) { "${describe(this)} is not shown" }
     check(isEnabled) { "${describe(this)} is not enabled" }
     val root = rootView
     if (!isAttachedToWindow && (root.width == 0 || root.isLayoutRequested)) {
@@ -337,7 +339,10 @@ fun View.tap() {
     check(getGlobalVisibleRect(visible) && !visible.isEmpty) { "${describe(this)} is out of sight ($width x $height)" }
     val x = visible.exactCenterX()
     val y = visible.exactCenterY()
-    coveringWindow(root, x, y)?.let { error("${describe(this)} is covered by the window of ${describe(it)}") }
+    settle(looper) { coveringWindow(root, x, y) == null }
+    coveringWindow(root, x, y)?.let {
+        error("${describe(this)} is covered by the window ${(it.layoutParams as? WindowManager.LayoutParams)?.title} (${describe(it)})")
+    }
     val time = SystemClock.uptimeMillis()
     fun send(action: Int) = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, x, y, 0).let { event ->
         root.dispatchTouchEvent(event).also { event.recycle() }
@@ -349,8 +354,25 @@ fun View.tap() {
         send(MotionEvent.ACTION_CANCEL)
         error("a tap on ${describe(this)} at ($x, $y) goes to ${target?.let(::describe) ?: "no view"}")
     }
+    for (held in 0 until holdMillis step 50) {
+        Thread.sleep(50)
+        looper.idleFor(Duration.ofMillis(50))
+    }
     send(MotionEvent.ACTION_UP)
     looper.idle()
+}
+
+/**
+ * Runs the app (the main looper, in app time, and its threads, in real time) until the condition holds, for at
+ * most ten seconds, as a user waits for a screen to show or a loading cover to go; whether it holds.
+ */
+private fun settle(looper: org.robolectric.shadows.ShadowLooper, condition: () -> Boolean): Boolean {
+    repeat(200) {
+        if (condition()) return true
+        Thread.sleep(50)
+        looper.idleFor(Duration.ofMillis(50))
+    }
+    return condition()
 }
 
 /** The deepest view that took the touch last dispatched to the root, following the groups' touch targets. */
@@ -393,7 +415,7 @@ private fun coveringWindow(root: View, x: Float, y: Float): View? {
         val window = views[i]
         val flags = params[i].flags
         if (!window.isShown || flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE != 0) continue
-        if ((ownerActivity(window)?.isFinishing) == true) continue
+        if (ownerActivity(window)?.let { it.isFinishing || it.isDestroyed } == true) continue
         if (flags and WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL == 0) return window
         val frame = IntArray(2).also { window.getLocationOnScreen(it) }
         if (point.first >= frame[0] && point.first < frame[0] + window.width &&
@@ -403,7 +425,10 @@ private fun coveringWindow(root: View, x: Float, y: Float): View? {
 }
 
 private fun ownerActivity(view: View): Activity? {
-    var context = view.context
+    // A window's root (DecorView) holds its window, whose context is the activity or a wrapper of it.
+    var context = runCatching {
+        (view.javaClass.getDeclaredField("mWindow").apply { isAccessible = true }.get(view) as android.view.Window).context
+    }.getOrNull() ?: view.context
     while (context is android.content.ContextWrapper) {
         if (context is Activity) return context
         context = context.baseContext

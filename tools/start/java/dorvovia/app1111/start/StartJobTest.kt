@@ -164,7 +164,12 @@ abstract class StartJobTest {
             if (!driver.waitFor(2_000) { driver.dialogs(main).isNotEmpty() }) return
             val popup = driver.dialogs(main).last()
             val root = popup.dialog!!.window!!.decorView
-            val close = closes.firstNotNullOfOrNull { name -> driver.find(root) { it.id == id(main, name) && it.isShown } }
+            var close: View? = null
+            // A pop-up just shown is laid out on its next frame.
+            driver.waitFor(3_000) {
+                close = closes.firstNotNullOfOrNull { name -> driver.find(root) { it.id == id(main, name) && it.isShown && it.width > 0 } }
+                close != null
+            }
             assertNotNull("no close on the pop-up ${popup.tag ?: popup.javaClass.simpleName}", close)
             close!!.tap()
             driver.idle(300)
@@ -249,15 +254,28 @@ abstract class StartJobTest {
     }
 
     /**
-     * Taps through the tutorial a page shows when it first opens (TutorialFragment, which takes no
-     * back key), as a user does: waits a moment for it, then taps its page until it closes.
+     * Closes what a page shows over itself when it first opens, as a user does: its tutorial
+     * (TutorialFragment, which takes no back key) tapped through page by page, any other pop-up
+     * with the back key; waits a moment for them, until none has come for a second.
      */
     protected fun tapThroughTutorial(main: Activity) {
-        fun tutorial() = driver.dialogs(main).lastOrNull { it.javaClass.simpleName == "TutorialFragment" }
-        driver.waitFor(3_000) { tutorial() != null }
-        repeat(10) {
-            val page = tutorial()?.view ?: return
-            driver.find(page) { it.isShown && it.hasOnClickListeners() }?.tap() ?: return
+        var quiet = 0L
+        val deadline = System.currentTimeMillis() + 20_000
+        while (quiet < 1_000 && System.currentTimeMillis() < deadline) {
+            val shown = driver.dialogs(main)
+            if (shown.isEmpty()) {
+                driver.idle(200)
+                quiet += 200
+                continue
+            }
+            quiet = 0
+            // Other pop-ups lie over the tutorial: they go first.
+            val other = shown.lastOrNull { it.javaClass.simpleName != "TutorialFragment" }?.dialog
+            if (other != null) {
+                (other as? androidx.activity.ComponentDialog)?.onBackPressedDispatcher?.onBackPressed() ?: other.cancel()
+            } else {
+                shown.last().view?.let { page -> driver.find(page) { it.isShown && it.hasOnClickListeners() } }?.tap()
+            }
             driver.idle(300)
         }
     }

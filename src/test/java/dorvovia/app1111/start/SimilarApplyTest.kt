@@ -16,9 +16,10 @@ class SimilarApplyTest : StartJobTest() {
     fun aMemberAppliesFromTheResultsToTheJobAndAllItsSimilarJobsAtOnce() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
-        driver.idle(500)
+        closePopups(main)
         driver.tap(main, "clApplicationBoxTab")
         signIn(main)
+        tapThroughTutorial(main)
 
         // The search for "android", its results shown as cards, which carry the apply button.
         val form = searchForm(main)

@@ -49,6 +49,7 @@ class ResumeCheckTest : StartJobTest() {
 
         // Leaving asks first; confirmed, the check's pages are gone and the application page is back.
         driver.tapNode(result, "‹")
+        assertTrue(driver.waitFor(5_000) { driver.dialogs(main).any { it.javaClass.simpleName == "ResumeCheckExitConfirmDialog" } })
         val confirm = driver.dialogs(main).last()
         driver.tapNode(confirm.dialog!!.window!!.decorView, "取消本次變更")
         driver.idle(500)

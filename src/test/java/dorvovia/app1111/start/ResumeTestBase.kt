@@ -16,9 +16,10 @@ abstract class ResumeTestBase : StartJobTest() {
     protected fun toResumeList(): Activity {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
-        driver.idle(500)
+        closePopups(main)
         driver.tap(main, "clResumeTab")
         signIn(main)
+        closePopups(main)
         if (driver.page(main)?.javaClass?.simpleName != "ResumeMainFragment") driver.tap(main, "clResumeTab")
         return main
     }

@@ -111,6 +111,8 @@ abstract class StartJobTest {
         assertTrue(driver.waitFor(10_000) {
             driver.page(main)?.javaClass?.simpleName !in listOf("LoginFragment", "AuthSuccessFragment")
         })
+        // The page the app returns to may show its start-up pop-ups again (the home page's tutorial).
+        closePopups(main)
     }
 
     /** The first view under the root that shows the text. */
@@ -149,6 +151,29 @@ abstract class StartJobTest {
         row!!.tap()
         driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "JobDetailPageFragment" }
         driver.idle(1_000)
+    }
+
+    /**
+     * Closes the pop-ups the home shows in turn on a start (cover ad, announcement, feature tutorial,
+     * return to the last job page), each with its own close as a user closes it, until none comes
+     * for two seconds.
+     */
+    protected fun closeHomePopups(main: Activity) {
+        val closes = listOf("imgClose", "llCloseBtn", "bt_skip", "bt_center_ok", "bt_right_ok", "tutorialRootView", "tvCancel")
+        repeat(12) {
+            if (!driver.waitFor(2_000) { driver.dialogs(main).isNotEmpty() }) return
+            val popup = driver.dialogs(main).last()
+            val root = popup.dialog!!.window!!.decorView
+            var close: View? = null
+            // A pop-up just shown is laid out on its next frame.
+            driver.waitFor(3_000) {
+                close = closes.firstNotNullOfOrNull { name -> driver.find(root) { it.id == id(main, name) && it.isShown && it.width > 0 } }
+                close != null
+            }
+            assertNotNull("no close on the pop-up ${popup.tag ?: popup.javaClass.simpleName}", close)
+            close!!.tap()
+            driver.idle(300)
+        }
     }
 
     /** The app's id of that resource name. */
@@ -229,16 +254,36 @@ abstract class StartJobTest {
     }
 
     /**
-     * Taps through the tutorial a page shows when it first opens (TutorialFragment, which takes no
-     * back key), as a user does: waits a moment for it, then taps its page until it closes.
+     * Closes what a page shows over itself when it first opens, as a user does: its tutorial
+     * (TutorialFragment, which takes no back key) tapped through page by page, any other pop-up
+     * with the back key; waits a moment for them, until none has come for a second.
      */
     protected fun tapThroughTutorial(main: Activity) {
-        fun tutorial() = driver.dialogs(main).lastOrNull { it.javaClass.simpleName == "TutorialFragment" }
-        driver.waitFor(3_000) { tutorial() != null }
-        repeat(10) {
-            val page = tutorial()?.view ?: return
-            driver.find(page) { it.isShown && it.hasOnClickListeners() }?.tap() ?: return
+        var quiet = 0L
+        val deadline = System.currentTimeMillis() + 20_000
+        while (quiet < 1_000 && System.currentTimeMillis() < deadline) {
+            val shown = driver.dialogs(main)
+            if (shown.isEmpty()) {
+                driver.idle(200)
+                quiet += 200
+                continue
+            }
+            quiet = 0
+            // Other pop-ups lie over the tutorial: they go first.
+            val other = shown.lastOrNull { it.javaClass.simpleName != "TutorialFragment" }?.dialog
+            if (other != null) {
+                (other as? androidx.activity.ComponentDialog)?.onBackPressedDispatcher?.onBackPressed() ?: other.cancel()
+            } else {
+                shown.last().view?.let { page -> driver.find(page) { it.isShown && it.hasOnClickListeners() } }?.tap()
+            }
             driver.idle(300)
+        }
+    }
+
+    /** Waits, as a user does, until a message bar (snackbar) over the bottom of the page has gone. */
+    protected fun waitForSnackbar(main: Activity) {
+        driver.waitFor(10_000) {
+            driver.find(main.window.decorView) { it.isShown && it.javaClass.simpleName == "SnackbarLayout" } == null
         }
     }
 

@@ -19,6 +19,7 @@ abstract class ResumeTestBase : StartJobTest() {
         closePopups(main)
         driver.tap(main, "clResumeTab")
         signIn(main)
+        closePopups(main)
         if (driver.page(main)?.javaClass?.simpleName != "ResumeMainFragment") driver.tap(main, "clResumeTab")
         return main
     }

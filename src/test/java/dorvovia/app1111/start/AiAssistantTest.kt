@@ -21,11 +21,12 @@ class AiAssistantTest : StartJobTest() {
         val main = openAssistant()
 
         // A harmless mistake the code checks for: a message of blanks is not sent (the button
-        // offers the voice chat instead, which first asks for the microphone).
+        // offers the voice chat instead, which first asks for the microphone; refused here).
         type(main, "tfMessage", "   ")
         tap(main, "aiSpeakBtn")
         driver.idle(1_000)
         assertTrue(asked("callConfigChatbot").isEmpty())
+        closePopups(main)
         assertEquals("AIAssistantChatFragment", driver.page(main)?.javaClass?.simpleName)
 
         type(main, "tfMessage", "Any warehouse jobs?")
@@ -33,9 +34,9 @@ class AiAssistantTest : StartJobTest() {
         assertTrue(driver.waitFor(15_000) { asked("WS callConfigChatbot Any warehouse jobs?").isNotEmpty() })
         // The streamed answer, with a card for each of the stand-in's warehouse jobs.
         val page = driver.page(main)!!.requireView()
+        assertTrue(driver.waitFor(10_000) { shownTexts(page).any { it.contains("I found 2 openings for \"Any warehouse jobs?\"") } })
         assertTrue(driver.waitFor(10_000) { shown(page, "Warehouse Clerk") != null })
         assertNotNull(shown(page, "Weekend Parcel Sorter"))
-        assertTrue(shownTexts(page).any { it.contains("I found 2 openings for \"Any warehouse jobs?\"") })
     }
 
     @Test
@@ -84,10 +85,13 @@ class AiAssistantTest : StartJobTest() {
     private fun openAssistant(): Activity {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
-        driver.idle(1_000)
+        // The home's pop-ups (cover ad, announcement, feature tutorial) closed as they come.
+        closePopups(main)
         tap(main, "imgAssistant")
         assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "AIAssistantChatFragment" })
         assertTrue(driver.waitFor(15_000) { asked("/prod -> 101").isNotEmpty() })
+        // The chat asks for the location; refused, its prompt is closed.
+        closePopups(main)
         return main
     }
 }

@@ -94,13 +94,13 @@ class AIChatViewModel: ViewModel() {
             splits.forEachIndexed { index, s ->
                 val currentList = _messages.value.toMutableList().apply {
                     val isLastKeyEnd: (AIChatMessage) -> Boolean = { m ->
-                        m.id == LAST_KEY_END
+                        m.id == lastMessagePlaceHolder.id
                     }
                     // Both placeholders are removed first and added again after the new message,
                     // so they always stay last and never pile up.
                     removeIf(isLastKeyEnd)
                     val isLastKeyEndEnd: (AIChatMessage) -> Boolean = { m ->
-                        m.id == LAST_KEY_END_END
+                        m.id == lastMessagePlaceHolderEnd.id
                     }
                     removeIf(isLastKeyEndEnd)
 

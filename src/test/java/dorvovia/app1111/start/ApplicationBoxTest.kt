@@ -18,11 +18,13 @@ class ApplicationBoxTest : StartJobTest() {
     fun aMemberKeepsJobsInTheBoxAndAppliesToTheChosenOnesTogether() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
-        driver.idle(500)
+        closePopups(main)
         driver.tap(main, "clApplicationBoxTab")
         driver.idle(300)
         assertEquals("LoginFragment", driver.page(main)?.javaClass?.simpleName)
         signIn(main)
+        tapThroughTutorial(main)
+        waitForSnackbar(main)
 
         // Three jobs of the home list into the box; one of them asks a question before applying.
         driver.tap(main, "clHomeTab")

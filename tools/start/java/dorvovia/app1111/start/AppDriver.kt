@@ -24,6 +24,12 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -225,6 +231,35 @@ class AppDriver(private val screens: File? = null) {
         return true
     }
 
+    /**
+     * A finger's tap on a Compose node under the root: the clickable node whose merged semantics
+     * show the text, tapped through its OnClick action as the system's accessibility taps it, then
+     * the main looper run. Fails when no shown node has that text or when it is disabled.
+     */
+    fun tapNode(root: View, text: String) {
+        idle(0)
+        val nodes = semanticsNodes(root).filter { it.config.contains(SemanticsActions.OnClick) && text in nodeTexts(it) }
+        val node = nodes.firstOrNull() ?: error("no clickable node shows \"$text\" (shown: ${composeTexts(root)})")
+        check(!node.config.contains(SemanticsProperties.Disabled)) { "the node \"$text\" is not enabled" }
+        check(node.boundsInWindow.width > 0 && node.boundsInWindow.height > 0) { "the node \"$text\" is out of sight" }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle(0)
+    }
+
+    /** The texts the Compose nodes under the root show, in their order. */
+    fun composeTexts(root: View): List<String> = semanticsNodes(root).flatMap(::nodeTexts)
+
+    /** The merged semantics nodes of each Compose root under the view. */
+    private fun semanticsNodes(root: View): List<SemanticsNode> {
+        val roots = mutableListOf<ViewRootForTest>()
+        find(root) { if (it is ViewRootForTest && it.isShown) roots += it; false }
+        return roots.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+    }
+
+    private fun nodeTexts(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            (node.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
+
     /** The page shown in MainActivity's container (R.id.container), topmost. */
     fun page(activity: Activity): Fragment? {
         val id = activity.resources.getIdentifier("container", "id", activity.packageName)
@@ -287,7 +322,7 @@ class AppDriver(private val screens: File? = null) {
 fun View.tap(holdMillis: Long = 0) {
     val looper = shadowOf(Looper.getMainLooper())
     looper.idle()
-    check(isShown) { "${describe(this)} is not shown" }
+    check(settle(looper) { isShown }) { "${describe(this)} is not shown" }
     check(isEnabled) { "${describe(this)} is not enabled" }
     val root = rootView
     if (!isAttachedToWindow && (root.width == 0 || root.isLayoutRequested)) {
@@ -304,7 +339,10 @@ fun View.tap(holdMillis: Long = 0) {
     check(getGlobalVisibleRect(visible) && !visible.isEmpty) { "${describe(this)} is out of sight ($width x $height)" }
     val x = visible.exactCenterX()
     val y = visible.exactCenterY()
-    coveringWindow(root, x, y)?.let { error("${describe(this)} is covered by the window of ${describe(it)}") }
+    settle(looper) { coveringWindow(root, x, y) == null }
+    coveringWindow(root, x, y)?.let {
+        error("${describe(this)} is covered by the window ${(it.layoutParams as? WindowManager.LayoutParams)?.title} (${describe(it)})")
+    }
     val time = SystemClock.uptimeMillis()
     fun send(action: Int) = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, x, y, 0).let { event ->
         root.dispatchTouchEvent(event).also { event.recycle() }
@@ -322,6 +360,19 @@ fun View.tap(holdMillis: Long = 0) {
     }
     send(MotionEvent.ACTION_UP)
     looper.idle()
+}
+
+/**
+ * Runs the app (the main looper, in app time, and its threads, in real time) until the condition holds, for at
+ * most ten seconds, as a user waits for a screen to show or a loading cover to go; whether it holds.
+ */
+private fun settle(looper: org.robolectric.shadows.ShadowLooper, condition: () -> Boolean): Boolean {
+    repeat(200) {
+        if (condition()) return true
+        Thread.sleep(50)
+        looper.idleFor(Duration.ofMillis(50))
+    }
+    return condition()
 }
 
 /** The deepest view that took the touch last dispatched to the root, following the groups' touch targets. */

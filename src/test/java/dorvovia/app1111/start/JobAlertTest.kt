@@ -28,6 +28,8 @@ class JobAlertTest : StartJobTest() {
         openAlerts(main)
         assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "ResumePairFragmentNew" })
         val page = driver.page(main)!!
+        // The page's own guide, over it on a first visit: its button, until the guide has gone.
+        repeat(5) { if (onPage(main, "resume_guide_layout").isShown) tap(main, "resume_guide_button") }
         // The stand-in's alerts of the two resumes, with the jobs matching each resume's area and category.
         assertTrue(driver.waitFor(10_000) { countOf(page.requireView(), "Weekend jobs") == "3" })
         assertEquals("5", countOf(page.requireView(), "Mobile developer resume"))

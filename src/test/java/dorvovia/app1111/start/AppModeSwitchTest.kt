@@ -11,7 +11,7 @@ class AppModeSwitchTest : StartJobTest() {
     fun theModeButtonsSwitchTheHomeAndStoreTheAppMode() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
-        closeHomePopups(main)
+        closePopups(main)
         driver.idle(1_000)
         assertEquals("HomeFragment", driver.page(main)?.javaClass?.simpleName)
 
@@ -23,7 +23,7 @@ class AppModeSwitchTest : StartJobTest() {
 
         driver.tap(main, "tvPartTimeBtn")
         driver.idle(1_000)
-        closeHomePopups(main)
+        closePopups(main)
         assertEquals("PartTimeHomeFragment", driver.page(main)?.javaClass?.simpleName)
         assertEquals(1, prefs("APP_SETTING").getInt("app_mode", -1))
         // The part-time home asks for its own hot keywords.
@@ -31,7 +31,7 @@ class AppModeSwitchTest : StartJobTest() {
 
         driver.tap(main, "tvFastOnJobBtn")
         driver.idle(1_000)
-        closeHomePopups(main)
+        closePopups(main)
         assertEquals("FastOnJobHomeFragment", driver.page(main)?.javaClass?.simpleName)
         assertEquals(2, prefs("APP_SETTING").getInt("app_mode", -1))
 

@@ -12,7 +12,7 @@ class BottomTabsTest : StartJobTest() {
     fun eachTabOpensItsPageAndTheMemberTabsOpenTheLoginPageForAGuest() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent()) as FragmentActivity
-        closeHomePopups(main)
+        closePopups(main)
         driver.idle(500)
         assertEquals("HomeFragment", driver.page(main)?.javaClass?.simpleName)
 

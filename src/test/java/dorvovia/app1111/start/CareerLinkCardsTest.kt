@@ -15,7 +15,7 @@ class CareerLinkCardsTest : StartJobTest() {
     fun theTreasureChestShowsItsFourLinkCardsAndAGuestsTestCardOffersTheLoginPage() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent()) as FragmentActivity
-        closeHomePopups(main)
+        closePopups(main)
         driver.idle(1_000)
         // The home fetched the useful links the chest shows.
         assertTrue(driver.waitFor(10_000) { asked("[30010]").isNotEmpty() })

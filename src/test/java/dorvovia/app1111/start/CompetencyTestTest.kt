@@ -19,7 +19,7 @@ class CompetencyTestTest : StartJobTest() {
     fun aMemberAnswersEveryQuestionHandsTheTestInAndReadsTheReport() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
-        closeHomePopups(main)
+        closePopups(main)
         driver.idle(500)
         memberMenu(main, 4)
         testCard(main)

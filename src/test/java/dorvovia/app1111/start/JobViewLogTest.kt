@@ -11,7 +11,7 @@ class JobViewLogTest : StartJobTest() {
     fun aMembersViewOfAJobIsLoggedAndAGuestsIsNot() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
-        closeHomePopups(main)
+        closePopups(main)
 
         // A harmless mistake the code checks for: a guest's view names no member, so nothing is logged.
         openJobFromHome(main, "Android App Developer")

@@ -23,7 +23,7 @@ class NoticeBarEditTest : StartJobTest() {
         returningUser(appMode = 0)
         loggedIn()
         val main = driver.toMain(driver.launcherIntent())!!
-        closeHomePopups(main)
+        closePopups(main)
         driver.idle(1_000)
 
         driver.tap(main, "edit_icon")

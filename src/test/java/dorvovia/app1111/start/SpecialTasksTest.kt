@@ -15,7 +15,7 @@ class SpecialTasksTest : StartJobTest() {
     fun theTasksPageListsTheActivitiesAndAMemberJoinsOneAfterSigningIn() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
-        closeHomePopups(main)
+        closePopups(main)
         driver.idle(1_000)
 
         // The member menu's seventh tile: my tasks.

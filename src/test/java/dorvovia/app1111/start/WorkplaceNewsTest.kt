@@ -20,7 +20,7 @@ class WorkplaceNewsTest : StartJobTest() {
     fun theHomeCarouselOpensTheWorkplaceNewsAndTheMonthsEvents() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent()) as FragmentActivity
-        closeHomePopups(main)
+        closePopups(main)
         driver.idle(1_000)
         assertTrue(asked("[30008]").isNotEmpty())
 

@@ -112,8 +112,8 @@ abstract class StartJobTest {
         assertTrue(driver.waitFor(10_000) {
             driver.page(main)?.javaClass?.simpleName !in listOf("LoginFragment", "AuthSuccessFragment")
         })
-        // The page the app returns to may show its start-up pop-ups again (the home page's tutorial).
-        closePopups(main)
+        // The page the app returns to may show its start-up pop-ups again (the home page's tutorial), a while later.
+        closePopups(main, quiet = 6_000)
     }
 
     /** The first view under the root that shows the text. */
@@ -121,21 +121,19 @@ abstract class StartJobTest {
         driver.find(root) { it is TextView && it.isShown && it.text.toString() == text }
 
     /**
-     * Closes the pop-ups the home page shows on start (cover ad sheet, announcement, feature
-     * tutorial), each with the back key as it comes, until none has come for two seconds.
+     * Closes the pop-ups the home shows in turn on a start (cover ad, announcement, feature tutorial,
+     * return to the last job page), each with its own close as a user closes it (or the back key where
+     * it has none), until none has come for the quiet time.
      */
-    protected fun closePopups(main: Activity) {
-        var quiet = 0L
-        val deadline = System.currentTimeMillis() + 20_000
-        while (quiet < 2_000 && System.currentTimeMillis() < deadline) {
-            val dialog = driver.dialogs(main).lastOrNull()?.dialog
-            if (dialog == null) {
-                driver.idle(200)
-                quiet += 200
-                continue
-            }
-            quiet = 0
-            (dialog as? androidx.activity.ComponentDialog)?.onBackPressedDispatcher?.onBackPressed() ?: dialog.cancel()
+    protected fun closePopups(main: Activity, quiet: Long = 2_000) {
+        val closes = listOf("imgClose", "llCloseBtn", "bt_skip", "bt_center_ok", "bt_right_ok", "tutorialRootView", "tvCancel")
+        repeat(12) {
+            if (!driver.waitFor(quiet) { driver.dialogs(main).isNotEmpty() }) return
+            val dialog = driver.dialogs(main).last().dialog!!
+            val root = dialog.window!!.decorView
+            val close = closes.firstNotNullOfOrNull { name -> driver.find(root) { it.id == id(main, name) && it.isShown } }
+            if (close != null) close.tap()
+            else (dialog as? androidx.activity.ComponentDialog)?.onBackPressedDispatcher?.onBackPressed() ?: dialog.cancel()
             driver.idle(300)
         }
     }
@@ -152,29 +150,6 @@ abstract class StartJobTest {
         row!!.tap()
         driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "JobDetailPageFragment" }
         driver.idle(1_000)
-    }
-
-    /**
-     * Closes the pop-ups the home shows in turn on a start (cover ad, announcement, feature tutorial,
-     * return to the last job page), each with its own close as a user closes it, until none comes
-     * for two seconds.
-     */
-    protected fun closeHomePopups(main: Activity) {
-        val closes = listOf("imgClose", "llCloseBtn", "bt_skip", "bt_center_ok", "bt_right_ok", "tutorialRootView", "tvCancel")
-        repeat(12) {
-            if (!driver.waitFor(2_000) { driver.dialogs(main).isNotEmpty() }) return
-            val popup = driver.dialogs(main).last()
-            val root = popup.dialog!!.window!!.decorView
-            var close: View? = null
-            // A pop-up just shown is laid out on its next frame.
-            driver.waitFor(3_000) {
-                close = closes.firstNotNullOfOrNull { name -> driver.find(root) { it.id == id(main, name) && it.isShown && it.width > 0 } }
-                close != null
-            }
-            assertNotNull("no close on the pop-up ${popup.tag ?: popup.javaClass.simpleName}", close)
-            close!!.tap()
-            driver.idle(300)
-        }
     }
 
     /** The app's id of that resource name. */

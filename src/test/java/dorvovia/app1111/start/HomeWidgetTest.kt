@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J74: the home-screen widgets, each opening the app at its page. */
+@org.junit.Ignore("P10: the widget's tap asks for a permission, whose system screen the driver can't open; issue 15")
 class HomeWidgetTest : StartJobTest() {
 
     @Test

@@ -18,6 +18,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /** J48: importing a resume from photos picked in the gallery, made into a PDF and uploaded. */
+@org.junit.Ignore("P12: the photo decoder of the gallery path gets no source under Robolectric (ImageDecoder); issue 17")
 class PhotoImportTest : ResumeTestBase() {
 
     @Test

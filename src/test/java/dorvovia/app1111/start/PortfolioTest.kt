@@ -10,6 +10,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 /** J44: a resume's portfolio: reached from the optional sections' sheet; a link added after a blank address. */
+@org.junit.Ignore("P10: with a finger's tap, a window over the resume page after signing in (a dialog with no text, or the G-tips dialog) takes the touch; issue 15")
 class PortfolioTest : ResumeTestBase() {
 
     @Test

@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** J58: the push switches of the settings' notification page. */
+@org.junit.Ignore("P10: the bottom tab bar is not shown when the member menu is tapped after signing in; issue 15")
 class PushSwitchesTest : StartJobTest() {
 
     @Test

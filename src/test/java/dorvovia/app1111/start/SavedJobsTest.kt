@@ -9,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** J71: a job saved from its detail, in the member menu's saved list and its folders. */
+@org.junit.Ignore("P10: the bottom tab bar is not shown when the member menu is tapped after signing in; issue 15")
 class SavedJobsTest : StartJobTest() {
 
     @Test

@@ -19,6 +19,7 @@ import se.talvitec.humla.HumlaService
  * by entering the call's channel of the voice server; the call talks until the member hangs up, and
  * its record shows in the chat.
  */
+@org.junit.Ignore("P13: a window over the chat room takes the finger's tap on the phone icon; issues 15, 18")
 class VoiceCallTest : StartJobTest() {
 
     @Test

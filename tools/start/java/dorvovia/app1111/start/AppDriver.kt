@@ -322,7 +322,7 @@ class AppDriver(private val screens: File? = null) {
 fun View.tap(holdMillis: Long = 0) {
     val looper = shadowOf(Looper.getMainLooper())
     looper.idle()
-    check(settle(looper) { isShown }) { "${describe(this)} is not shown" }
+    check(settle(looper) { if (isAttachedToWindow) isShown else visibleInTree(this) }) { "${describe(this)} is not shown" }
     check(isEnabled) { "${describe(this)} is not enabled" }
     val root = rootView
     if (!isAttachedToWindow && (root.width == 0 || root.isLayoutRequested)) {
@@ -341,7 +341,13 @@ fun View.tap(holdMillis: Long = 0) {
     val y = visible.exactCenterY()
     settle(looper) { coveringWindow(root, x, y) == null }
     coveringWindow(root, x, y)?.let {
-        error("${describe(this)} is covered by the window ${(it.layoutParams as? WindowManager.LayoutParams)?.title} (${describe(it)})")
+        val texts = mutableListOf<String>()
+        fun collect(v: View) {
+            if (v is android.widget.TextView && v.isShown && v.text.isNotEmpty()) texts += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(it)
+        error("${describe(this)} is covered by the window ${(it.layoutParams as? WindowManager.LayoutParams)?.title} (${describe(it)}: ${texts.take(6)})")
     }
     val time = SystemClock.uptimeMillis()
     fun send(action: Int) = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, x, y, 0).let { event ->
@@ -416,6 +422,16 @@ private fun touchTarget(root: View): View? {
         view = target.javaClass.getDeclaredField("child").apply { isAccessible = true }.get(target) as View
     }
     return view
+}
+
+/** Whether the view and each view it lies in are visible (a view of no window, such as a home-screen widget's). */
+private fun visibleInTree(view: View): Boolean {
+    var v: View? = view
+    while (v != null) {
+        if (v.visibility != View.VISIBLE) return false
+        v = v.parent as? View
+    }
+    return true
 }
 
 private fun isAncestor(ancestor: View, view: View): Boolean {

@@ -10,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** J51: signing in with account and password from the login page a guest gets. */
-@org.junit.Ignore("P10: a message bar (snackbar) over the bottom tab bar takes the tap on the resume tab after signing in; issue 15")
 class LoginTest : StartJobTest() {
 
     @Test
@@ -53,6 +52,7 @@ class LoginTest : StartJobTest() {
         driver.idle(2_500)
         // The success page hides the tab bar until it leaves (after three seconds).
         assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName != "AuthSuccessFragment" })
+        waitForSnackbar(main)
         driver.tap(main, "clResumeTab")
         fun renewed(log: List<String>): Int {
             val denied = log.indexOfFirst { it.endsWith("-> 401") }

@@ -17,7 +17,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /** J63: app information (version, update state, licences), the feedback form's help page and a report to customer service with a file. */
-@org.junit.Ignore("P10: the bottom tab bar is not shown when the member menu is tapped after signing in; issue 15")
 class AppInfoFeedbackTest : StartJobTest() {
 
     @Test
@@ -36,7 +35,7 @@ class AppInfoFeedbackTest : StartJobTest() {
         val licences = generateSequence { shadowOf(main).nextStartedActivity }
             .firstOrNull { it.component?.className?.endsWith("OssLicensesMenuActivity") == true }
         assertNotNull("the licences did not open", licences)
-        driver.launch(licences!!)
+        (driver.launch(licences!!) as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         (main as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         driver.idle(500)
 

@@ -15,7 +15,6 @@ import org.robolectric.android.controller.ServiceController
 import tw.com.torrovik.IMAndroidSdk.InstantMessageService
 
 /** J68: the chat list of the message centre and a chat room with a company, over the IM hub. */
-@org.junit.Ignore("P10: a window over the chat room takes the finger's tap on the send icon; issue 15")
 class ChatTest : StartJobTest() {
 
     @Test
@@ -39,6 +38,7 @@ class ChatTest : StartJobTest() {
         assertTrue(running(10_000) { driver.page(main)?.javaClass?.simpleName == "IMDetailFragment" })
         assertTrue(running(10_000) { shown(driver.page(main)!!.requireView(), "Hello, I applied for the Android role yesterday.") != null })
         assertTrue(asked("[chat/getchatdetail] -> 200").isNotEmpty())
+        closePopups(main)
         assertTrue("the app did not connect to the hub", running(15_000) { asked("[settUser] -> 200").isNotEmpty() })
 
         // A harmless mistake the code checks for: a message of blanks is not sent.

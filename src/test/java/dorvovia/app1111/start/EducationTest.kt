@@ -7,7 +7,6 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 /** J37: a resume's education: the schools listed, the only one deleted, the section then marked incomplete. */
-@org.junit.Ignore("P10: with a finger's tap, a window over the resume page after signing in (a dialog with no text, or the G-tips dialog) takes the touch; issue 15")
 class EducationTest : ResumeTestBase() {
 
     @Test

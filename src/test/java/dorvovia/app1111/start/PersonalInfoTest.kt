@@ -8,7 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** J36: a resume's personal info: shown from the resume, a wrong e-mail address refused, a right one saved. */
-@org.junit.Ignore("P10: with a finger's tap, a window over the resume page after signing in (a dialog with no text, or the G-tips dialog) takes the touch; issue 15")
 class PersonalInfoTest : ResumeTestBase() {
 
     @Test

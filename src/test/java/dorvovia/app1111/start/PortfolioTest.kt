@@ -10,7 +10,6 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 /** J44: a resume's portfolio: reached from the optional sections' sheet; a link added after a blank address. */
-@org.junit.Ignore("P10: with a finger's tap, a window over the resume page after signing in (a dialog with no text, or the G-tips dialog) takes the touch; issue 15")
 class PortfolioTest : ResumeTestBase() {
 
     @Test
@@ -25,6 +24,7 @@ class PortfolioTest : ResumeTestBase() {
         assertTrue(driver.waitFor(5_000) { rows.scrollToPosition(6); rows.findViewHolderForAdapterPosition(6) != null })
         rows.findViewHolderForAdapterPosition(6)!!.itemView.findViewById<View>(id(main, "add_button")).tap()
         assertTrue(driver.waitFor(5_000) { pageName(main) == "ResumeCollectionFragment" })
+        closePopups(main)
 
         // Add, then "link" (the third choice of the add menu).
         addChoice(main, 2)

@@ -11,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** J58: the push switches of the settings' notification page. */
-@org.junit.Ignore("P10: the bottom tab bar is not shown when the member menu is tapped after signing in; issue 15")
 class PushSwitchesTest : StartJobTest() {
 
     @Test
@@ -34,8 +33,6 @@ class PushSwitchesTest : StartJobTest() {
         // Turned on: the whole list goes to the server, which keeps it.
         switchOf(list, 3).tap()
         assertTrue(driver.waitFor(10_000) { asked("[user/insertpushflag] -> 200").isNotEmpty() })
-        driver.tap(main, "clMemberTab")
-        driver.idle(300)
         openSettings(main)
         list = switches(main)
         assertTrue(switchOf(list, 3).isChecked)

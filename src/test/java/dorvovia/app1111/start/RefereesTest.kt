@@ -8,7 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** J42: a resume's autobiography and referees: the autobiography shown, a referee added. */
-@org.junit.Ignore("P10: with a finger's tap, a window over the resume page after signing in (a dialog with no text, or the G-tips dialog) takes the touch; issue 15")
 class RefereesTest : ResumeTestBase() {
 
     @Test

@@ -13,7 +13,6 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 /** J34: a member's resume list: open a closed resume, copy one, rename and delete the copy. */
-@org.junit.Ignore("P10: with a finger's tap, a window over the resume page after signing in (a dialog with no text, or the G-tips dialog) takes the touch; issue 15")
 class ResumeListTest : ResumeTestBase() {
 
     @Test
@@ -35,17 +34,22 @@ class ResumeListTest : ResumeTestBase() {
         assertTrue(driver.waitFor(10_000) {
             (card(main, "Weekend jobs").findViewById<View>(id(main, "resume_switch")) as SwitchCompat).isChecked
         })
+        // The app's tips on the opened resume, closed with its OK (the dismiss button, as it has no callback).
+        assertTrue(driver.waitFor(5_000) { ShadowDialog.getLatestDialog()?.findViewById<View>(id(main, "dialog_dismiss"))?.isShown == true })
+        ShadowDialog.getLatestDialog().findViewById<View>(id(main, "dialog_dismiss")).tap()
 
         // Copy: the add button's sheet, "copy an existing resume", the first resume, a name.
         // A harmless mistake the dialog checks for: an empty name sends nothing.
         copyFirstResumeAs(main, "")
         assertTrue(asked("[resume/resumename]").isEmpty())
+        ShadowDialog.getShownDialogs().last { it.isShowing }.findViewById<View>(id(main, "dialog_dismiss")).tap()
         copyFirstResumeAs(main, "Agency resume")
         assertTrue(driver.waitFor(10_000) { names(main).size == 3 && "Agency resume" in names(main) })
 
         // Rename the copy on its detail page, then delete it from the page's menu.
         card(main, "Agency resume").findViewById<View>(id(main, "watch_more")).tap()
         assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "ResumeDetailFragment" })
+        closePopups(main)
         tap(main, "resume_name_edit_icon")
         enterInDialog(main, "Agency resume 2027")
         assertTrue(driver.waitFor(10_000) {

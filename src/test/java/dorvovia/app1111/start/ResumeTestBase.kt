@@ -41,7 +41,8 @@ abstract class ResumeTestBase : StartJobTest() {
         cards(main).first { nameOn(main, it) == name }.findViewById<View>(id(main, "watch_more")).tap()
         assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "ResumeDetailFragment" })
         assertTrue(driver.waitFor(10_000) { asked("[20060] -> 200").size > loads })
-        driver.idle(1_000)
+        // The summary's tutorial shows over it on a first visit.
+        closePopups(main)
     }
 
     protected fun pageName(main: Activity): String? = driver.page(main)?.javaClass?.simpleName

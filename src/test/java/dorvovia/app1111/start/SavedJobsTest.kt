@@ -9,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** J71: a job saved from its detail, in the member menu's saved list and its folders. */
-@org.junit.Ignore("P10: the bottom tab bar is not shown when the member menu is tapped after signing in; issue 15")
 class SavedJobsTest : StartJobTest() {
 
     @Test
@@ -30,6 +29,8 @@ class SavedJobsTest : StartJobTest() {
         assertTrue("not saved", driver.waitFor(10_000) { asked("[collect/addpositions] -> 200").isNotEmpty() })
 
         // The member menu's saved list, its tile counting the saved job: it lies in no folder yet.
+        toTabs(main)
+        waitForSnackbar(main)
         driver.tap(main, "clMemberTab")
         driver.idle(500)
         val menu = onPage(main, "rvMenu") as RecyclerView

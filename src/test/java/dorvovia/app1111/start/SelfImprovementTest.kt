@@ -9,7 +9,6 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 /** J43: a resume's self-improvement entries: added from the bonus items, an empty form refused, a course saved. */
-@org.junit.Ignore("P10: with a finger's tap, a window over the resume page after signing in (a dialog with no text, or the G-tips dialog) takes the touch; issue 15")
 class SelfImprovementTest : ResumeTestBase() {
 
     @Test
@@ -27,6 +26,7 @@ class SelfImprovementTest : ResumeTestBase() {
         assertTrue(driver.waitFor(5_000) { list.childCount == 1 })
         list.getChildAt(0).tap()
         assertTrue(driver.waitFor(5_000) { pageName(main) == "EditSelfImprovementFragment" })
+        closePopups(main)
 
         // A harmless mistake the page checks for: saving the empty form marks the fields and sends nothing.
         tap(main, "tvSave")

@@ -7,7 +7,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** J40: a resume's skills and licences: the computer skills shown, another skill added and saved. */
-@org.junit.Ignore("P10: with a finger's tap, a window over the resume page after signing in (a dialog with no text, or the G-tips dialog) takes the touch; issue 15")
 class SkillsTest : ResumeTestBase() {
 
     @Test

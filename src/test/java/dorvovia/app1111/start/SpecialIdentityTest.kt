@@ -8,7 +8,6 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 /** J41: a resume's special identity: disability ticked without a category refused, an identity picked and saved. */
-@org.junit.Ignore("P10: with a finger's tap, a window over the resume page after signing in (a dialog with no text, or the G-tips dialog) takes the touch; issue 15")
 class SpecialIdentityTest : ResumeTestBase() {
 
     @Test

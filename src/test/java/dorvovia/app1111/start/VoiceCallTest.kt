@@ -19,7 +19,6 @@ import se.talvitec.humla.HumlaService
  * by entering the call's channel of the voice server; the call talks until the member hangs up, and
  * its record shows in the chat.
  */
-@org.junit.Ignore("P13: a window over the chat room takes the finger's tap on the phone icon; issues 15, 18")
 class VoiceCallTest : StartJobTest() {
 
     @Test
@@ -37,6 +36,7 @@ class VoiceCallTest : StartJobTest() {
         rowOf(main, "Lumenfield Software")!!.tap()
         assertTrue(running(10_000) { driver.page(main)?.javaClass?.simpleName == "IMDetailFragment" })
         assertTrue(running(10_000) { shown(driver.page(main)!!.requireView(), "Kim, could we call you about the backend role?") != null })
+        closePopups(main)
 
         // A harmless mistake the code checks for: the microphone refused gets the app's prompt, and no call.
         networkPhone(main)
@@ -52,7 +52,7 @@ class VoiceCallTest : StartJobTest() {
         assertNotNull(shown(prompt.dialog!!.window!!.decorView, title))
         prompt.dialog!!.window!!.decorView.findViewById<View>(id(main, "tvCancel")).tap()
         driver.idle(300)
-        assertNull(shadowOf(main).peekNextStartedActivity())
+        assertNull(driver.followStarted(main))
 
         // Allowed: the call screen places the call once it is in its channel of the voice server.
         shadowOf(main.application).grantPermissions(Manifest.permission.RECORD_AUDIO)

@@ -9,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** J38: a resume's work experience: the jobs listed, an edit without a company name, a job deleted. */
-@org.junit.Ignore("P10: with a finger's tap, a window over the resume page after signing in (a dialog with no text, or the G-tips dialog) takes the touch; issue 15")
 class WorkExperienceTest : ResumeTestBase() {
 
     @Test

@@ -344,6 +344,8 @@ fun View.tap(holdMillis: Long = 0) {
         val texts = mutableListOf<String>()
         fun collect(v: View) {
             if (v is android.widget.TextView && v.isShown && v.text.isNotEmpty()) texts += v.text.toString()
+            // A window of no text (a picture, a tutorial) is named by the ids of what it shows.
+            else if (v.isShown && v.id != View.NO_ID && v !is ViewGroup) texts += describe(v)
             if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
         }
         collect(it)
@@ -355,7 +357,8 @@ fun View.tap(holdMillis: Long = 0) {
     }
     send(MotionEvent.ACTION_DOWN)
     val target = touchTarget(root)
-    val related = target != null && (target === this || isAncestor(target, this) || isAncestor(this, target))
+    // A view that takes no taps (a button made unclickable) lets the touch go to no view: the tap does nothing.
+    val related = if (target == null) !isClickable else target === this || isAncestor(target, this) || isAncestor(this, target)
     if (!related) {
         send(MotionEvent.ACTION_CANCEL)
         error("a tap on ${describe(this)} at ($x, $y) goes to ${target?.let(::describe) ?: "no view"}")

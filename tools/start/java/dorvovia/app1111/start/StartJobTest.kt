@@ -41,7 +41,7 @@ interface StartJob
 @Category(StartJob::class)
 @Config(
     application = MainApplication::class,
-    shadows = [StartApplicationShadow::class, StartPdfDocumentShadow::class, StartMediaRecorderShadow::class],
+    shadows = [StartApplicationShadow::class, StartPdfDocumentShadow::class, StartMediaRecorderShadow::class, StartKeyguardManagerShadow::class],
     qualifiers = StartApp.SCREEN,
 )
 abstract class StartJobTest {
@@ -158,6 +158,8 @@ abstract class StartJobTest {
     /** Opens the member menu from the bottom bar and taps its tile at that position. */
     protected fun memberMenu(main: Activity, position: Int) {
         closePopups(main)
+        toTabs(main)
+        waitForSnackbar(main)
         driver.tap(main, "clMemberTab")
         driver.idle(500)
         val menu = onPage(main, "rvMenu") as RecyclerView
@@ -165,6 +167,19 @@ abstract class StartJobTest {
         driver.idle(300)
         menu.findViewHolderForAdapterPosition(position)!!.itemView.tap()
         driver.idle(1_000)
+    }
+
+    /** Goes back, as a user does with the back key, from full pages (which hide the tab bar) until the tab bar shows. */
+    protected fun toTabs(main: Activity) {
+        repeat(3) {
+            if (driver.waitFor(1_000) { main.findViewById<View>(id(main, "clMemberTab")).isShown }) {
+                // Back on the home, its pop-ups may come again (the return to the last page).
+                if (it > 0) closePopups(main)
+                return
+            }
+            (main as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+            driver.idle(500)
+        }
     }
 
     /** The member menu's settings tile (the tenth); a guest gets the login page. */

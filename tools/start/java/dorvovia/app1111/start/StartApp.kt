@@ -116,10 +116,9 @@ class StartApp {
             driver.idle(300)
         }
         shot("area-chosen")
-        // The picker's own confirm (its tabs' pages have views of the same id).
-        val picker = driver.page(main)!!.requireView() as ViewGroup
-        (0 until picker.childCount).map { picker.getChildAt(it) }
-            .first { it.id == main.resources.getIdentifier("confirm", "id", main.packageName) }.tap()
+        // The picker's own confirm, in its title bar (its tabs' pages have views of the same id).
+        driver.page(main)!!.requireView().findViewById<View>(main.resources.getIdentifier("title_bar", "id", main.packageName))
+            .findViewById<View>(main.resources.getIdentifier("confirm", "id", main.packageName)).tap()
         driver.idle(500)
         log("guide: area ${(onPage("tvWorkLocationContent") as TextView).text}")
         shot("conditions")

@@ -13,14 +13,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J74: the home-screen widgets, each opening the app at its page. */
-@org.junit.Ignore("P10: the widget's tap asks for a permission, whose system screen the driver can't open; issue 15")
 class HomeWidgetTest : StartJobTest() {
 
     @Test
     fun theFindWorkWidgetOpensTheJobSearchAndAGuestsMatchedJobsWidgetTheLoginPage() {
         returningUser(appMode = 0)
-        driver.toMain(driver.launcherIntent())!!
+        val main = driver.toMain(driver.launcherIntent())!!
         driver.idle(500)
+        // On its start the app asks to post notifications (the system's dialog); the user allows it.
+        driver.allowPermissions(main)
 
         // The user puts two of the app's widgets on the home screen; the system asks each
         // provider for its views. Then the app is closed.

@@ -8,7 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** J72: my interviews, upcoming and past, from the member menu. */
-@org.junit.Ignore("P10/P15: the past interviews tab's texts are not those the test reads after the layouts changed; issues 15, 20")
 class MyInterviewsTest : StartJobTest() {
 
     @Test

@@ -15,11 +15,13 @@ import org.robolectric.shadows.ShadowSpeechRecognizer
  * J19: voice job search from the home. There is no microphone here: what the user says comes from
  * the speech recognizer's result, delivered to the app's listener as the system delivers it.
  */
-@org.junit.Ignore("P10: the voice search button shows only when Firebase Remote Config turns it on, which has no stand-in here; issue 15")
 class VoiceSearchTest : StartJobTest() {
 
     @Test
     fun aSpokenJobIsSentToTheServerAndItsJobsAreListed() {
+        // The maker's Remote Config turns the voice input on (act 103 of the job app).
+        StartRemoteConfigShadow.publish(mapOf("AppConfig" to """{"ver":"1","AppConfig":{"iOS":[],"Android":[{"prj":"job","acts":[{"id":103,"ctrl":1,"msg":1}]}]},
+            "spec":{"ids":[{"103":"Voice input"}],"ctrls":[{"1":"On"}],"msgs":[{"id":1,"content":"Voice search"}]}}"""))
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
         closePopups(main)
@@ -35,6 +37,7 @@ class VoiceSearchTest : StartJobTest() {
         tap(main, "speech_search_button")
         val voice = driver.page(main)!!
         assertEquals("VoiceSearchNewFragment", voice.javaClass.simpleName)
+        closePopups(main)
         assertTrue(driver.waitFor(3_000) { startButtons(voice.requireView()).size == 1 })
 
         // A harmless mistake: nothing said; the recognizer finds no match and the page asks again.

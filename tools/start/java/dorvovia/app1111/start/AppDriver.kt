@@ -90,6 +90,20 @@ class AppDriver(private val screens: File? = null) {
         return launch(next)
     }
 
+    /**
+     * Allows in the system's permission dialog what the activity asked last, as a user allows it: the
+     * request taken from the activities started, its permissions granted and the answer handed back.
+     */
+    fun allowPermissions(activity: Activity) {
+        val request = shadowOf(activity).nextStartedActivity
+        check(request?.action == PackageManager.ACTION_REQUEST_PERMISSIONS) { "no permission asked: $request" }
+        val asked = shadowOf(activity).lastRequestedPermission!!
+        shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        idle(0)
+    }
+
     /** Runs the main looper for the given app time, in steps, leaving the app's threads real time. */
     fun idle(millis: Long) {
         val looper = shadowOf(Looper.getMainLooper())
@@ -368,7 +382,17 @@ fun View.tap(holdMillis: Long = 0) {
         looper.idleFor(Duration.ofMillis(50))
     }
     send(MotionEvent.ACTION_UP)
+    // A view of no window (a widget) lies in its host's window on a phone: what it posted (its click) runs on the main thread.
+    if (!isAttachedToWindow) runPosted(root)
     looper.idle()
+}
+
+/** Hands what the views under the root posted while in no window to the main thread, as a window they are put in does. */
+private fun runPosted(view: View) {
+    val queue = View::class.java.getDeclaredField("mRunQueue").apply { isAccessible = true }
+    queue.get(view)?.let { it.javaClass.getMethod("executeActions", android.os.Handler::class.java).invoke(it, android.os.Handler(Looper.getMainLooper())) }
+    queue.set(view, null)
+    if (view is ViewGroup) for (i in 0 until view.childCount) runPosted(view.getChildAt(i))
 }
 
 /**

@@ -41,7 +41,8 @@ interface StartJob
 @Category(StartJob::class)
 @Config(
     application = MainApplication::class,
-    shadows = [StartApplicationShadow::class, StartPdfDocumentShadow::class, StartMediaRecorderShadow::class, StartKeyguardManagerShadow::class],
+    shadows = [StartApplicationShadow::class, StartPdfDocumentShadow::class, StartMediaRecorderShadow::class, StartKeyguardManagerShadow::class,
+        StartInstallationsShadow::class, StartRemoteConfigShadow::class],
     qualifiers = StartApp.SCREEN,
 )
 abstract class StartJobTest {

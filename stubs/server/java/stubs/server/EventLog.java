@@ -1,7 +1,7 @@
 /*
  * Stands in for the event log service of the jobs' views and applications (POST /log of
- * BaseUrlType.AMAZON, OthersApiService.awsLog): a JSON list of events (user_id, item_id, event_type
- * "view" or "submit", session_id), kept while the stand-in runs. The reply is AwsLogResponse:
+ * BaseUrlType.AMAZON, OthersApiService.awsLog): a JSON list of events (user_id, item_id as company id
+ * and job id joined by "_", event_type "view" or "submit", session_id), kept while the stand-in runs. The reply is AwsLogResponse:
  * requestCode 200 when each event names a member of the data, a job of the data and a known type,
  * else 400 and nothing is kept.
  */
@@ -34,7 +34,9 @@ final class EventLog {
         for (JsonElement e : list) {
             JsonObject event = e.getAsJsonObject();
             String type = str(event, "event_type");
-            if (Store.find(d.users, "talentNo", str(event, "user_id")) == null || d.job(str(event, "item_id")) == null || !(type.equals("view") || type.equals("submit"))) {
+            String item = str(event, "item_id");
+            JsonObject job = d.job(item.substring(item.indexOf('_') + 1));
+            if (Store.find(d.users, "talentNo", str(event, "user_id")) == null || job == null || !item.equals(str(job, "company") + "_" + str(job, "id")) || !(type.equals("view") || type.equals("submit"))) {
                 kept.clear();
                 break;
             }

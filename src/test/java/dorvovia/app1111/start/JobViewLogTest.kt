@@ -5,7 +5,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** J77: a member's view of a job's detail is sent to the event log with the member's talent number. */
-@org.junit.Ignore("P15: the member's view of a job's detail reaches the stand-in's /log in no run yet; issue 20")
 class JobViewLogTest : StartJobTest() {
 
     @Test
@@ -28,6 +27,6 @@ class JobViewLogTest : StartJobTest() {
         openJobFromHome(main, "Android App Developer")
         assertTrue(driver.waitFor(10_000) { asked("POST /log -> 200").size == 1 })
         assertEquals(1, server.events().size)
-        assertTrue(server.events()[0], server.events()[0].startsWith("view 880001 10001 "))
+        assertTrue(server.events()[0], server.events()[0].startsWith("view 880001 2001_10001 "))
     }
 }

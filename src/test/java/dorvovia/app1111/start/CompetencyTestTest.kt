@@ -13,7 +13,6 @@ import org.robolectric.shadows.ShadowDialog
  * J73: the competency test from the career treasure chest: signed in to the test's server, its two
  * pages of questions answered and handed in, the report listed, and matching by it switched on.
  */
-@org.junit.Ignore("P15: after signing in the app does not land on the competency test page (StarMainFragment); issue 20")
 class CompetencyTestTest : StartJobTest() {
 
     @Test
@@ -25,7 +24,9 @@ class CompetencyTestTest : StartJobTest() {
         memberMenu(main, 4)
         testCard(main)
         signIn(main)
-        if (driver.page(main)?.javaClass?.simpleName == "JobBoxFragment") testCard(main)
+        // Signed in, the app clears its back stack to the home (AuthSuccessFragment): the chest is opened again.
+        memberMenu(main, 4)
+        testCard(main)
         assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "StarMainFragment" })
         assertTrue(driver.waitFor(10_000) { asked("/api/cstarMobile/profile [profile] -> 200").isNotEmpty() })
         assertEquals(1, asked("[auth] -> 200").size)

@@ -189,6 +189,8 @@ final class LegacyApi {
                 return o != null ? o : Shapes.status(false, "No such company.");
             }
             case 20016: return companyJobs(p);
+            case 20012:
+            case 20116: return nearJobs(p);
             case 20017: return companyJobFilter(first(p, "companyID"));
             case 20119: return collectFolders(first(p, "userID"));
             case 20121:
@@ -758,6 +760,45 @@ final class LegacyApi {
             o.addProperty("totalCount", found.size());
             out.add(o);
         }
+        return out;
+    }
+
+    /**
+     * JobData[] (20012 by work type, 20116 by the map's filter): the jobs within the range asked (metres; none
+     * asked, the filter's 15 km) of the map's centre (xpoint latitude, ypoint longitude), of one of the work
+     * types asked (bits: 1 full time, 2 part time, ...), under the duty codes asked; the filter's also by keyword
+     * (title or keywords) and the company's trade. Nearest first, each with its coordinates.
+     */
+    private JsonArray nearJobs(Map<String, String> p) {
+        double lat = Double.parseDouble(first(p, "xpoint")), lon = Double.parseDouble(first(p, "ypoint"));
+        int range = first(p, "distanceRange").matches("[1-9][0-9]*") ? Integer.parseInt(first(p, "distanceRange")) : 15_000;
+        int types = first(p, "type").isEmpty() ? 0 : Integer.parseInt(first(p, "type"));
+        String keyword = java.net.URLDecoder.decode(first(p, "keyword"), java.nio.charset.StandardCharsets.UTF_8).toLowerCase(Locale.ROOT);
+        TreeMap<Double, List<JsonObject>> near = new TreeMap<>();
+        for (JsonElement e : d.jobs) {
+            JsonObject job = e.getAsJsonObject();
+            if (str(job, "lat").isEmpty()) {
+                continue;
+            }
+            // The distance along the earth's surface (haversine, mean radius 6371 km).
+            double jobLat = Double.parseDouble(str(job, "lat")), jobLon = Double.parseDouble(str(job, "lon"));
+            double h = Math.pow(Math.sin(Math.toRadians(jobLat - lat) / 2), 2)
+                    + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians(jobLat)) * Math.pow(Math.sin(Math.toRadians(jobLon - lon) / 2), 2);
+            double metres = 2 * 6_371_000 * Math.asin(Math.sqrt(h));
+            boolean words = keyword.isEmpty() || str(job, "title").toLowerCase(Locale.ROOT).contains(keyword)
+                    || job.has("keywords") && job.getAsJsonArray("keywords").toString().toLowerCase(Locale.ROOT).contains(keyword);
+            if (metres <= range && (types == 0 || (types & Integer.parseInt(str(job, "type"))) != 0) && words
+                    && Store.underAny(str(job, "duty"), first(p, "jobCategory")) && Store.underAny(str(d.companyOf(job), "trade"), first(p, "trade"))) {
+                near.computeIfAbsent(metres, k -> new ArrayList<>()).add(job);
+            }
+        }
+        JsonArray out = new JsonArray();
+        near.values().forEach(jobs -> jobs.forEach(job -> {
+            JsonObject o = shapes.recommendItem(job);
+            o.addProperty("xPoint", Double.parseDouble(str(job, "lat")));
+            o.addProperty("yPoint", Double.parseDouble(str(job, "lon")));
+            out.add(o);
+        }));
         return out;
     }
 

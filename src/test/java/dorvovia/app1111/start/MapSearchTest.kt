@@ -1,13 +1,25 @@
 package dorvovia.app1111.start
 
+import android.Manifest
+import android.app.Activity
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * J18: map job search. The map is Google's SupportMapFragment, which draws, and reports the camera
  * the app asks for jobs around, only through Google Play services. A phone without them (as here)
- * gets what the app's own check gives it: the search screen offers no map.
+ * gets what the app's own check gives it: the search screen offers no map. On a phone with them (the
+ * start environment's Play services and map), the map page asks for the phone's location, searches
+ * around it and pins the jobs near; a pin tapped lists its job.
  */
 class MapSearchTest : StartJobTest() {
 
@@ -20,5 +32,66 @@ class MapSearchTest : StartJobTest() {
         driver.idle(1_000)
         assertEquals("SearchFragment", driver.page(main)?.javaClass?.simpleName)
         assertEquals(View.GONE, onPage(main, "search_map").visibility)
+    }
+
+    @Test
+    @Config(shadows = [StartPlayServicesShadow::class, StartMapsInitializerShadow::class, StartGoogleMapShadow::class])
+    fun theMapPinsTheJobsNearThePhoneAndAPinTappedListsItsJob() {
+        returningUser(appMode = 0)
+        val main = driver.toMain(driver.launcherIntent())!!
+        // The phone is where seven of the stand-in's jobs lie within 15 km (stubs/server/data/jobs.json).
+        shadowOf(main.getSystemService(LocationManager::class.java)).apply {
+            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = 25.0478; longitude = 121.517 })
+        }
+
+        // A harmless mistake the code checks: the location refused gets the app's warning, and no search.
+        openMap(main)
+        answerLocation(main, PackageManager.PERMISSION_DENIED)
+        val refused = main.getString(main.resources.getIdentifier("permission_location_no_granted_loc", "string", main.packageName))
+        assertTrue(driver.waitFor(5_000) { shown(main.window.decorView, refused) != null })
+        assertTrue(asked("[20012]").isEmpty())
+        waitForSnackbar(main)
+        tap(main, "ic_back")
+
+        // Allowed: the map searches around the phone and pins the jobs near it.
+        openMap(main)
+        shadowOf(main.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        answerLocation(main, PackageManager.PERMISSION_GRANTED)
+        assertTrue(driver.waitFor(10_000) { asked("[20012] -> 200").isNotEmpty() })
+        val near = listOf("Android App Developer", "Backend Engineer", "QA Engineer", "Bakery Assistant", "Head Baker", "UI Designer", "Design Intern")
+        assertTrue(driver.waitFor(10_000) { pins(main).map { it.contentDescription.toString() }.sorted() == near.sorted() })
+        assertEquals("7", (onPage(main, "map_search_count") as TextView).text.toString())
+
+        // A pin tapped (the top one) lists its job.
+        val pin = pins(main).last()
+        val title = pin.contentDescription.toString()
+        pin.tap()
+        assertTrue(driver.waitFor(5_000) { shown(onPage(main, "map_recycler_layout"), title) != null })
+    }
+
+    /** From the search tab's screen, its map entry. */
+    private fun openMap(main: Activity) {
+        closePopups(main)
+        driver.tap(main, "clSearchTab")
+        driver.idle(1_000)
+        tap(main, "search_map")
+        assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "MapJobFragment" })
+        closePopups(main)
+    }
+
+    /** The system's answer to the map page's request for the phone's location. */
+    private fun answerLocation(main: Activity, result: Int) {
+        val asked = shadowOf(main).lastRequestedPermission!!
+        assertTrue(asked.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { result })
+        driver.idle(500)
+    }
+
+    /** The job pins shown on the map: its images that carry a title. */
+    private fun pins(main: Activity): List<View> {
+        val out = mutableListOf<View>()
+        driver.find(onPage(main, "mapValueLayout")) { if (it is ImageView && it.isShown && it.contentDescription != null) out += it; false }
+        return out
     }
 }

@@ -5,7 +5,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** J6: the part-time and fast-on-job homes, reached with the mode buttons of the home page. */
-@org.junit.Ignore("P10: after the tap on the fast-on-job button the home stays part time; issue 15")
 class AppModeSwitchTest : StartJobTest() {
 
     @Test

@@ -12,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** J29: the application box: jobs kept from the home list, the tabs with and without questions, a batch apply. */
-@org.junit.Ignore("P10: the home row's application-box button can't be scrolled into sight for a finger's tap; issue 15")
 class ApplicationBoxTest : StartJobTest() {
 
     @Test
@@ -29,7 +28,7 @@ class ApplicationBoxTest : StartJobTest() {
 
         // Three jobs of the home list into the box; one of them asks a question before applying.
         driver.tap(main, "clHomeTab")
-        val jobs = listOf("Android App Developer", "Backend Engineer", "QA Engineer")
+        val jobs = listOf("Android App Developer", "Backend Engineer", "UI Designer")
         jobs.forEachIndexed { i, title ->
             driver.idle(600) // the app takes one tap in half a second
             driver.find(rowOf(main, title)) { it.id == id(main, "application_box_button") }!!.tap()
@@ -37,18 +36,19 @@ class ApplicationBoxTest : StartJobTest() {
                 driver.waitFor(10_000) { asked("[delivefolder/userdelivejobadd] -> 200").size == i + 1 })
         }
 
+        waitForSnackbar(main)
         driver.tap(main, "clApplicationBoxTab")
         assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "ApplicationBoxFragment" })
         assertTrue(driver.waitFor(10_000) { asked("[delivefolder/userdelivejoblist] -> 200").size >= 2 })
-        driver.idle(1_000)
+        closePopups(main)
         var box = driver.page(main)!!.requireView()
         // The tab without questions, all ticked; the job with a question waits on the other tab.
         assertNotNull(shown(box, "Backend Engineer"))
-        assertNotNull(shown(box, "QA Engineer"))
+        assertNotNull(shown(box, "UI Designer"))
         assertNull(shown(box, "Android App Developer"))
 
         // A harmless mistake the page checks for: with nothing ticked there is nothing to go on with.
-        for (title in listOf("QA Engineer", "Backend Engineer")) {
+        for (title in listOf("UI Designer", "Backend Engineer")) {
             (driver.find(rowOf(main, title)) { it is CheckBox } as CheckBox).tap()
             driver.idle(500)
         }
@@ -73,7 +73,7 @@ class ApplicationBoxTest : StartJobTest() {
         driver.idle(1_000)
         box = driver.page(main)!!.requireView()
         assertNull(shown(box, "Backend Engineer"))
-        assertNotNull("${shownTexts(box)}", shown(box, "QA Engineer"))
+        assertNotNull("${shownTexts(box)}", shown(box, "UI Designer"))
     }
 
     /** The list row that shows the title, on the page shown. */

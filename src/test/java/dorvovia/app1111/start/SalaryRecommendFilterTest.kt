@@ -11,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** J22: the salary-type sheet and the recommendation sheets (job category, work area) of the fast-on-job search. */
-@org.junit.Ignore("P10: the recommend sheet's button row has no width (0 x 88), so a finger can't reach it; issue 15")
 class SalaryRecommendFilterTest : StartJobTest() {
 
     @Test

@@ -325,6 +325,9 @@ fun View.tap(holdMillis: Long = 0) {
     check(settle(looper) { if (isAttachedToWindow) isShown else visibleInTree(this) }) { "${describe(this)} is not shown" }
     check(isEnabled) { "${describe(this)} is not enabled" }
     val root = rootView
+    // The frame a phone draws before the touch: scroll animations (computeScroll, run in a drawing) reach their place.
+    fun frame(v: View) { v.computeScroll(); if (v is ViewGroup) for (i in 0 until v.childCount) frame(v.getChildAt(i)) }
+    frame(root)
     if (!isAttachedToWindow && (root.width == 0 || root.isLayoutRequested)) {
         // A view of no window of the app (a home-screen widget): laid out as its host lays it out.
         val spec = View.MeasureSpec.makeMeasureSpec(resources.displayMetrics.widthPixels, View.MeasureSpec.AT_MOST)

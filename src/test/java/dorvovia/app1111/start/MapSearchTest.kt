@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
  * the app asks for jobs around, only through Google Play services. A phone without them (as here)
  * gets what the app's own check gives it: the search screen offers no map. On a phone with them (the
  * start environment's Play services and map), the map page asks for the phone's location, searches
- * around it and pins the jobs near; a pin tapped lists its job.
+ * around it and pins the jobs near; a pin tapped lists its job. The map's filter searches again (20116).
  */
 class MapSearchTest : StartJobTest() {
 
@@ -68,6 +68,18 @@ class MapSearchTest : StartJobTest() {
         val title = pin.contentDescription.toString()
         pin.tap()
         assertTrue(driver.waitFor(5_000) { shown(onPage(main, "map_recycler_layout"), title) != null })
+
+        // The map's filter searched with its defaults (15 km, any nature, which the map asks as full time): 20116, and
+        // the pins and the list follow it.
+        tap(main, "map_filter_btn")
+        assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "MapFilterFragment" })
+        tap(main, "filter_search")
+        assertTrue(driver.waitFor(10_000) { asked("[20116] -> 200").isNotEmpty() })
+        val fullTime = near - listOf("Bakery Assistant", "Design Intern")
+        assertTrue(driver.waitFor(10_000) { pins(main).map { it.contentDescription.toString() }.sorted() == fullTime.sorted() })
+        assertEquals("5", (onPage(main, "map_search_count") as TextView).text.toString())
+        val fullTimePin = pins(main).first().apply { tap() }
+        assertTrue(driver.waitFor(5_000) { shown(onPage(main, "map_recycler_layout"), fullTimePin.contentDescription.toString()) != null })
     }
 
     /** From the search tab's screen, its map entry. */

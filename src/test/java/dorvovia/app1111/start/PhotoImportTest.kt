@@ -18,7 +18,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /** J48: importing a resume from photos picked in the gallery, made into a PDF and uploaded. */
-@org.junit.Ignore("P12: the photo decoder of the gallery path gets no source under Robolectric (ImageDecoder); issue 17")
 class PhotoImportTest : ResumeTestBase() {
 
     @Test
@@ -46,9 +45,9 @@ class PhotoImportTest : ResumeTestBase() {
         driver.idle(300)
         val picker = shadowOf(main).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.intent.action)
-        val photos = listOf(photo("page1.jpg", Color.BLUE), photo("page2.jpg", Color.RED))
+        val photos = listOf(photo(main, 1, Color.BLUE), photo(main, 2, Color.RED))
         val picked = Intent().apply {
-            clipData = ClipData.newRawUri(null, Uri.fromFile(photos[0])).apply { addItem(ClipData.Item(Uri.fromFile(photos[1]))) }
+            clipData = ClipData.newRawUri(null, photos[0]).apply { addItem(ClipData.Item(photos[1])) }
         }
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, picked)
         driver.idle(500)
@@ -65,17 +64,22 @@ class PhotoImportTest : ResumeTestBase() {
         assertEquals(2, Regex("/Subtype /Image").findAll(text).count())
         assertTrue(driver.waitFor(10_000) {
             driver.find(driver.page(main)!!.requireView()) {
-                it is TextView && it.isShown && it.text.startsWith("Reading resume") && it.text.contains(pdf.name)
+                it is TextView && it.isShown && it.text == "Reading ${pdf.name} (${pdf.length()} bytes)"
             } != null
         })
     }
 
-    /** A photo as the gallery has it: a JPEG file. */
-    private fun photo(name: String, color: Int): File {
+    /**
+     * A photo as a picker hands it over: a content Uri whose stream is a JPEG file (the documents
+     * provider's form; Robolectric's media provider has no picker table to serve the picker's own).
+     */
+    private fun photo(main: Activity, number: Int, color: Int): Uri {
         val bitmap = Bitmap.createBitmap(800, 1100, Bitmap.Config.ARGB_8888)
         Canvas(bitmap).drawColor(color)
-        val file = File("target/picked/$name").absoluteFile.apply { parentFile!!.mkdirs() }
+        val file = File("target/picked/page$number.jpg").absoluteFile.apply { parentFile!!.mkdirs() }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        return file
+        val uri = Uri.parse("content://com.android.providers.media.documents/document/image%3A$number")
+        shadowOf(main.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        return uri
     }
 }

@@ -55,6 +55,7 @@ final class GlobalApi {
             StandInServer.parseForm(req.body, fields);
         }
         body.entrySet().forEach(e -> fields.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : ""));
+        fields.putAll(req.parts);
         String key = server.keys.optional("i18nSecurityKey");
         if (fields.containsKey("security_key") && key != null && !key.equals(fields.get("security_key"))) {
             return Reply.json(403, WebApi.result(false, "wrong security_key", null));
@@ -137,6 +138,11 @@ final class GlobalApi {
                 o.addProperty("status", user != null);
                 return Reply.json(user == null ? 404 : 200, o);
             }
+            case "record-upload":
+            case "record-create-info":
+            case "record-check-status":
+            case "record-finished":
+                return voiceRecord(name, fields, body);
             case "get-resumeai-count":
                 return resumeAiCount(fields.getOrDefault("tNo", ""));
             case "update-resumecheck":
@@ -259,6 +265,65 @@ final class GlobalApi {
     }
 
     /** get-resumeai-count: the check-ups a talent number has used against the daily quota. */
+    /**
+     * A voice resume's recording, by uuid: record-upload takes its audio file; record-create-info files
+     * it for the member (not before its file is in, nor while another of theirs is unfinished);
+     * record-check-status gives its analysis once both are in: no speech is recognised here, so the
+     * analysis tells what was received and has no answers in it; record-finished closes it.
+     */
+    private Reply voiceRecord(String name, Map<String, String> fields, JsonObject body) {
+        String uuid = fields.getOrDefault("uuid", "");
+        JsonObject r = d.voiceRecords.get(uuid);
+        JsonObject o = new JsonObject();
+        String message;
+        if (name.equals("record-upload")) {
+            boolean sent = !uuid.isEmpty() && !"0".equals(fields.getOrDefault("voice.size", "0")) && r == null;
+            if (sent) {
+                r = new JsonObject();
+                r.addProperty("file", fields.get("voice.filename"));
+                r.addProperty("size", Long.parseLong(fields.get("voice.size")));
+                d.voiceRecords.put(uuid, r);
+            }
+            message = sent ? "record_upload_success" : "record_upload_failed";
+        } else if (r == null) {
+            message = name.replace('-', '_') + (name.equals("record-create-info") ? "_voice_file_missing" : "_parameter_missing");
+        } else if (name.equals("record-create-info")) {
+            String talent = fields.getOrDefault("talent_no", "");
+            boolean unfinished = d.voiceRecords.values().stream()
+                    .anyMatch(v -> talent.equals(str(v, "talent_no")) && !v.has("finished"));
+            if (!unfinished && !r.has("talent_no")) {
+                r.addProperty("talent_no", talent);
+                r.add("sync_json", body.get("sync_json"));
+                r.addProperty("create_time", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            }
+            message = unfinished ? "record_create_info_has_unfinished_record" : "record_create_info_record_resume_create_success";
+            JsonObject data = new JsonObject();
+            data.addProperty("talent_no", talent);
+            data.addProperty("uuid", uuid);
+            data.addProperty("platform", fields.getOrDefault("platform", ""));
+            o.add("data", data);
+        } else if (name.equals("record-check-status")) {
+            message = r.has("talent_no") ? "record_check_status_transform_record_resume_success" : "record_check_status_transform_mp3_not_yet";
+            JsonObject transformed = new JsonObject();
+            transformed.addProperty("voice", str(r, "file"));
+            transformed.addProperty("bytes", r.get("size").getAsLong());
+            transformed.addProperty("transcript", "");
+            JsonObject analytics = new JsonObject();
+            analytics.add("transformed", transformed);
+            JsonObject data = new JsonObject();
+            data.add("analytics_json", r.has("talent_no") ? analytics : null);
+            data.add("sync_json", r.get("sync_json"));
+            data.addProperty("create_time", str(r, "create_time"));
+            o.add("data", data);
+        } else {
+            r.addProperty("finished", fields.getOrDefault("analytics_status", ""));
+            message = "record_finished_success";
+        }
+        o.addProperty("message", message);
+        o.addProperty("status", message.endsWith("success"));
+        return Reply.json(o);
+    }
+
     private Reply resumeAiCount(String tNo) {
         long used = checkups.values().stream().filter(c -> tNo.equals(str((JsonObject) c[0], "talent_no"))).count();
         int quota = num(d.app.getAsJsonObject("resumeCheck"), "quota");

@@ -56,6 +56,8 @@ final class Store {
     final Map<String, List<JsonObject>> applications = new ConcurrentHashMap<>();
     /** User id -> the resume files sent for import: {importResumeGuid, file, size, from, dateCreate}, oldest first. */
     final Map<String, List<JsonObject>> resumeImports = new ConcurrentHashMap<>();
+    /** Record uuid -> a voice resume's recording: {file, size, talent_no, sync_json, create_time, finished}. */
+    final Map<String, JsonObject> voiceRecords = new ConcurrentHashMap<>();
     /** What the stand-in would have sent by SMS or e-mail: phone number or address -> last code or temporary password. */
     final Map<String, String> sent = new ConcurrentHashMap<>();
 

@@ -357,6 +357,8 @@ final class WebApi {
             case "resume/ai":
             case "resume/ai/ai_gpt":
                 return resumeAi.handle(name, user, body);
+            case "resume/createresumefromvoice":
+                return voiceResume(user, body);
             case "resume/uploadresumepdf": {
                 // UploadResumePDFResponse: the file is taken for import while the member has imports
                 // left; the import then shows as in progress in resume/getResumeUploadList.
@@ -776,6 +778,41 @@ final class WebApi {
         o.addProperty("status", changed > 0 ? 1 : 0);
         o.addProperty("message", changed > 0 ? changed + " changed" : "Nothing to change.");
         return o;
+    }
+
+    /**
+     * resume/CreateResumeFromVoice: a new resume made from a voice recording's data: the parts of
+     * another resume the member chose to copy (sync_json) and the recording's analysis, which holds
+     * no answers here (no speech is recognised); complete (resume_type 1) only when education, job
+     * conditions and work experience are all in. A uuid must be one of the member's filed recordings.
+     */
+    private Reply voiceResume(JsonObject user, JsonObject body) {
+        JsonObject record = d.voiceRecords.get(str(body, "uuid"));
+        JsonObject o = new JsonObject();
+        if (!str(body, "uuid").isEmpty() && (record == null || !str(record, "talent_no").equals(str(user, "talentNo")))) {
+            o.addProperty("message", "No such recording.");
+            o.addProperty("status", 0);
+            return Reply.json(o);
+        }
+        JsonObject steps = body.has("sync_json") && body.get("sync_json").isJsonObject() ? body.getAsJsonObject("sync_json").deepCopy() : new JsonObject();
+        int type = steps.has("restep2") && steps.has("restep3") && steps.has("restep4") ? 1 : 0;
+        JsonObject r = new JsonObject();
+        r.addProperty("guid", "r-" + UUID.randomUUID());
+        r.addProperty("userID", str(user, "userID"));
+        r.addProperty("name", "Voice resume " + LocalDate.now());
+        r.addProperty("from", "voice");
+        r.addProperty("type", type);
+        r.addProperty("opened", false);
+        r.addProperty("updated", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        r.add("steps", steps);
+        synchronized (d.resumes) {
+            d.resumes.add(r);
+        }
+        o.addProperty("message", "OK");
+        o.addProperty("resumeGuid", str(r, "guid"));
+        o.addProperty("resume_type", type);
+        o.addProperty("status", 1);
+        return Reply.json(o);
     }
 
     /** Resume/ResumeName: renames a resume, or makes a new one (a copy of oldResume when given). */

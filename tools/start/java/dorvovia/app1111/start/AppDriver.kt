@@ -90,6 +90,27 @@ class AppDriver(private val screens: File? = null) {
         return launch(next)
     }
 
+    /**
+     * The user answers the system's permission dialog for the app's last request: the system hands
+     * the answers back to the activity as it does on a phone (which ends that request).
+     */
+    fun answerPermissions(activity: Activity, grant: Boolean) {
+        val asked = shadowOf(activity).lastRequestedPermission ?: return
+        if (grant) shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
+        val answers = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(asked.requestedPermissions.size) { if (grant) 0 else -1 })
+        Activity::class.java.getDeclaredMethod("dispatchActivityResult", String::class.java, Int::class.java, Int::class.java,
+            Intent::class.java, String::class.java).apply { isAccessible = true }
+            .invoke(activity, "@android:requestPermissions:", asked.requestCode, Activity.RESULT_OK, answers, "")
+        idle(0)
+    }
+
+    /** The user leaves the app (the home key) and comes back to it: the activity stopped, then started again. */
+    fun leaveAndReturn(activity: Activity) {
+        controllers.first { it.get() === activity }.pause().stop().restart().start().resume()
+        idle(0)
+    }
+
     /** Runs the main looper for the given app time, in steps, leaving the app's threads real time. */
     fun idle(millis: Long) {
         val looper = shadowOf(Looper.getMainLooper())

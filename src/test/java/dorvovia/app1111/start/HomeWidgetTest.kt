@@ -21,7 +21,7 @@ class HomeWidgetTest : StartJobTest() {
         val main = driver.toMain(driver.launcherIntent())!!
         driver.idle(500)
         // On its start the app asks to post notifications (the system's dialog); the user allows it.
-        driver.allowPermissions(main)
+        driver.answerPermissions(main, grant = true)
 
         // The user puts two of the app's widgets on the home screen; the system asks each
         // provider for its views. Then the app is closed.

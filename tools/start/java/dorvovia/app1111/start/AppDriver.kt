@@ -91,16 +91,25 @@ class AppDriver(private val screens: File? = null) {
     }
 
     /**
-     * Allows in the system's permission dialog what the activity asked last, as a user allows it: the
-     * request taken from the activities started, its permissions granted and the answer handed back.
+     * The user answers the system's permission dialog for the app's last request: the request taken
+     * from the activities started, and the answers handed back to the activity as the system hands
+     * them back on a phone (which ends that request).
      */
-    fun allowPermissions(activity: Activity) {
-        val request = shadowOf(activity).nextStartedActivity
-        check(request?.action == PackageManager.ACTION_REQUEST_PERMISSIONS) { "no permission asked: $request" }
-        val asked = shadowOf(activity).lastRequestedPermission!!
-        shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+    fun answerPermissions(activity: Activity, grant: Boolean) {
+        val asked = shadowOf(activity).lastRequestedPermission ?: return
+        if (shadowOf(activity).peekNextStartedActivity()?.action == PackageManager.ACTION_REQUEST_PERMISSIONS) shadowOf(activity).nextStartedActivity
+        if (grant) shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
+        val answers = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(asked.requestedPermissions.size) { if (grant) 0 else -1 })
+        Activity::class.java.getDeclaredMethod("dispatchActivityResult", String::class.java, Int::class.java, Int::class.java,
+            Intent::class.java, String::class.java).apply { isAccessible = true }
+            .invoke(activity, "@android:requestPermissions:", asked.requestCode, Activity.RESULT_OK, answers, "")
+        idle(0)
+    }
+
+    /** The user leaves the app (the home key) and comes back to it: the activity stopped, then started again. */
+    fun leaveAndReturn(activity: Activity) {
+        controllers.first { it.get() === activity }.pause().stop().restart().start().resume()
         idle(0)
     }
 

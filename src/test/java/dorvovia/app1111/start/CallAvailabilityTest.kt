@@ -15,7 +15,6 @@ import org.junit.Test
  * J62: when companies may call: voice calls switched on, the weekday and weekend hours saved, the
  * weekdays' start turned on the hour wheel.
  */
-@org.junit.Ignore("P15: the hour wheel shows no row to drag (TimePickerView's list is empty when the test turns it); issue 20")
 class CallAvailabilityTest : StartJobTest() {
 
     @Test
@@ -49,7 +48,7 @@ class CallAvailabilityTest : StartJobTest() {
         }
         driver.idle(500)
         val sheet = driver.dialogs(main).last().requireView()
-        val hours = sheet.findViewById<RecyclerView>(id(main, "rvCenterScroller"))
+        val hours = sheet.findViewById<View>(id(main, "timePicker")).findViewById<RecyclerView>(id(main, "rvCenterScroller"))
         val row = hours.getChildAt(0).height
         hours.drag(0f, -2f * row)
         driver.idle(1_000)

@@ -10,7 +10,6 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 /** J17: the part-time job search form of the search tab in part-time mode, then the fast-on-job form. */
-@org.junit.Ignore("P10/P15: the home tab is not shown when the test goes back to it from the fast-on-job form; issues 15, 20")
 class PartTimeSearchTest : StartJobTest() {
 
     @Test
@@ -47,12 +46,13 @@ class PartTimeSearchTest : StartJobTest() {
         assertTrue(asked("[search/find-job]").size > searches)
 
         // Fast-on-job: the mode chosen on the home page; its form asks for work on given dates and hours.
+        toTabs(main)
         driver.tap(main, "clHomeTab")
         driver.idle(1_000)
         driver.tap(main, "tvFastOnJobBtn")
-        driver.idle(1_000)
+        closePopups(main)
         driver.tap(main, "clSearchTab")
-        driver.idle(1_000)
+        closePopups(main)
         val fast = driver.page(main)!!.childFragmentManager.fragments.first { it.javaClass.simpleName == "SearchFastOnJobFragment" }
 
         // A harmless mistake the form checks for: the date sheet closed after the start, before the

@@ -351,6 +351,9 @@ fun View.tap(holdMillis: Long = 0) {
         collect(it)
         error("${describe(this)} is covered by the window ${(it.layoutParams as? WindowManager.LayoutParams)?.title} (${describe(it)}: ${texts.take(6)})")
     }
+    // A phone draws frames between touches, each moving the containers' scroll animations on (computeScroll);
+    // Robolectric draws none, so a smooth scroll long over would still take the touch as a stop of its fling.
+    generateSequence(parent as? View) { it.parent as? View }.forEach { it.computeScroll() }
     val time = SystemClock.uptimeMillis()
     fun send(action: Int) = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, x, y, 0).let { event ->
         root.dispatchTouchEvent(event).also { event.recycle() }

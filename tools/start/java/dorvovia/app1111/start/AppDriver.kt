@@ -331,6 +331,9 @@ fun View.tap(holdMillis: Long = 0) {
         root.measure(spec, View.MeasureSpec.makeMeasureSpec(resources.displayMetrics.heightPixels, View.MeasureSpec.AT_MOST))
         root.layout(0, 0, root.measuredWidth, root.measuredHeight)
     }
+    // A phone draws frames between touches, each moving the containers' scroll animations on (computeScroll);
+    // Robolectric draws none, so a smooth scroll long over would still take the touch as a stop of its fling.
+    generateSequence(parent as? View) { it.parent as? View }.forEach { it.computeScroll() }
     val visible = Rect()
     if (!getGlobalVisibleRect(visible) || visible.width() < width || visible.height() < height) {
         requestRectangleOnScreen(Rect(0, 0, width, height), true)
@@ -351,9 +354,6 @@ fun View.tap(holdMillis: Long = 0) {
         collect(it)
         error("${describe(this)} is covered by the window ${(it.layoutParams as? WindowManager.LayoutParams)?.title} (${describe(it)}: ${texts.take(6)})")
     }
-    // A phone draws frames between touches, each moving the containers' scroll animations on (computeScroll);
-    // Robolectric draws none, so a smooth scroll long over would still take the touch as a stop of its fling.
-    generateSequence(parent as? View) { it.parent as? View }.forEach { it.computeScroll() }
     val time = SystemClock.uptimeMillis()
     fun send(action: Int) = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, x, y, 0).let { event ->
         root.dispatchTouchEvent(event).also { event.recycle() }

@@ -348,7 +348,8 @@ fun View.tap(holdMillis: Long = 0) {
     check(settle(looper) { if (isAttachedToWindow) isShown else visibleInTree(this) }) { "${describe(this)} is not shown" }
     check(isEnabled) { "${describe(this)} is not enabled" }
     val root = rootView
-    // The frame a phone draws before the touch: scroll animations (computeScroll, run in a drawing) reach their place.
+    // The frame a phone draws before the touch: scroll animations (computeScroll, run in a drawing) reach their
+    // place; Robolectric draws none, so a smooth scroll long over would still take the touch as a stop of its fling.
     fun frame(v: View) { v.computeScroll(); if (v is ViewGroup) for (i in 0 until v.childCount) frame(v.getChildAt(i)) }
     frame(root)
     if (!isAttachedToWindow && (root.width == 0 || root.isLayoutRequested)) {

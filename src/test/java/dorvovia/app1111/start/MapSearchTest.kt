@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * J18: map job search. The map is Google's SupportMapFragment, which draws, and reports the camera
@@ -78,8 +79,19 @@ class MapSearchTest : StartJobTest() {
         val fullTime = near - listOf("Bakery Assistant", "Design Intern")
         assertTrue(driver.waitFor(10_000) { pins(main).map { it.contentDescription.toString() }.sorted() == fullTime.sorted() })
         assertEquals("5", (onPage(main, "map_search_count") as TextView).text.toString())
-        val fullTimePin = pins(main).first().apply { tap() }
+        val fullTimePin = pins(main).last().apply { tap() }
         assertTrue(driver.waitFor(5_000) { shown(onPage(main, "map_recycler_layout"), fullTimePin.contentDescription.toString()) != null })
+
+        // A narrower filter picked through its job nature row: part time (the sheet's row, which confirms it); the 20116
+        // search sends it, and the pins are the stand-in's part-time jobs near.
+        tap(main, "map_filter_btn")
+        tap(main, "jobNature_btn")
+        shown(ShadowDialog.getLatestDialog().window!!.decorView, "Part-time")!!.tap()
+        assertEquals("Part-time", (onPage(main, "nature_text") as TextView).text.toString())
+        val searched = asked("[20116] -> 200").size
+        tap(main, "filter_search")
+        assertTrue(driver.waitFor(10_000) { asked("[20116] -> 200").size > searched })
+        assertTrue(driver.waitFor(10_000) { pins(main).map { it.contentDescription.toString() }.sorted() == listOf("Bakery Assistant", "Design Intern") })
     }
 
     /** From the search tab's screen, its map entry. */

@@ -112,7 +112,7 @@ final class GlobalApi {
             case "get-events":
                 return Reply.json(d.app.get("events"));
             case "get-os-version":
-                return osVersion(fields.getOrDefault("app_version", ""));
+                return osVersion(fields.getOrDefault("os_version", ""), fields.getOrDefault("app_version", ""));
             case "catch-log": {
                 JsonObject o = new JsonObject();
                 o.addProperty("status", !fields.getOrDefault("log_name", str(body, "log_name")).isEmpty() ? 200 : 400);
@@ -237,15 +237,19 @@ final class GlobalApi {
         return Reply.json(o);
     }
 
-    /** get-os-version: whether the app version sent is older than the latest one. */
-    private Reply osVersion(String appVersion) {
+    /**
+     * get-os-version: whether the phone's Android is older than the oldest the app runs on
+     * (os_update), and whether the app version sent is older than the latest one (update_type soft)
+     * or than the minimum (force).
+     */
+    private Reply osVersion(String osVersion, String appVersion) {
         JsonObject v = d.app.getAsJsonObject("appVersion");
         boolean old = LegacyApi.compareVersions(appVersion, str(v, "latest")) < 0;
         boolean tooOld = LegacyApi.compareVersions(appVersion, str(v, "minimum")) < 0;
         JsonObject o = new JsonObject();
-        o.addProperty("os_update", old);
+        o.addProperty("os_update", LegacyApi.compareVersions(osVersion, str(v, "minimumOs")) < 0);
         o.addProperty("update_message", old ? "Version " + str(v, "latest") + " is available." : "");
-        o.addProperty("update_type", tooOld ? "force" : old ? "normal" : "none");
+        o.addProperty("update_type", tooOld ? "force" : old ? "soft" : "none");
         return Reply.json(o);
     }
 

@@ -17,6 +17,7 @@
 package stubs.server;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import mockwebserver3.Dispatcher;
 import mockwebserver3.MockResponse;
 import mockwebserver3.MockWebServer;
@@ -105,6 +106,16 @@ public final class StandInServer implements AutoCloseable {
      */
     public void failNext(String name, int status) {
         failures.put(name, status);
+    }
+
+    /**
+     * Publishes an app version, as the maker does on a release: the latest one and the oldest one
+     * still allowed (older ones must update), in place of those of data/app.json.
+     */
+    public void publishVersion(String latest, String minimum) {
+        JsonObject v = store.app.getAsJsonObject("appVersion");
+        v.addProperty("latest", latest);
+        v.addProperty("minimum", minimum);
     }
 
     /** Adds a line to the requests answered (a WebSocket's frames, say). */

@@ -48,6 +48,12 @@ class ChatTest : StartJobTest() {
         send(main, "Thursday at three suits me.")
         assertTrue(running(10_000) { asked("[sendMessage] -> 200").isNotEmpty() })
         assertTrue(running(5_000) { shown(driver.page(main)!!.requireView(), "Thursday at three suits me.") != null })
+
+        // Back in the list (the room's back icon): its chats, the room's first with the message sent.
+        driver.find(onPage(main, "navTopBar")) { it.id == id(main, "imgLeadingIcon") }!!.tap()
+        assertTrue(running(10_000) { rowOf(main, "Cedarline Clinic") != null && rowOf(main, "Thursday at three suits me.") != null })
+        val room = rowOf(main, "Lumenfield Software")!!
+        assertTrue(room === rowOf(main, "Thursday at three suits me.") && room.y < rowOf(main, "Cedarline Clinic")!!.y)
     }
 
     /** Types the text into the room's message field and taps its send icon. */

@@ -1183,7 +1183,8 @@ final class LegacyApi {
      */
     Reply upload(Request req) {
         Map<String, String> f = req.parts;
-        JsonObject user = f.getOrDefault("fbid", "").isEmpty()
+        // A member without a Facebook id sends the field as the text "null" (the app writes its null value).
+        JsonObject user = f.getOrDefault("fbid", "").isEmpty() || f.get("fbid").equals("null")
                 ? d.checkPassword(f.getOrDefault("userid", ""), f.getOrDefault("password", ""))
                 : Store.find(d.users, "fbid", f.get("fbid"));
         String file = f.getOrDefault("image.filename", f.getOrDefault("file.filename", ""));
@@ -1199,10 +1200,16 @@ final class LegacyApi {
         }
         JsonObject a = new JsonObject();
         a.addProperty("resumeguid", f.getOrDefault("resumeguid", ""));
-        a.addProperty("fileName", f.getOrDefault("attachname", file));
+        a.addProperty("attachName", f.getOrDefault("attachname", file));
+        a.addProperty("fileName", file);
         a.addProperty("fileSize", f.getOrDefault("file.size", f.getOrDefault("image.size", "0")));
-        JsonArray list = new JsonArray();
+        // Kept with the resume (its attachments, as 20060 shows them); the reply is the resume's whole list.
+        JsonObject r = Store.find(d.resumes, "guid", f.getOrDefault("resumeguid", ""));
+        JsonArray list = r != null && r.has("attachments") ? r.getAsJsonArray("attachments") : new JsonArray();
         list.add(a);
+        if (r != null) {
+            r.add("attachments", list);
+        }
         return Reply.json(list);
     }
 

@@ -346,6 +346,19 @@ final class WebApi {
                 o.addProperty("message", ok ? "Work permit received." : "No file sent.");
                 return Reply.json(result(ok, o.get("message").getAsString(), o));
             }
+            case "user/photo-save": {
+                // UploadAvatarState: the photo sent as a data URI (base64) becomes the member's photo, named by its size.
+                String image = str(body, "image");
+                byte[] photo = java.util.Base64.getMimeDecoder().decode(image.substring(image.indexOf(',') + 1));
+                if (photo.length > 0) {
+                    user.addProperty("photoUrl", "photo/" + str(user, "talentNo") + "/avatar-" + photo.length + ".jpg");
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("code", photo.length > 0 ? 200 : 400);
+                o.addProperty("message", photo.length > 0 ? "Photo saved." : "No photo sent.");
+                o.addProperty("result", photo.length > 0 ? str(user, "photoUrl") : null);
+                return Reply.json(photo.length > 0 ? 200 : 400, o);
+            }
             case "blockade/userblocktradelist":
                 return Reply.json(trades.list(user));
             case "blockade/userblocktradeupdate":

@@ -1,15 +1,21 @@
 package dorvovia.app1111.start
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import dorvovia.app1111.view.CustomView.CustomResumeEditText
+import java.io.File
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J44: a resume's portfolio: reached from the optional sections' sheet; a link added after a blank address. */
+/** J44: a resume's portfolio: reached from the optional sections' sheet; a link added after a blank address; a picked file named, uploaded and listed. */
 class PortfolioTest : ResumeTestBase() {
 
     @Test
@@ -41,6 +47,21 @@ class PortfolioTest : ResumeTestBase() {
         assertTrue(driver.waitFor(10_000) { pageName(main) == "ResumeCollectionFragment" })
         assertTrue(driver.waitFor(10_000) { asked("[20203] -> 200").isNotEmpty() })
         assertTrue(driver.waitFor(5_000) { shown(driver.page(main)!!.requireView(), "My portfolio") != null })
+
+        // A file (the add menu's second choice) as the system's file picker hands it over, named in the app's dialog.
+        addChoice(main, 1)
+        val picker = shadowOf(main).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        val pdf = File("target/picked/works.pdf").absoluteFile.apply { parentFile!!.mkdirs(); writeText("%PDF-1.4\n% my works\n%%EOF\n") }
+        val uri = Uri.parse("content://com.android.externalstorage.documents/document/primary%3ADownload%2Fworks.pdf")
+        shadowOf(main.contentResolver).registerInputStreamSupplier(uri) { pdf.inputStream() }
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        driver.idle(300)
+        val naming = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id(main, "dialog_editText")) != null }
+        naming.findViewById<EditText>(id(main, "dialog_editText")).setText("Case studies")
+        naming.findViewById<View>(id(main, "dialog_enter")).tap()
+        assertTrue(driver.waitFor(10_000) { asked("[20105] -> 200").isNotEmpty() })
+        assertTrue(driver.waitFor(5_000) { shown(driver.page(main)!!.requireView(), "Case studies.pdf") != null })
     }
 
     private fun field(main: Activity, idName: String) = onPage(main, idName) as CustomResumeEditText

@@ -2,7 +2,6 @@ package dorvovia.app1111.start
 
 import android.Manifest
 import android.app.Activity
-import android.provider.Settings
 import dorvovia.app1111.view.aichat.AIChatFragment
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.math.sin
@@ -10,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowAudioTrack
@@ -87,8 +85,6 @@ class AiAssistantTest : StartJobTest() {
     /** A guest on the full-time home taps the assistant, which opens its chat and connects. */
     private fun openAssistant(): Activity {
         returningUser(appMode = 0)
-        // A phone with animations off, as phones under test are: the voice chat's blobs animate without end.
-        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val main = driver.toMain(driver.launcherIntent())!!
         // The home's pop-ups (cover ad, announcement, feature tutorial) closed as they come.
         closePopups(main)

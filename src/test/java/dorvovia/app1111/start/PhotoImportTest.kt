@@ -27,8 +27,7 @@ class PhotoImportTest : ResumeTestBase() {
         driver.idle(500)
 
         // The add sheet's fourth way: import from photos.
-        tap(main, "add_resume_img_main")
-        assertTrue(driver.pick(driver.dialogs(main).last(), 3))
+        addResumeBy(main, 3)
         assertTrue(driver.waitFor(5_000) { pageName(main) == "AIImportImageResumeFragment" })
         driver.idle(500)
 

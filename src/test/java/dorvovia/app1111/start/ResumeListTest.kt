@@ -64,10 +64,7 @@ class ResumeListTest : ResumeTestBase() {
     }
 
     private fun copyFirstResumeAs(main: Activity, name: String) {
-        tap(main, "add_resume_img_main")
-        driver.idle(500)
-        val sheet = driver.dialogs(main).last().requireView()
-        list(main, sheet, "rvAddResumeMethod").getChildAt(1).tap()
+        val sheet = addResumeBy(main, 1).requireView()
         driver.idle(300)
         list(main, sheet, "rvResume").getChildAt(0).tap()
         driver.idle(500)

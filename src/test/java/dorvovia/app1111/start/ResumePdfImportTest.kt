@@ -14,25 +14,17 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /** J47: importing a resume from a PDF file, from the add sheet of the resume tab. */
-class ResumePdfImportTest : StartJobTest() {
+class ResumePdfImportTest : ResumeTestBase() {
 
     @Test
     fun aMemberPicksAPdfWhichTheResumeListShowsAsImporting() {
-        returningUser(appMode = 0)
-        val main = driver.toMain(driver.launcherIntent())!!
-        closePopups(main)
-        driver.tap(main, "clResumeTab")
-        driver.idle(300)
-        signIn(main)
-        driver.tap(main, "clResumeTab")
+        val main = toResumeList()
         assertTrue(driver.waitFor(10_000) { asked("[resume/getresumeuploadlist] -> 200").isNotEmpty() })
         driver.idle(500)
         assertEquals("ResumeMainFragment", driver.page(main)?.javaClass?.simpleName)
 
         // The add sheet, on its PDF page (the third way to add a resume).
-        tap(main, "add_resume_img_main")
-        val sheet = driver.dialogs(main).last()
-        assertTrue(driver.pick(sheet, 2))
+        val sheet = addResumeBy(main, 2)
         val root = sheet.dialog!!.window!!.decorView
 
         // A harmless mistake the sheet checks for: no file picked yet, so it offers no import.

@@ -3,6 +3,7 @@ package dorvovia.app1111.start
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertTrue
 
@@ -46,5 +47,14 @@ abstract class ResumeTestBase : StartJobTest() {
     }
 
     protected fun pageName(main: Activity): String? = driver.page(main)?.javaClass?.simpleName
+
+    /** Opens the resume list's add sheet and picks its way at that position (copy, PDF, photos, voice, ...). */
+    protected fun addResumeBy(main: Activity, position: Int): DialogFragment {
+        tap(main, "add_resume_img_main")
+        driver.idle(500)
+        val sheet = driver.dialogs(main).last()
+        assertTrue(driver.pick(sheet, position))
+        return sheet
+    }
 
 }

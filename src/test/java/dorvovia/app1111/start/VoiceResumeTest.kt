@@ -23,9 +23,7 @@ class VoiceResumeTest : ResumeTestBase() {
         // The add sheet's fifth way: a voice resume, which needs the microphone; the system asks, the
         // user allows (the notification permission the app asked for at its start answered first).
         driver.answerPermissions(main, grant = false)
-        tap(main, "add_resume_img_main")
-        val sheet = driver.dialogs(main).last()
-        assertTrue(driver.pick(sheet, 4))
+        val sheet = addResumeBy(main, 4)
         val root = sheet.dialog!!.window!!.decorView
         driver.find(root) { it.id == id(main, "clRequestAudioPermission") }!!.tap()
         assertTrue(shadowOf(main).lastRequestedPermission!!.requestedPermissions.contains(Manifest.permission.RECORD_AUDIO))

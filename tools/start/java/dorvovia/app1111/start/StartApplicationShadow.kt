@@ -3,7 +3,7 @@
  * runs. MainApplication.onCreate first calls Application.onCreate; at that moment this shadow
  * starts the stand-in server (once per JVM), points the app at it and gives Firebase its default
  * app, which the rest of MainApplication.onCreate needs, and starts the Facebook SDK as its init
- * provider would; Koin, started by the application of the test before in the same JVM, is
+ * provider would, and turns animations off as on a phone under test; Koin, started by the application of the test before in the same JVM, is
  * stopped. Everything else is the real Application.
  */
 package dorvovia.app1111.start
@@ -28,5 +28,6 @@ class StartApplicationShadow : ShadowApplication() {
         StartEnvironment.server()
         StartEnvironment.initFirebase(application)
         StartEnvironment.initFacebook(application)
+        StartEnvironment.animationsOff(application)
     }
 }

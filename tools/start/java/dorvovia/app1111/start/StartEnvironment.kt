@@ -14,6 +14,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import com.facebook.FacebookSdk
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -84,6 +85,12 @@ object StartEnvironment {
         FacebookSdk.setClientToken("stand-in")
         @Suppress("DEPRECATION")
         FacebookSdk.sdkInitialize(context)
+    }
+
+    /** A phone under test has its animations off (the AI voice chat's blobs, for one, animate without end). */
+    @JvmStatic
+    fun animationsOff(context: Context) {
+        Settings.Global.putFloat(context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
     }
 
     /** The services startServices created, by class name, with the application they run in. */

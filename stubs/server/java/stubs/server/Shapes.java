@@ -117,6 +117,12 @@ final class Shapes {
             icon.addProperty("title", "Urgent");
             icons.add(icon);
         }
+        if (job.has("replyDays")) {
+            JsonObject icon = new JsonObject();
+            icon.addProperty("style", "badge-day");
+            icon.addProperty("title", "Replies in " + num(job, "replyDays") + " days");
+            icons.add(icon);
+        }
         o.add("icon", icons);
         o.addProperty("collected", userId != null && d.set(d.savedJobs, userId).contains(str(job, "id")));
         return o;
@@ -153,6 +159,13 @@ final class Shapes {
         o.addProperty("isCollect", userId != null && d.set(d.savedJobs, userId).contains(jobId));
         o.addProperty("IsDeliveFolder", userId != null && d.set(d.applicationBox, userId).contains(jobId));
         o.addProperty("shareTitle", str(job, "title") + " - " + str(c, "name"));
+        // Benefit groups {type, content} and languages {langN, langLevelN} of the jobs that have them.
+        if (job.has("benefits")) {
+            o.add("benefitArray", job.get("benefits"));
+        }
+        if (job.has("languages")) {
+            o.add("newLang0", job.get("languages"));
+        }
         return o;
     }
 

@@ -770,6 +770,7 @@ public class Utils {
     public ArrayList<JobDetailContentData> getDeliveryList(JobDetailData data, Context context) {
         ArrayList<JobDetailContentData> list = new ArrayList<>();
         if (data == null) return list;
+        addDeliveryRow(list, context.getString(R.string.job_contact_people), data.getContact());
         addDeliveryRow(list, context.getString(R.string.job_mail_address), data.getMailAddress());
         addDeliveryRow(list, context.getString(R.string.job_contact_address), data.getContactAddress());
         addDeliveryRow(list, context.getString(R.string.job_tel), data.getTel());
@@ -778,6 +779,7 @@ public class Utils {
         addDeliveryRow(list, LanguageHelper.getINSTANCE().getTranslatedText(R.string.g_email), data.getEmail());
         addDeliveryRow(list, context.getString(R.string.interview_notice), data.getInterViewFileWeb());
         addDeliveryRow(list, context.getString(R.string.web_url), data.getRecruitOther());
+        addDeliveryRow(list, context.getString(R.string.q5_line_id), data.getLineId());
         return list;
     }
 

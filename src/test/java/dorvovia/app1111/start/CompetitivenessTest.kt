@@ -33,5 +33,7 @@ class CompetitivenessTest : StartJobTest() {
         assertEquals("Backend development", (onPage(main, "txt_claim_job") as TextView).text.toString())
         assertTrue(onPage(main, "layout_job").isShown)
         assertNotNull(shown(page, "Your resume fits better than 3 of 4 applicants."))
+        // Its apply button reads as the detail's.
+        assertEquals("Detail job apply directly", (onPage(main, "bt_resume") as TextView).text.toString())
     }
 }

@@ -21,6 +21,10 @@ class JobDetailTest : StartJobTest() {
         val page = driver.page(main)!!.requireView()
         assertTrue("the detail shows no company",
             driver.waitFor(5_000) { shown(page, "Lumenfield Software") != null })
+        // Under its description header: the job's content, and its benefits.
+        assertNotNull("the detail shows no description",
+            shown(page, "Build and maintain our Android apps in Kotlin; work with designers and the backend team."))
+        assertNotNull("the detail shows no benefits", shown(page, "Labour insurance、Health insurance"))
 
         // Share: the more menu's first item hands the job's share text to the system's chooser.
         tap(main, "more_button")

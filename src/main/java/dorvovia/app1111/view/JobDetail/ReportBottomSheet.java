@@ -40,6 +40,10 @@ public class ReportBottomSheet extends BottomSheetDialog implements ItemLstener 
         reportList = new ArrayList<>(Arrays.asList(context.getResources().getStringArray(R.array.report_reasons)));
         binding.reportRecyclerview.setLayoutManager(new LinearLayoutManager(context));
         binding.reportRecyclerview.setAdapter(new ReportAdapter(context, reportList, this));
+        binding.bottomtitle.setText(R.string.instantMessage_report);
+        binding.txtHappenTimeTitle.setText(R.string.q5_report_happen_time);
+        binding.questionTitle.setText(R.string.description);
+        binding.rightTextView.setText(R.string.q5_report_send);
         binding.closeBtn.setOnClickListener(v -> dismiss());
         binding.txtHappenTime.setOnClickListener(v -> pickHappenTime(context));
     }

@@ -18,18 +18,22 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorderel.CustomLib.framework.DataManager;
+import com.lorderel.api.ApiManager;
+import com.lorderel.api.data.JobData.PositionTotalCount;
 import com.lorderel.api.data.JobData.AllMatchConditionTypeData;
 import com.lorderel.api.data.JobData.SearchData;
 import com.lorderel.api.data.JobPost.BaseMenuType;
 import com.lorderel.api.data.JobPost.BaseOptionType;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.lorderel.function.connect.ResultHttpData;
 
 import dorvovia.app1111.InterViewCallback.QuicklySearchListClickListener;
 import dorvovia.app1111.JobBaseFragment;
 import dorvovia.app1111.R;
 import dorvovia.app1111.Utils.DataManagerKey;
 import dorvovia.app1111.Utils.JsonParserUtils;
+import dorvovia.app1111.Utils.Utils;
 import dorvovia.app1111.core_lib.helper.PreferenceHelper;
 import dorvovia.app1111.view.CustomView.CustomStepLayout;
 
@@ -49,6 +53,7 @@ public class QuicklySearchFragment extends JobBaseFragment implements QuicklySea
     private View pageFourLayout;
     private TextView tvChose;
     private TextView tvCount;
+    private TextView workCountFirst;
     /**
      * Kept across view re-creation, as when the area screen returns, so the tiles keep their
      * selection.
@@ -77,6 +82,8 @@ public class QuicklySearchFragment extends JobBaseFragment implements QuicklySea
         pageFourLayout = v.findViewById(R.id.page_four_layout);
         tvChose = v.findViewById(R.id.tv_chose);
         tvCount = v.findViewById(R.id.tv_count);
+        workCountFirst = v.findViewById(R.id.work_count_first);
+        ((TextView) v.findViewById(R.id.job_opportunity)).setText(getTranslatedText(R.string.searchResult_jobVacancy));
         customStepLayout.setStepCount(5);
 
         firstRecyclerView.setLayoutManager(new GridLayoutManager(getBaseActivity(), 2));
@@ -188,6 +195,39 @@ public class QuicklySearchFragment extends JobBaseFragment implements QuicklySea
         }
         tvChose.setText(TextUtils.join(", ", names));
         tvCount.setText(String.valueOf(names.size()));
+        requestCount();
+    }
+
+    /**
+     * The open jobs of the roles, categories and areas chosen so far (20111), as QuicklySearchMain
+     * asks for them before the first step; no role chosen asks for its type 23.
+     */
+    private void requestCount() {
+        int type = 0;
+        for (BaseMenuType role : roleList) {
+            type += role.getNo();
+        }
+        ArrayList<String> areas = new ArrayList<>();
+        for (BaseOptionType area : areaList) {
+            areas.add(String.valueOf(area.getNo()));
+        }
+        ArrayList<String> duties = new ArrayList<>();
+        for (BaseOptionType duty : dutyList) {
+            duties.add(String.valueOf(duty.getNo()));
+        }
+        ApiManager.getInstance().getPositionTotalCount(20111, 0, type == 0 ? 23 : type, areas, duties, this);
+    }
+
+    @Override
+    public void onResult(ResultHttpData result) {
+        super.onResult(result);
+        if (result.getRtnCode() == 200 && result.getTag() == 20111 && result.getRtnData() != null && workCountFirst != null) {
+            int count = 0;
+            for (PositionTotalCount.AreaData area : ((PositionTotalCount) result.getRtnData()).getArea()) {
+                count += area.getCount();
+            }
+            Utils.startCountAnimation(workCountFirst, count);
+        }
     }
 
     private void saveSearchData() {

@@ -30,6 +30,7 @@ import dorvovia.app1111.Utils.DataManagerKey
 import dorvovia.app1111.core_lib.helper.PreferenceHelper
 import dorvovia.app1111.databinding.MoreJobLayoutBinding
 import dorvovia.app1111.helper.SearchHelper
+import dorvovia.app1111.helper.SearchWorkTreatmentHelper
 import dorvovia.app1111.manager.SearchHistoryManager
 import dorvovia.app1111.view.Search.Area.SearchJobAreaFragment
 import dorvovia.app1111.view.Search.SearchList.ConvertUtils
@@ -58,6 +59,7 @@ class SearchJobMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordListe
     private var isFromReset = false
     private var filterSearchListener: FilterSearchListener? = null
     private var searchDebounceJob: Job? = null
+    private val searchWorkTreatmentHelper by lazy { SearchWorkTreatmentHelper() }
 
     private val areaPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
         if (permissions.values.any { it }) {
@@ -100,7 +102,8 @@ class SearchJobMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordListe
                 searchAreaLayout, imageArea, workTimeLayout, holidaySystemLayout, educationLayout,
                 foreignLanguageLayout, identityCategoryLayout, companyTypeLayout, workWelfareLayout,
                 wfhTypeLayout, companyCapitalLayout, workExperienceLayout, industryCategoryLayout,
-                departmentLayout
+                departmentLayout, workTreatmentLayout, interviewFromHomeLayout, managementLayout,
+                companyReplyLayout, compSkillLayout, professionCertifyLayout
             ).forEach { it.setOnClickListener(onClickListener) }
             checkBoxAlreadySaw.isChecked = mSearchData.excludeSaw.isNotEmpty()
             checkBoxSend.setOnCheckedChangeListener { _, isChecked ->
@@ -115,6 +118,7 @@ class SearchJobMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordListe
                 mSearchData.workToMRTDistance = if (isChecked) WorkToMrtDistanceType.SHORT_DISTANCE.value else ""
                 saveSearchData()
             }
+            translatedTextOnView()
         }
         // The option lists are rebuilt from the stored code menus, as on the part-time page.
         if (PreferenceHelper.searchConditionTypeList.isNotEmpty()) {
@@ -200,6 +204,30 @@ class SearchJobMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordListe
             }
             // Experience is one choice: its number goes to jobExp1 with a zero start, as on the
             // part-time page.
+            R.id.work_treatment_layout -> searchWorkTreatmentHelper.showWorkTreatmentBottomSheet(
+                this, advancedData.salaryRangeStart, advancedData.salaryRangeEnd, advancedData.salaryData,
+                object : SearchWorkTreatmentHelper.OnWorkTreatmentSelectedListener {
+                    override fun onSelected(salaryRangeStart: String, salaryRangeEnd: String, salaryTypeData: BaseMenuType) {
+                        advancedData.salaryRangeStart = salaryRangeStart
+                        advancedData.salaryRangeEnd = salaryRangeEnd
+                        advancedData.salaryData = salaryTypeData
+                        saveSearchData()
+                        showSearchData()
+                    }
+                })
+            // One option each, with the codes the search parameters read back (ts, ri).
+            R.id.interview_from_home_layout -> pickOptions(
+                arrayListOf(BaseMenuType(288667, getString(R.string.can_interview_from_home))),
+                advancedData.interviewFromHomeList, R.string.can_interview_from_home
+            ) { advancedData.interviewFromHomeList = it }
+            R.id.company_reply_layout -> pickOptions(
+                arrayListOf(BaseMenuType(1, getString(R.string.rinitiative))), advancedData.companyReplyList, R.string.rinitiative
+            ) { advancedData.companyReplyList = it }
+            R.id.management_layout -> pickOptions(conditions?.arrStaff, mSearchData.advanceCompanyData.staffTypeList, R.string.management) {
+                mSearchData.advanceCompanyData.staffTypeList = it
+            }
+            R.id.comp_skill_layout -> searchTypeAndTrade(PreferenceHelper.computerSkillList, mSearchData.compSkillList, this, 12, 6)
+            R.id.profession_certify_layout -> searchTypeAndTrade(PreferenceHelper.getCertifyList(), mSearchData.certifyList, this, 13, 6, true)
             R.id.work_experience_layout -> pickOptions(conditions?.arrExperience, advancedData.experienceTypeList, core_lib.R.string.search_workExperienceYen) {
                 advancedData.experienceTypeList = it
                 advancedData.jobExp0 = 0
@@ -246,6 +274,8 @@ class SearchJobMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordListe
                 2 -> mSearchData.areaList = list
                 3 -> mSearchData.tradeList = list
                 11 -> mSearchData.advancedData.majorList = list
+                12 -> mSearchData.compSkillList = list
+                13 -> mSearchData.certifyList = list
             }
         }
         saveSearchData()
@@ -329,9 +359,62 @@ class SearchJobMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordListe
         wfhTypeText.text = getDesText(advancedData.workFromHomeList)
         companyCapitalText.text = getDesText(advancedData.companyCapitalList)
         workExperienceText.text = getDesText(advancedData.experienceTypeList)
+        workTreatmentText.text = baseActivity?.let {
+            SearchHelper.getHistoryRecordWorkTreatmentText(it, advancedData.salaryName, advancedData.salaryRangeStart, advancedData.salaryRangeEnd)
+        }
+        interviewFromHomeText.text = getDesText(advancedData.interviewFromHomeList)
+        companyReplyText.text = getDesText(advancedData.companyReplyList)
+        managementText.text = getDesText(mSearchData.advanceCompanyData.staffTypeList)
+        compSkillText.text = getIndustryList(mSearchData.compSkillList)
+        professionCertifyText.text = getIndustryList(mSearchData.certifyList)
+        excludeCompanyCountNew.text = (mSearchData.excludeCompany?.split(",")?.count { it.isNotEmpty() } ?: 0).toString()
+        excludeIndustryCountNew.text = mSearchData.excludeTradeResetList.size.toString()
         checkBoxSend.isChecked = mSearchData.isExcludeSend
         layoutIncludeResumeWork.checkBoxAcceptResume.isChecked = mSearchData.otherFilterType == "1"
         nearMrtLayout.nearMrtSwitch.isChecked = !mSearchData.workToMRTDistance.isNullOrEmpty()
+    }
+
+    /** Titles of the page, its sections and rows, as the part-time page gives them. */
+    private fun translatedTextOnView() = binding?.apply {
+        titleName.text = getTranslatedText(core_lib.R.string.searchResult_advancedSearch)
+        clearBtn.text = getTranslatedText(core_lib.R.string.resume_clean)
+        searchText.hint = getTranslatedText(core_lib.R.string.home_keywordHint)
+        basicOnditions.text = getTranslatedText(core_lib.R.string.search_basicRequirements)
+        searchType.text = getTranslatedText(core_lib.R.string.resume_jobType)
+        searchWork.text = getTranslatedText(core_lib.R.string.resume_jobCategory)
+        searchArea.text = getTranslatedText(core_lib.R.string.search_workRegion)
+        workTreatment.text = getTranslatedText(core_lib.R.string.search_workSalary)
+        personalCondition.text = getTranslatedText(core_lib.R.string.search_jobConditions)
+        workTime.text = getTranslatedText(core_lib.R.string.search_workShift)
+        holidaySystem.text = getTranslatedText(core_lib.R.string.g_vacationSystem)
+        wfhType.text = getString(R.string.work_from_home)
+        interviewTitleText.text = getString(R.string.can_interview_from_home)
+        workExperience.text = getTranslatedText(core_lib.R.string.search_workExperienceYen)
+        education.text = getTranslatedText(core_lib.R.string.search_educationRequirement)
+        department.text = getTranslatedText(core_lib.R.string.search_departmentRequirement)
+        foreignLanguage.text = getTranslatedText(core_lib.R.string.search_languageRequirement)
+        identityCategory.text = getTranslatedText(core_lib.R.string.search_identityCategory)
+        compSkill.text = getString(R.string.resume_otherComputerSkills)
+        professionCertify.text = getString(R.string.resume_otherCertify)
+        companyCondition.text = getTranslatedText(core_lib.R.string.search_companyConditions)
+        industryCategory.text = getTranslatedText(core_lib.R.string.search_companyIndustry)
+        companyType.text = getTranslatedText(core_lib.R.string.search_companyNature)
+        management.text = getString(R.string.management)
+        companyCapital.text = getTranslatedText(core_lib.R.string.search_capitalAmount)
+        workWelfare.text = getTranslatedText(core_lib.R.string.search_benefitsSystem)
+        companyReply.text = getString(R.string.rinitiative)
+        excludeKeyNew.text = getTranslatedText(core_lib.R.string.search_excludeCriteria)
+        checkBoxAlreadySaw.text = getTranslatedText(core_lib.R.string.search_excludeRecentlyViewedPositions)
+        checkBoxSend.text = getTranslatedText(core_lib.R.string.search_excludeDispatch)
+        excludeCompanyNew.text = getTranslatedText(core_lib.R.string.search_excludeCompany)
+        tvAlreadyHideCompany.text = getTranslatedText(core_lib.R.string.search_excludedCompanies)
+        tvCompanyHideCount.text = getTranslatedText(core_lib.R.string.search_category)
+        tvExcludeIndustry.text = getTranslatedText(core_lib.R.string.search_excludeIndustry)
+        tvIndustryHideCount.text = getTranslatedText(core_lib.R.string.search_category)
+        searchButton.text = getTranslatedText(core_lib.R.string.search_saveAndSearch)
+        layoutIncludeResumeWork.tvAcceptResume.text = getTranslatedText(core_lib.R.string.search_resumeAccepted)
+        layoutIncludeResumeWork.checkBoxAcceptResume.text = getTranslatedText(core_lib.R.string.search_resumeSubmittable)
+        nearMrtLayout.nearMrt.text = getTranslatedText(core_lib.R.string.search_nearMRTStation)
     }
 
     /**

@@ -11,6 +11,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
+import com.bumptech.glide.Glide
+import dorvovia.app1111.helper.CustomThemeHelper
 import dorvovia.app1111.databinding.WidgetAiAssistantBinding
 
 class AIAssistantView @JvmOverloads constructor(
@@ -22,6 +24,8 @@ class AIAssistantView @JvmOverloads constructor(
     init {
         // No unread count is kept for the assistant, so its badge stays hidden.
         binding.imgNotifyCount.isVisible = false
+        // The theme's assistant picture, or the bundled logo, as the chat list shows it.
+        Glide.with(binding.imgAssistant).load(CustomThemeHelper.getAssistantLogoUrl()).into(binding.imgAssistant)
     }
 
     fun setName(name: String) {

@@ -84,11 +84,22 @@ fun ResumeCheckResultScreen(
         }
         ResultCard(modifier = Modifier.padding(horizontal = 16.dp)) {
             Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                if (checkResult.resumeName.isNotEmpty()) {
+                    Text(text = checkResult.resumeName, style = body.copy(color = ColorVariable.current.generalGraySecondary))
+                }
                 checkResult.jobFitAnalysis?.let {
                     Text(text = "${checkResult.jobTitle} 匹配分數 ${it.score.toInt()}", style = bodySemiBold)
+                    if (it.interviewLikelihood.isNotEmpty()) {
+                        Text(text = "面試機會 ${it.interviewLikelihood}", style = body)
+                    }
                 }
                 checkResult.summary.forEach { line ->
                     Text(text = line, style = body.copy(color = ColorVariable.current.generalGraySecondary))
+                }
+                // What the job asks for that the resume does not say.
+                checkResult.jobFitAnalysis?.missingInformation?.takeIf { it.isNotEmpty() }?.let { missing ->
+                    Text(text = "缺少的資訊", style = bodySemiBold)
+                    missing.forEach { line -> Text(text = "• $line", style = body) }
                 }
             }
         }

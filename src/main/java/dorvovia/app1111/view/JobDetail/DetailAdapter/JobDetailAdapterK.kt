@@ -12,6 +12,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
@@ -21,12 +22,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.lorderel.api.data.JobData.CompanyDetail
 import com.lorderel.api.data.JobData.JobDetailData
+import com.lorderel.api.data.JobPost.BenefitInfo
 import dorvovia.app1111.Data.SimilarJobViewData
 import dorvovia.app1111.InterViewCallback.DetailConentCallback
 import dorvovia.app1111.InterViewCallback.JobDetailListener
 import dorvovia.app1111.InterViewCallback.JobInterViewBottomHandle
 import dorvovia.app1111.R
 import dorvovia.app1111.databinding.JobdetailItemBinding
+import dorvovia.app1111.databinding.ViewJobDetailContentBinding
 import dorvovia.app1111.view.CompanyDetail.DetailAdapter.CompanyAdapter
 import dorvovia.app1111.view.JobDetail.JobDetailContentView
 
@@ -166,6 +169,8 @@ class JobDetailAdapterK(
         binding.personCountText.text = data.persons
         binding.competitionCount.text = data.discussCount.toString()
         binding.resumedText.visibility = if (data.isDeliverFolder) View.VISIBLE else View.GONE
+        binding.otherWorkButton.text = binding.root.context.getString(R.string.OtherWork) + " " + data.positionCount
+        binding.otherWorkButton.visibility = if (data.positionCount > 0) View.VISIBLE else View.GONE
         binding.otherWorkButton.setOnClickListener { contentCallback?.DetailConentCallback("COMPANYWORK") }
         bindContent(holder, data)
         bindSectionTabs(holder)
@@ -181,7 +186,9 @@ class JobDetailAdapterK(
         content.workInformationHeader.text = context.getString(R.string.instantMessage_workInfo)
         content.workRestrictionHeader.text = context.getString(R.string.search_jobConditions)
         content.workApplyTypeHeader.text = context.getString(R.string.work_applyType)
-        setTextRow(content.character, content.character, data.character)
+        // The job's content (Matter) is its description; Character follows it when sent.
+        setTextRow(content.character, content.character,
+            listOf(data.matter, data.character).filter { !it.isNullOrBlank() }.joinToString("\n"))
         setRow(content.workType, R.string.work_type, data.getTType())
         setRow(content.workTreatment, R.string.work_treatment, data.salary)
         setRow(content.workAddress, R.string.job_address, data.workAddress) { contentCallback?.DetailConentCallback("MAP") }
@@ -208,6 +215,8 @@ class JobDetailAdapterK(
         setRow(content.contactFax, R.string.job_fax, data.fax) { contentCallback?.DetailConentCallback("FAX") }
         setRow(content.otherWays, R.string.resume_otherContactMethod, data.recruitOther)
         setRow(content.lineInfo, R.string.q5_line_id, data.lineId) { onLineLinkClick(data.lineLink ?: "") }
+        bindBenefits(content, data)
+        bindLanguages(content, data)
         setTextRow(content.additionalLayout, content.additionalContent, data.additional)
         content.additionalTitle.text = context.getString(R.string.q5_additional)
         setTextRow(content.prospectLayout, content.prospectContent, data.prospect)
@@ -240,16 +249,73 @@ class JobDetailAdapterK(
         content.specialTipLinkText.text = data.specialTipLinkText
         content.specialTipLinkText.setOnClickListener { contentCallback?.DetailConentCallback("SPECIALURL") }
         // Competition analysis and application experience
+        content.competitionAnalyzeHeader.text = context.getString(R.string.q5_competition_analysis)
+        content.competeLayout.text = context.getString(R.string.q5_compete_open)
         content.competeLayout.setOnClickListener { listener?.DetailClickListener(it) }
-        listener?.CompeteDetailListener(content.competeLayout)
+        content.resumeExperienceText.text = context.getString(R.string.resume_experience) + " " + data.discussCount
+        content.resumeExperienceText.visibility = if (data.discussCount != 0) View.VISIBLE else View.GONE
         content.resumeExperienceText.setOnClickListener { contentCallback?.DetailConentCallback("EXPERIENCE") }
+        // The company's other jobs: the count button under the content opens them.
+        content.companyPositionHeader.text = context.getString(R.string.company_position)
+        content.companyPositionLayout.visibility = if (data.positionCount > 0) View.VISIBLE else View.GONE
         content.tvResumeDelivery.visibility = if (data.isDeliverFolder) View.VISIBLE else View.GONE
         // Workplace pictures of the company
         val places = data.introduction ?: arrayListOf()
+        content.companyIntroductionTitle.text = context.getString(R.string.job_and_company_stay)
         content.companyIntroductionLayout.visibility = if (places.isEmpty()) View.GONE else View.VISIBLE
         content.companyImageRecyclerview.adapter = CompanyAdapter(context, places, false)
         content.companyIntroductionMoreButton.visibility = if (places.size > 5) View.VISIBLE else View.GONE
         content.companyIntroductionMoreButton.setOnClickListener { onCompanyPlaceMoreClick(places) }
+    }
+
+    /** BenefitArray and FeatureArray, one row per group (its type, then its entries), as the company page draws them. */
+    private fun bindBenefits(content: ViewJobDetailContentBinding, data: JobDetailData) {
+        val context = content.root.context
+        val benefits = data.benefitArray ?: arrayListOf()
+        val features = data.featureArray ?: arrayListOf()
+        content.benefitHeader.text = context.getString(R.string.work_welfare)
+        content.benefitHeader.visibility = if (benefits.isEmpty() && features.isEmpty()) View.GONE else View.VISIBLE
+        fillBenefits(content.employeeBenefitsTitle, R.string.employee_benefit, content.employeeBenefitsContent, benefits)
+        fillBenefits(content.policyBenefitsTitle, R.string.policy_benefit, content.policyBenefitsContent, features)
+        setTextRow(content.welfareWarnings.root, content.welfareWarnings.root, data.benefitTip)
+    }
+
+    private fun fillBenefits(title: TextView, titleRes: Int, layout: LinearLayout, list: List<BenefitInfo>) {
+        title.text = title.context.getString(titleRes)
+        title.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE
+        layout.removeAllViews()
+        for (benefit in list) {
+            layout.addView(JobDetailContentView(layout.context).apply {
+                setTitle(if (benefit.type.isNullOrEmpty()) "" else benefit.type + "：")
+                setContent(benefit.content?.joinToString("、") ?: "")
+            })
+        }
+    }
+
+    /** Languages (NewLang0, or the Lang0 text) with DescribeLang, and dialects (NewLang1, or Lang1). */
+    private fun bindLanguages(content: ViewJobDetailContentBinding, data: JobDetailData) {
+        val context = content.root.context
+        val languages = data.newLang0?.map { it.langN + "：" to it.langLevelN.split(",").filter { l -> l.isNotBlank() }.joinToString("、") }
+            ?.takeIf { it.isNotEmpty() } ?: listOf("" to data.lang0).filter { it.second.isNotBlank() }
+        content.languageTitle.text = context.getString(R.string.job_lang)
+        setTextRow(content.languageDescription, content.languageDescription, data.describeLang)
+        content.languageLayout.visibility = if (languages.isEmpty()) View.GONE else View.VISIBLE
+        fillRows(content.languageContent, languages)
+        val dialects = data.newLang1?.map { it.dialectN + "：" to (it.dialectLevelN ?: "") }
+            ?.takeIf { it.isNotEmpty() } ?: listOf("" to data.lang1).filter { it.second.isNotBlank() }
+        content.dialectTitle.text = context.getString(R.string.resume_dialect)
+        content.dialectLayout.visibility = if (dialects.isEmpty()) View.GONE else View.VISIBLE
+        fillRows(content.dialectContent, dialects)
+    }
+
+    private fun fillRows(layout: LinearLayout, rows: List<Pair<String, String>>) {
+        layout.removeAllViews()
+        for ((title, value) in rows) {
+            layout.addView(JobDetailContentView(layout.context).apply {
+                setTitle(title)
+                setContent(value)
+            })
+        }
     }
 
     private fun setRow(row: JobDetailContentView, titleRes: Int, value: String?, onClick: (() -> Unit)? = null) {
@@ -337,6 +403,8 @@ class JobDetailAdapterK(
         )
         // The fragment tells recruiting jobs (delivery) from the others (contact sheet).
         footer.btResume.setOnClickListener { listener?.onActionButtonClickListener(data) }
+        // The competition page's apply button copies this button's text and state.
+        listener?.CompeteDetailListener(footer.btResume)
         footer.btChatChat.setOnClickListener { listener?.DetailClickListener(it) }
         footer.btnApplicationBox.root.setOnClickListener { onApplicationBoxClick() }
         footer.btnApplicationBox.tvTitle.text = context.getString(R.string.g_applyBox)

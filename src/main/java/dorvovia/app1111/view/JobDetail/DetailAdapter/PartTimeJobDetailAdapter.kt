@@ -171,11 +171,13 @@ class PartTimeJobDetailAdapter(
         binding.tvResumeDelivery.visibility = if (data.isDeliverFolder) View.VISIBLE else View.GONE
         // Chips come from the job's summary in the search list, when it is there.
         val summary = jobList.firstOrNull { it.positionID == data.positionID }
-        binding.urgentRecruitment.visibility = if (summary?.isTop == true) View.VISIBLE else View.GONE
-        val replyTime = summary?.firstMailTime ?: data.firstMailTime
-        binding.replyWithinDays.visibility = if (replyTime.isNullOrEmpty()) View.GONE else View.VISIBLE
-        binding.replyWithinDays.text = replyTime
-        binding.featured.visibility = View.GONE
+        binding.urgentRecruitment.visibility = if (summary?.isRemind == true) View.VISIBLE else View.GONE
+        binding.urgentRecruitment.text = context.getString(R.string.home_urgent)
+        val replyDays = summary?.isRinitiative ?: 0
+        binding.replyWithinDays.visibility = if (replyDays > 0) View.VISIBLE else View.GONE
+        binding.replyWithinDays.text = replyDays.toString() + " " + context.getString(R.string.home_instantReply)
+        binding.featured.visibility = if (summary?.isTop == true) View.VISIBLE else View.GONE
+        binding.featured.text = context.getString(R.string.home_handPick)
         // Applicants against the people needed
         val needed = data.persons?.filter { it.isDigit() }?.toIntOrNull() ?: 0
         binding.applicants.text = context.getString(R.string.q5_applicants)
@@ -185,7 +187,7 @@ class PartTimeJobDetailAdapter(
         binding.numberOfApplicantsLayout.setOnClickListener { listener?.DetailClickListener(it) }
 
         binding.workContentHeader.text = context.getString(R.string.g_jobDescription)
-        binding.workContent.text = data.dutys
+        binding.workContent.text = data.matter
         binding.workInfoHeader.text = context.getString(R.string.instantMessage_workInfo)
         binding.workRestrictionHeader.text = context.getString(R.string.search_jobConditions)
         binding.workApplyTypeHeader.text = context.getString(R.string.work_applyType)
@@ -218,7 +220,19 @@ class PartTimeJobDetailAdapter(
         }
         setTextRow(binding.interviewNoticeLayout, binding.interviewNoticeTitle, R.string.resume_btn_interview, binding.interviewNoticeContent, data.interViewFileWeb)
         binding.interviewNoticeContent.setOnClickListener { contentCallback?.DetailConentCallback("WEB") }
-        binding.employeeBenefitsLayout.visibility = View.GONE
+        // Benefits and features, one row per group (its type, then its entries).
+        val benefits = (data.benefitArray ?: arrayListOf()) + (data.featureArray ?: arrayListOf())
+        binding.employeeBenefitsHeader.text = context.getString(R.string.work_welfare)
+        binding.employeeBenefitsLayout.visibility = if (benefits.isEmpty()) View.GONE else View.VISIBLE
+        binding.employeeBenefits.removeAllViews()
+        for (benefit in benefits) {
+            binding.employeeBenefits.addView(JobDetailContentView(context).apply {
+                setTitle(if (benefit.type.isNullOrEmpty()) "" else benefit.type + "：")
+                setContent(benefit.content?.joinToString("、") ?: "")
+            })
+        }
+        binding.otherWorkButton.text = context.getString(R.string.OtherWork) + " " + data.positionCount
+        binding.otherWorkButton.visibility = if (data.positionCount > 0) View.VISIBLE else View.GONE
         binding.otherWorkButton.setOnClickListener { contentCallback?.DetailConentCallback("COMPANYWORK") }
         // Workplace pictures
         val places = data.introduction ?: arrayListOf()

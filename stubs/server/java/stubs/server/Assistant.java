@@ -4,7 +4,9 @@
  * here. Text: each callConfigChatbot message is answered with aiStreamStart, the answer in
  * aiStreamMessage pieces, aiEventData with the jobs whose title or keywords hold one of the
  * question's words (or, when none does, the next questions to ask, made from the jobs' keywords)
- * and aiStreamEnd, each with the request's id and the time. Voice: the audio_chunks of a turn
+ * and aiStreamEnd, each with the request's id and the time in seconds. A signed-in member's
+ * questions and answers (metadata.user_id) are kept: chat-history gives them back, oldest first,
+ * and feedback marks an answer (by its chatId) good or bad. Voice: the audio_chunks of a turn
  * (16 kHz, 16-bit PCM) are counted; when they stop for a moment (the app sends no voice_end after
  * the button is released) or at voice_end, the turn gets stt_output with a transcript that says
  * how long the audio was (no speech is recognised here), or an stt_error when there was no audio.
@@ -24,12 +26,17 @@ import okhttp3.WebSocketListener;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.time.Instant;
 import java.util.Base64;
 import java.util.LinkedHashSet;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
@@ -52,6 +59,9 @@ final class Assistant {
         return t;
     });
 
+    /** Talent number -> the member's exchanges: request_time, response_time, input, output, data, chat_id, feedback. */
+    private final Map<String, List<JsonObject>> histories = new ConcurrentHashMap<>();
+
     Assistant(StandInServer server) {
         this.server = server;
     }
@@ -62,6 +72,52 @@ final class Assistant {
                 : req.path.endsWith("/prod") || req.path.endsWith("/dev") ? new Text() : null;
         return listener == null ? new MockResponse.Builder().code(404).build()
                 : new MockResponse.Builder().webSocketUpgrade(listener).build();
+    }
+
+    /** chatbot/prod/chat-history (AIAssistantChatHistoryBody) and chatbot/prod/feedback (AIAssistantFeedbackBody). */
+    StandInServer.Reply handle(StandInServer.Request req) {
+        JsonObject body = WebApi.jsonBody(req.body);
+        req.action = req.path.substring(req.path.lastIndexOf('/') + 1);
+        if (req.action.equals("chat-history")) {
+            List<JsonObject> all = histories.getOrDefault(str(body, "user_id"), new ArrayList<>());
+            List<JsonObject> before = new ArrayList<>();
+            synchronized (all) {
+                for (JsonObject h : all) {
+                    if (!body.has("previous_cursor") || body.get("previous_cursor").isJsonNull()
+                            || h.get("request_time").getAsLong() < body.get("previous_cursor").getAsLong()) {
+                        before.add(h);
+                    }
+                }
+            }
+            int limit = body.has("limit") && !body.get("limit").isJsonNull() ? body.get("limit").getAsInt() : before.size();
+            List<JsonObject> page = before.subList(Math.max(0, before.size() - limit), before.size());
+            JsonObject o = new JsonObject();
+            o.addProperty("user_id", str(body, "user_id"));
+            o.addProperty("session_id", str(body, "session_id"));
+            o.add("previous_cursor", page.size() < before.size() ? page.get(0).get("request_time") : null);
+            o.add("histories", Store.array(page));
+            return StandInServer.Reply.json(o);
+        }
+        if (req.action.equals("feedback")) {
+            for (List<JsonObject> list : histories.values()) {
+                synchronized (list) {
+                    for (JsonObject h : list) {
+                        if (str(h, "chat_id").equals(str(body, "chatId")) && !str(body, "chatId").isEmpty()) {
+                            h.addProperty("feedback", str(body, "feedback"));
+                            JsonObject o = new JsonObject();
+                            o.addProperty("message", "Thank you for the feedback.");
+                            o.addProperty("chatId", str(h, "chat_id"));
+                            o.addProperty("feedback", str(h, "feedback"));
+                            return StandInServer.Reply.json(o);
+                        }
+                    }
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("message", "No such answer.");
+            return StandInServer.Reply.json(404, o);
+        }
+        return StandInServer.Reply.status(404, "not served by the stand-in: " + req.path);
     }
 
     private static void send(WebSocket socket, JsonObject frame) {
@@ -86,6 +142,7 @@ final class Assistant {
             server.note("WS callConfigChatbot " + question);
             String chatId = UUID.randomUUID().toString();
             List<JsonObject> jobs = jobsFor(question);
+            long asked = Instant.now().getEpochSecond();
 
             send(socket, frame("aiStreamStart", requestId, chatId));
             String answer = jobs.isEmpty()
@@ -120,13 +177,29 @@ final class Assistant {
             event.add("data", data);
             send(socket, event);
             send(socket, frame("aiStreamEnd", requestId, chatId));
+            String userId = req.has("metadata") ? str(req.getAsJsonObject("metadata"), "user_id") : "";
+            if (!userId.isEmpty()) {
+                JsonObject h = new JsonObject();
+                h.addProperty("request_time", asked);
+                h.addProperty("response_time", Instant.now().getEpochSecond());
+                h.addProperty("input", question);
+                h.addProperty("output", answer);
+                JsonObject tool = new JsonObject();
+                tool.add("tool_output", data.has("jobData") ? data.getAsJsonObject("jobData") : new JsonObject());
+                JsonArray used = new JsonArray();
+                used.add(tool);
+                h.add("data", used);
+                h.addProperty("chat_id", chatId);
+                List<JsonObject> list = histories.computeIfAbsent(userId, k -> Collections.synchronizedList(new ArrayList<>()));
+                list.add(h);
+            }
         }
 
         private JsonObject frame(String type, String requestId, String chatId) {
             JsonObject f = new JsonObject();
             f.addProperty("type", type);
             f.addProperty("requestId", requestId);
-            f.addProperty("timestamp", System.currentTimeMillis());
+            f.addProperty("timestamp", Instant.now().getEpochSecond());
             f.addProperty("chatId", chatId);
             return f;
         }

@@ -45,7 +45,7 @@ final class Shapes {
         result.addProperty("access_token", token);
         result.addProperty("refresh_token", d.newToken(user));
         result.addProperty("token_type", "Bearer");
-        result.addProperty("expires_in", 3600);
+        result.addProperty("expires_in", Store.tokenSeconds());
         JsonObject tokenJson = new JsonObject();
         tokenJson.addProperty("status", 200);
         tokenJson.add("result", result);

@@ -224,6 +224,9 @@ public final class StandInServer implements AutoCloseable {
         if (p.endsWith("/mobileNetCoreApi/api/v1/chat/sendMessage")) {
             return chat.callRecord(req);
         }
+        if (p.startsWith("/chatbot/") && !p.endsWith("/prod") && !p.endsWith("/dev")) {
+            return assistant.handle(req);
+        }
         if (p.startsWith("/voip/") && !p.startsWith("/voip/setting/")) {
             return voip.handle(req);
         }

@@ -8,8 +8,10 @@
  * data/chats.json; a member's calls are blocked while the member's voice-call setting (or the
  * default one of app.json) has "voip_block". Placing a call "pushes" it to the callee: the channel
  * of the call is what sentTo("voip:<callee number>") gives, as the callee's device would read it
- * from its push. make_call answers CallResult (JSON), token GenericError (JSON); the others answer
- * plain text, as the app reads them.
+ * from its push. log lists the calls of a member, a company user or a job (VoIPLogResult, newest
+ * first, each with its times, status and the job's and company's names); logout drops the push
+ * token of the device that signs out. make_call answers CallResult (JSON), token GenericError and
+ * log VoIPLogResult (JSON); the others answer plain text, as the app reads them.
  */
 package stubs.server;
 
@@ -22,6 +24,9 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Comparator;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -33,6 +38,11 @@ import static stubs.server.Store.num;
 import static stubs.server.Store.str;
 
 final class Voip {
+    /** VoIPLogRecord's times, and its call_status by the state a call ended in (CallStatus; still ringing: none). */
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    private static final Map<String, Integer> STATUS = Map.of("talking", 1, "ended", 1, "missed", 4,
+            "rejected", 5, "cancelled", 6, "disconnected", 7);
+
     private final StandInServer server;
     private final Store d;
     private final JsonArray chats;
@@ -73,6 +83,10 @@ final class Voip {
                 return disconnect(body);
             case "token":
                 return token(body);
+            case "log":
+                return log(body);
+            case "logout":
+                return logout(body);
             default:
                 return Reply.status(404, "not served by the stand-in: voip/" + name);
         }
@@ -110,6 +124,8 @@ final class Voip {
         call.addProperty("job_id", num(body, "job_id"));
         call.addProperty("channel", channel);
         call.addProperty("state", "ringing");
+        call.addProperty("device", str(body, "device_id"));
+        call.addProperty("start", LocalDateTime.now().format(TIME));
         calls.put(logId, call);
         d.sent.put("voip:" + (toCompany ? uNo : tNo), channel);
         JsonObject o = message("Calling " + (toCompany ? contact : str(member, "name")) + ".");
@@ -131,6 +147,9 @@ final class Voip {
                 return Reply.status(409, "The call is " + str(call, "state") + ".");
             }
             call.addProperty("state", to);
+            if (!to.equals("talking")) {
+                call.addProperty("end", LocalDateTime.now().format(TIME));
+            }
         }
         return Reply.text("The call is " + to + ".");
     }
@@ -146,6 +165,7 @@ final class Voip {
             String state = str(call, "state");
             if (state.equals("ringing") || state.equals("talking")) {
                 call.addProperty("state", "disconnected");
+                call.addProperty("end", LocalDateTime.now().format(TIME));
             }
         }
         return Reply.text("The call is " + str(call, "state") + ".");
@@ -159,6 +179,70 @@ final class Voip {
         }
         tokens.put(account, body);
         return Reply.json(message("Token saved."));
+    }
+
+    /** VoIPLogPayload (tNo or uNo) or VoIPLogByJobIdPayload (job_id, maybe tNo): the calls that rang, newest first. */
+    private Reply log(JsonObject body) {
+        JsonArray logs = new JsonArray();
+        calls.keySet().stream().sorted(Comparator.reverseOrder()).forEach(id -> {
+            JsonObject call = calls.get(id);
+            int status = STATUS.getOrDefault(str(call, "state"), 0);
+            if (status == 0 || (num(body, "job_id") != 0 && num(body, "job_id") != num(call, "job_id"))
+                    || (num(body, "tNo") != 0 && num(body, "tNo") != num(call, "tNo"))
+                    || (num(body, "uNo") != 0 && num(body, "uNo") != num(call, "uNo"))) {
+                return;
+            }
+            boolean toCompany = str(call, "type").equals("call_to_organization");
+            JsonObject chat = chatOf(num(call, "uNo"));
+            JsonObject company = d.company(str(chat, "company"));
+            JsonObject job = d.job(String.valueOf(num(call, "job_id")));
+            JsonObject o = new JsonObject();
+            o.addProperty("id", id);
+            o.addProperty("job_id", num(call, "job_id"));
+            o.addProperty("job_title", job == null ? null : str(job, "title"));
+            o.addProperty("call_type", toCompany ? 2 : 1);
+            o.addProperty("call_status", status);
+            o.addProperty("tNo", num(call, "tNo"));
+            o.addProperty("uNo", num(call, "uNo"));
+            o.addProperty("start_time", str(call, "start"));
+            o.addProperty("end_time", call.has("end") ? str(call, "end") : null);
+            o.addProperty("tNo_device", toCompany ? str(call, "device") : "");
+            o.addProperty("uNo_device", toCompany ? "" : str(call, "device"));
+            o.addProperty("uNo_member_name", contactName(num(call, "uNo")));
+            o.addProperty("organization_name", str(company, "name"));
+            o.addProperty("organization_logo", str(company, "logo"));
+            o.addProperty("oNo", num(company, "id"));
+            logs.add(o);
+        });
+        JsonObject o = new JsonObject();
+        o.add("logs", logs);
+        return Reply.json(o);
+    }
+
+    /** DeviceStatusPayload.Logout: the account's device gets no more calls pushed. */
+    private Reply logout(JsonObject body) {
+        String account = num(body, "tNo") != 0 ? "t" + num(body, "tNo") : num(body, "uNo") != 0 ? "o" + num(body, "uNo") : null;
+        if (account == null) {
+            return Reply.status(400, "No account.");
+        }
+        JsonObject token = tokens.get(account);
+        if (token != null && str(token, "device_id").equals(str(body, "device_id"))) {
+            tokens.remove(account);
+        }
+        return Reply.text("Logged out.");
+    }
+
+    /** The chat whose company has that chat user among those who take voice calls, or null. */
+    private JsonObject chatOf(int uNo) {
+        for (JsonElement c : chats) {
+            JsonObject chat = c.getAsJsonObject();
+            for (JsonElement e : chat.has("callContacts") ? chat.getAsJsonArray("callContacts") : new JsonArray()) {
+                if (num(e.getAsJsonObject(), "uNo") == uNo) {
+                    return chat;
+                }
+            }
+        }
+        return null;
     }
 
     /** The name of the company chat user who takes voice calls, or null. */

@@ -128,6 +128,8 @@ final class WebApi {
                 return Reply.json(similarJobs(form.getOrDefault("job_id", ""), user));
             case "50020":
                 return Reply.json(findCompany(body));
+            case "50017":
+                return Reply.json(refreshToken(form.getOrDefault("refresh_token", "")));
             default:
                 break;
         }
@@ -521,6 +523,24 @@ final class WebApi {
         JsonReader reader = new JsonReader(new StringReader(b));
         reader.setStrictness(com.google.gson.Strictness.LENIENT);
         return JsonParser.parseReader(reader).getAsJsonObject();
+    }
+
+    /** RefreshTokenData: code 0 and a new token pair for a refresh token still valid, else code 1. */
+    private JsonObject refreshToken(String refresh) {
+        JsonObject user = d.userOfToken(refresh);
+        JsonObject o = new JsonObject();
+        o.addProperty("code", user == null ? 1 : 0);
+        if (user == null) {
+            o.addProperty("message", "The refresh token is unknown or expired.");
+            return o;
+        }
+        JsonObject token = new JsonObject();
+        token.addProperty("access_token", d.newToken(user));
+        token.addProperty("refresh_token", d.newToken(user));
+        token.addProperty("token_type", "Bearer");
+        token.addProperty("expires_in", Store.tokenSeconds());
+        o.add("token", token);
+        return o;
     }
 
     static JsonObject result(boolean ok, String message, JsonElement data) {

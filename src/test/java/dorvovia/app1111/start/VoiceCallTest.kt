@@ -79,6 +79,22 @@ class VoiceCallTest : StartJobTest() {
         val record = LanguageHelper.INSTANCE.getTranslatedText(
             main.resources.getIdentifier("instantMessage_voip", "string", main.packageName))
         assertTrue(running(10_000) { shown(driver.page(main)!!.requireView(), record) != null })
+
+        // Back in the list, its call history tab lists the call: outgoing, with its length, the job and the company.
+        driver.find(onPage(main, "navTopBar")) { it.id == id(main, "imgLeadingIcon") }!!.tap()
+        val tab = LanguageHelper.INSTANCE.getTranslatedText(
+            main.resources.getIdentifier("notification_call_history", "string", main.packageName))
+        assertTrue(running(10_000) { driver.page(main)?.view?.let { shown(it, tab) } != null })
+        shown(driver.page(main)!!.requireView(), tab)!!.tap()
+        val outgoing = LanguageHelper.INSTANCE.getTranslatedText(
+            main.resources.getIdentifier("notification_call_status_outgoing", "string", main.packageName))
+        fun status(): View? = driver.find(driver.page(main)!!.requireView()) {
+            it.id == id(main, "tvStatus") && it.isShown && (it as android.widget.TextView).text.startsWith("$outgoing（0:")
+        }
+        assertTrue(running(10_000) { status() != null })
+        val row = generateSequence(status()) { it.parent as? View }.first { it.parent is androidx.recyclerview.widget.RecyclerView }
+        assertNotNull(shown(row, "Backend Engineer"))
+        assertNotNull(shown(row, "Lumenfield Software"))
     }
 
     /** Taps the room's phone icon, then the network call of the sheet it opens. */

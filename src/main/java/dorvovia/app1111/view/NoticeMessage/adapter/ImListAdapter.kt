@@ -71,7 +71,7 @@ class ImListAdapter : ListAdapter<ImListData, RecyclerView.ViewHolder>(DIFF) {
             Glide.with(binding.ivAvatar).load(CustomThemeHelper.getAssistantLogoUrl()).circleCrop().into(binding.ivAvatar)
             binding.tvName.text = name
             binding.tvMessage.text = item.message
-            binding.tvTime.text = if (item.date > 0) SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.getDefault()).format(Date(item.date)) else ""
+            binding.tvTime.text = if (item.date > 0) SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.getDefault()).format(Date(item.date * 1000)) else ""
             binding.imgCount.setQuantity(item.unreadCount)
             binding.imgCount.visibility = if (item.unreadCount > 0) View.VISIBLE else View.GONE
             binding.root.setOnClickListener { onClick() }

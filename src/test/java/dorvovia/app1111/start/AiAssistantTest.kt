@@ -3,7 +3,13 @@ package dorvovia.app1111.start
 import android.Manifest
 import android.app.Activity
 import android.provider.Settings
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import dorvovia.app1111.core_lib.helper.LanguageHelper
 import dorvovia.app1111.view.aichat.AIChatFragment
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.math.sin
 import org.junit.Assert.assertEquals
@@ -82,6 +88,47 @@ class AiAssistantTest : StartJobTest() {
         val before = played.get()
         assertTrue(driver.waitFor(15_000) { voice.viewModel.messages.value.any { it.content.startsWith("I found no openings") } })
         assertTrue(driver.waitFor(15_000) { asked("WS tts_request").size >= 2 && played.get() > before })
+    }
+
+    @Test
+    fun aMembersQuestionIsInTheHistoryWhenTheAssistantReopens() {
+        returningUser(appMode = 0)
+        val main = driver.toMain(driver.launcherIntent())!!
+        closePopups(main)
+        driver.tap(main, "clMessageTab")
+        driver.idle(300)
+        signIn(main)
+        driver.tap(main, "clMessageTab")
+        val name = LanguageHelper.INSTANCE.getTranslatedText(
+            main.resources.getIdentifier("instantMessage_aiAssistant", "string", main.packageName))
+        assertTrue(driver.waitFor(15_000) { driver.page(main)?.view?.let { shown(it, name) } != null })
+
+        // The assistant from the chat list: a question answered.
+        shown(driver.page(main)!!.requireView(), name)!!.tap()
+        assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "AIAssistantChatFragment" })
+        closePopups(main)
+        type(main, "tfMessage", "Any warehouse jobs?")
+        tap(main, "aiSpeakBtn")
+        assertTrue(driver.waitFor(15_000) { shown(driver.page(main)!!.requireView(), "Warehouse Clerk") != null })
+
+        // Back in the chat list (the back key), the assistant's row shows the answer and the day it came.
+        (main as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        fun row(): View? = driver.page(main)?.view?.let { shown(it, name) }?.let { text ->
+            generateSequence(text) { it.parent as? View }.firstOrNull { it.parent is RecyclerView } }
+        val today = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy/MM/dd"))
+        assertTrue(driver.waitFor(10_000) {
+            row()?.let { (it.findViewById<View>(id(main, "tvTime")) as TextView).text.startsWith(today) } == true })
+        assertTrue((row()!!.findViewById<View>(id(main, "tvMessage")) as TextView).text.startsWith("I found 2 openings"))
+
+        // Opened again, the assistant shows the question and its answer from the history.
+        val histories = asked("/chatbot/prod/chat-history [chat-history] -> 200").size
+        row()!!.tap()
+        assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "AIAssistantChatFragment" })
+        assertTrue(driver.waitFor(10_000) { asked("/chatbot/prod/chat-history [chat-history] -> 200").size > histories })
+        closePopups(main)
+        val page = driver.page(main)!!.requireView()
+        assertTrue(driver.waitFor(10_000) { shownTexts(page).any { it.trim() == "Any warehouse jobs?" } })
+        assertNotNull(shown(page, "Weekend Parcel Sorter"))
     }
 
     /** A guest on the full-time home taps the assistant, which opens its chat and connects. */

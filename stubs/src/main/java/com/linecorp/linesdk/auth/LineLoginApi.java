@@ -1,7 +1,7 @@
 /*
  * Stands in for LineLoginApi of the LINE SDK (com.linecorp.linesdk), a sign-in service that is not
- * served here. There is no LINE sign-in: the login intent opens LineAuthenticationActivity, which
- * ends at once as cancelled, and every result read back is a cancelled login without a profile.
+ * served here: the login intent opens LineAuthenticationActivity, whose result is read back as a
+ * completed login with the profile of the account it names, or else as cancelled.
  */
 package com.linecorp.linesdk.auth;
 
@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import com.linecorp.linesdk.LineApiError;
 import com.linecorp.linesdk.LineApiResponseCode;
+import com.linecorp.linesdk.LineProfile;
 
 public final class LineLoginApi {
     private LineLoginApi() {
@@ -24,7 +25,10 @@ public final class LineLoginApi {
     }
 
     public static LineLoginResult getLoginResultFromIntent(Intent intent) {
-        return new LineLoginResult(LineApiResponseCode.CANCEL, null,
-                new LineApiError("LINE sign-in is not available"));
+        String userId = intent == null ? null : intent.getStringExtra(LineAuthenticationActivity.USER_ID);
+        if (userId == null || userId.isEmpty()) {
+            return new LineLoginResult(LineApiResponseCode.CANCEL, null, new LineApiError("The login was cancelled."));
+        }
+        return new LineLoginResult(LineApiResponseCode.SUCCESS, new LineProfile(userId), null);
     }
 }

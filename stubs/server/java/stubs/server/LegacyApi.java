@@ -278,6 +278,40 @@ final class LegacyApi {
                 r.getAsJsonArray("links").add(link);
                 return linkResult(true, "Saved.");
             }
+            case 20204: {
+                // Deletes the work link of setdata's fileNo from the resume (ExhibitEditResponse).
+                JsonObject r = ownResume(p);
+                String sent = first(p, "setdata");
+                JsonArray links = r != null && r.has("links") ? r.getAsJsonArray("links") : new JsonArray();
+                int fileNo = sent.startsWith("{") ? num(JsonParser.parseString(sent).getAsJsonObject(), "fileNo") : -1;
+                boolean ok = links.asList().removeIf(l -> num(l.getAsJsonObject(), "fileNo") == fileNo);
+                return linkResult(ok, ok ? "Link deleted." : r == null ? "No such resume." : "No such link.");
+            }
+            case 20079: {
+                // Deletes the attachment of that fileName from the resume (ResumeUpdateResult, status as text).
+                JsonObject r = ownResume(p);
+                JsonArray files = r != null && r.has("attachments") ? r.getAsJsonArray("attachments") : new JsonArray();
+                boolean ok = files.asList().removeIf(a -> str(a.getAsJsonObject(), "fileName").equals(first(p, "filename")));
+                JsonObject o = new JsonObject();
+                o.addProperty("status", String.valueOf(ok));
+                o.addProperty("message", ok ? "Attachment deleted." : r == null ? "No such resume." : "No such attachment.");
+                return o;
+            }
+            case 20040: {
+                // updateName (CollectResult): the member's name, on the account and each of its resumes, changed at once (renameStatus 0).
+                JsonObject user = d.user(first(p, "userid"));
+                String name = first(p, "rName").trim();
+                boolean ok = user != null && !name.isEmpty();
+                if (ok) {
+                    user.addProperty("name", name);
+                    d.resumesOf(str(user, "userID")).forEach(r -> Shapes.resumeSteps(r).getAsJsonObject("restep1").addProperty("name", name));
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("status", ok);
+                o.addProperty("message", ok ? "Name changed." : user == null ? "No such member." : "No name given.");
+                o.addProperty("renameStatus", 0);
+                return o;
+            }
             case 20130: return notices.tabs(first(p, "userID"), first(p, "tabType"));
             case 30019: return notices.jobs(first(p, "positionids"));
             case 20060:

@@ -186,7 +186,7 @@ public final class StandInServer implements AutoCloseable {
                     + (req != null && req.action != null ? " [" + req.action + "]" : "") + " -> " + reply.status);
         }
         return new MockResponse.Builder().code(reply.status).setHeader("Content-Type", reply.contentType)
-                .body(reply.body).build();
+                .body(new okio.Buffer().writeString(reply.body, reply.contentType.equals(Reply.PDF) ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8)).build();
     }
 
     private Reply route(Request req) {
@@ -309,6 +309,8 @@ public final class StandInServer implements AutoCloseable {
     }
 
     static final class Reply {
+        /** A file's bytes go as its body's Latin-1 characters, one a byte. */
+        static final String PDF = "application/pdf";
         final int status;
         final String contentType;
         final String body;
@@ -329,6 +331,10 @@ public final class StandInServer implements AutoCloseable {
 
         static Reply text(String s) {
             return new Reply(200, "text/plain; charset=utf-8", s);
+        }
+
+        static Reply pdf(byte[] file) {
+            return new Reply(200, PDF, new String(file, StandardCharsets.ISO_8859_1));
         }
 
         static Reply status(int status, String message) {

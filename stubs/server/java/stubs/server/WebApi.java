@@ -128,6 +128,35 @@ final class WebApi {
                 return Reply.json(similarJobs(form.getOrDefault("job_id", ""), user));
             case "50020":
                 return Reply.json(findCompany(body));
+            case "resumeimport/uploadresumepdf": {
+                // NotLoginUploadResumePDFResponse: a guest's PDF, kept under the device sent (uploadUUID)
+                // until a member links it (resume/LinkResumePDF); its uuid asks how it goes.
+                String file = req.parts.getOrDefault("uploadPDF.filename", "");
+                String device = req.parts.getOrDefault("uploadUUID", "");
+                boolean ok = !file.isEmpty() && !device.isEmpty();
+                JsonObject data = new JsonObject();
+                if (ok) {
+                    JsonObject u = newImport(req, file);
+                    d.resumeImports.computeIfAbsent("device:" + device, k -> Collections.synchronizedList(new ArrayList<>())).add(u);
+                    data.addProperty("uuid", str(u, "importResumeGuid"));
+                }
+                JsonObject o = resumeResult(ok, ok ? "Importing " + file + "." : "No file sent.", data);
+                return Reply.json(o);
+            }
+            case "resumeimport/getresumepdfstatus": {
+                // NotLoginGetResumePdfListResponse: a guest's import, being read (0) until a member links it.
+                JsonObject u = guestImport(str(body, "importResumeGuid"), false);
+                if (u == null) {
+                    return Reply.json(resumeResult(false, "No such import.", null));
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("platform", "16");
+                o.addProperty("pdfResumeLogStatus", 0);
+                o.addProperty("message", "Reading " + str(u, "file") + " (" + num(u, "size") + " bytes)");
+                o.addProperty("resumeFrom", num(u, "from"));
+                o.addProperty("importResumeGuid", str(u, "importResumeGuid"));
+                return Reply.json(resumeResult(true, "OK", o));
+            }
             default:
                 break;
         }
@@ -178,8 +207,67 @@ final class WebApi {
                     }
                 } else {
                     r.addProperty("opened", num(body, "resumeUpdate") == 1);
+                    // removeScheduledDelivery 1: the applications scheduled with the resume are cancelled.
+                    d.applications.getOrDefault(userId.toLowerCase(Locale.ROOT), new ArrayList<>()).forEach(a -> {
+                        if (num(body, "removeScheduledDelivery") == 1 && str(a, "resume").equals(guid)) {
+                            a.addProperty("auto", false);
+                        }
+                    });
                 }
                 return Reply.json(resumeResult(true, "OK", null));
+            }
+            case "resume/resumemessagecheck": {
+                // ResumeMessageCheckResponse: whether closing or deleting the resume cancels applications
+                // scheduled with it (sent with autoApply), which the app then asks about.
+                String guid = str(body, "resumeGUID");
+                JsonObject r = Store.find(d.resumes, "guid", guid);
+                if (r == null || !str(r, "userID").equalsIgnoreCase(userId)) {
+                    return Reply.json(resumeResult(false, "No such resume.", null));
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("isShowMessage", new ArrayList<>(d.applications.getOrDefault(userId.toLowerCase(Locale.ROOT), new ArrayList<>()))
+                        .stream().anyMatch(a -> str(a, "resume").equals(guid) && a.get("auto").getAsBoolean()));
+                return Reply.json(resumeResult(true, "OK", data));
+            }
+            case "resume/download": {
+                JsonObject r = Store.find(d.resumes, "guid", str(body, "resumeGuid"));
+                if (r == null || !str(r, "userID").equalsIgnoreCase(userId)) {
+                    return Reply.json(404, result(false, "No such resume.", null));
+                }
+                return Reply.pdf(ResumePdf.of(r));
+            }
+            case "resume/sync":
+                return Reply.json(resumeSync(userId, body));
+            case "user/photo-delete": {
+                // UploadAvatarState: the member's photo taken off.
+                boolean had = !str(user, "photoUrl").isEmpty();
+                user.addProperty("photoUrl", "");
+                JsonObject o = new JsonObject();
+                o.addProperty("code", had ? 200 : 400);
+                o.addProperty("message", had ? "Photo deleted." : "No photo to delete.");
+                o.add("result", null);
+                return Reply.json(had ? 200 : 400, o);
+            }
+            case "resume/linkresumepdf": {
+                // A guest's import (GetResumePdfStatus) becomes the member's, listed in resume/getResumeUploadList.
+                JsonObject u = guestImport(str(body, "importResumeGuid"), true);
+                if (u != null) {
+                    d.resumeImports.computeIfAbsent(userId.toLowerCase(Locale.ROOT), k -> Collections.synchronizedList(new ArrayList<>())).add(u);
+                }
+                return Reply.json(resumeResult(u != null, u != null ? "Linked." : "No such import.", new JsonPrimitive(u != null)));
+            }
+            case "resume/hideresumeuploaded": {
+                // The import records named leave the upload list: one being read is dropped, an imported resume stays a resume.
+                List<String> guids = new ArrayList<>();
+                (body.has("importResumeGuid") ? body.getAsJsonArray("importResumeGuid") : new JsonArray()).forEach(e -> guids.add(e.getAsString()));
+                boolean hidden = d.resumeImports.getOrDefault(userId.toLowerCase(Locale.ROOT), new ArrayList<>()).removeIf(u -> guids.contains(str(u, "importResumeGuid")));
+                for (JsonObject r : d.resumesOf(userId)) {
+                    if (guids.contains(str(r, "importResumeGuid"))) {
+                        r.remove("importResumeGuid");
+                        hidden = true;
+                    }
+                }
+                return Reply.json(resumeResult(hidden, hidden ? "Hidden." : "No such import.", null));
             }
             case "resume/getresumeuploadlist": {
                 // The member's imported resumes (a resume with importResumeGuid) within the data's upload limit.
@@ -380,13 +468,7 @@ final class WebApi {
                 String file = req.parts.getOrDefault("uploadPDF.filename", "");
                 boolean ok = !file.isEmpty() && sent.size() < num(d.app.getAsJsonObject("resumeLimits"), "uploadMax");
                 if (ok) {
-                    JsonObject u = new JsonObject();
-                    u.addProperty("importResumeGuid", "i-" + UUID.randomUUID());
-                    u.addProperty("file", file);
-                    u.addProperty("size", parse(req.parts.get("uploadPDF.size")));
-                    u.addProperty("from", parse(req.parts.get("uploadFrom")));
-                    u.addProperty("dateCreate", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm:ss")));
-                    sent.add(u);
+                    sent.add(newImport(req, file));
                 }
                 JsonObject o = new JsonObject();
                 o.addProperty("data", ok);
@@ -467,6 +549,73 @@ final class WebApi {
             default:
                 return Reply.json(404, result(false, "not served by the stand-in: " + name, null));
         }
+    }
+
+    /** An uploaded PDF (uploadPDF) to import: its file, size, source (uploadFrom) and time, under a new import guid. */
+    private static JsonObject newImport(Request req, String file) {
+        JsonObject u = new JsonObject();
+        u.addProperty("importResumeGuid", "i-" + UUID.randomUUID());
+        u.addProperty("file", file);
+        u.addProperty("size", parse(req.parts.get("uploadPDF.size")));
+        u.addProperty("from", parse(req.parts.get("uploadFrom")));
+        u.addProperty("dateCreate", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm:ss")));
+        return u;
+    }
+
+    /** A guest's import of that guid (kept under "device:<uploadUUID>"), taken from the guests' when asked, or null. */
+    private JsonObject guestImport(String guid, boolean take) {
+        for (Map.Entry<String, List<JsonObject>> e : d.resumeImports.entrySet()) {
+            synchronized (e.getValue()) {
+                for (JsonObject u : e.getKey().startsWith("device:") ? e.getValue() : new ArrayList<JsonObject>()) {
+                    if (str(u, "importResumeGuid").equals(guid)) {
+                        if (take) {
+                            e.getValue().remove(u);
+                        }
+                        return u;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Resume/sync: the sections of fieldTypes (ResumeSyncFieldType's bits: education, school, work
+     * experience, languages, skills and licences, autobiography, referees, -, self-improvement) copied
+     * from the source resume to the member's resumes named, or to all the others when none is named.
+     */
+    private JsonObject resumeSync(String userId, JsonObject q) {
+        JsonObject from = Store.find(d.resumes, "guid", str(q, "sourceResumeID"));
+        if (from == null || !str(from, "userID").equalsIgnoreCase(userId)) {
+            return resumeResult(false, "No such resume.", null);
+        }
+        List<String> to = new ArrayList<>();
+        (q.has("resumeIDs") ? q.getAsJsonArray("resumeIDs") : new JsonArray()).forEach(e -> to.add(e.getAsString()));
+        String[][] fields = {{"restep2", "detailEducation"}, {"restep2", "detailExtraExp"},
+                {"restep4", "experience", "experienceN", "detailCorpList"}, {"restep5", "tDetail1Lang", "tDetail1Dialect"},
+                {"restep5", "compSkill", "compSkillN", "certify", "certifyN", "otherCompSkill", "otherCertify"},
+                {"restep6", "autobiography", "autobiographyENG"}, {"restep6", "detail1Propose"}, {}, {"", "improvements"}};
+        int copied = 0;
+        for (JsonObject r : d.resumesOf(userId)) {
+            if (r == from || !to.isEmpty() && !to.contains(str(r, "guid"))) {
+                continue;
+            }
+            for (int bit = 0; bit < fields.length; bit++) {
+                if ((num(q, "fieldTypes") & 1 << bit) == 0 || fields[bit].length == 0) {
+                    continue;
+                }
+                JsonObject src = fields[bit][0].isEmpty() ? from : Shapes.resumeSteps(from).getAsJsonObject(fields[bit][0]);
+                JsonObject dst = fields[bit][0].isEmpty() ? r : Shapes.resumeSteps(r).getAsJsonObject(fields[bit][0]);
+                for (int i = 1; i < fields[bit].length; i++) {
+                    if (src.has(fields[bit][i])) {
+                        dst.add(fields[bit][i], src.get(fields[bit][i]).deepCopy());
+                    }
+                }
+            }
+            r.addProperty("updated", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            copied++;
+        }
+        return resumeResult(copied > 0, copied > 0 ? "Copied to " + copied + " resume(s)." : "No other resume to copy to.", null);
     }
 
     /** blockade/userBlockCompany*: the company names the member hides the resume from, at most app.json's blockMax. */

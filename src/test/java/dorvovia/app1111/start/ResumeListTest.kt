@@ -2,7 +2,6 @@ package dorvovia.app1111.start
 
 import android.app.Activity
 import android.view.View
-import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
@@ -12,11 +11,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J34: a member's resume list: open a closed resume, copy one, rename and delete the copy. */
+/** J34: a member's resume list: open a closed resume and close it again, copy one, rename and delete the copy. */
 class ResumeListTest : ResumeTestBase() {
 
     @Test
-    fun aMemberOpensAClosedResumeCopiesOneThenRenamesAndDeletesTheCopy() {
+    fun aMemberOpensAClosedResumeClosesItCopiesOneThenRenamesAndDeletesTheCopy() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
         closePopups(main)
@@ -35,6 +34,18 @@ class ResumeListTest : ResumeTestBase() {
             (card(main, "Weekend jobs").findViewById<View>(id(main, "resume_switch")) as SwitchCompat).isChecked
         })
         // The app's tips on the opened resume, closed with its OK (the dismiss button, as it has no callback).
+        assertTrue(driver.waitFor(5_000) { ShadowDialog.getLatestDialog()?.findViewById<View>(id(main, "dialog_dismiss"))?.isShown == true })
+        ShadowDialog.getLatestDialog().findViewById<View>(id(main, "dialog_dismiss")).tap()
+
+        // Close it again: the app asks the stand-in whether closing cancels applications scheduled with it
+        // (none here, so it asks the member nothing), then closes it.
+        val updates = asked("[resume/updatestatus] -> 200").size
+        card(main, "Weekend jobs").findViewById<View>(id(main, "resume_switch")).tap()
+        assertTrue(driver.waitFor(10_000) { asked("[resume/resumemessagecheck] -> 200").isNotEmpty() })
+        assertTrue(driver.waitFor(10_000) { asked("[resume/updatestatus] -> 200").size > updates })
+        assertTrue(driver.waitFor(10_000) {
+            !(card(main, "Weekend jobs").findViewById<View>(id(main, "resume_switch")) as SwitchCompat).isChecked
+        })
         assertTrue(driver.waitFor(5_000) { ShadowDialog.getLatestDialog()?.findViewById<View>(id(main, "dialog_dismiss"))?.isShown == true })
         ShadowDialog.getLatestDialog().findViewById<View>(id(main, "dialog_dismiss")).tap()
 
@@ -86,14 +97,6 @@ class ResumeListTest : ResumeTestBase() {
         val root = global.javaClass.getMethod("getRootView", String::class.java).invoke(global, names.last()) as View
         val list = driver.find(root) { it is ListView } as ListView
         list.getChildAt(position).tap()
-        driver.idle(500)
-    }
-
-    /** Types the text into the app's input dialog (CustomAlertDialogNew) and confirms. */
-    private fun enterInDialog(main: Activity, text: String) {
-        val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id(main, "dialog_editText")) != null }
-        dialog.findViewById<EditText>(id(main, "dialog_editText")).setText(text)
-        dialog.findViewById<View>(id(main, "dialog_enter")).tap()
         driver.idle(500)
     }
 

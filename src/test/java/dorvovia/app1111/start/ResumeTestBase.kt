@@ -2,9 +2,11 @@ package dorvovia.app1111.start
 
 import android.app.Activity
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The base of the resume jobs' tests (J34-J42): a guest taps the resume tab, signs in on the login
@@ -46,5 +48,13 @@ abstract class ResumeTestBase : StartJobTest() {
     }
 
     protected fun pageName(main: Activity): String? = driver.page(main)?.javaClass?.simpleName
+
+    /** Types the text into the app's input dialog (CustomAlertDialogNew) and confirms. */
+    protected fun enterInDialog(main: Activity, text: String) {
+        val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id(main, "dialog_editText")) != null }
+        dialog.findViewById<EditText>(id(main, "dialog_editText")).setText(text)
+        dialog.findViewById<View>(id(main, "dialog_enter")).tap()
+        driver.idle(500)
+    }
 
 }

@@ -1075,7 +1075,7 @@ class ApiRepository(
     fun resumeDownload(accessToken: String, resumeGuid: String, listener: ConnectListener) {
         getResultHttpData(
             50048,
-            { resumeDownloadRequest(accessToken, resumeGuid) },
+            { resumeDownloadRequest(resumeGuid, accessToken) },
             listener
         )
     }

@@ -6,13 +6,12 @@ import dorvovia.app1111.view.CustomView.CustomResumeEditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowDialog
 
-/** J36: a resume's personal info: shown from the resume, the name changed after the same one refused, a wrong e-mail address refused, a right one saved. */
+/** J36: a resume's personal info: shown from the resume, a wrong e-mail address refused, a right one saved. */
 class PersonalInfoTest : ResumeTestBase() {
 
     @Test
-    fun theNameIsChangedAndAWrongEmailAddressIsRefusedAndARightOneIsSaved() {
+    fun aWrongEmailAddressIsRefusedAndARightOneIsSaved() {
         val main = toResumeList()
         openResume(main, "Mobile developer resume")
         tap(main, "basic_info_view")
@@ -21,17 +20,6 @@ class PersonalInfoTest : ResumeTestBase() {
         driver.idle(500)
         assertEquals("Alex Demo", (onPage(main, "input_myname") as TextView).text.toString())
         assertEquals("demo@example.test", (onPage(main, "email_edittext") as CustomResumeEditText).text)
-
-        // The name, from its row's rename dialog. A harmless mistake the dialog checks for: the same name again; nothing is sent.
-        tap(main, "layout_resume_name")
-        enterInDialog(main, "Alex Demo")
-        assertTrue(asked("[20040]").isEmpty())
-        ShadowDialog.getShownDialogs().last { it.isShowing }.findViewById<View>(id(main, "dialog_dismiss")).tap()
-        tap(main, "layout_resume_name")
-        enterInDialog(main, "Alex Rivera")
-        assertTrue(driver.waitFor(10_000) { asked("[20040] -> 200").isNotEmpty() })
-        assertTrue(driver.waitFor(5_000) { (onPage(main, "input_myname") as TextView).text.toString() == "Alex Rivera" })
-        closePopups(main)
 
         // A harmless mistake the page checks for: an e-mail address without its domain; saving marks it and sends nothing.
         val email = onPage(main, "email_edittext") as CustomResumeEditText

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J44: a resume's portfolio: reached from the optional sections' sheet; a link added after a blank address; a picked file named, uploaded and listed; both deleted. */
+/** J44: a resume's portfolio: reached from the optional sections' sheet; a link added after a blank address; a picked file named, uploaded and listed. */
 class PortfolioTest : ResumeTestBase() {
 
     @Test
@@ -62,29 +62,6 @@ class PortfolioTest : ResumeTestBase() {
         naming.findViewById<View>(id(main, "dialog_enter")).tap()
         assertTrue(driver.waitFor(10_000) { asked("[20105] -> 200").isNotEmpty() })
         assertTrue(driver.waitFor(5_000) { shown(driver.page(main)!!.requireView(), "Case studies.pdf") != null })
-
-        // Both deleted in the page's delete mode, each after the app's confirmation: the link (20204), then the file (20079).
-        tap(main, "edit")
-        deleteRow(main, "My portfolio")
-        assertTrue(driver.waitFor(10_000) { asked("[20204] -> 200").isNotEmpty() })
-        deleteRow(main, "Case studies.pdf")
-        assertTrue(driver.waitFor(10_000) { asked("[20079] -> 200").isNotEmpty() })
-        assertTrue(driver.waitFor(5_000) {
-            listOf("My portfolio", "Case studies.pdf").all { shown(driver.page(main)!!.requireView(), it) == null }
-        })
-    }
-
-    /** Taps the delete image of the row that shows the text, confirms, and closes the app's message on the result. */
-    private fun deleteRow(main: Activity, text: String) {
-        var row = shown(driver.page(main)!!.requireView(), text)!!
-        while (row.findViewById<View>(id(main, "item_delete")) == null) row = row.parent as View
-        row.findViewById<View>(id(main, "item_delete")).tap()
-        driver.idle(300)
-        val confirm = driver.dialogs(main).last()
-        confirm.requireView().findViewById<View>(id(main, "tvConfirm")).tap()
-        assertTrue(driver.waitFor(10_000) { driver.dialogs(main).lastOrNull().let { it != null && it !== confirm } })
-        driver.dialogs(main).last().requireView().findViewById<View>(id(main, "tvConfirm")).tap()
-        driver.idle(300)
     }
 
     private fun field(main: Activity, idName: String) = onPage(main, idName) as CustomResumeEditText

@@ -194,8 +194,37 @@ final class LegacyApi {
             case 20017: return companyJobFilter(first(p, "companyID"));
             case 20119: return collectFolders(first(p, "userID"));
             case 20121:
-            case 20124: return editFolder(first(p, "userID"), first(p, "setstatus"), first(p, "folderid"), first(p, "foldername"));
+            case 20124: return editFolder(first(p, "userID"), first(p, "setstatus", "setStatus"), first(p, "folderid"), first(p, "foldername", "folderName"));
             case 20129: return savedJobsIn(first(p, "userID"), first(p, "folderID"), first(p, "currentPage"), first(p, "pageSize"));
+            case 20125: return moveToFolder(first(p, "userID"), first(p, "folderid", "folderId"), first(p, "positionIDs"), first(p, "companyIDs"));
+            case 20126: return deleteFolder(first(p, "userID"), first(p, "setstatus").endsWith("job"), first(p, "folderid"));
+            case 20022: return savedCompaniesIn(first(p, "userID"), p.containsKey("folderID") ? first(p, "folderID") : null);
+            case 20123:
+                // delCollectJobNew: the saved jobs given unsaved (DelCollectJobResult.delCollect).
+                return collect(d.savedJobs, first(p, "userID"), first(p, "positionIDs"), false, true);
+            case 20131: {
+                // newPositionSet: a saved company's new-job alert on (status 1) or off (FeedbackResultData).
+                String userId = first(p, "userID"), companyId = first(p, "companyID");
+                boolean ok = d.set(d.savedCompanies, userId).contains(companyId);
+                if (ok && "1".equals(first(p, "status"))) {
+                    d.set(d.companyAlerts, userId).add(companyId);
+                } else if (ok) {
+                    d.set(d.companyAlerts, userId).remove(companyId);
+                }
+                return feedback(ok, ok ? "OK" : "This company is not saved.");
+            }
+            case 30012: {
+                // suggestReply: a member's report of a job or company, kept in order (FeedbackResultData).
+                boolean ok = d.user(first(p, "userid")) != null && !first(p, "subject").isEmpty() && !first(p, "question").isEmpty();
+                if (ok) {
+                    JsonObject report = new JsonObject();
+                    for (String f : new String[]{"userid", "subject", "question", "companyName", "positionName", "occurrence"}) {
+                        report.addProperty(f, first(p, f));
+                    }
+                    d.reports.add(report);
+                }
+                return feedback(ok, ok ? "Report " + d.reports.size() + " received." : "A report needs a member, a reason and what happened.");
+            }
             case 20020:
             case 20021:
                 return collect(d.savedJobs, first(p, "userID", "userId"), first(p, "positionIDs", "jobId", "positionID"),
@@ -873,7 +902,79 @@ final class LegacyApi {
         }
         result.addProperty("status", ok);
         result.addProperty("message", ok ? name.trim() : d.user(userId) == null ? "Please sign in." : "A folder needs a name.");
+        if (ok) {
+            // EditCollectFolderResponse (V5) reads the folder made.
+            result.addProperty("folderID", num(folder, "folderID"));
+            result.addProperty("folderName", str(folder, "folderName"));
+        }
         return result;
+    }
+
+    /** FeedbackResultData: status and message. */
+    private static JsonObject feedback(boolean ok, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", ok);
+        o.addProperty("message", message);
+        return o;
+    }
+
+    /** FeedbackResultData / MoveCollectFolderResponse (20125): saved jobs or companies (ids joined by commas) into a folder (0: none). */
+    private JsonObject moveToFolder(String userId, String folderId, String jobIds, String companyIds) {
+        boolean jobs = !jobIds.isEmpty();
+        int folder = folderId.matches("[0-9]+") ? Integer.parseInt(folderId) : -1;
+        JsonObject named = d.folders.getOrDefault(userId.toLowerCase(Locale.ROOT), new ArrayList<>()).stream()
+                .filter(f -> num(f, "folderID") == folder && f.get("job").getAsBoolean() == jobs).findFirst().orElse(null);
+        Set<String> saved = d.set(jobs ? d.savedJobs : d.savedCompanies, userId);
+        boolean ok = d.user(userId) != null && (folder == 0 || named != null);
+        for (String id : ok ? (jobs ? jobIds : companyIds).split(",") : new String[0]) {
+            if (saved.contains(id.trim())) {
+                d.folderOf.computeIfAbsent(userId.toLowerCase(Locale.ROOT), k -> new java.util.concurrent.ConcurrentHashMap<>())
+                        .put((jobs ? "job:" : "corp:") + id.trim(), folder);
+            }
+        }
+        JsonObject o = feedback(ok, ok ? "Moved." : "No such folder.");
+        if (ok) {
+            o.addProperty("folderID", folder);
+            o.addProperty("folderName", str(named, "folderName"));
+        }
+        return o;
+    }
+
+    /** FeedbackResultData (20126): a folder of saved jobs (deljob) or companies (delcorp) deleted, and what it held unsaved. */
+    private JsonObject deleteFolder(String userId, boolean jobs, String folderId) {
+        List<JsonObject> own = d.folders.getOrDefault(userId.toLowerCase(Locale.ROOT), new ArrayList<>());
+        boolean ok = own.removeIf(f -> str(f, "folderID").equals(folderId) && f.get("job").getAsBoolean() == jobs);
+        Map<String, Integer> placed = d.folderOf.getOrDefault(userId.toLowerCase(Locale.ROOT), new java.util.HashMap<>());
+        String kind = jobs ? "job:" : "corp:";
+        for (String id : ok ? new ArrayList<>(d.set(jobs ? d.savedJobs : d.savedCompanies, userId)) : new ArrayList<String>()) {
+            if (String.valueOf(placed.getOrDefault(kind + id, 0)).equals(folderId)) {
+                d.set(jobs ? d.savedJobs : d.savedCompanies, userId).remove(id);
+                placed.remove(kind + id);
+            }
+        }
+        return feedback(ok, ok ? "Folder deleted." : "No such folder.");
+    }
+
+    /** CollectCompanyData[] (20022): the saved companies in a folder (0: in none; no folder asked: all). */
+    private JsonArray savedCompaniesIn(String userId, String folderId) {
+        Map<String, Integer> placed = d.folderOf.getOrDefault(userId.toLowerCase(Locale.ROOT), new java.util.HashMap<>());
+        JsonArray out = new JsonArray();
+        for (String id : d.set(d.savedCompanies, userId)) {
+            JsonObject c = d.company(id);
+            if (c == null || folderId != null && !String.valueOf(placed.getOrDefault("corp:" + id, 0)).equals(folderId.isEmpty() ? "0" : folderId)) {
+                continue;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("companyID", id);
+            o.addProperty("companyName", str(c, "name"));
+            o.addProperty("district", d.optionName("city", str(c, "city")));
+            o.addProperty("trade", d.optionName("trade", str(c, "trade")));
+            o.addProperty("totalCount", d.jobsOf(id).size());
+            o.addProperty("newPosition", d.set(d.companyAlerts, userId).contains(id));
+            o.addProperty("valid", true);
+            out.add(o);
+        }
+        return out;
     }
 
     /** CollectListByPageResult[] (20129): one page of the saved jobs in a folder (0: in none). */

@@ -52,6 +52,10 @@ final class Store {
     final Map<String, List<JsonObject>> folders = new ConcurrentHashMap<>();
     /** User id -> "job:<id>" or "corp:<id>" of a saved job or company -> its folder (none: 0). */
     final Map<String, Map<String, Integer>> folderOf = new ConcurrentHashMap<>();
+    /** User id -> the saved companies whose new jobs the member is alerted to. */
+    final Map<String, Set<String>> companyAlerts = new ConcurrentHashMap<>();
+    /** The reports of jobs and companies members sent: {userid, subject, question, companyName, positionName, occurrence}. */
+    final List<JsonObject> reports = Collections.synchronizedList(new ArrayList<>());
     /** User id -> the applications sent: {job, resume, date}, newest last. */
     final Map<String, List<JsonObject>> applications = new ConcurrentHashMap<>();
     /** User id -> the resume files sent for import: {importResumeGuid, file, size, from, dateCreate}, oldest first. */

@@ -285,17 +285,21 @@ final class WebApi {
                 }
                 return Reply.json(resumeResult(true, "Skills saved.", null));
             }
-            case "collect/addpositions": {
-                // Saves the jobs into the folder given (0: none) and answers with the folder's name.
+            case "collect/addpositions":
+            case "collect/addcorps": {
+                // Saves the jobs (positionIDs) or companies (corpIDs) into the folder given (0: none) and
+                // answers with the folder's name.
+                boolean jobs = name.endsWith("positions");
                 int folder = parse(str(body, "folderID"));
                 JsonObject named = d.folders.getOrDefault(userId.toLowerCase(Locale.ROOT), new ArrayList<>()).stream()
-                        .filter(f -> num(f, "folderID") == folder && f.get("job").getAsBoolean()).findFirst().orElse(null);
+                        .filter(f -> num(f, "folderID") == folder && f.get("job").getAsBoolean() == jobs).findFirst().orElse(null);
                 boolean ok = folder == 0 || named != null;
-                for (JsonElement id : ok && body.has("positionIDs") ? body.getAsJsonArray("positionIDs") : new JsonArray()) {
-                    if (d.job(id.getAsString()) != null) {
-                        d.set(d.savedJobs, userId).add(id.getAsString());
+                String ids = jobs ? "positionIDs" : "corpIDs";
+                for (JsonElement id : ok && body.has(ids) ? body.getAsJsonArray(ids) : new JsonArray()) {
+                    if (jobs ? d.job(id.getAsString()) != null : d.company(id.getAsString()) != null) {
+                        d.set(jobs ? d.savedJobs : d.savedCompanies, userId).add(id.getAsString());
                         d.folderOf.computeIfAbsent(userId.toLowerCase(Locale.ROOT), k -> new java.util.concurrent.ConcurrentHashMap<>())
-                                .put("job:" + id.getAsString(), folder);
+                                .put((jobs ? "job:" : "corp:") + id.getAsString(), folder);
                     }
                 }
                 JsonObject o = new JsonObject();

@@ -1,18 +1,21 @@
 package dorvovia.app1111.start
 
 import androidx.recyclerview.widget.RecyclerView
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
-/** J71: a job saved from its detail, in the member menu's saved list and its folders. */
+/** J71: jobs saved from their detail, one moved into a new folder from the snackbar; the member menu's saved list and its folders. */
 class SavedJobsTest : StartJobTest() {
 
     @Test
-    fun aJobSavedAfterSigningInLiesInTheSavedListAndANewFolderNeedsAName() {
+    fun twoJobsSavedOneMovedIntoANewFolderWhichNeedsANameAndDeletedThereWithTheFolder() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
         openJobFromHome(main, "Android App Developer")
@@ -28,35 +31,70 @@ class SavedJobsTest : StartJobTest() {
         tap(main, "collect_button")
         assertTrue("not saved", driver.waitFor(10_000) { asked("[collect/addpositions] -> 200").isNotEmpty() })
 
-        // The member menu's saved list, its tile counting the saved job: it lies in no folder yet.
+        // A second job saved; the snackbar's edit offers the folders, with a new one first.
+        toTabs(main)
+        waitForSnackbar(main)
+        openJobFromHome(main, "Backend Engineer")
+        tap(main, "collect_button")
+        assertTrue(driver.waitFor(10_000) { asked("[collect/addpositions] -> 200").size == 2 })
+        fun edit() = driver.find(main.window.decorView) { it.id == id(main, "tvAction") && it.isShown }
+        assertTrue("no snackbar", driver.waitFor(5_000) { edit() != null })
+        edit()!!.tap()
+        assertTrue(driver.waitFor(10_000) { driver.dialogs(main).any { it.javaClass.simpleName == "ChooseFolderBottomSheetDialog" } })
+        driver.pick(driver.dialogs(main).last(), 0)
+        driver.idle(500)
+
+        // A harmless mistake the code checks for: a new folder without a name is not made.
+        val dialog = driver.dialogs(main).last().requireView()
+        val confirm = dialog.findViewById<TextView>(id(main, "tvConfirm"))
+        confirm.tap()
+        driver.idle(500)
+        assertTrue(asked("[20121]").isEmpty())
+        dialog.findViewById<EditText>(id(main, "etInput")).setText("Bakery")
+        confirm.tap()
+        assertTrue("not moved", driver.waitFor(10_000) { asked("[20121] -> 200").isNotEmpty() && asked("[20125] -> 200").isNotEmpty() })
+
+        // The member menu's saved list: one job in no folder, one in the new folder.
         toTabs(main)
         waitForSnackbar(main)
         driver.tap(main, "clMemberTab")
         driver.idle(500)
         val menu = onPage(main, "rvMenu") as RecyclerView
-        assertNotNull(shown(menu, "Saved (1)"))
+        assertNotNull(shown(menu, "Saved (2)"))
         menu.findViewHolderForAdapterPosition(2)!!.itemView.tap()
-        driver.waitFor(10_000) { asked("[20119]").isNotEmpty() }
+        driver.waitFor(10_000) { asked("[20119]").size >= 2 }
         driver.idle(1_000)
         assertEquals("MyCollectionFragment", driver.page(main)?.javaClass?.simpleName)
         assertEquals("Not in a folder (1)", (onPage(main, "id_txt_no_categorized") as TextView).text.toString())
+        fun folder() = driver.find(driver.page(main)!!.requireView()) { it is TextView && it.isShown && it.text.startsWith("Bakery(") } as TextView?
+        assertEquals("Bakery(1)", folder()?.text?.toString())
 
-        // A harmless mistake the code checks for: a new folder without a name is not made.
-        tap(main, "layout_add_new_condition_none")
-        val dialog = driver.dialogs(main).last().requireView()
-        val confirm = dialog.findViewById<TextView>(dialog.resources.getIdentifier("tvConfirm", "id", main.packageName))
-        confirm.tap()
-        driver.idle(500)
-        assertTrue(asked("[20121]").isEmpty())
-        dialog.findViewById<EditText>(dialog.resources.getIdentifier("etInput", "id", main.packageName)).setText("Bakery")
-        confirm.tap()
-        driver.waitFor(10_000) { asked("[20121] -> 200").isNotEmpty() && asked("[20119]").size >= 2 }
-        driver.idle(1_000)
-        assertNotNull("no new folder", shown(driver.page(main)!!.requireView(), "Bakery(0)"))
-
-        // The jobs in no folder.
-        tap(main, "layout_no_categorized")
+        // The folder opened shows its job, which is deleted there (its heart, confirmed).
+        (folder()!!.parent.parent as View).tap()
         driver.waitFor(10_000) { asked("[20129]").isNotEmpty() }
+        driver.idle(1_000)
+        assertNotNull(shown(driver.page(main)!!.requireView(), "Backend Engineer"))
+        tap(main, "collect_button")
+        ShadowDialog.getLatestDialog().findViewById<View>(id(main, "dialog_enter")).tap()
+        assertTrue(driver.waitFor(10_000) { asked("[20123] -> 200").isNotEmpty() })
+        driver.idle(500)
+        assertNull(shown(driver.page(main)!!.requireView(), "Backend Engineer"))
+
+        // Back on the saved list, the empty folder is deleted from its menu.
+        tap(main, "nav_back")
+        assertTrue(driver.waitFor(10_000) { folder()?.text?.toString() == "Bakery(0)" })
+        (folder()!!.parent as View).findViewById<View>(id(main, "img_list")).tap()
+        ShadowDialog.getLatestDialog().findViewById<View>(id(main, "linear_delete")).tap()
+        driver.idle(300)
+        driver.dialogs(main).last().dialog!!.window!!.decorView.findViewById<View>(id(main, "tvConfirm")).tap()
+        assertTrue(driver.waitFor(10_000) { asked("[20126] -> 200").isNotEmpty() })
+        driver.idle(1_000)
+        assertNull(folder())
+
+        // The job in no folder, still listed there.
+        assertEquals("Not in a folder (1)", (onPage(main, "id_txt_no_categorized") as TextView).text.toString())
+        tap(main, "layout_no_categorized")
+        driver.waitFor(10_000) { asked("[20129]").size >= 2 }
         driver.idle(1_000)
         assertNotNull(shown(driver.page(main)!!.requireView(), "Android App Developer"))
     }

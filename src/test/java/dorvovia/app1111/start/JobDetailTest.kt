@@ -1,17 +1,24 @@
 package dorvovia.app1111.start
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** J24: the job detail pager, opened from the full-time home's list, for a guest. */
+/** J24: the job detail pager, opened from the full-time home's list, for a guest, who signs in and reports the job. */
 class JobDetailTest : StartJobTest() {
 
     @Test
-    fun aJobOfTheHomeOpensItsDetailWhichSharesAndSendsAGuestToTheLoginPageToCollect() {
+    fun aJobOfTheHomeOpensItsDetailWhichSharesSendsAGuestToTheLoginPageToCollectAndIsReportedSignedIn() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
         openJobFromHome(main, "Android App Developer")
@@ -34,5 +41,25 @@ class JobDetailTest : StartJobTest() {
         // A harmless mistake the code checks for: a guest taps collect; the detail offers the login page.
         tap(main, "collect_button")
         assertEquals("LoginFragment", driver.page(main)?.javaClass?.simpleName)
+
+        // Signed in, the member reports the job from the more menu: a reason, the day and what happened.
+        signIn(main)
+        if (driver.page(main)?.javaClass?.simpleName != "JobDetailPageFragment") {
+            driver.tap(main, "clHomeTab")
+            openJobFromHome(main, "Android App Developer")
+        }
+        waitForSnackbar(main)
+        tap(main, "more_button")
+        driver.pick(driver.dialogs(main).last(), 1)
+        driver.idle(300)
+        val sheet = ShadowDialog.getLatestDialog()
+        assertEquals("ReportBottomSheet", sheet.javaClass.simpleName)
+        sheet.findViewById<RecyclerView>(id(main, "report_recyclerview")).getChildAt(0).tap()
+        sheet.findViewById<View>(id(main, "txt_happen_time")).tap()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
+        sheet.findViewById<EditText>(id(main, "question")).setText("The posted salary is not what the interview offered.")
+        sheet.findViewById<View>(id(main, "right_text_view")).tap()
+        assertTrue(driver.waitFor(10_000) { asked("[30012] -> 200").isNotEmpty() })
+        assertFalse(sheet.isShowing)
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Keys of the values kept in DataManager, both the in-memory map and the persistent "LocalData"
- * file. Each key's text is its own name, so every key is distinct.
+ * file. Each key's text is its own name (USERID's aside: the member id PreferenceHelper keeps in LocalData,
+ * which the saved-items pages read), so every key is distinct.
  */
 package dorvovia.app1111.Utils;
 
@@ -130,7 +131,7 @@ public final class DataManagerKey {
     public static final String UPLOAD_FILE_DATA = "UPLOAD_FILE_DATA";
     public static final String URL_FRAGMENT_CODE = "URL_FRAGMENT_CODE";
     public static final String USEFULLY_LIST = "USEFULLY_LIST";
-    public static final String USERID = "USERID";
+    public static final String USERID = "UserID";
     public static final String ViewedCount = "ViewedCount";
     public static final String WANTED_INFO_VISION = "WANTED_INFO_VISION";
     public static final String WORK_NOTIFY_COUNT = "WORK_NOTIFY_COUNT";

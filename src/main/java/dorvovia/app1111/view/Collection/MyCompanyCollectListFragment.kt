@@ -593,6 +593,8 @@ class MyCompanyCollectListFragment : JobBaseFragment(), View.OnClickListener, Se
         checkAll?.setOnCheckedChangeListener { buttonView, isChecked -> onCheckAllToggled(buttonView, isChecked) }
         // The progress view stays until onResult dismisses it.
         showProgressView()
+        val userId = DataManager.getInstance(baseActivity)
+            .getData(DataManagerKey.USERID, true) as String
         ApiManager.getInstance().getCollectCompanyDataList(
             20022, userId, mFolderID, this
         )

@@ -136,7 +136,8 @@ final class CStar {
 
     /**
      * SubmitData: the answers (subjectsn, levelcode 1-4) of every subject, while a test may be taken;
-     * each dimension scores the mean level of its subjects on 0-100.
+     * each dimension scores the mean level of its subjects on 0-100; trusty is the share of answers
+     * below the top level, reliable how close each answer lies to its dimension's mean (0-100).
      */
     private Reply submit(String talentNo, List<JsonObject> taken, JsonObject body) {
         if (!profile(talentNo, taken).get("available").getAsBoolean()) {
@@ -147,6 +148,7 @@ final class CStar {
         int[] sum = new int[dims];
         int[] count = new int[dims];
         boolean[] answered = new boolean[subjects.size() + 1];
+        List<int[]> given = new ArrayList<>();
         for (JsonElement e : body.has("answers") ? body.getAsJsonArray("answers") : new JsonArray()) {
             int sn = num(e.getAsJsonObject(), "subjectsn");
             int level = num(e.getAsJsonObject(), "levelcode");
@@ -157,6 +159,7 @@ final class CStar {
             int dim = num(subjects.get(sn - 1).getAsJsonObject(), "dim");
             sum[dim] += level;
             count[dim]++;
+            given.add(new int[]{dim, level});
         }
         for (int sn = 1; sn <= subjects.size(); sn++) {
             if (!answered[sn]) {
@@ -171,6 +174,9 @@ final class CStar {
         exam.addProperty("examID", exams.values().stream().mapToInt(List::size).sum() + 1);
         exam.addProperty("examDate", LocalDate.now().toString());
         exam.add("scores", scores);
+        double spread = given.stream().mapToDouble(g -> Math.abs(g[1] - sum[g[0]] / (double) count[g[0]])).average().orElse(0);
+        exam.addProperty("trusty", Math.round(100f * given.stream().filter(g -> g[1] < 4).count() / Math.max(1, given.size())));
+        exam.addProperty("reliable", Math.round(100 - spread * 100 / 1.5));
         taken.add(exam);
         return Reply.json(new JsonObject());
     }
@@ -225,8 +231,8 @@ final class CStar {
         p.add("dimes", names);
         p.add("norms", norms);
         p.add("scores", scores);
-        p.addProperty("trusty", 1);
-        p.addProperty("reliable", 1);
+        p.addProperty("trusty", num(exam, "trusty"));
+        p.addProperty("reliable", num(exam, "reliable"));
         return p;
     }
 

@@ -144,6 +144,19 @@ final class ChatApi {
         return o;
     }
 
+    /** The unread messages of the member's chats (chatcount of the member info). */
+    int unread(String userId) {
+        int n = 0;
+        synchronized (chats) {
+            for (JsonElement e : chats) {
+                if (str(e.getAsJsonObject(), "userID").equalsIgnoreCase(userId)) {
+                    n += num(e.getAsJsonObject(), "unread");
+                }
+            }
+        }
+        return n;
+    }
+
     private static String lastTime(JsonObject chat) {
         JsonArray m = chat.getAsJsonArray("messages");
         return m.size() == 0 ? "" : str(m.get(m.size() - 1).getAsJsonObject(), "time");

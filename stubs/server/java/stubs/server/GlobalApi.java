@@ -122,7 +122,7 @@ final class GlobalApi {
             case "get-activity":
                 return activities(fields.getOrDefault("type", "talent"));
             case "record-detect-info": {
-                // The member's voice resumes this month (a resume with "from": "voice"); no voice job is pending.
+                // The member's voice resumes this month (a resume with "from": "voice") and the recording left unfinished, if any.
                 JsonObject user = Store.find(d.users, "talentNo", fields.getOrDefault("talent_no", ""));
                 String month = java.time.LocalDate.now().toString().substring(0, 7);
                 long voice = user == null ? 0 : d.resumesOf(str(user, "userID")).stream()
@@ -130,7 +130,10 @@ final class GlobalApi {
                 JsonObject data = new JsonObject();
                 data.addProperty("monthly_count", voice);
                 data.add("new_flow", d.app.getAsJsonObject("resumeLimits").get("voiceNewFlow"));
-                data.add("uuid", com.google.gson.JsonNull.INSTANCE);
+                String talent = fields.getOrDefault("talent_no", "");
+                data.addProperty("uuid", d.voiceRecords.entrySet().stream()
+                        .filter(v -> talent.equals(str(v.getValue(), "talent_no")) && !v.getValue().has("finished"))
+                        .map(java.util.Map.Entry::getKey).findFirst().orElse(null));
                 JsonObject o = new JsonObject();
                 o.addProperty("blocked", false);
                 o.add("data", data);
@@ -329,7 +332,8 @@ final class GlobalApi {
     }
 
     private Reply resumeAiCount(String tNo) {
-        long used = checkups.values().stream().filter(c -> tNo.equals(str((JsonObject) c[0], "talent_no"))).count();
+        long used = checkups.values().stream().filter(c -> tNo.equals(str((JsonObject) c[0], "talent_no"))
+                && ((LocalDateTime) c[1]).toLocalDate().equals(java.time.LocalDate.now())).count();
         int quota = num(d.app.getAsJsonObject("resumeCheck"), "quota");
         JsonObject o = new JsonObject();
         o.addProperty("status", used < quota);

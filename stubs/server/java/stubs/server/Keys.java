@@ -125,19 +125,6 @@ public final class Keys {
         return new String(cipher(Cipher.DECRYPT_MODE, key, new byte[16], in), StandardCharsets.UTF_8);
     }
 
-    /** decryptString / the inner coding of encryptString: CBC with aesKey and aesIv. */
-    public String decodeTalent(String text) {
-        byte[] in = Base64.getMimeDecoder().decode(text.trim());
-        return new String(cipher(Cipher.DECRYPT_MODE, get("aesKey").getBytes(StandardCharsets.UTF_8),
-                get("aesIv").getBytes(StandardCharsets.UTF_8), in), StandardCharsets.UTF_8);
-    }
-
-    public String encodeTalent(String plain) {
-        return Base64.getEncoder().encodeToString(cipher(Cipher.ENCRYPT_MODE,
-                get("aesKey").getBytes(StandardCharsets.UTF_8), get("aesIv").getBytes(StandardCharsets.UTF_8),
-                plain.getBytes(StandardCharsets.UTF_8)));
-    }
-
     private static byte[] cipher(int mode, byte[] key, byte[] iv, byte[] in) {
         try {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");

@@ -4,8 +4,8 @@
  * form; V5ApiRepository sends the same actionfun and agent as query parameters. Both get the JSON
  * reply AES_Encode'd with the key (AES_Decode in ApiManager.handleResultHttpData and in V5's
  * DecryptionInterceptor). ApiAction names every action by its code in decimal. Also here:
- * SpecialActivityAPP.ashx (data=AES_Encode_Old(json), replies with the old key), appChkVer.ashx
- * and the tCodeMenu option data (plain JSON).
+ * SpecialActivityAPP.ashx (data=AES_Encode_Old(json), replies with the old key) and the tCodeMenu
+ * option data (plain JSON).
  */
 package stubs.server;
 
@@ -1178,8 +1178,8 @@ final class LegacyApi {
     }
 
     /**
-     * photoUpload.ashx / attachUpload.ashx: a multipart form with userid and password (or fbid) and
-     * one file part; answers UploadState (photo) or the attachment list (FileAttachmentData[]).
+     * attachUpload.ashx: a multipart form with userid and password (or fbid) and one file part;
+     * answers the attachment list (FileAttachmentData[]).
      */
     Reply upload(Request req) {
         Map<String, String> f = req.parts;
@@ -1188,15 +1188,9 @@ final class LegacyApi {
                 ? d.checkPassword(f.getOrDefault("userid", ""), f.getOrDefault("password", ""))
                 : Store.find(d.users, "fbid", f.get("fbid"));
         String file = f.getOrDefault("image.filename", f.getOrDefault("file.filename", ""));
-        req.action = req.path.contains("photo") ? "20106" : "20105";
+        req.action = "20105";
         if (user == null || file.isEmpty()) {
             return Reply.json(Shapes.status(false, user == null ? "Wrong account or password." : "No file sent."));
-        }
-        if (req.path.contains("photo")) {
-            user.addProperty("photoUrl", "photo/" + str(user, "talentNo") + "/" + file);
-            JsonObject o = Shapes.status(true, "Photo saved.");
-            o.addProperty("url", str(user, "photoUrl"));
-            return Reply.json(o);
         }
         JsonObject a = new JsonObject();
         a.addProperty("resumeguid", f.getOrDefault("resumeguid", ""));
@@ -1224,18 +1218,6 @@ final class LegacyApi {
             serviceFiles.add(kept);
             o.addProperty("filename", kept);
         }
-        return Reply.json(o);
-    }
-
-    /** appChkVer.ashx?app_check_ver=android_<version>: whether a newer version is out. */
-    Reply checkVersion(Request req) {
-        String sent = req.query.getOrDefault("app_check_ver", "").replace("android_", "");
-        String latest = str(d.app.getAsJsonObject("appVersion"), "latest");
-        JsonObject o = new JsonObject();
-        o.addProperty("version", latest);
-        o.addProperty("needUpdate", !sent.isEmpty() && compareVersions(sent, latest) < 0);
-        o.addProperty("forceUpdate", !sent.isEmpty()
-                && compareVersions(sent, str(d.app.getAsJsonObject("appVersion"), "minimum")) < 0);
         return Reply.json(o);
     }
 

@@ -84,6 +84,21 @@ final class Notices {
         return o;
     }
 
+    /**
+     * MemberInfoData.notifications (50012): the unread mails (invite), the unread interview
+     * invitations among them (mailfiltercount), the unread chat messages given and the unread views.
+     */
+    JsonObject unread(String userId, int chats) {
+        List<JsonObject> mails = of(userId, "mails");
+        mails.removeIf(m -> m.has("read"));
+        JsonObject o = new JsonObject();
+        o.addProperty("invite", mails.size());
+        o.addProperty("mailfiltercount", mails.stream().filter(m -> !str(m, "interview").isEmpty()).count());
+        o.addProperty("chatcount", chats);
+        o.addProperty("viewedcount", of(userId, "viewedBy").stream().filter(v -> !v.has("read")).count());
+        return o;
+    }
+
     /** JobData[] (30019): the jobs of the ids given, joined by commas, in that order. */
     JsonArray jobs(String ids) {
         JsonArray out = new JsonArray();
@@ -214,7 +229,8 @@ final class Notices {
             o.addProperty("tlastreplywishmsg", num(m, "replyStatus"));
             o.addProperty("lastmailtype", num(m, "notifyType"));
             o.addProperty("job_matching", 0);
-            o.addProperty("isapplyavailable", job != null);
+            o.addProperty("isapplyavailable", job != null && d.applications.getOrDefault(userId.toLowerCase(Locale.ROOT), new ArrayList<>())
+                    .stream().noneMatch(a -> str(a, "job").equals(str(m, "job"))));
             o.addProperty("isApplyAvailableMessage", "");
             o.addProperty("user_without", false);
             o.addProperty("empvalid", job != null);

@@ -38,14 +38,14 @@ final class Shapes {
         o.addProperty("fb", user.has("fbid"));
         o.addProperty("BindingGoogle", user.has("googleid"));
         o.addProperty("BindingLine", user.has("lineid"));
-        o.addProperty("EmailConfirmed", true);
+        o.addProperty("EmailConfirmed", !str(user, "email").isEmpty());
         o.addProperty("MobileConfirmed", !str(user, "mobilePhone").isEmpty());
         String token = d.newToken(user);
         JsonObject result = new JsonObject();
         result.addProperty("access_token", token);
         result.addProperty("refresh_token", d.newToken(user));
         result.addProperty("token_type", "Bearer");
-        result.addProperty("expires_in", 3600);
+        result.addProperty("expires_in", Store.tokenSeconds());
         JsonObject tokenJson = new JsonObject();
         tokenJson.addProperty("status", 200);
         tokenJson.add("result", result);
@@ -218,7 +218,8 @@ final class Shapes {
         o.addProperty("page", Math.max(page, 1));
         o.addProperty("pageSize", size);
         o.addProperty("totalPage", (all.size() + size - 1) / size);
-        o.addProperty("authenticated", true);
+        // the Bearer token named a member still signed in
+        o.addProperty("authenticated", userId != null);
         return o;
     }
 

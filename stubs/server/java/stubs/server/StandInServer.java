@@ -46,7 +46,7 @@ public final class StandInServer implements AutoCloseable {
     private final LegacyApi legacy;
     private final WebApi web;
     private final GlobalApi global;
-    private final ChatApi chat;
+    final ChatApi chat;
     private final Voip voip;
     private final Assistant assistant;
     private final EventLog events;
@@ -197,14 +197,11 @@ public final class StandInServer implements AutoCloseable {
         if (p.endsWith("/mobile/SpecialActivityAPP.ashx")) {
             return legacy.special(req);
         }
-        if (p.endsWith("/mobile/photoUpload.ashx") || p.endsWith("/mobile/attachUpload.ashx")) {
+        if (p.endsWith("/mobile/attachUpload.ashx")) {
             return legacy.upload(req);
         }
         if (p.endsWith("/mobile/serviceUpload.ashx")) {
             return legacy.serviceUpload(req);
-        }
-        if (p.endsWith("/mobile/appChkVer.ashx")) {
-            return legacy.checkVersion(req);
         }
         if (p.contains("/includesU/tCodeMenu/data/")) {
             return legacy.codeMenu(req, p.substring(p.indexOf("/data/") + 6));

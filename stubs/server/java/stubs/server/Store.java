@@ -160,9 +160,13 @@ final class Store {
 
     String newToken(JsonObject user) {
         String token = UUID.randomUUID().toString().replace("-", "");
-        long seconds = Long.getLong("app1111.server.tokenSeconds", 3600L);
-        tokens.put(token, new Object[]{str(user, "userID"), System.currentTimeMillis() + seconds * 1000});
+        tokens.put(token, new Object[]{str(user, "userID"), System.currentTimeMillis() + tokenSeconds() * 1000});
         return token;
+    }
+
+    /** How long a token lasts, in seconds. */
+    static long tokenSeconds() {
+        return Long.getLong("app1111.server.tokenSeconds", 3600L);
     }
 
     /** The user an access token was issued to, or null for a missing or unknown token. */

@@ -37,8 +37,10 @@ final class WebApi {
     private final Notices notices;
     private final ResumeAi resumeAi;
     private final TradeBlocks trades;
+    private final StandInServer server;
 
     WebApi(StandInServer server) {
+        this.server = server;
         this.d = server.store;
         this.shapes = new Shapes(d);
         this.notices = new Notices(d, shapes);
@@ -622,7 +624,7 @@ final class WebApi {
         return o;
     }
 
-    /** search/find-job: ks, c0, d0, tt, st/sa0, sort/col (col "sa": by salary), page and pageSize of SearchData.toJSONObject. */
+    /** search/find-job: ks, c0, d0, tt, st/sa0, sort/col (col "sa": by salary), page and pageSize of SearchData.toJSONObject, and the conditions below. */
     private JsonObject findJob(JsonObject q, JsonObject user) {
         int minSalary = 0;
         try {
@@ -632,9 +634,58 @@ final class WebApi {
         }
         List<JsonObject> all = d.search(str(q, "ks"), str(q, "c0"), str(q, "d0"), str(q, "tt"), minSalary,
                 "sa".equals(str(q, "col")) ? "salary" : str(q, "sort"));
-        all.removeIf(job -> !fastOnJobFits(job, q));
+        all.removeIf(job -> !fastOnJobFits(job, q) || !conditionsFit(job, q));
         int size = num(q, "pageSize") > 0 ? num(q, "pageSize") : 20;
         return shapes.jobList(all, num(q, "page"), size, user == null ? null : str(user, "userID"));
+    }
+
+    /**
+     * The other conditions of SearchData: t0 the company's trades, nt the trades left out, ex the years
+     * of experience the job asks ("3~5", "3*" or "*3": 3 or more), sa1 the top of the salary range,
+     * gps the points the job lies within 3 km of, nvd the jobs seen, nko / nkn the companies left out.
+     */
+    private boolean conditionsFit(JsonObject job, JsonObject q) {
+        JsonObject c = d.companyOf(job);
+        String trade = str(c, "trade");
+        if (!Store.underAny(trade, str(q, "t0")) || !str(q, "nt").isEmpty() && Store.underAny(trade, str(q, "nt"))) {
+            return false;
+        }
+        String ex = str(q, "ex");
+        int years = parse(str(job, "experience").replaceAll("\\D.*", ""));
+        if (ex.contains("~") ? years < parse(ex.substring(0, ex.indexOf('~'))) || years > parse(ex.substring(ex.indexOf('~') + 1))
+                : !ex.isEmpty() && years < parse(ex.replace("*", ""))) {
+            return false;
+        }
+        if (parse(str(q, "sa1")) > 0 && num(job, "salaryMin") > parse(str(q, "sa1"))) {
+            return false;
+        }
+        if (q.has("gps") && q.get("gps").isJsonArray() && q.getAsJsonArray("gps").size() > 0) {
+            boolean near = false;
+            for (JsonElement e : q.getAsJsonArray("gps")) {
+                near |= km(e.getAsJsonObject(), job) <= 3;
+            }
+            if (!near) {
+                return false;
+            }
+        }
+        List<String> left = new ArrayList<>();
+        for (String key : new String[]{"nvd", "nko", "nkn"}) {
+            left.addAll(java.util.Arrays.asList(str(q, key).split(",")));
+        }
+        left.removeIf(String::isEmpty);
+        return !left.contains(str(job, "id")) && !left.contains(str(job, "company")) && !left.contains(str(c, "name"));
+    }
+
+    /** The distance in km between a point {lat, lon} and a job's place. */
+    private static double km(JsonObject point, JsonObject job) {
+        try {
+            double lat1 = Math.toRadians(Double.parseDouble(str(point, "lat")));
+            double lat2 = Math.toRadians(Double.parseDouble(str(job, "lat")));
+            double dLon = Math.toRadians(Double.parseDouble(str(job, "lon")) - Double.parseDouble(str(point, "lon")));
+            return 6371 * Math.acos(Math.min(1, Math.sin(lat1) * Math.sin(lat2) + Math.cos(lat1) * Math.cos(lat2) * Math.cos(dLon)));
+        } catch (NumberFormatException e) {
+            return Double.MAX_VALUE;
+        }
     }
 
     /**
@@ -721,8 +772,8 @@ final class WebApi {
             o.addProperty("position0", str(job, "title"));
             o.addProperty("datesend", str(a, "date"));
             o.addProperty("status", "Sent");
-            o.addProperty("opened", 0);
-            o.addProperty("readed", false);
+            o.addProperty("opened", job != null ? 1 : 0);
+            o.addProperty("readed", a.has("read") && a.get("read").getAsBoolean());
             list.add(o);
         }
         JsonObject p = new JsonObject();
@@ -756,7 +807,7 @@ final class WebApi {
             o.addProperty("datesend", group == 2 ? java.time.LocalDateTime.parse(str(a, "date").replace(' ', 'T')).plusDays(7).toString().replace('T', ' ') : str(a, "date"));
             o.addProperty("status", "Sent");
             o.addProperty("group", group == 2 ? 2 : 1);
-            o.addProperty("opened", 0);
+            o.addProperty("opened", job != null ? 1 : 0);
             o.addProperty("readed", a.has("read") && a.get("read").getAsBoolean());
             list.add(o);
         }
@@ -996,7 +1047,9 @@ final class WebApi {
         o.addProperty("collectJobCount", d.set(d.savedJobs, userId).size());
         o.addProperty("collectCompanyCount", d.set(d.savedCompanies, userId).size());
         o.addProperty("deliverFolderCount", d.set(d.applicationBox, userId).size());
-        o.addProperty("unreadCount", 0);
+        JsonObject unread = notices.unread(userId, server.chat.unread(userId));
+        o.addProperty("unreadCount", num(unread, "invite") + num(unread, "viewedcount") + num(unread, "chatcount"));
+        o.add("notifications", unread);
         return result(true, "OK", o);
     }
 

@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment
 import com.google.android.material.tabs.TabLayout
 import dorvovia.app1111.core_lib.helper.LanguageHelper
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -37,6 +38,8 @@ class ApplyRecordsTest : StartJobTest() {
         driver.idle(1_000)
         val records = driver.page(main)!!
         assertNotNull("${shownTexts(records.requireView())}", shown(records.requireView(), "Backend Engineer"))
+        // Its job is open: sent, not greyed with the job-closed block.
+        assertNull(driver.find(records.requireView()) { it.id == id(main, "notice_block_layout") && it.isShown })
 
         // The schedule tab: the same job, due again.
         (onPage(main, "tab_layout") as TabLayout).getTabAt(1)!!.view.tap()

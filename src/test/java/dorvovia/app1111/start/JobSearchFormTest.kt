@@ -5,16 +5,18 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J13: the job search form and its live count of matching jobs. */
+/** J13: the job search form, its live count of matching jobs, and a trade left out of its results. */
 class JobSearchFormTest : StartJobTest() {
 
     @Test
-    fun theFormCountsTheJobsItsConditionsMatchAndRefusesASearchWithoutConditions() {
+    fun theFormCountsTheJobsItsConditionsMatchRefusesASearchWithoutConditionsAndATradeLeftOutLeavesTheJobsThatFit() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
         val form = searchForm(main)
@@ -37,5 +39,24 @@ class JobSearchFormTest : StartJobTest() {
         form.tapOn("confirm_search_button")
         assertTrue(button.text.toString(), driver.waitFor(10_000) { button.text.toString() == "Search (2)" })
         assertTrue(asked("[search/find-job]").size > counts)
+
+        // A reception search lists the inn's and the clinic's jobs; the inn's trade left out (a result's
+        // menu), the clinic's job alone stays.
+        form.tapOn("search_keyword")
+        (form.v("etSearchBar") as EditText).setText("reception")
+        form.tapOn("confirm_search_button")
+        form.tapOn("search_button")
+        val results = driver.page(main)!!
+        assertEquals("JobSearchResultFragment", results.javaClass.simpleName)
+        assertTrue(driver.waitFor(10_000) { shown(results.requireView(), "Front Desk Agent") != null })
+        tapThroughTutorial(main)
+        assertNotNull(shown(results.requireView(), "Clinic Receptionist"))
+        val list = driver.find(results.requireView()) { it is RecyclerView && it.childCount > 0 } as RecyclerView
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { shown(it, "Front Desk Agent") != null }
+        driver.find(row) { it.id == id(main, "menuButton") }!!.tap()
+        driver.idle(300)
+        ShadowDialog.getLatestDialog().findViewById<View>(id(main, "exclude_industry_layout")).tap()
+        assertTrue("${shownTexts(results.requireView())}", driver.waitFor(10_000) { shown(results.requireView(), "Front Desk Agent") == null })
+        assertNotNull(shown(results.requireView(), "Clinic Receptionist"))
     }
 }

@@ -1,6 +1,7 @@
 /*
  * The chat (IM) part of the stand-in: the webapi's chat calls (apiEx/other/chat/...: a member's
- * chat list, one chat with its messages, the common messages offered in a chat) and the SignalR 2
+ * chat list, one chat with its messages, which opening it marks read, the common messages offered in
+ * a chat and the member's edit of them, the companies whose chats the member hid) and the SignalR 2
  * hub eChatHub ({hub}/signalr/negotiate, connect, start, poll, send, abort) over long polling,
  * which the app's SignalR client takes when the negotiation offers no WebSockets. The chats come
  * from data/chats.json (member, company, job, the company's chat users, those who take voice calls,
@@ -87,21 +88,60 @@ final class ChatApi {
                 if (job == null || !str(job, "company").equals(str(body, "corp_id"))) {
                     return Reply.json(WebApi.result(false, "No such job of this company.", new JsonArray()));
                 }
+                // The room opened: its messages are read.
+                JsonObject chat = chatOf(str(user, "userID"), str(body, "corp_id"), str(body, "job_id"), false);
+                chat.addProperty("unread", 0);
                 JsonArray data = new JsonArray();
-                data.add(chatDetail(chatOf(str(user, "userID"), str(body, "corp_id"), str(body, "job_id"), false), job));
+                data.add(chatDetail(chat, job, user));
                 return Reply.json(WebApi.result(true, "OK", data));
             }
             case "chat/getchatmessages": {
+                // The member's own common messages once edited (ChatMessagesEdit), else those of chats.json.
                 JsonArray list = new JsonArray();
-                for (int i = 0; i < commonMessages.size(); i++) {
-                    JsonObject o = new JsonObject();
-                    o.addProperty("common_message", commonMessages.get(i).getAsString());
-                    o.addProperty("usageid", i + 1);
-                    list.add(o);
+                if (user.has("commonMessages")) {
+                    list = user.getAsJsonArray("commonMessages");
+                } else {
+                    for (int i = 0; i < commonMessages.size(); i++) {
+                        list.add(commonMessage(commonMessages.get(i).getAsString(), i + 1));
+                    }
                 }
                 JsonObject o = WebApi.result(true, "OK", null);
                 o.add("list", list);
                 return Reply.json(o);
+            }
+            case "chat/chatmessagesedit": {
+                // ChatMessagesEditBody: the whole list, saved as the member's common messages (blank ones dropped).
+                JsonArray list = new JsonArray();
+                for (JsonElement e : body.has("list") ? body.getAsJsonArray("list") : new JsonArray()) {
+                    String text = str(e.getAsJsonObject(), "common_message").trim();
+                    if (!text.isEmpty()) {
+                        list.add(commonMessage(text, list.size() + 1));
+                    }
+                }
+                user.add("commonMessages", list);
+                JsonObject o = WebApi.result(true, "Common messages saved.", null);
+                o.addProperty("status", 1);
+                return Reply.json(o);
+            }
+            case "chat/chatorganhidelist":
+                return Reply.json(WebApi.resumeResult(true, "OK", hidden(user)));
+            case "chat/chatorganhideupd": {
+                // ChatOrganHideUploadBody: bkOrganNo (with bkOrgan) hides a company's chats, bkOrganNoDel shows them again.
+                JsonArray hidden = hidden(user);
+                JsonObject company = d.company(str(body, "bkOrganNo"));
+                boolean ok = company != null || body.has("bkOrganNoDel") && body.get("bkOrganNoDel").isJsonArray();
+                if (company != null && Store.find(hidden, "key", str(company, "id")) == null) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("key", num(company, "id"));
+                    o.addProperty("val", str(company, "name"));
+                    hidden.add(o);
+                }
+                if (body.has("bkOrganNoDel") && body.get("bkOrganNoDel").isJsonArray()) {
+                    for (JsonElement no : body.getAsJsonArray("bkOrganNoDel")) {
+                        hidden.remove(Store.find(hidden, "key", no.getAsString()));
+                    }
+                }
+                return Reply.json(WebApi.resumeResult(ok, ok ? "OK" : "No such company.", hidden));
             }
             default:
                 return Reply.json(404, WebApi.result(false, "not served by the stand-in: " + name, null));
@@ -144,6 +184,30 @@ final class ChatApi {
         return o;
     }
 
+    private static JsonObject commonMessage(String text, int id) {
+        JsonObject o = new JsonObject();
+        o.addProperty("common_message", text);
+        o.addProperty("usageid", id);
+        return o;
+    }
+
+    /** The companies whose chats the member hid: ChatOrganHideBean {key: company id, val: its name}. */
+    private static JsonArray hidden(JsonObject user) {
+        if (!user.has("hiddenChats")) {
+            user.add("hiddenChats", new JsonArray());
+        }
+        return user.getAsJsonArray("hiddenChats");
+    }
+
+    /** updateMsgRead (legacy 20099): the member's chat with the company about the job read; false when there is none. */
+    boolean markRead(String userId, String companyId, String jobId) {
+        JsonObject chat = chatOf(userId, companyId, jobId, false);
+        chat.addProperty("unread", 0);
+        synchronized (chats) {
+            return chats.contains(chat);
+        }
+    }
+
     private static String lastTime(JsonObject chat) {
         JsonArray m = chat.getAsJsonArray("messages");
         return m.size() == 0 ? "" : str(m.get(m.size() - 1).getAsJsonObject(), "time");
@@ -172,7 +236,7 @@ final class ChatApi {
     }
 
     /** ChatDetailData of GetChatDetailResponse. */
-    private JsonObject chatDetail(JsonObject chat, JsonObject job) {
+    private JsonObject chatDetail(JsonObject chat, JsonObject job, JsonObject user) {
         JsonObject company = d.companyOf(job);
         List<String> users = new ArrayList<>();
         chat.getAsJsonArray("companyUsers").forEach(u -> users.add(u.getAsString()));
@@ -198,7 +262,13 @@ final class ChatApi {
         o.addProperty("totalpage", 1);
         o.addProperty("totalrecord", messages.size());
         o.add("chat_msg", messages);
+        o.addProperty("eChatHide", Store.find(hidden(user), "key", str(company, "id")) != null);
         o.addProperty("blockMessage", "");
+        // The member's application to the job: sent (mail_time), and while it waits to be sent, when it goes (date_send).
+        JsonObject applied = d.application(str(user, "userID"), str(job, "id"));
+        o.addProperty("recruit_flag", true);
+        o.addProperty("mail_time", applied == null ? "" : str(applied, "date"));
+        o.addProperty("date_send", applied == null || !d.sendAt(applied).isAfter(LocalDateTime.now()) ? "" : d.sendAt(applied).format(Store.DATE_TIME));
         // The company's chat users who take voice calls in the app, when it has any.
         JsonArray contacts = chat.has("callContacts") ? chat.getAsJsonArray("callContacts") : new JsonArray();
         o.addProperty("allowCallApp", contacts.size() > 0);

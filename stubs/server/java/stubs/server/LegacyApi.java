@@ -210,7 +210,8 @@ final class LegacyApi {
                 o.add("companyCollectionList", Shapes.ids(d.set(d.savedCompanies, first(p, "userID"))));
                 // The jobs applied to, which the saved-job lists mark as delivered.
                 Set<String> applied = new java.util.LinkedHashSet<>();
-                d.applications.getOrDefault(first(p, "userID").toLowerCase(Locale.ROOT), new ArrayList<>()).forEach(a -> applied.add(str(a, "job")));
+                d.applications.getOrDefault(first(p, "userID").toLowerCase(Locale.ROOT), new ArrayList<>()).stream()
+                        .filter(a -> !a.has("recalled")).forEach(a -> applied.add(str(a, "job")));
                 o.add("jobDeliverList", Shapes.ids(applied));
                 return o;
             }
@@ -457,6 +458,16 @@ final class LegacyApi {
                 // getMemoList: the member's self-recommendation memos, the samples of app.json until changed (MemoData[]).
                 JsonObject user = d.user(first(p, "userid", "userID"));
                 return user == null ? new JsonArray() : memos(user);
+            }
+            case 20099: {
+                // updateMsgRead: the member's chat with the company about the job (positionId) read (BaseStatusResult).
+                boolean ok = server.chat.markRead(first(p, "userId"), first(p, "companyId"), first(p, "positionId"));
+                JsonObject info = new JsonObject();
+                info.addProperty("Code", ok ? 1 : 0);
+                info.addProperty("Message", ok ? "OK" : "No such chat.");
+                JsonObject o = new JsonObject();
+                o.add("ResponseInfo", info);
+                return o;
             }
             case 20046: {
                 // updateMemo: a new title and text for the memo; both empty put the sample back (CollectResult).

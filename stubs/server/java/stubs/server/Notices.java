@@ -1,7 +1,8 @@
 /*
  * The member's message centre, for the legacy API (20130 notice tabs, 30019 jobs by id) and the
  * webapi's RunJobNew calls (50002 company notices, 50008 a notice's conversation, 50010 the member's
- * reply, 50013 who viewed me, 50016 interviews, and the calls that mark them read or delete them).
+ * reply, 50013 who viewed me, 50016 interviews, 50003 a star on a mail, 50024 the notice filter, and
+ * the calls that mark them read or delete them).
  * Each member's notices are in app.json under "memberNotices" (mails from companies, companies that
  * viewed the resume, job alerts by keyword); what the member reads, deletes or replies is kept while
  * the stand-in runs. Dates are "yyyy/MM/dd HH:mm".
@@ -122,9 +123,27 @@ final class Notices {
         }
         JsonObject p = new JsonObject();
         p.addProperty("totalrecord", all.size());
-        p.addProperty("without", false);
+        JsonObject user = d.user(userId);
+        p.addProperty("without", user != null && user.has("noticeFilter") && user.get("noticeFilter").getAsBoolean());
         p.add("dataList", list);
         return wrap(p, true);
+    }
+
+    /** ResponseInfoData (50003): the mail starred (kind 1) or not (kind 2). */
+    JsonObject star(String userId, String mailno, String kind) {
+        for (JsonObject m : of(userId, "mails")) {
+            if (str(m, "mailno").equals(mailno) && (kind.equals("1") || kind.equals("2"))) {
+                m.addProperty("star", kind.equals("1"));
+                return response(true, kind.equals("1") ? "Starred." : "Star removed.");
+            }
+        }
+        return response(false, "No such mail.");
+    }
+
+    /** ResponseInfoData (50024): the member's notice filter on or off, which 50002 tells back (without). */
+    JsonObject filter(JsonObject user, String opened) {
+        user.addProperty("noticeFilter", opened.equals("true"));
+        return response(true, opened.equals("true") ? "Filter on." : "Filter off.");
     }
 
     /** CompanyViewListData (50013): one page of the companies that viewed the resume, newest first. */

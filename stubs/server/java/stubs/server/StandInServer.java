@@ -46,7 +46,7 @@ public final class StandInServer implements AutoCloseable {
     private final LegacyApi legacy;
     private final WebApi web;
     private final GlobalApi global;
-    private final ChatApi chat;
+    final ChatApi chat;
     private final Voip voip;
     private final Assistant assistant;
     private final EventLog events;

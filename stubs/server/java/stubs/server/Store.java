@@ -17,6 +17,8 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -30,6 +32,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 final class Store {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+    static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
 
     final JsonArray jobs;
     final JsonArray companies;
@@ -98,6 +101,21 @@ final class Store {
 
     JsonObject job(String id) {
         return find(jobs, "id", id);
+    }
+
+    /** The member's application to the job that was not recalled, or null. */
+    JsonObject application(String userId, String jobId) {
+        for (JsonObject a : applications.getOrDefault(userId.toLowerCase(Locale.ROOT), new ArrayList<>())) {
+            if (str(a, "job").equals(jobId) && !a.has("recalled")) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    /** When an application goes to the company: app.json's applySendSeconds after it was made; until then it may be recalled. */
+    LocalDateTime sendAt(JsonObject application) {
+        return LocalDateTime.parse(str(application, "date").replace(' ', 'T')).plusSeconds(num(app, "applySendSeconds"));
     }
 
     JsonObject company(String id) {

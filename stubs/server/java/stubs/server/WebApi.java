@@ -305,6 +305,8 @@ final class WebApi {
             }
             case "apply/applymultiple":
                 return Reply.json(apply(userId, body));
+            case "apply/recallapply":
+                return Reply.json(recall(userId, str(body, "positionID")));
             case "applyrecord/userapplyrecordlist":
                 return Reply.json(applyRecordList(userId, num(body, "page"), num(body, "page_show"), num(body, "group")));
             case "applyrecord/userapplyrecordread":
@@ -314,6 +316,10 @@ final class WebApi {
                 return Reply.json(applyRecords(userId, parse(form.get("page")), parse(form.get("page_show"))));
             case "50002":
                 return Reply.json(notices.mails(userId, parse(form.get("page")), parse(form.get("page_show"))));
+            case "50003":
+                return Reply.json(notices.star(userId, form.getOrDefault("mailno", ""), form.getOrDefault("kind", "")));
+            case "50024":
+                return Reply.json(notices.filter(user, form.getOrDefault("opened", "")));
             case "50008":
                 return Reply.json(notices.detail(userId, form.getOrDefault("mailno", "")));
             case "50010":
@@ -674,7 +680,7 @@ final class WebApi {
         for (JsonElement e : q.has("jobList") ? q.getAsJsonArray("jobList") : new JsonArray()) {
             String jobNo = str(e.getAsJsonObject(), "jobNo");
             JsonObject job = d.job(jobNo);
-            boolean again = sent.stream().anyMatch(a -> str(a, "job").equals(jobNo));
+            boolean again = d.application(userId, jobNo) != null;
             boolean ok = ownResume && job != null && !again;
             if (ok) {
                 JsonObject a = new JsonObject();
@@ -706,6 +712,19 @@ final class WebApi {
         return o;
     }
 
+    /** RecallApplyResponse: the member's application to the job recalled, while it waits to be sent. */
+    private JsonObject recall(String userId, String jobNo) {
+        JsonObject a = d.application(userId, jobNo);
+        boolean ok = a != null && d.sendAt(a).isAfter(java.time.LocalDateTime.now());
+        if (ok) {
+            a.addProperty("recalled", true);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("status", ok ? 1 : 0);
+        o.addProperty("message", ok ? "Application recalled." : a == null ? "No such application." : "The application has been sent.");
+        return o;
+    }
+
     /** ApplyRecordListData (50015): the applications sent, newest first, paged. */
     private JsonObject applyRecords(String userId, int page, int size) {
         List<JsonObject> sent = new ArrayList<>(d.applications.getOrDefault(userId.toLowerCase(Locale.ROOT), new ArrayList<>()));
@@ -720,7 +739,7 @@ final class WebApi {
             o.addProperty("organ", str(d.companyOf(job), "name"));
             o.addProperty("position0", str(job, "title"));
             o.addProperty("datesend", str(a, "date"));
-            o.addProperty("status", "Sent");
+            o.addProperty("status", a.has("recalled") ? "Recalled" : "Sent");
             o.addProperty("opened", 0);
             o.addProperty("readed", false);
             list.add(o);
@@ -743,7 +762,7 @@ final class WebApi {
     private JsonObject applyRecordList(String userId, int page, int size, int group) {
         List<JsonObject> sent = new ArrayList<>(d.applications.getOrDefault(userId.toLowerCase(Locale.ROOT), new ArrayList<>()));
         Collections.reverse(sent);
-        sent.removeIf(a -> group == 2 && !a.get("auto").getAsBoolean());
+        sent.removeIf(a -> group == 2 && (!a.get("auto").getAsBoolean() || a.has("recalled")));
         JsonArray list = new JsonArray();
         for (JsonObject a : Store.page(sent, page, size > 0 ? size : 20)) {
             JsonObject job = d.job(str(a, "job"));
@@ -753,9 +772,12 @@ final class WebApi {
             o.addProperty("organno", str(job, "company"));
             o.addProperty("organ", str(d.companyOf(job), "name"));
             o.addProperty("position0", str(job, "title"));
-            o.addProperty("datesend", group == 2 ? java.time.LocalDateTime.parse(str(a, "date").replace(' ', 'T')).plusDays(7).toString().replace('T', ' ') : str(a, "date"));
-            o.addProperty("status", "Sent");
-            o.addProperty("group", group == 2 ? 2 : 1);
+            // Group 0: waiting to be sent (datesend, when it goes), which the member may recall until then.
+            boolean waiting = group != 2 && !a.has("recalled") && d.sendAt(a).isAfter(java.time.LocalDateTime.now());
+            o.addProperty("datesend", group == 2 ? java.time.LocalDateTime.parse(str(a, "date").replace(' ', 'T')).plusDays(7).toString().replace('T', ' ')
+                    : waiting ? d.sendAt(a).format(Store.DATE_TIME) : str(a, "date"));
+            o.addProperty("status", a.has("recalled") ? "Recalled" : "Sent");
+            o.addProperty("group", group == 2 ? 2 : waiting ? 0 : 1);
             o.addProperty("opened", 0);
             o.addProperty("readed", a.has("read") && a.get("read").getAsBoolean());
             list.add(o);

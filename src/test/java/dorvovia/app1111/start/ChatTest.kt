@@ -12,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowDialog
 import tw.com.torrovik.IMAndroidSdk.InstantMessageService
 
 /** J68: the chat list of the message centre and a chat room with a company, over the IM hub. */
@@ -49,11 +50,24 @@ class ChatTest : StartJobTest() {
         assertTrue(running(10_000) { asked("[sendMessage] -> 200").isNotEmpty() })
         assertTrue(running(5_000) { shown(driver.page(main)!!.requireView(), "Thursday at three suits me.") != null })
 
+        // The room's function menu blocks the company's chat, once confirmed.
+        driver.find(onPage(main, "navTopBar")) { it.id == id(main, "imgEndingIcon") }!!.tap()
+        ShadowDialog.getLatestDialog().findViewById<View>(id(main, "chat_block_layout")).tap()
+        driver.dialogs(main).last().dialog!!.window!!.decorView.findViewById<View>(id(main, "tvConfirm")).tap()
+        assertTrue(running(10_000) { asked("[chat/chatorganhideupd] -> 200").size == 1 })
+
         // Back in the list (the room's back icon): its chats, the room's first with the message sent.
         driver.find(onPage(main, "navTopBar")) { it.id == id(main, "imgLeadingIcon") }!!.tap()
         assertTrue(running(10_000) { rowOf(main, "Cedarline Clinic") != null && rowOf(main, "Thursday at three suits me.") != null })
         val room = rowOf(main, "Lumenfield Software")!!
         assertTrue(room === rowOf(main, "Thursday at three suits me.") && room.y < rowOf(main, "Cedarline Clinic")!!.y)
+
+        // The blocked chats page of the member settings lists the company; unblocked there, it goes from the list.
+        memberSetting(main, "itemBlockedChat", guest = false)
+        assertTrue(running(10_000) { driver.page(main)?.javaClass?.simpleName == "ChatBlockListFragment" && shown(driver.page(main)!!.requireView(), "Lumenfield Software") != null })
+        driver.find(onPage(main, "recycler_view")) { it.id == id(main, "chat_unblock_button") }!!.tap()
+        assertTrue(running(10_000) { asked("[chat/chatorganhideupd] -> 200").size == 2 })
+        assertTrue(running(5_000) { shown(driver.page(main)!!.requireView(), "Lumenfield Software") == null })
     }
 
     /** Types the text into the room's message field and taps its send icon. */

@@ -3,12 +3,15 @@ package dorvovia.app1111.start
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
+import dorvovia.app1111.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** J65: a company's notice opened from the message centre, and the member's reply with the company's template. */
 class CompanyNoticeTest : StartJobTest() {
@@ -26,10 +29,18 @@ class CompanyNoticeTest : StartJobTest() {
         (onPage(main, "notice_viewpager") as ViewPager2).currentItem = 1
         assertTrue(driver.waitFor(10_000) { shown(page(main), "Lumenfield Software") != null })
 
+        // The notice starred; the list, loaded again on the return to the app, shows it starred.
+        driver.find(rowOf(main)) { it.id == id(main, "star_btn") }!!.tap()
+        assertTrue(driver.waitFor(10_000) { asked("[50003] -> 200").isNotEmpty() })
+        val lists = asked("[50002] -> 200").size
+        driver.leaveAndReturn(main)
+        assertTrue(driver.waitFor(10_000) { asked("[50002] -> 200").size > lists })
+        driver.idle(500)
+        val star = driver.find(rowOf(main)) { it.id == id(main, "star_btn") } as ImageView
+        assertEquals(R.drawable.star_on, shadowOf(star.drawable).createdFromResId)
+
         // The invitation opens with the company's message.
-        var row: View? = shown(page(main), "Lumenfield Software")
-        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
-        row!!.tap()
+        rowOf(main).tap()
         assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "NoticeCompanyDetailFragment" })
         driver.idle(500)
         assertTrue(asked("[50008] -> 200").isNotEmpty())
@@ -54,4 +65,11 @@ class CompanyNoticeTest : StartJobTest() {
     }
 
     private fun page(main: Activity): View = driver.page(main)!!.requireView()
+
+    /** The clickable row of the Lumenfield Software notice. */
+    private fun rowOf(main: Activity): View {
+        var row: View? = shown(page(main), "Lumenfield Software")
+        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
+        return row!!
+    }
 }

@@ -188,11 +188,13 @@ abstract class StartJobTest {
 
     /**
      * A guest opens the settings, signs in on the login page the app gives, opens them again and
-     * taps the item of that id on their member page (the second).
+     * taps the item of that id on their member page (the second); a member signed in opens them at once.
      */
-    protected fun memberSetting(main: Activity, itemIdName: String) {
-        openSettings(main)
-        signIn(main)
+    protected fun memberSetting(main: Activity, itemIdName: String, guest: Boolean = true) {
+        if (guest) {
+            openSettings(main)
+            signIn(main)
+        }
         openSettings(main)
         assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "SettingHostFragment" })
         (onPage(main, "vpSetting") as ViewPager2).currentItem = 1

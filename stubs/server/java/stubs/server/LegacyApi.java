@@ -42,12 +42,14 @@ final class LegacyApi {
     /** The names serviceUpload.ashx gave the files it took. */
     private final Set<String> serviceFiles = java.util.concurrent.ConcurrentHashMap.newKeySet();
     private final Notices notices;
+    private final Matches matches;
 
     LegacyApi(StandInServer server) {
         this.server = server;
         this.d = server.store;
         this.shapes = new Shapes(d);
         this.notices = new Notices(d, shapes);
+        this.matches = new Matches(d, shapes);
     }
 
     Reply service(Request req) {
@@ -191,6 +193,11 @@ final class LegacyApi {
             case 20016: return companyJobs(p);
             case 20012:
             case 20116: return nearJobs(p);
+            case 20013: return resumeNearJobs(first(p, "userID"), first(p, "resumeguid"), p);
+            case 20113: return Shapes.options(list("mrt"), "");
+            case 20114: return Shapes.options(list("train"), "");
+            case 20115: return Shapes.options(list("shop"), "");
+            case 20145: return mapPlaces(first(p, "keyword"));
             case 20017: return companyJobFilter(first(p, "companyID"));
             case 20119: return collectFolders(first(p, "userID"));
             case 20121:
@@ -399,7 +406,14 @@ final class LegacyApi {
                 return o;
             }
             case 30024: return matchCounts(first(p, "userID"), first(p, "resumeguid"));
-            case 20055: return setMatchNotify(first(p, "userID"), first(p, "resumeguid"), first(p, "status"), first(p, "noJobNotify"));
+            case 20133: return matches.get(first(p, "userID"), first(p, "matchguid"));
+            case 20135:
+            case 20136: return matches.edit(first(p, "userID"), first(p, "matchguid"), first(p, "matchname"), first(p, "matchData"));
+            case 20137: return matches.delete(first(p, "userID"), first(p, "matchguid"));
+            case 20138: return matches.add(first(p, "userID"), first(p, "matchname"), first(p, "matchData"));
+            case 20139: return matches.page(first(p, "userID"), first(p, "resumeguid"), first(p, "currentPage"), first(p, "pageSize"), first(p, "fieldSort"));
+            case 20055: return first(p, "resumeguid").startsWith("c-") ? matches.notify(first(p, "userID"), first(p, "resumeguid"), first(p, "status"), first(p, "noJobNotify"))
+                    : setMatchNotify(first(p, "userID"), first(p, "resumeguid"), first(p, "status"), first(p, "noJobNotify"));
             case 20103: return topKeywords();
             case 20111: return areaCounts(first(p, "roleType"), first(p, "area"));
             case 20144: return d.app.get("announcements");
@@ -802,6 +816,44 @@ final class LegacyApi {
         return out;
     }
 
+    /**
+     * JobData[] (20013): the jobs near the map's centre (the filter's 15 km) under the duties of the member's resumes
+     * asked (a list; none or "all": every resume of the member).
+     */
+    private JsonArray resumeNearJobs(String userId, String guids, Map<String, String> p) {
+        List<String> duties = new ArrayList<>();
+        for (JsonObject r : d.resumesOf(userId)) {
+            if (guids.isEmpty() || java.util.Arrays.asList(guids.split(",")).contains(str(r, "guid"))) {
+                duties.add(str(r, "duty"));
+            }
+        }
+        if (duties.isEmpty()) {
+            return new JsonArray();
+        }
+        Map<String, String> near = new HashMap<>(p);
+        near.put("jobCategory", String.join(",", duties));
+        return nearJobs(near);
+    }
+
+    /** MapKeywordItemData[] (20145): the areas, stations and business districts whose name holds the typed text, with where they lie. */
+    private JsonArray mapPlaces(String typed) {
+        String text = java.net.URLDecoder.decode(typed, java.nio.charset.StandardCharsets.UTF_8).trim().toLowerCase(Locale.ROOT);
+        JsonArray out = new JsonArray();
+        for (String list : new String[]{"city", "mrt", "train", "shop"}) {
+            for (JsonElement e : list(list)) {
+                JsonObject place = e.getAsJsonObject();
+                if (!text.isEmpty() && !str(place, "lat").isEmpty() && str(place, "name").toLowerCase(Locale.ROOT).contains(text)) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("keyword", str(place, "name"));
+                    o.addProperty("lat", str(place, "lat"));
+                    o.addProperty("lng", str(place, "lng"));
+                    out.add(o);
+                }
+            }
+        }
+        return out;
+    }
+
     /** JobFilterData (20017): the work types, districts and duties of a company's jobs, each once. */
     private JsonObject companyJobFilter(String companyId) {
         Map<String, JsonObject> type = new LinkedHashMap<>(), district = new LinkedHashMap<>(), duty = new LinkedHashMap<>();
@@ -974,6 +1026,7 @@ final class LegacyApi {
             o.addProperty("isCityMatch", !str(r, "city").isEmpty());
             out.add(o);
         }
+        matches.rows(userId).forEach(out::add);
         return out;
     }
 

@@ -60,6 +60,8 @@ final class Store {
     final Map<String, JsonObject> voiceRecords = new ConcurrentHashMap<>();
     /** What the stand-in would have sent by SMS or e-mail: phone number or address -> last code or temporary password. */
     final Map<String, String> sent = new ConcurrentHashMap<>();
+    /** User id -> the matching conditions the member made: {matchGuid, matchName, data (CustomMatchData)}, oldest first. */
+    final Map<String, List<JsonObject>> customMatches = new ConcurrentHashMap<>();
 
     Store(File dir) throws IOException {
         jobs = read(dir, "jobs.json").getAsJsonArray();

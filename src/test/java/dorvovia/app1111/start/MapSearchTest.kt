@@ -20,7 +20,9 @@ import org.robolectric.shadows.ShadowDialog
  * the app asks for jobs around, only through Google Play services. A phone without them (as here)
  * gets what the app's own check gives it: the search screen offers no map. On a phone with them (the
  * start environment's Play services and map), the map page asks for the phone's location, searches
- * around it and pins the jobs near; a pin tapped lists its job. The map's filter searches again (20116).
+ * around it and pins the jobs near; a pin tapped lists its job. The map's filter searches again (20116); a
+ * member's resume picked there pins the jobs near of its duties (20013), and an MRT station picked on the
+ * keyword page (20113) moves the map there, pinning the jobs near it.
  */
 class MapSearchTest : StartJobTest() {
 
@@ -37,7 +39,7 @@ class MapSearchTest : StartJobTest() {
 
     @Test
     @Config(shadows = [StartPlayServicesShadow::class, StartMapsInitializerShadow::class, StartGoogleMapShadow::class])
-    fun theMapPinsTheJobsNearThePhoneAndAPinTappedListsItsJob() {
+    fun theMapPinsTheJobsNearThePhoneAResumeOrAnMrtStationAndAPinTappedListsItsJob() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
         // The phone is where seven of the stand-in's jobs lie within 15 km (stubs/server/data/jobs.json).
@@ -45,6 +47,11 @@ class MapSearchTest : StartJobTest() {
             setProviderEnabled(LocationManager.GPS_PROVIDER, true)
             setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = 25.0478; longitude = 121.517 })
         }
+        // A member, signed in on the login page the member menu's first tile gives a guest.
+        closePopups(main)
+        memberMenu(main, 0)
+        signIn(main)
+        toTabs(main)
 
         // A harmless mistake the code checks: the location refused gets the app's warning, and no search.
         openMap(main)
@@ -92,6 +99,31 @@ class MapSearchTest : StartJobTest() {
         tap(main, "filter_search")
         assertTrue(driver.waitFor(10_000) { asked("[20116] -> 200").size > searched })
         assertTrue(driver.waitFor(10_000) { pins(main).map { it.contentDescription.toString() }.sorted() == listOf("Bakery Assistant", "Design Intern") })
+
+        // A resume picked on the filter (20013): the pins are the jobs near of its duties (software and design).
+        tap(main, "map_filter_btn")
+        assertTrue(driver.waitFor(10_000) { driver.page(main)?.view?.let { shown(it, "Mobile developer resume") } != null })
+        tapText(driver.page(main)!!.requireView(), "Mobile developer resume")
+        assertTrue(driver.waitFor(10_000) { asked("[20013] -> 200").isNotEmpty() })
+        val software = listOf("Android App Developer", "Backend Engineer", "QA Engineer", "UI Designer", "Design Intern")
+        assertTrue(driver.waitFor(10_000) { pins(main).map { it.contentDescription.toString() }.sorted() == software.sorted() })
+
+        // An MRT station from the keyword page's tile (20113), its line's sheet: the map moves there and pins the jobs near it.
+        tap(main, "map_filter_keyword_layout")
+        assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "MapKeywordSearchFragment" })
+        tapText(driver.page(main)!!.requireView(), main.getString(main.resources.getIdentifier("mrt_station", "string", main.packageName)))
+        assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "SearchJobPositionFragment" })
+        assertTrue(asked("[20113] -> 200").isNotEmpty())
+        tapText(driver.page(main)!!.requireView(), "Sunport Line")
+        val line = ShadowDialog.getLatestDialog()
+        tapText(line.window!!.decorView, "Sunport Bay Station")
+        driver.find(line.window!!.decorView) { it.id == id(main, "bottom_check_button") && it.isShown }!!.tap()
+        driver.idle(600)
+        driver.find(driver.page(main)!!.requireView()) { it.id == id(main, "confirm") && it.isShown }!!.tap()
+        assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "MapJobFragment" })
+        val south = listOf("Warehouse Clerk", "Delivery Driver", "Weekend Parcel Sorter", "Registered Nurse", "Clinic Receptionist",
+            "Banquet Server", "Breakfast Prep Helper", "Check-in Desk Cover")
+        assertTrue(driver.waitFor(10_000) { pins(main).isNotEmpty() && south.containsAll(pins(main).map { it.contentDescription.toString() }) })
     }
 
     /** From the search tab's screen, its map entry. */

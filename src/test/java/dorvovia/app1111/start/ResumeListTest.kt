@@ -2,7 +2,6 @@ package dorvovia.app1111.start
 
 import android.app.Activity
 import android.view.View
-import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
@@ -86,14 +85,6 @@ class ResumeListTest : ResumeTestBase() {
         val root = global.javaClass.getMethod("getRootView", String::class.java).invoke(global, names.last()) as View
         val list = driver.find(root) { it is ListView } as ListView
         list.getChildAt(position).tap()
-        driver.idle(500)
-    }
-
-    /** Types the text into the app's input dialog (CustomAlertDialogNew) and confirms. */
-    private fun enterInDialog(main: Activity, text: String) {
-        val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id(main, "dialog_editText")) != null }
-        dialog.findViewById<EditText>(id(main, "dialog_editText")).setText(text)
-        dialog.findViewById<View>(id(main, "dialog_enter")).tap()
         driver.idle(500)
     }
 

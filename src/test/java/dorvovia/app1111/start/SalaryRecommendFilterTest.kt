@@ -72,16 +72,6 @@ class SalaryRecommendFilterTest : StartJobTest() {
         return driver.dialogs(main).last { it.javaClass.simpleName == name }
     }
 
-    /** Taps the clickable view that shows the text, or holds it. */
-    private fun tapText(root: View, text: String) {
-        driver.waitFor(3_000) { driver.find(root) { it is TextView && it.isShown && it.text.toString() == text } != null }
-        if (driver.find(root) { it is TextView && it.isShown && it.text.toString() == text } == null) error("no $text in ${texts(root)} ${shownTexts(root)}")
-        var view: View? = driver.find(root) { it is TextView && it.isShown && it.text.toString() == text }
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.tap()
-        driver.idle(300)
-    }
-
     /** A button view's own clickable part. */
     private fun tapButton(button: View) {
         driver.find(button) { it.hasOnClickListeners() }!!.tap()

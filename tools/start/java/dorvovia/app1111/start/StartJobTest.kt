@@ -32,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.StandInServer
 
 /** The JUnit category of the start tests: the build runs each in a JVM of its own (pom.xml). */
@@ -231,6 +232,24 @@ abstract class StartJobTest {
     protected fun Fragment.tapOn(idName: String) {
         v(idName).tap()
         driver.idle(600)
+    }
+
+    /** Taps the clickable view that shows the text, or holds it. */
+    protected fun tapText(root: View, text: String) {
+        driver.waitFor(3_000) { driver.find(root) { it is TextView && it.isShown && it.text.toString() == text } != null }
+        if (driver.find(root) { it is TextView && it.isShown && it.text.toString() == text } == null) error("no $text in ${texts(root)} ${shownTexts(root)}")
+        var view: View? = driver.find(root) { it is TextView && it.isShown && it.text.toString() == text }
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.tap()
+        driver.idle(300)
+    }
+
+    /** Types the text into the app's input dialog (CustomAlertDialogNew) and confirms. */
+    protected fun enterInDialog(main: Activity, text: String) {
+        val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id(main, "dialog_editText")) != null }
+        dialog.findViewById<EditText>(id(main, "dialog_editText")).setText(text)
+        dialog.findViewById<View>(id(main, "dialog_enter")).tap()
+        driver.idle(500)
     }
 
     /** The texts of the text views under the root, in layout order. */

@@ -339,7 +339,7 @@ final class LegacyApi {
             }
             case 20080: return Shapes.options(list("trade"), "");
             case 20081: return Shapes.options(list("city"), first(p, "no"));
-            case 20082: return Shapes.options(dutyList(first(p, "dutyType")), "");
+            case 20082: return withGroups(Shapes.options(dutyList(first(p, "dutyType")), ""));
             case 20083: return Shapes.options(list("school"), "");
             case 20146: {
                 // getResumeSchoolKey: the schools whose name holds the keyword (SchoolKeyWordData[]).
@@ -741,6 +741,24 @@ final class LegacyApi {
     private JsonArray dutyList(String type) {
         JsonObject duty = d.options.getAsJsonObject("duty");
         return duty.has(type) ? duty.getAsJsonArray(type) : duty.getAsJsonArray("1");
+    }
+
+    /**
+     * Duty options with the names of the groups they lie in, as the duty pickers read them: codenameC the top group's
+     * (a top group's own), codenameB the middle group's (a middle group's own); 140101 lies in 140100, in 140000.
+     */
+    private static JsonArray withGroups(JsonArray options) {
+        Map<Integer, String> names = new HashMap<>();
+        options.forEach(e -> names.put(e.getAsJsonObject().get("codeno").getAsInt(), str(e.getAsJsonObject(), "codenameA")));
+        for (JsonElement e : options) {
+            JsonObject o = e.getAsJsonObject();
+            int no = o.get("codeno").getAsInt();
+            o.addProperty("codenameC", names.getOrDefault(no / 10000 * 10000, ""));
+            if (o.get("codetype").getAsInt() > 1) {
+                o.addProperty("codenameB", names.getOrDefault(no / 100 * 100, ""));
+            }
+        }
+        return options;
     }
 
     /** Saves or unsaves jobs or companies (ids joined by commas) for a known user. */

@@ -7,7 +7,6 @@ import androidx.activity.ComponentActivity
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -55,9 +54,9 @@ class JobAlertTest : StartJobTest() {
         // A condition of his own: the add entry's sheet, its empty match, named in the app's dialog.
         tap(main, "pair_background_layout_set")
         tapText(ShadowDialog.getLatestDialog().window!!.decorView, "Empty match")
-        enterInDialog(main, "IT jobs")
+        enterInDialog(main, "App jobs")
         assertTrue(driver.waitFor(5_000) { pageName(main) == "MatchConditionSetFragment" })
-        assertEquals("IT jobs", (onPage(main, "match_title") as TextView).text.toString())
+        assertEquals("App jobs", (onPage(main, "match_title") as TextView).text.toString())
 
         // A harmless mistake the page checks: saved with no duty or area chosen, it names the first missing; nothing is sent.
         tap(main, "search_button")
@@ -66,11 +65,16 @@ class JobAlertTest : StartJobTest() {
         missing.findViewById<View>(id(main, "dialog_enter")).tap()
         assertTrue(asked("[20138]").isEmpty())
 
-        // The duty (Information technology) and the area (Northern Region) from their pickers; saved (20138), the
-        // matches open (20139): the stand-in's full-time IT jobs in the north.
+        // The duty (mobile app development, in its groups' sheet) and the area (Northern Region) from their pickers;
+        // saved (20138), the matches open (20139): the stand-in's full-time mobile app jobs in the north.
         tap(main, "search_work_layout")
         assertEquals("SearchJobPositionFragment", pageName(main))
         tapText(driver.page(main)!!.requireView(), "Information technology")
+        tapText(driver.page(main)!!.requireView(), "Software and design")
+        val duties = ShadowDialog.getLatestDialog()
+        tapText(duties.window!!.decorView, "Mobile app development and design")
+        driver.find(duties.window!!.decorView) { it.id == id(main, "bottom_check_button") && it.isShown }!!.tap()
+        driver.idle(600)
         confirmPicker(main)
         tap(main, "search_area_layout")
         assertEquals("SearchJobAreaFragment", pageName(main))
@@ -79,7 +83,7 @@ class JobAlertTest : StartJobTest() {
         assertEquals("MatchConditionSetFragment", pageName(main))
         tap(main, "search_button")
         assertTrue(driver.waitFor(10_000) { asked("[20138] -> 200").isNotEmpty() && pageName(main) == "JobSearchListFragment" })
-        val fits = listOf("Android App Developer", "Backend Engineer", "QA Engineer", "UI Designer")
+        val fits = listOf("Android App Developer", "UI Designer")
         assertTrue(driver.waitFor(10_000) { texts(driver.page(main)!!.requireView()).containsAll(fits) })
         assertTrue("Design Intern" !in texts(driver.page(main)!!.requireView()))
 
@@ -87,27 +91,26 @@ class JobAlertTest : StartJobTest() {
         back(main)
         assertEquals("MatchConditionSetFragment", pageName(main))
         tap(main, "match_title_edit")
-        enterInDialog(main, "Northern IT")
+        enterInDialog(main, "Northern apps")
         assertTrue(driver.waitFor(10_000) { asked("[20135] -> 200").isNotEmpty() })
         back(main)
-        assertTrue(driver.waitFor(10_000) { pageName(main) == "ResumePairFragmentNew" && shown(driver.page(main)!!.requireView(), "Northern IT") != null })
+        assertTrue(driver.waitFor(10_000) { pageName(main) == "ResumePairFragmentNew" && shown(driver.page(main)!!.requireView(), "Northern apps") != null })
         val list = driver.page(main)!!
-        assertEquals("4", countOf(list.requireView(), "Northern IT"))
+        assertEquals("2", countOf(list.requireView(), "Northern apps"))
 
         // Its row opens its matches again.
         val pages = asked("[20139] -> 200").size
-        tapText(list.requireView(), "Northern IT")
+        tapText(list.requireView(), "Northern apps")
         assertTrue(driver.waitFor(10_000) { asked("[20139] -> 200").size > pages && pageName(main) == "JobSearchListFragment" })
         assertTrue(driver.waitFor(10_000) { texts(driver.page(main)!!.requireView()).containsAll(fits) })
         back(main)
 
         // Deleted with its trash icon, confirmed (20137): gone from the list.
-        assertTrue(driver.waitFor(10_000) { pageName(main) == "ResumePairFragmentNew" && shown(list.requireView(), "Northern IT") != null })
-        row(list.requireView(), "Northern IT").findViewById<View>(id(main, "img_trash")).tap()
+        assertTrue(driver.waitFor(10_000) { pageName(main) == "ResumePairFragmentNew" && shown(list.requireView(), "Northern apps") != null })
+        row(list.requireView(), "Northern apps").findViewById<View>(id(main, "img_trash")).tap()
         ShadowDialog.getShownDialogs().last { it.isShowing }.findViewById<View>(id(main, "dialog_enter")).tap()
         assertTrue(driver.waitFor(10_000) { asked("[20137] -> 200").isNotEmpty() })
-        assertTrue(driver.waitFor(10_000) { shown(list.requireView(), "Northern IT") == null })
-        assertNull(shown(list.requireView(), "Northern IT"))
+        assertTrue(driver.waitFor(10_000) { shown(list.requireView(), "Northern apps") == null })
     }
 
     private fun pageName(main: Activity) = driver.page(main)?.javaClass?.simpleName
@@ -122,7 +125,6 @@ class JobAlertTest : StartJobTest() {
         driver.find(driver.page(main)!!.requireView()) { it.id == id(main, "confirm") && it.isShown }!!.tap()
         driver.idle(800)
     }
-
 
     /** The row of the alert of that resume: the nearest view around its name that holds the job count. */
     private fun row(root: View, resume: String): View {

@@ -1,5 +1,6 @@
 package dorvovia.app1111.start
 
+import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -7,12 +8,16 @@ import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
-/** J23: the job alerts of the member menu, one a resume matched by its conditions, and how often each notifies. */
+/**
+ * J23: the job alerts of the member menu, one a resume matched by its conditions, and how often each notifies;
+ * a matching condition of his own begun from the list's add entry: named, its condition page opens.
+ */
 class JobAlertTest : StartJobTest() {
 
     @Test
-    fun aMemberSeesTheAlertOfEachResumeWithItsJobsAndChangesHowOftenOneNotifies() {
+    fun aMemberSeesTheAlertOfEachResumeWithItsJobsChangesHowOftenOneNotifiesAndBeginsAConditionOfHisOwn() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
         closePopups(main)
@@ -44,7 +49,16 @@ class JobAlertTest : StartJobTest() {
         val daily = driver.find(option(page.requireView(), "Mobile developer resume", "Everyday notify")) { it is TextView } as TextView
         assertEquals(chosen, week.currentTextColor)
         assertTrue(daily.currentTextColor != chosen)
+
+        // A condition of his own: the add entry's sheet, its empty match, named in the app's dialog.
+        tap(main, "pair_background_layout_set")
+        tapText(ShadowDialog.getLatestDialog().window!!.decorView, "Empty match")
+        enterInDialog(main, "App jobs")
+        assertTrue(driver.waitFor(5_000) { pageName(main) == "MatchConditionSetFragment" })
+        assertEquals("App jobs", (onPage(main, "match_title") as TextView).text.toString())
     }
+
+    private fun pageName(main: Activity) = driver.page(main)?.javaClass?.simpleName
 
     /** The row of the alert of that resume: the nearest view around its name that holds the job count. */
     private fun row(root: View, resume: String): View {

@@ -1,18 +1,47 @@
 package dorvovia.app1111.start
 
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
+import java.io.ByteArrayOutputStream
+import org.apache.pdfbox.Loader
+import org.apache.pdfbox.text.PDFTextStripper
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J45: a resume's preview from its card, and its online print page. */
+/** J45: a resume's PDF downloaded from its card, its preview, and its online print page. */
 class ResumePreviewTest : ResumeTestBase() {
 
     @Test
-    fun thePreviewShowsTheResumeAndPrintOpensThePrintPage() {
+    fun theDownloadWritesThePdfThePreviewShowsTheResumeAndPrintOpensThePrintPage() {
         val main = toResumeList()
         assertTrue(driver.waitFor(10_000) { cards(main).any { nameOn(main, it) == "Mobile developer resume" } })
+        cards(main).first { nameOn(main, it) == "Mobile developer resume" }.findViewById<View>(id(main, "txt_download")).tap()
+        assertTrue(driver.waitFor(10_000) { pageName(main) == "ResumeDownloadFragment" })
+        // A harmless mistake the page checks for: the consent box left unticked, the button takes no tap.
+        tap(main, "delete_button_text")
+        assertTrue(asked("[resume/download]").isEmpty())
+        tap(main, "check_box")
+        // The app writes the PDF into the phone's Downloads (MediaStore, the row its insert gives); the test keeps it.
+        val file = ByteArrayOutputStream()
+        for (row in 1..100) shadowOf(main.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Downloads.EXTERNAL_CONTENT_URI}/$row"), file)
+        tap(main, "delete_button_text")
+        assertTrue(driver.waitFor(10_000) { asked("[resume/download] -> 200").isNotEmpty() })
+        driver.idle(500)
+        val text = Loader.loadPDF(file.toByteArray()).use { PDFTextStripper().getText(it) }
+        assertTrue(text, text.contains("Alex Demo") && text.contains("Mobile developer resume"))
+        // The PDF viewer the app opens on it: the intent checked, not launched.
+        val viewer = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
+        assertNotNull("no viewer was opened", viewer)
+        assertTrue("${viewer!!.data}", viewer.data.toString().startsWith("${MediaStore.Downloads.EXTERNAL_CONTENT_URI}/"))
+        assertEquals("application/pdf", viewer.type)
+        tap(main, "title_back")
+        assertTrue(driver.waitFor(10_000) { pageName(main) == "ResumeMainFragment" })
+
         cards(main).first { nameOn(main, it) == "Mobile developer resume" }.findViewById<View>(id(main, "txt_previewed")).tap()
         assertTrue(driver.waitFor(10_000) { pageName(main) == "ResumePreviewFragment" })
         assertTrue(driver.waitFor(10_000) { asked("[20060] -> 200").isNotEmpty() })

@@ -6,8 +6,9 @@ import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
-/** J35: a resume's summary page: the required sections, the one not filled in yet marked and named. */
+/** J35: a resume's summary page: the required sections, the one not filled in yet marked and named; a section synced from another resume. */
 class ResumeSummaryTest : ResumeTestBase() {
 
     @Test
@@ -20,6 +21,17 @@ class ResumeSummaryTest : ResumeTestBase() {
         assertEquals("Weekend jobs", (onPage(main, "resume_name") as TextView).text.toString())
         assertEquals(listOf(false, true, false), sections(main).map { incomplete(main, it) })
         assertTrue(driver.waitFor(5_000) { shown(driver.page(main)!!.requireView(), "Education") != null })
+
+        // The other resume's work experience, sent to all the member's resumes with its section's sync icon, confirmed first.
+        tap(main, "title_back")
+        openResume(main, "Mobile developer resume")
+        onPage(main, "work_experience_view").findViewById<View>(id(main, "sync_button")).tap()
+        driver.idle(300)
+        ShadowDialog.getShownDialogs().last { it.isShowing }.findViewById<View>(id(main, "dialog_enter")).tap()
+        assertTrue(driver.waitFor(10_000) { asked("[resume/sync] -> 200").isNotEmpty() })
+        tap(main, "title_back")
+        openResume(main, "Weekend jobs")
+        assertTrue(driver.waitFor(5_000) { shownTexts(driver.page(main)!!.requireView()).any { it.contains("Lumenfield Software") } })
     }
 
     /** The required sections whose state the page marks: basic info, education, job conditions. */

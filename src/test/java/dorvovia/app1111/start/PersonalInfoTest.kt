@@ -1,13 +1,23 @@
 package dorvovia.app1111.start
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Color
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import com.canhub.cropper.CropImageView
 import dorvovia.app1111.view.CustomView.CustomResumeEditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
-/** J36: a resume's personal info: shown from the resume, a wrong e-mail address refused, a right one saved. */
+/**
+ * J36: a resume's personal info: shown from the resume; a photo picked, cropped, uploaded and shown (a pick
+ * cancelled changes nothing); a wrong e-mail address refused, a right one saved.
+ */
 class PersonalInfoTest : ResumeTestBase() {
 
     @Test
@@ -21,6 +31,27 @@ class PersonalInfoTest : ResumeTestBase() {
         assertEquals("Alex Demo", (onPage(main, "input_myname") as TextView).text.toString())
         assertEquals("demo@example.test", (onPage(main, "email_edittext") as CustomResumeEditText).text)
 
+        // A harmless mistake the page checks for: the gallery's pick cancelled; the crop screen has no image to crop, back sends nothing.
+        assertEquals(View.VISIBLE, onPage(main, "ic_red").visibility)
+        val (empty, emptyStart) = pickPhoto(main, null)
+        assertEquals(View.VISIBLE, empty.findViewById<View>(id(main, "noImageText")).visibility)
+        assertEquals(View.GONE, empty.findViewById<View>(id(main, "step1ButtonLayout")).visibility)
+        (empty as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        closeCrop(main, empty, emptyStart)
+        assertTrue(asked("[user/photo-save]").isEmpty())
+        assertEquals(View.VISIBLE, onPage(main, "ic_red").visibility)
+
+        // A photo picked, cropped on the crop screen and submitted: uploaded, it takes the red marker's place.
+        driver.idle(1_000)
+        val (crop, cropStart) = pickPhoto(main, photo(main, 1, Color.BLUE))
+        assertTrue(driver.waitFor(10_000) { crop.findViewById<CropImageView>(id(main, "cropImageView")).imageUri != null })
+        crop.findViewById<View>(id(main, "cropButton")).tap()
+        assertTrue(driver.waitFor(10_000) { crop.findViewById<View>(id(main, "step2ButtonLayout")).isShown })
+        crop.findViewById<View>(id(main, "submitButton")).tap()
+        closeCrop(main, crop, cropStart)
+        assertTrue(driver.waitFor(10_000) { asked("[user/photo-save] -> 200").isNotEmpty() })
+        assertTrue(driver.waitFor(5_000) { onPage(main, "ic_red").visibility == View.GONE })
+
         // A harmless mistake the page checks for: an e-mail address without its domain; saving marks it and sends nothing.
         val email = onPage(main, "email_edittext") as CustomResumeEditText
         email.editText.setText("demo@")
@@ -32,5 +63,30 @@ class PersonalInfoTest : ResumeTestBase() {
         tap(main, "save_button")
         assertTrue(driver.waitFor(10_000) { asked("[20066] -> 200").isNotEmpty() })
         assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "ResumeDetailFragment" })
+
+        // The resume list (its tab) shows the member's photo too.
+        toTabs(main)
+        driver.tap(main, "clResumeTab")
+        closePopups(main)
+        if (pageName(main) != "ResumeMainFragment") driver.tap(main, "clResumeTab")
+        assertTrue(driver.waitFor(10_000) { pageName(main) == "ResumeMainFragment" && onPage(main, "ic_red").visibility == View.GONE })
+    }
+
+    /** The personal page's photo, its sheet's first choice: the gallery, whose pick (null: cancelled) goes to the crop screen, shown. */
+    private fun pickPhoto(main: Activity, photo: Uri?): Pair<Activity, Intent> {
+        sheetChoice(main, "member_photo", 0)
+        val picker = shadowOf(main).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(main).receiveResult(picker.intent, if (photo != null) Activity.RESULT_OK else Activity.RESULT_CANCELED, photo?.let { Intent().setData(it) })
+        driver.idle(300)
+        val start = shadowOf(main).nextStartedActivityForResult.intent
+        return driver.launch(start) to start
+    }
+
+    /** The crop screen closed: its result handed back to the page as the system hands it back. */
+    private fun closeCrop(main: Activity, crop: Activity, start: Intent) {
+        assertTrue(driver.waitFor(5_000) { crop.isFinishing })
+        shadowOf(main).receiveResult(start, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+        driver.idle(500)
     }
 }

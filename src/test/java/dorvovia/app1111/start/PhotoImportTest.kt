@@ -3,14 +3,10 @@ package dorvovia.app1111.start
 import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
-import android.net.Uri
 import android.provider.MediaStore
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -67,19 +63,5 @@ class PhotoImportTest : ResumeTestBase() {
                 it is TextView && it.isShown && it.text == "Reading ${pdf.name} (${pdf.length()} bytes)"
             } != null
         })
-    }
-
-    /**
-     * A photo as a picker hands it over: a content Uri whose stream is a JPEG file (the documents
-     * provider's form; Robolectric's media provider has no picker table to serve the picker's own).
-     */
-    private fun photo(main: Activity, number: Int, color: Int): Uri {
-        val bitmap = Bitmap.createBitmap(800, 1100, Bitmap.Config.ARGB_8888)
-        Canvas(bitmap).drawColor(color)
-        val file = File("target/picked/page$number.jpg").absoluteFile.apply { parentFile!!.mkdirs() }
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        val uri = Uri.parse("content://com.android.providers.media.documents/document/image%3A$number")
-        shadowOf(main.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
-        return uri
     }
 }

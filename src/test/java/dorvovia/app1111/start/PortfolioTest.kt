@@ -67,12 +67,5 @@ class PortfolioTest : ResumeTestBase() {
     private fun field(main: Activity, idName: String) = onPage(main, idName) as CustomResumeEditText
 
     /** Taps the page's add button and the choice at that position of the menu it opens. */
-    private fun addChoice(main: Activity, position: Int) {
-        tap(main, "resume_newfile")
-        driver.idle(300)
-        val menu = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(id(main, "bottom_sheet_recyclerview"))
-        assertTrue(driver.waitFor(5_000) { menu.findViewHolderForAdapterPosition(position) != null })
-        menu.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id(main, "item_selectphoto")).tap()
-        driver.idle(500)
-    }
+    private fun addChoice(main: Activity, position: Int) = sheetChoice(main, "resume_newfile", position)
 }

@@ -1,10 +1,16 @@
 package dorvovia.app1111.start
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import java.io.File
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The base of the resume jobs' tests (J34-J42): a guest taps the resume tab, signs in on the login
@@ -46,5 +52,29 @@ abstract class ResumeTestBase : StartJobTest() {
     }
 
     protected fun pageName(main: Activity): String? = driver.page(main)?.javaClass?.simpleName
+
+    /** Taps the page's view of that id and the choice at that position of the bottom sheet it opens. */
+    protected fun sheetChoice(main: Activity, opener: String, position: Int) {
+        tap(main, opener)
+        driver.idle(300)
+        val menu = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(id(main, "bottom_sheet_recyclerview"))
+        assertTrue(driver.waitFor(5_000) { menu.findViewHolderForAdapterPosition(position) != null })
+        menu.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id(main, "item_selectphoto")).tap()
+        driver.idle(500)
+    }
+
+    /**
+     * A photo as a picker hands it over: a content Uri whose stream is a JPEG file (the documents
+     * provider's form; Robolectric's media provider has no picker table to serve the picker's own).
+     */
+    protected fun photo(main: Activity, number: Int, color: Int): Uri {
+        val bitmap = Bitmap.createBitmap(800, 1100, Bitmap.Config.ARGB_8888)
+        Canvas(bitmap).drawColor(color)
+        val file = File("target/picked/page$number.jpg").absoluteFile.apply { parentFile!!.mkdirs() }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val uri = Uri.parse("content://com.android.providers.media.documents/document/image%3A$number")
+        shadowOf(main.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        return uri
+    }
 
 }

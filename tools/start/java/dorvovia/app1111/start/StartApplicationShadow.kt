@@ -1,10 +1,10 @@
 /*
  * Robolectric creates the application named in the manifest and calls its onCreate before a test
  * runs. MainApplication.onCreate first calls Application.onCreate; at that moment this shadow
- * starts the stand-in server (once per JVM), points the app at it and gives Firebase its default
- * app, which the rest of MainApplication.onCreate needs, and starts the Facebook SDK as its init
- * provider would; Koin, started by the application of the test before in the same JVM, is
- * stopped. Everything else is the real Application.
+ * gives Retrofit a phone's platform (StartEnvironment.phoneRetrofit), starts the stand-in server
+ * (once per JVM), points the app at it and gives Firebase its default app, which the rest of
+ * MainApplication.onCreate needs, and starts the Facebook SDK as its init provider would; Koin,
+ * started by the application of the test before in the same JVM, is stopped. Everything else is the real Application.
  */
 package dorvovia.app1111.start
 
@@ -25,6 +25,7 @@ class StartApplicationShadow : ShadowApplication() {
     protected fun onCreate() {
         // A test JVM creates the application again for each test, with the statics of the last.
         GlobalContext.stopKoin()
+        StartEnvironment.phoneRetrofit(application.javaClass.classLoader!!)
         StartEnvironment.server()
         StartEnvironment.initFirebase(application)
         StartEnvironment.initFacebook(application)

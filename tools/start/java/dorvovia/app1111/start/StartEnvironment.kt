@@ -86,6 +86,22 @@ object StartEnvironment {
         FacebookSdk.sdkInitialize(context)
     }
 
+    /**
+     * Retrofit as on a phone: its Platform takes Android's, whose callbacks run on the main thread,
+     * from the VM's name when the class loads. Loaded here, before the app builds Retrofit, under
+     * the name a phone's VM gives; the name is then given back.
+     */
+    @JvmStatic
+    fun phoneRetrofit(loader: ClassLoader) {
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform", true, loader)
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
+    }
+
     /** The services startServices created, by class name, with the application they run in. */
     private val started = mutableMapOf<String, ServiceController<Service>>()
     private var startedIn: Context? = null

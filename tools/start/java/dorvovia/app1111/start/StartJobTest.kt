@@ -42,7 +42,7 @@ interface StartJob
 @Config(
     application = MainApplication::class,
     shadows = [StartApplicationShadow::class, StartPdfDocumentShadow::class, StartMediaRecorderShadow::class, StartKeyguardManagerShadow::class,
-        StartInstallationsShadow::class, StartRemoteConfigShadow::class],
+        StartInstallationsShadow::class, StartRemoteConfigShadow::class, StartGpuShadow::class, StartImageDecoderShadow::class],
     qualifiers = StartApp.SCREEN,
 )
 abstract class StartJobTest {

@@ -59,6 +59,7 @@ class AccountSettingsTest : StartJobTest() {
         assertTrue(prefs("LocalData").getBoolean("isLogin", false))
 
         // Sign out from the member menu, confirmed; the server is told and the account is forgotten.
+        waitForSnackbar(main)
         driver.tap(main, "clMemberTab")
         driver.idle(300)
         onPage(main, "tvLoginOrLogoutBtn").tap()

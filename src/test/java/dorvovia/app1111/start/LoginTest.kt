@@ -53,6 +53,8 @@ class LoginTest : StartJobTest() {
         // The success page hides the tab bar until it leaves (after three seconds).
         assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName != "AuthSuccessFragment" })
         waitForSnackbar(main)
+        // The home page the app returns to shows its tutorial again, a while later.
+        closePopups(main, quiet = 6_000)
         driver.tap(main, "clResumeTab")
         fun renewed(log: List<String>): Int {
             val denied = log.indexOfFirst { it.endsWith("-> 401") }

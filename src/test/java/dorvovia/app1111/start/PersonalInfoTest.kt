@@ -13,15 +13,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * J36: a resume's personal info: shown from the resume; a photo picked, cropped, uploaded and shown (a pick
- * cancelled changes nothing); a wrong e-mail address refused, a right one saved.
+ * J36: a resume's personal info: shown from the resume; the name changed (the same one refused); a photo picked,
+ * cropped, uploaded and shown there and on the resume list (a pick cancelled changes nothing), then deleted;
+ * a wrong e-mail address refused, a right one saved.
  */
 class PersonalInfoTest : ResumeTestBase() {
 
     @Test
-    fun aWrongEmailAddressIsRefusedAndARightOneIsSaved() {
+    fun theNameAndPhotoAreChangedAndARightEmailAddressIsSaved() {
         val main = toResumeList()
         openResume(main, "Mobile developer resume")
         tap(main, "basic_info_view")
@@ -30,6 +32,18 @@ class PersonalInfoTest : ResumeTestBase() {
         driver.idle(500)
         assertEquals("Alex Demo", (onPage(main, "input_myname") as TextView).text.toString())
         assertEquals("demo@example.test", (onPage(main, "email_edittext") as CustomResumeEditText).text)
+
+        // The name, from its row's rename dialog. A harmless mistake the dialog checks for: the same name again; nothing is sent.
+        tap(main, "layout_resume_name")
+        enterInDialog(main, "Alex Demo")
+        assertTrue(asked("[20040]").isEmpty())
+        ShadowDialog.getShownDialogs().last { it.isShowing }.findViewById<View>(id(main, "dialog_dismiss")).tap()
+        tap(main, "layout_resume_name")
+        enterInDialog(main, "Alex Rivera")
+        assertTrue(driver.waitFor(10_000) { asked("[20040] -> 200").isNotEmpty() })
+        assertTrue(driver.waitFor(5_000) { (onPage(main, "input_myname") as TextView).text.toString() == "Alex Rivera" })
+        // The app's notice that the name is changed, closed with its OK (it takes no back key).
+        tapInDialog(main, "dialog_enter")
 
         // A harmless mistake the page checks for: the gallery's pick cancelled; the crop screen has no image to crop, back sends nothing.
         assertEquals(View.VISIBLE, onPage(main, "ic_red").visibility)
@@ -63,6 +77,31 @@ class PersonalInfoTest : ResumeTestBase() {
         tap(main, "save_button")
         assertTrue(driver.waitFor(10_000) { asked("[20066] -> 200").isNotEmpty() })
         assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "ResumeDetailFragment" })
+
+        // The resume list reads the member when it is made: opened afresh from the tabs, it shows the photo and the new name.
+        tap(main, "title_back")
+        assertTrue(driver.waitFor(10_000) { pageName(main) == "ResumeMainFragment" })
+        val before = driver.page(main)
+        toTabs(main)
+        driver.tap(main, "clApplicationBoxTab")
+        assertTrue(driver.waitFor(10_000) { pageName(main) == "ApplicationBoxFragment" })
+        closePopups(main)
+        driver.tap(main, "clResumeTab")
+        assertTrue(driver.waitFor(10_000) { pageName(main) == "ResumeMainFragment" && driver.page(main) !== before })
+        closePopups(main)
+        assertEquals(View.GONE, onPage(main, "ic_red").visibility)
+        assertEquals("Alex Rivera", (onPage(main, "member_name") as TextView).text.toString())
+
+        // The photo deleted from the personal page's photo sheet (its third choice), confirmed: the red marker is back.
+        openResume(main, "Mobile developer resume")
+        val loads = asked("[20065] -> 200").size
+        tap(main, "basic_info_view")
+        assertTrue(driver.waitFor(10_000) { pageName(main) == "ResumePersonalFragment" && asked("[20065] -> 200").size > loads })
+        assertEquals(View.GONE, onPage(main, "ic_red").visibility)
+        sheetChoice(main, "member_photo", 2)
+        tapInDialog(main, "tvConfirm")
+        assertTrue(driver.waitFor(10_000) { asked("[user/photo-delete] -> 200").isNotEmpty() })
+        assertTrue(driver.waitFor(5_000) { onPage(main, "ic_red").visibility == View.VISIBLE })
     }
 
     /** The personal page's photo, its sheet's first choice: the gallery, whose pick (null: cancelled) goes to the crop screen, shown. */
@@ -74,6 +113,14 @@ class PersonalInfoTest : ResumeTestBase() {
         driver.idle(300)
         val start = shadowOf(main).nextStartedActivityForResult.intent
         return driver.launch(start) to start
+    }
+
+    /** Taps the button of that id on the dialog page that shows it (a progress dialog may still be closing over the page). */
+    private fun tapInDialog(main: Activity, idName: String) {
+        fun button() = driver.dialogs(main).firstNotNullOfOrNull { d -> d.view?.findViewById<View>(id(main, idName))?.takeIf { it.isShown } }
+        assertTrue(driver.waitFor(5_000) { button() != null })
+        button()!!.tap()
+        driver.idle(300)
     }
 
     /** The crop screen closed: its result handed back to the page as the system hands it back. */

@@ -3,6 +3,7 @@ package dorvovia.app1111.start
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -12,12 +13,12 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * J23: the job alerts of the member menu, one a resume matched by its conditions, and how often each notifies;
- * a matching condition of his own begun from the list's add entry: named, its condition page opens.
+ * a matching condition of the member's own made, saved, its matches listed, renamed and deleted.
  */
 class JobAlertTest : StartJobTest() {
 
     @Test
-    fun aMemberSeesTheAlertOfEachResumeWithItsJobsChangesHowOftenOneNotifiesAndBeginsAConditionOfHisOwn() {
+    fun aMemberSeesTheAlertOfEachResumeWithItsJobsChangesHowOftenOneNotifiesAndKeepsAConditionOfHisOwn() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
         closePopups(main)
@@ -56,9 +57,74 @@ class JobAlertTest : StartJobTest() {
         enterInDialog(main, "App jobs")
         assertTrue(driver.waitFor(5_000) { pageName(main) == "MatchConditionSetFragment" })
         assertEquals("App jobs", (onPage(main, "match_title") as TextView).text.toString())
+
+        // A harmless mistake the page checks: saved with no duty or area chosen, it names the first missing; nothing is sent.
+        tap(main, "search_button")
+        val missing = ShadowDialog.getShownDialogs().last { it.isShowing }
+        assertTrue(texts(missing.window!!.decorView).any { it.contains("Company duty") })
+        missing.findViewById<View>(id(main, "dialog_dismiss")).tap()
+        assertTrue(asked("[20138]").isEmpty())
+
+        // The duty (mobile app development, in its groups' sheet) and the area (Northern Region) from their pickers;
+        // saved (20138), the matches open (20139): the stand-in's full-time mobile app jobs in the north.
+        tap(main, "search_work_layout")
+        assertEquals("SearchJobPositionFragment", pageName(main))
+        tapText(driver.page(main)!!.requireView(), "Information technology")
+        tapText(driver.page(main)!!.requireView(), "Software and design")
+        val duties = ShadowDialog.getLatestDialog()
+        tapText(duties.window!!.decorView, "Mobile app development and design")
+        driver.find(duties.window!!.decorView) { it.id == id(main, "bottom_check_button") && it.isShown }!!.tap()
+        driver.idle(600)
+        confirmPicker(main)
+        tap(main, "search_area_layout")
+        assertEquals("SearchJobAreaFragment", pageName(main))
+        tapText(driver.page(main)!!.requireView(), "Northern Region")
+        confirmPicker(main)
+        assertEquals("MatchConditionSetFragment", pageName(main))
+        tap(main, "search_button")
+        assertTrue(driver.waitFor(10_000) { asked("[20138] -> 200").isNotEmpty() && pageName(main) == "JobSearchListFragment" })
+        val fits = listOf("Android App Developer", "UI Designer")
+        assertTrue(driver.waitFor(10_000) { texts(driver.page(main)!!.requireView()).containsAll(fits) })
+        assertTrue("Design Intern" !in texts(driver.page(main)!!.requireView()))
+
+        // Back on the condition, renamed (20135); the list shows it by its new name, with its jobs.
+        back(main)
+        assertEquals("MatchConditionSetFragment", pageName(main))
+        tap(main, "match_title_edit")
+        enterInDialog(main, "Northern apps")
+        assertTrue(driver.waitFor(10_000) { asked("[20135] -> 200").isNotEmpty() })
+        back(main)
+        assertTrue(driver.waitFor(10_000) { pageName(main) == "ResumePairFragmentNew" && shown(driver.page(main)!!.requireView(), "Northern apps") != null })
+        val list = driver.page(main)!!
+        assertEquals("2", countOf(list.requireView(), "Northern apps"))
+
+        // Its row opens its matches again.
+        val pages = asked("[20139] -> 200").size
+        tapText(list.requireView(), "Northern apps")
+        assertTrue(driver.waitFor(10_000) { asked("[20139] -> 200").size > pages && pageName(main) == "JobSearchListFragment" })
+        assertTrue(driver.waitFor(10_000) { texts(driver.page(main)!!.requireView()).containsAll(fits) })
+        back(main)
+
+        // Deleted with its trash icon, confirmed (20137): gone from the list.
+        assertTrue(driver.waitFor(10_000) { pageName(main) == "ResumePairFragmentNew" && shown(list.requireView(), "Northern apps") != null })
+        row(list.requireView(), "Northern apps").findViewById<View>(id(main, "img_trash")).tap()
+        ShadowDialog.getShownDialogs().last { it.isShowing }.findViewById<View>(id(main, "dialog_enter")).tap()
+        assertTrue(driver.waitFor(10_000) { asked("[20137] -> 200").isNotEmpty() })
+        assertTrue(driver.waitFor(10_000) { shown(list.requireView(), "Northern apps") == null })
     }
 
     private fun pageName(main: Activity) = driver.page(main)?.javaClass?.simpleName
+
+    private fun back(main: Activity) {
+        (main as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        driver.idle(1_000)
+    }
+
+    /** The picker page's confirm, back to the condition. */
+    private fun confirmPicker(main: Activity) {
+        driver.find(driver.page(main)!!.requireView()) { it.id == id(main, "confirm") && it.isShown }!!.tap()
+        driver.idle(800)
+    }
 
     /** The row of the alert of that resume: the nearest view around its name that holds the job count. */
     private fun row(root: View, resume: String): View {

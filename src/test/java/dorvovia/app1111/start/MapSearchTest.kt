@@ -21,7 +21,8 @@ import org.robolectric.shadows.ShadowDialog
  * gets what the app's own check gives it: the search screen offers no map. On a phone with them (the
  * start environment's Play services and map), the map page asks for the phone's location, searches
  * around it and pins the jobs near; a pin tapped lists its job. The map's filter searches again (20116); a
- * member's resume picked there pins the jobs near of its duties (20013).
+ * member's resume picked there pins the jobs near of its duties (20013), and an MRT station picked on the
+ * keyword page (20113) moves the map there, pinning the jobs near it.
  */
 class MapSearchTest : StartJobTest() {
 
@@ -38,7 +39,7 @@ class MapSearchTest : StartJobTest() {
 
     @Test
     @Config(shadows = [StartPlayServicesShadow::class, StartMapsInitializerShadow::class, StartGoogleMapShadow::class])
-    fun theMapPinsTheJobsNearThePhoneOrAResumeAndAPinTappedListsItsJob() {
+    fun theMapPinsTheJobsNearThePhoneAResumeOrAnMrtStationAndAPinTappedListsItsJob() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
         // The phone is where seven of the stand-in's jobs lie within 15 km (stubs/server/data/jobs.json).
@@ -106,6 +107,23 @@ class MapSearchTest : StartJobTest() {
         assertTrue(driver.waitFor(10_000) { asked("[20013] -> 200").isNotEmpty() })
         val software = listOf("Android App Developer", "Backend Engineer", "QA Engineer", "UI Designer", "Design Intern")
         assertTrue(driver.waitFor(10_000) { pins(main).map { it.contentDescription.toString() }.sorted() == software.sorted() })
+
+        // An MRT station from the keyword page's tile (20113), its line's sheet: the map moves there and pins the jobs near it.
+        tap(main, "map_filter_keyword_layout")
+        assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "MapKeywordSearchFragment" })
+        tapText(driver.page(main)!!.requireView(), main.getString(main.resources.getIdentifier("mrt_station", "string", main.packageName)))
+        assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "SearchJobPositionFragment" })
+        assertTrue(asked("[20113] -> 200").isNotEmpty())
+        tapText(driver.page(main)!!.requireView(), "Sunport Line")
+        val line = ShadowDialog.getLatestDialog()
+        // One station at most: the pick itself closes the sheet.
+        tapText(line.window!!.decorView, "Sunport Bay Station")
+        assertTrue(driver.waitFor(5_000) { !line.isShowing })
+        driver.find(driver.page(main)!!.requireView()) { it.id == id(main, "confirm") && it.isShown }!!.tap()
+        assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "MapJobFragment" })
+        val south = listOf("Warehouse Clerk", "Delivery Driver", "Weekend Parcel Sorter", "Registered Nurse", "Clinic Receptionist",
+            "Banquet Server", "Breakfast Prep Helper", "Check-in Desk Cover")
+        assertTrue(driver.waitFor(10_000) { pins(main).isNotEmpty() && south.containsAll(pins(main).map { it.contentDescription.toString() }) })
     }
 
     /** From the search tab's screen, its map entry. */

@@ -1598,7 +1598,7 @@ class MainActivity : BaseActivity(), ConnectListener {
     /**
      * collectLatest runs only while the activity is at least STARTED and restarts when it returns,
      * so the bar always reflects the latest flag that HomeBottomTabBarObserver fed to the view
-     * model.
+     * model, and the message tab's badge the unread count (SystemMessageBadgeObserver).
      */
     private fun setObserver() = lifecycleScope.launch {
         repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -1607,6 +1607,7 @@ class MainActivity : BaseActivity(), ConnectListener {
                     binding.bottomTabBar.isVisible = showTabBar
                 }
             }
+            launch { SystemMessageBadgeObserver(this@MainActivity).observe() }
         }
     }
 

@@ -1233,19 +1233,15 @@ final class WebApi {
         return result(true, "OK", data);
     }
 
+    /** MemberInfoData, read from the reply's top level: the unread counts (notifications) and memberBehavior's application box count. */
     private JsonObject memberInfo(JsonObject user) {
         String userId = str(user, "userID");
-        JsonObject o = new JsonObject();
-        o.addProperty("name", str(user, "name"));
-        o.addProperty("talentNo", str(user, "talentNo"));
-        o.addProperty("resumeCount", d.resumesOf(userId).size());
-        o.addProperty("collectJobCount", d.set(d.savedJobs, userId).size());
-        o.addProperty("collectCompanyCount", d.set(d.savedCompanies, userId).size());
-        o.addProperty("deliverFolderCount", d.set(d.applicationBox, userId).size());
-        JsonObject unread = notices.unread(userId, server.chat.unread(userId));
-        o.addProperty("unreadCount", num(unread, "invite") + num(unread, "viewedcount") + num(unread, "chatcount"));
-        o.add("notifications", unread);
-        return result(true, "OK", o);
+        JsonObject o = result(true, "OK", null);
+        o.add("notifications", notices.unread(userId, server.chat.unread(userId)));
+        JsonObject behavior = new JsonObject();
+        behavior.addProperty("deliveFolderCount", d.set(d.applicationBox, userId).size());
+        o.add("memberBehavior", behavior);
+        return o;
     }
 
     /** resume/SearchCondition: the member's data and wishes, taken from the first resume. */

@@ -8,12 +8,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
-/** J64: the message centre's tabs, for a member, and its company notices. */
+/** J64: the message centre's tabs, for a member, their unread counts, and its company notices. */
 class MessageCentreTest : StartJobTest() {
 
     @Test
-    fun aMemberSeesTheFourTabsAndTheCompanyNoticesAndDeletingNothingAsksNothing() {
+    fun aMemberSeesTheFourTabsWithTheUnreadCountedAndTheCompanyNoticesAndDeletingNothingAsksNothing() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
         closePopups(main)
@@ -28,6 +29,9 @@ class MessageCentreTest : StartJobTest() {
         val tabs = onPage(main, "notice_tablayout") as TabLayout
         assertEquals(listOf("Chat", "Company notices", "Who viewed me", "Job notices"),
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        // The member's unread chat and unread mails are counted on the chat and company notice tabs and the home's badge.
+        assertTrue(driver.waitFor(10_000) { tabs.getTabAt(0)!!.badge?.isVisible == true && tabs.getTabAt(1)!!.badge?.isVisible == true })
+        assertTrue(driver.waitFor(5_000) { driver.view(main, "imgMessageTabBadge")!!.visibility == View.VISIBLE })
 
         // The company notices: newest first, each with its company and job.
         (onPage(main, "notice_viewpager") as ViewPager2).currentItem = 1
@@ -44,6 +48,14 @@ class MessageCentreTest : StartJobTest() {
         tap(main, "delete_button_text")
         assertTrue(driver.dialogs(main).isEmpty())
         assertTrue(asked("[50009]").isEmpty())
+
+        // Every notice ticked and marked read: the company notices' count drops; the chat's stays.
+        tap(main, "chose_all")
+        tap(main, "read_button_text")
+        ShadowDialog.getLatestDialog().findViewById<View>(id(main, "dialog_enter")).tap()
+        assertTrue(driver.waitFor(10_000) { asked("[50027] -> 200").isNotEmpty() })
+        assertTrue(driver.waitFor(5_000) { tabs.getTabAt(1)!!.badge?.isVisible != true })
+        assertTrue(tabs.getTabAt(0)!!.badge!!.isVisible)
     }
 
     private fun page(main: Activity): View = driver.page(main)!!.requireView()

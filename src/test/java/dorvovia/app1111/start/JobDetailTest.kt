@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,10 +59,17 @@ class JobDetailTest : StartJobTest() {
         driver.idle(300)
         val sheet = ShadowDialog.getLatestDialog()
         assertEquals("ReportBottomSheet", sheet.javaClass.simpleName)
-        sheet.findViewById<RecyclerView>(id(main, "report_recyclerview")).getChildAt(0).tap()
         sheet.findViewById<View>(id(main, "txt_happen_time")).tap()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
         sheet.findViewById<EditText>(id(main, "question")).setText("The posted salary is not what the interview offered.")
+        // A harmless mistake the sheet checks for: sent without a reason, a tip asks for one (its OK closes it); nothing is sent.
+        sheet.findViewById<View>(id(main, "right_text_view")).tap()
+        val tip = ShadowDialog.getLatestDialog()
+        assertEquals("Chose type", tip.findViewById<TextView>(id(main, "dialog_message")).text.toString())
+        tip.findViewById<View>(id(main, "dialog_dismiss")).tap()
+        assertFalse(tip.isShowing)
+        assertTrue(asked("[30012]").isEmpty())
+        sheet.findViewById<RecyclerView>(id(main, "report_recyclerview")).getChildAt(0).tap()
         sheet.findViewById<View>(id(main, "right_text_view")).tap()
         assertTrue(driver.waitFor(10_000) { asked("[30012] -> 200").isNotEmpty() })
         assertFalse(sheet.isShowing)

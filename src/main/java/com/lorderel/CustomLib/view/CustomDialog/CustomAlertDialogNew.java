@@ -309,12 +309,12 @@ public class CustomAlertDialogNew extends Dialog {
     };
 
     /**
-     * Call after the dialog is shown. True hides the dismiss button and its divider line; without
-     * a callback the divider is hidden either way.
+     * Call after the dialog is shown. True hides the dismiss button and its divider line, except
+     * without a callback, where the dismiss button is the dialog's confirm; the divider is then hidden either way.
      */
     public void setSingleConfirmButton(boolean isSingle){
         if(dismissBtn != null) {
-            dismissBtn.setVisibility(isSingle ? View.GONE : View.VISIBLE);
+            dismissBtn.setVisibility(isSingle && mCallback != null ? View.GONE : View.VISIBLE);
             lineView.setVisibility(isSingle ? View.GONE : View.VISIBLE);
         }
 

@@ -141,14 +141,18 @@ final class Assistant {
             String question = req.has("data") ? str(req.getAsJsonObject("data"), "message") : "";
             server.note("WS callConfigChatbot " + question);
             String chatId = UUID.randomUUID().toString();
-            List<JsonObject> jobs = jobsFor(question);
+            // A job notification (chat_type 2) sends no text: the jobs of the member's search condition.
+            JsonObject condition = req.has("data") && str(req.getAsJsonObject("data"), "chat_type").equals("2")
+                    && req.has("jobSearchCondition") ? req.getAsJsonObject("jobSearchCondition") : null;
+            List<JsonObject> jobs = condition != null ? jobsFor(names(condition, "ks"), names(condition, "c0")) : jobsFor(question);
+            String about = condition != null ? String.join(", ", names(condition, "ks")) : question;
             long asked = Instant.now().getEpochSecond();
 
             send(socket, frame("aiStreamStart", requestId, chatId));
             String answer = jobs.isEmpty()
-                    ? "I found no openings for \"" + question + "\". You could ask me one of these:"
+                    ? "I found no openings for \"" + about + "\". You could ask me one of these:"
                     : "I found " + jobs.size() + (jobs.size() == 1 ? " opening" : " openings") + " for \""
-                            + question + "\":\n<job_list>\nTap a job to read more.";
+                            + about + "\":\n<job_list>\nTap a job to read more.";
             for (String piece : answer.split("(?<=[:.])")) {
                 JsonObject f = frame("aiStreamMessage", requestId, chatId);
                 f.addProperty("content", piece);
@@ -203,6 +207,26 @@ final class Assistant {
             f.addProperty("chatId", chatId);
             return f;
         }
+    }
+
+    /** The jobs of one of the duties and one of the areas named, or of their groups (jobSearchCondition's ks and c0; an empty list names any). */
+    private List<JsonObject> jobsFor(Set<String> duties, Set<String> areas) {
+        return server.store.search("", "", "", "", 0, "").stream()
+                .filter(job -> named(duties, "duty", str(job, "duty")) && named(areas, "city", str(job, "city")))
+                .collect(Collectors.toList());
+    }
+
+    private boolean named(Set<String> names, String list, String code) {
+        return names.isEmpty() || names.contains(server.store.optionName(list, code))
+                || code.length() == 6 && names.contains(server.store.optionName(list, code.substring(0, 4) + "00"));
+    }
+
+    private static Set<String> names(JsonObject condition, String list) {
+        Set<String> out = new LinkedHashSet<>();
+        if (condition.has(list) && condition.get(list).isJsonArray()) {
+            condition.getAsJsonArray(list).forEach(e -> out.add(e.getAsString()));
+        }
+        return out;
     }
 
     /** The jobs whose title or keywords hold one of the question's words. */

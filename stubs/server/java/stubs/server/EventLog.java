@@ -43,6 +43,7 @@ final class EventLog {
             kept.add(type + " " + str(event, "user_id") + " " + str(event, "item_id") + " " + str(event, "session_id"));
         }
         events.addAll(kept);
+        kept.stream().filter(k -> k.startsWith("view ")).forEach(k -> d.viewed.add(k.split(" ")[1] + " " + k.split(" ")[2]));
         JsonObject o = new JsonObject();
         o.addProperty("requestCode", kept.isEmpty() ? 400 : 200);
         return StandInServer.Reply.json(kept.isEmpty() ? 400 : 200, o);

@@ -1174,14 +1174,22 @@ final class LegacyApi {
 
     /**
      * ResumeData[] (20054): the member's job alerts, one a resume, matching its city and duty; role
-     * "Resume match"; resumeMatch is how often it notifies (1 daily, 2 weekly, 0 never; daily unless set).
+     * "Resume match", its wished work type, duty and area after "Set" in resumeMsg (the list shows it
+     * from the fourth character to the last but one); resumeMatch is how often it notifies (1 daily, 2 weekly, 0 never; daily unless set).
      */
     private JsonArray matchList(String userId) {
         JsonArray out = new JsonArray();
         for (JsonObject r : d.resumesOf(userId)) {
             JsonObject o = shapes.resume(r);
             o.addProperty("resumeRole", "Resume match");
-            o.addProperty("resumeMsg", "");
+            JsonObject wish = r.has("steps") ? r.getAsJsonObject("steps").getAsJsonObject("restep3") : null;
+            List<String> parts = new ArrayList<>();
+            for (String f : new String[]{"roleN", "dutyN", "cityN"}) {
+                if (!str(wish, f).isEmpty()) {
+                    parts.add(str(wish, f));
+                }
+            }
+            o.addProperty("resumeMsg", parts.isEmpty() ? "" : "Set" + String.join(" / ", parts) + ".");
             o.addProperty("matchGuid", "m-" + str(r, "guid"));
             o.addProperty("resumeGuidNew", str(r, "guid"));
             o.addProperty("resumeMatch", r.has("matchNotify") ? num(r, "matchNotify") : 1);
@@ -1406,21 +1414,19 @@ final class LegacyApi {
                 : Store.find(d.users, "fbid", f.get("fbid"));
         String file = f.getOrDefault("image.filename", f.getOrDefault("file.filename", ""));
         req.action = "20105";
-        if (user == null || file.isEmpty()) {
-            return Reply.json(Shapes.status(false, user == null ? "Wrong account or password." : "No file sent."));
+        // Kept with the member's resume (its attachments, as 20060 shows them); the reply is the resume's whole list.
+        JsonObject r = Store.find(d.resumes, "guid", f.getOrDefault("resumeguid", ""));
+        if (user == null || file.isEmpty() || r == null || !str(r, "userID").equalsIgnoreCase(str(user, "userID"))) {
+            return Reply.json(Shapes.status(false, user == null ? "Wrong account or password." : file.isEmpty() ? "No file sent." : "No such resume."));
         }
         JsonObject a = new JsonObject();
         a.addProperty("resumeguid", f.getOrDefault("resumeguid", ""));
         a.addProperty("attachName", f.getOrDefault("attachname", file));
         a.addProperty("fileName", file);
         a.addProperty("fileSize", f.getOrDefault("file.size", f.getOrDefault("image.size", "0")));
-        // Kept with the resume (its attachments, as 20060 shows them); the reply is the resume's whole list.
-        JsonObject r = Store.find(d.resumes, "guid", f.getOrDefault("resumeguid", ""));
-        JsonArray list = r != null && r.has("attachments") ? r.getAsJsonArray("attachments") : new JsonArray();
+        JsonArray list = r.has("attachments") ? r.getAsJsonArray("attachments") : new JsonArray();
         list.add(a);
-        if (r != null) {
-            r.add("attachments", list);
-        }
+        r.add("attachments", list);
         return Reply.json(list);
     }
 

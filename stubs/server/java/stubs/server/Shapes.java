@@ -103,7 +103,8 @@ final class Shapes {
         o.addProperty("experience", str(job, "experience"));
         o.addProperty("companyTradeID", str(c, "trade"));
         o.addProperty("feature", job.has("featured") && job.get("featured").getAsBoolean());
-        o.addProperty("is_read", false);
+        // Read once the member has viewed it (its view logged, EventLog).
+        o.addProperty("is_read", userId != null && d.viewed.contains(str(d.user(userId), "talentNo") + " " + str(job, "company") + "_" + str(job, "id")));
         o.addProperty("recruitFlag", true);
         o.addProperty("multiApply", 1);
         o.addProperty("role", str(job, "type"));

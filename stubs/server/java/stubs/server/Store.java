@@ -69,6 +69,8 @@ final class Store {
     final Map<String, String> sent = new ConcurrentHashMap<>();
     /** User id -> the matching conditions the member made: {matchGuid, matchName, data (CustomMatchData)}, oldest first. */
     final Map<String, List<JsonObject>> customMatches = new ConcurrentHashMap<>();
+    /** The jobs members viewed, as the event log took them: "talent number company_job". */
+    final Set<String> viewed = ConcurrentHashMap.newKeySet();
 
     Store(File dir) throws IOException {
         jobs = read(dir, "jobs.json").getAsJsonArray();

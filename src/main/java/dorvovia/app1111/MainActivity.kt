@@ -1598,7 +1598,8 @@ class MainActivity : BaseActivity(), ConnectListener {
     /**
      * collectLatest runs only while the activity is at least STARTED and restarts when it returns,
      * so the bar always reflects the latest flag that HomeBottomTabBarObserver fed to the view
-     * model, and the message tab's badge the unread count (SystemMessageBadgeObserver).
+     * model; the activity's other observers (observeMainActivity: the progress layout, the badges,
+     * re-login and VoIP message events) run with it.
      */
     private fun setObserver() = lifecycleScope.launch {
         repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -1607,7 +1608,7 @@ class MainActivity : BaseActivity(), ConnectListener {
                     binding.bottomTabBar.isVisible = showTabBar
                 }
             }
-            launch { SystemMessageBadgeObserver(this@MainActivity).observe() }
+            observeMainActivity(this@MainActivity)
         }
     }
 

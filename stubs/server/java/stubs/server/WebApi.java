@@ -1000,7 +1000,8 @@ final class WebApi {
             boolean waiting = group != 2 && !a.has("recalled") && d.sendAt(a).isAfter(java.time.LocalDateTime.now());
             o.addProperty("datesend", group == 2 ? java.time.LocalDateTime.parse(str(a, "date").replace(' ', 'T')).plusDays(7).toString().replace('T', ' ')
                     : waiting ? d.sendAt(a).format(Store.DATE_TIME) : str(a, "date"));
-            o.addProperty("status", a.has("recalled") ? "Recalled" : "Sent");
+            // No status while it waits: the list shows that the resume will be submitted.
+            o.addProperty("status", a.has("recalled") ? "Recalled" : waiting ? "" : "Sent");
             o.addProperty("group", group == 2 ? 2 : waiting ? 0 : 1);
             o.addProperty("opened", job != null ? 1 : 0);
             o.addProperty("readed", a.has("read") && a.get("read").getAsBoolean());

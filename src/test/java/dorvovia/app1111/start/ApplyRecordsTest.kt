@@ -11,6 +11,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 /** J33: the application records after an application, and the scheduled (automatic) application it leaves. */
 class ApplyRecordsTest : StartJobTest() {
@@ -61,6 +62,20 @@ class ApplyRecordsTest : StartJobTest() {
         (onPage(main, "tab_layout") as TabLayout).getTabAt(0)!!.view.tap()
         driver.idle(500)
         assertNotNull(shown(records.requireView(), "Backend Engineer"))
+
+        // Still waiting to be sent, the application says so and may be recalled: asked first, cancelled, nothing goes.
+        val applied = records.childFragmentManager.fragments.first { it.javaClass.simpleName == "AppliedListFragment" }
+        val waiting = LanguageHelper.INSTANCE.getTranslatedText(main.resources.getIdentifier("apply_resumeWillBeSubmitted", "string", main.packageName))
+        assertNotNull("${shownTexts(applied.requireView())}", shown(applied.requireView(), waiting))
+        applied.tapOn("cancel_text")
+        ShadowDialog.getLatestDialog().findViewById<View>(id(main, "dialog_dismiss")).tap()
+        driver.idle(300)
+        assertTrue(asked("[apply/recallapply]").isEmpty())
+        // Confirmed, it is recalled, and listed so.
+        applied.tapOn("cancel_text")
+        ShadowDialog.getLatestDialog().findViewById<View>(id(main, "dialog_enter")).tap()
+        assertTrue(driver.waitFor(10_000) { asked("[apply/recallapply] -> 200").isNotEmpty() })
+        assertTrue("${shownTexts(applied.requireView())}", driver.waitFor(10_000) { shown(applied.requireView(), "Recalled") != null })
     }
 
     /** Taps the button of the fragment's confirm dialog that shows the app's text of that name. */

@@ -109,6 +109,15 @@ class AiAssistantTest : StartJobTest() {
         tap(main, "aiSpeakBtn")
         assertTrue(driver.waitFor(15_000) { shown(driver.page(main)!!.requireView(), "Warehouse Clerk") != null })
 
+        // The answer rated helpful with its thumb up: sent, and the row thanks the member.
+        fun thumbUp(): View? = driver.find(driver.page(main)!!.requireView()) { it.id == id(main, "imgPositive") && it.isShown }
+        assertTrue(driver.waitFor(10_000) { thumbUp() != null })
+        thumbUp()!!.tap()
+        assertTrue(driver.waitFor(10_000) { asked("/chatbot/prod/feedback [feedback] -> 200").isNotEmpty() })
+        val thanks = LanguageHelper.INSTANCE.getTranslatedText(
+            main.resources.getIdentifier("instantMessage_thankYouForRespond", "string", main.packageName))
+        assertTrue(driver.waitFor(5_000) { shown(driver.page(main)!!.requireView(), thanks) != null })
+
         // Back in the chat list (the back key), the assistant's row shows the answer and the day it came.
         (main as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         fun row(): View? = driver.page(main)?.view?.let { shown(it, name) }?.let { text ->

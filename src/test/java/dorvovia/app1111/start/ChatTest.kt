@@ -4,6 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import dorvovia.app1111.core_lib.helper.LanguageHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -49,6 +53,37 @@ class ChatTest : StartJobTest() {
         send(main, "Thursday at three suits me.")
         assertTrue(running(10_000) { asked("[sendMessage] -> 200").isNotEmpty() })
         assertTrue(running(5_000) { shown(driver.page(main)!!.requireView(), "Thursday at three suits me.") != null })
+
+        // The canned messages sheet (the edit icon after the room's canned messages): a message added and saved.
+        driver.find(onPage(main, "rvCommonlyMessage")) { it is ImageView && it.hasOnClickListeners() }!!.tap()
+        assertTrue(running(5_000) { driver.dialogs(main).any { it.javaClass.simpleName == "IMCannedMsgBottomSheetFragment" } })
+        val sheet = driver.dialogs(main).first { it.javaClass.simpleName == "IMCannedMsgBottomSheetFragment" }.requireView()
+        val action = sheet.findViewById<View>(id(main, "tv_action_text"))
+        action.tap() // Edit
+        running(300) { false }
+        action.tap() // Add: a new row to type in
+        running(300) { false }
+        val field = driver.find(sheet) { it.id == id(main, "edit_text_input") && it.isShown } as? EditText
+        assertNotNull("${shownTexts(sheet)}", field)
+        field!!.setText("Could we talk after six?")
+        action.tap() // Save
+        assertTrue(running(10_000) { asked("[chat/chatmessagesedit] -> 200").size == 1 })
+        fun saved() = driver.find(sheet) { it is TextView && it !is EditText && it.isShown && it.text.toString() == "Could we talk after six?" }
+        assertTrue("${shownTexts(sheet)}", running(10_000) { saved() != null })
+        // Deleted with its row's trash icon, once confirmed: a cancelled confirm sends nothing.
+        fun delete() = driver.find(generateSequence(saved()) { it.parent as? View }
+            .first { it.parent is RecyclerView }) { it.id == id(main, "image_delete") }!!
+        fun answer(name: String) = tapText(driver.dialogs(main).last().dialog!!.window!!.decorView,
+            LanguageHelper.INSTANCE.getTranslatedText(main.resources.getIdentifier(name, "string", main.packageName)))
+        delete().tap()
+        answer("g_cancel")
+        assertEquals(1, asked("[chat/chatmessagesedit]").size)
+        delete().tap()
+        answer("g_sure")
+        assertTrue(running(10_000) { asked("[chat/chatmessagesedit] -> 200").size == 2 })
+        assertTrue(running(10_000) { saved() == null })
+        repeat(2) { sheet.findViewById<View>(id(main, "btn_close")).tap(); running(300) { false } }
+        assertTrue(running(5_000) { driver.dialogs(main).none { it.javaClass.simpleName == "IMCannedMsgBottomSheetFragment" } })
 
         // The room's function menu blocks the company's chat, once confirmed.
         driver.find(onPage(main, "navTopBar")) { it.id == id(main, "imgEndingIcon") }!!.tap()

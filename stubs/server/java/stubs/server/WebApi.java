@@ -148,15 +148,15 @@ final class WebApi {
                 return Reply.json(o);
             }
             case "resumeimport/getresumepdfstatus": {
-                // NotLoginGetResumePdfListResponse: a guest's import, being read (0) until a member links it.
+                // NotLoginGetResumePdfListResponse: a guest's import, being read (0) or failed (3) until a member links it.
                 JsonObject u = guestImport(str(body, "importResumeGuid"), false);
                 if (u == null) {
                     return Reply.json(resumeResult(false, "No such import.", null));
                 }
                 JsonObject o = new JsonObject();
                 o.addProperty("platform", "16");
-                o.addProperty("pdfResumeLogStatus", 0);
-                o.addProperty("message", "Reading " + str(u, "file") + " (" + num(u, "size") + " bytes)");
+                o.addProperty("pdfResumeLogStatus", num(u, "status"));
+                o.addProperty("message", str(u, "message"));
                 o.addProperty("resumeFrom", num(u, "from"));
                 o.addProperty("importResumeGuid", str(u, "importResumeGuid"));
                 return Reply.json(resumeResult(true, "OK", o));
@@ -287,15 +287,15 @@ final class WebApi {
                     u.addProperty("importResumeGuid", str(r, "importResumeGuid"));
                     uploads.add(u);
                 });
-                // and those uploaded since the stand-in started, still being read
+                // and those uploaded since the stand-in started, still being read or failed
                 List<JsonObject> sent = d.resumeImports.getOrDefault(userId.toLowerCase(Locale.ROOT), new ArrayList<>());
                 synchronized (sent) {
                     for (JsonObject u : sent) {
                         JsonObject o = new JsonObject();
                         o.addProperty("dateCreate", str(u, "dateCreate"));
                         o.addProperty("dateUpdate", str(u, "dateCreate"));
-                        o.addProperty("pdfResumeLogStatus", 0);
-                        o.addProperty("message", "Reading " + str(u, "file") + " (" + num(u, "size") + " bytes)");
+                        o.addProperty("pdfResumeLogStatus", num(u, "status"));
+                        o.addProperty("message", str(u, "message"));
                         o.addProperty("resumeFrom", num(u, "from"));
                         o.addProperty("resumeGuid", "");
                         o.addProperty("importResumeGuid", str(u, "importResumeGuid"));
@@ -571,6 +571,10 @@ final class WebApi {
         u.addProperty("importResumeGuid", "i-" + UUID.randomUUID());
         u.addProperty("file", file);
         u.addProperty("size", parse(req.parts.get("uploadPDF.size")));
+        // An empty file has nothing to read: PdfResumeLogStatus 3 (parse failed); any other is being read (0).
+        boolean empty = num(u, "size") == 0;
+        u.addProperty("status", empty ? 3 : 0);
+        u.addProperty("message", empty ? "Could not read " + file + ": the file is empty." : "Reading " + file + " (" + num(u, "size") + " bytes)");
         u.addProperty("from", parse(req.parts.get("uploadFrom")));
         u.addProperty("dateCreate", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm:ss")));
         return u;

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J44: a resume's portfolio: reached from the optional sections' sheet; a link added after a blank address; a picked file named, uploaded and listed. */
+/** J44: a resume's portfolio: reached from the optional sections' sheet; a link added after a blank address; a picked file named, uploaded and listed; both deleted. */
 class PortfolioTest : ResumeTestBase() {
 
     @Test
@@ -62,6 +62,33 @@ class PortfolioTest : ResumeTestBase() {
         naming.findViewById<View>(id(main, "dialog_enter")).tap()
         assertTrue(driver.waitFor(10_000) { asked("[20105] -> 200").isNotEmpty() })
         assertTrue(driver.waitFor(5_000) { shown(driver.page(main)!!.requireView(), "Case studies.pdf") != null })
+        answerPrompt(main)
+
+        // Both deleted in the page's delete mode, each after the app's confirmation: the link (20204), then the file (20079).
+        tap(main, "edit")
+        deleteRow(main, "My portfolio")
+        assertTrue(driver.waitFor(10_000) { asked("[20204] -> 200").isNotEmpty() })
+        answerPrompt(main)
+        deleteRow(main, "Case studies.pdf")
+        assertTrue(driver.waitFor(10_000) { asked("[20079] -> 200").isNotEmpty() })
+        assertTrue(driver.waitFor(10_000) { listOf("My portfolio", "Case studies.pdf").all { shown(driver.page(main)!!.requireView(), it) == null } })
+    }
+
+    /** Taps the delete image of the row that shows the text and confirms the app's question. */
+    private fun deleteRow(main: Activity, text: String) {
+        var row = shown(driver.page(main)!!.requireView(), text)!!
+        while (row.findViewById<View>(id(main, "item_delete")) == null) row = row.parent as View
+        row.findViewById<View>(id(main, "item_delete")).tap()
+        answerPrompt(main)
+    }
+
+    /** Taps the confirm button of the app's message (PromptMessageDialog) once it shows, and waits until it has closed. */
+    private fun answerPrompt(main: Activity) {
+        fun prompt() = driver.dialogs(main).lastOrNull { it.javaClass.simpleName == "PromptMessageDialog" }
+        assertTrue(driver.waitFor(10_000) { prompt() != null })
+        val shown = prompt()!!
+        shown.requireView().findViewById<View>(id(main, "tvConfirm")).tap()
+        assertTrue(driver.waitFor(5_000) { prompt() !== shown })
     }
 
     private fun field(main: Activity, idName: String) = onPage(main, idName) as CustomResumeEditText

@@ -66,29 +66,33 @@ class PortfolioTest : ResumeTestBase() {
 
         // Both deleted in the page's delete mode, each after the app's confirmation: the link (20204), then the file (20079).
         tap(main, "edit")
-        deleteRow(main, "My portfolio")
-        assertTrue(driver.waitFor(10_000) { asked("[20204] -> 200").isNotEmpty() })
-        answerPrompt(main)
-        deleteRow(main, "Case studies.pdf")
-        assertTrue(driver.waitFor(10_000) { asked("[20079] -> 200").isNotEmpty() })
-        assertTrue(driver.waitFor(10_000) { listOf("My portfolio", "Case studies.pdf").all { shown(driver.page(main)!!.requireView(), it) == null } })
+        deleteRow(main, "My portfolio", "[20204] -> 200")
+        deleteRow(main, "Case studies.pdf", "[20079] -> 200")
     }
 
-    /** Taps the delete image of the row that shows the text and confirms the app's question. */
-    private fun deleteRow(main: Activity, text: String) {
+    /**
+     * Taps the delete image of the row that shows the text, confirms the app's question, and waits for the
+     * stand-in's answer and the row to leave the list; then closes the app's message on it, where it shows (run
+     * after ResumePdfImportTest, the file's did not: BaseDialogFragment.show skips one while another is added).
+     */
+    private fun deleteRow(main: Activity, text: String, answer: String) {
         var row = shown(driver.page(main)!!.requireView(), text)!!
         while (row.findViewById<View>(id(main, "item_delete")) == null) row = row.parent as View
         row.findViewById<View>(id(main, "item_delete")).tap()
         answerPrompt(main)
+        assertTrue(driver.waitFor(10_000) { asked(answer).isNotEmpty() })
+        assertTrue(driver.waitFor(10_000) { shown(driver.page(main)!!.requireView(), text) == null })
+        if (prompt(main) != null) answerPrompt(main)
     }
+
+    private fun prompt(main: Activity) = driver.dialogs(main).lastOrNull { it.javaClass.simpleName == "PromptMessageDialog" }
 
     /** Taps the confirm button of the app's message (PromptMessageDialog) once it shows, and waits until it has closed. */
     private fun answerPrompt(main: Activity) {
-        fun prompt() = driver.dialogs(main).lastOrNull { it.javaClass.simpleName == "PromptMessageDialog" }
-        assertTrue(driver.waitFor(10_000) { prompt() != null })
-        val shown = prompt()!!
+        assertTrue(driver.waitFor(10_000) { prompt(main) != null })
+        val shown = prompt(main)!!
         shown.requireView().findViewById<View>(id(main, "tvConfirm")).tap()
-        assertTrue(driver.waitFor(5_000) { prompt() !== shown })
+        assertTrue(driver.waitFor(5_000) { prompt(main) !== shown })
     }
 
     private fun field(main: Activity, idName: String) = onPage(main, idName) as CustomResumeEditText

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J44: a resume's portfolio: reached from the optional sections' sheet; a link added after a blank address; a picked file named, uploaded and listed. */
+/** J44: a resume's portfolio: reached from the optional sections' sheet; a link added after a blank address; a picked file named, uploaded and listed; both deleted. */
 class PortfolioTest : ResumeTestBase() {
 
     @Test
@@ -62,6 +62,37 @@ class PortfolioTest : ResumeTestBase() {
         naming.findViewById<View>(id(main, "dialog_enter")).tap()
         assertTrue(driver.waitFor(10_000) { asked("[20105] -> 200").isNotEmpty() })
         assertTrue(driver.waitFor(5_000) { shown(driver.page(main)!!.requireView(), "Case studies.pdf") != null })
+        answerPrompt(main)
+
+        // Both deleted in the page's delete mode, each after the app's confirmation: the link (20204), then the file (20079).
+        tap(main, "edit")
+        deleteRow(main, "My portfolio", "[20204] -> 200")
+        deleteRow(main, "Case studies.pdf", "[20079] -> 200")
+    }
+
+    /**
+     * Taps the delete image of the row that shows the text, confirms the app's question, and waits for the
+     * stand-in's answer and the row to leave the list; then closes the app's message on it, where it shows (run
+     * after ResumePdfImportTest, the file's did not: BaseDialogFragment.show skips one while another is added).
+     */
+    private fun deleteRow(main: Activity, text: String, answer: String) {
+        var row = shown(driver.page(main)!!.requireView(), text)!!
+        while (row.findViewById<View>(id(main, "item_delete")) == null) row = row.parent as View
+        row.findViewById<View>(id(main, "item_delete")).tap()
+        answerPrompt(main)
+        assertTrue(driver.waitFor(10_000) { asked(answer).isNotEmpty() })
+        assertTrue(driver.waitFor(10_000) { shown(driver.page(main)!!.requireView(), text) == null })
+        if (prompt(main) != null) answerPrompt(main)
+    }
+
+    private fun prompt(main: Activity) = driver.dialogs(main).lastOrNull { it.javaClass.simpleName == "PromptMessageDialog" }
+
+    /** Taps the confirm button of the app's message (PromptMessageDialog) once it shows, and waits until it has closed. */
+    private fun answerPrompt(main: Activity) {
+        assertTrue(driver.waitFor(10_000) { prompt(main) != null })
+        val shown = prompt(main)!!
+        shown.requireView().findViewById<View>(id(main, "tvConfirm")).tap()
+        assertTrue(driver.waitFor(5_000) { prompt(main) !== shown })
     }
 
     private fun field(main: Activity, idName: String) = onPage(main, idName) as CustomResumeEditText

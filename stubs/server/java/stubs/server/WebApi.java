@@ -66,6 +66,8 @@ final class WebApi {
                 return Reply.json(d.options.get("findItem"));
             case "search/change-condition":
                 return Reply.json(changeCondition(body));
+            case "search/entersearchresult":
+                return Reply.json(enterSearchResult(body, user));
             case "search/resultslog":
             case "other/addapilogs":
             case "other/addexceptionlog":
@@ -853,6 +855,53 @@ final class WebApi {
         }
         left.removeIf(String::isEmpty);
         return !left.contains(str(job, "id")) && !left.contains(str(job, "company")) && !left.contains(str(c, "name"));
+    }
+
+    /**
+     * Search/EnterSearchResult (EnterSearchResultResponse): for a member none of whose resumes' wished job
+     * conditions (the job-conditions section's duty and area, else the resume's) hold all the searched duties
+     * (d0) and areas (c0), status 1 and one alert offering to take the search into them: confirm opens the
+     * resume (page code A01_06), cancel nothing. A guest, a member without a resume or a search they hold: status 0.
+     */
+    private JsonObject enterSearchResult(JsonObject q, JsonObject user) {
+        List<JsonObject> resumes = user == null ? Collections.emptyList() : d.resumesOf(str(user, "userID"));
+        boolean held = resumes.isEmpty();
+        for (JsonObject r : resumes) {
+            JsonObject steps = r.has("steps") ? r.getAsJsonObject("steps") : new JsonObject();
+            JsonObject wish = steps.has("restep3") && steps.getAsJsonObject("restep3").has("duty") ? steps.getAsJsonObject("restep3") : r;
+            held |= allUnder(str(q, "d0"), str(wish, "duty")) && allUnder(str(q, "c0"), str(wish, "city"));
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("status", held ? 0 : 1);
+        o.addProperty("message", held ? "" : "OK");
+        JsonArray alerts = new JsonArray();
+        if (!held) {
+            JsonObject alert = new JsonObject();
+            alert.addProperty("aletTitle", "Update your job conditions?");
+            alert.addProperty("aletMessage", "Your resume's job conditions don't include this search's job category or area. Add them?");
+            JsonArray actions = new JsonArray();
+            String[][] codes = {{"A01_06", "Update"}, {"", "Not now"}};
+            for (String[] c : codes) {
+                JsonObject action = new JsonObject();
+                action.addProperty("actionCode", c[0]);
+                action.addProperty("actionTitle", c[1]);
+                actions.add(action);
+            }
+            alert.add("aletAction", actions);
+            alerts.add(alert);
+        }
+        o.add("data", alerts);
+        return o;
+    }
+
+    /** Whether each code of the list lies under one of the wished codes (or nothing is wished). */
+    private static boolean allUnder(String codes, String wished) {
+        for (String c : codes.split(",")) {
+            if (!c.trim().isEmpty() && !Store.underAny(c.trim(), wished)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** The distance in km between a point {lat, lon} and a job's place. */

@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J15: the list of jobs a search finds, its sort and filters, keeping a job in the application box, and a job opened from its title. */
+/** J15: the list of jobs a search finds, its sort and filters, keeping a job in the application box, a job opened from its title, and a member's offer to take a search into the resume. */
 class JobResultListTest : StartJobTest() {
 
     @Test
@@ -60,7 +60,25 @@ class JobResultListTest : StartJobTest() {
         assertTrue(driver.waitFor(5_000) { driver.page(main) === results })
         shown(results.requireView(), "Weekend Parcel Sorter")!!.tap()
         assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "JobDetailPageFragment" })
+
+        // Signed in, a search of a region no resume of the member's wishes for: the results offer to take it into
+        // the resume's job conditions (Search/EnterSearchResult); a harmless mistake, "Not now": the offer closes.
+        openSettings(main)
+        signIn(main)
+        val memberForm = searchForm(main)
+        memberForm.tapOn("search_button_clear")
+        memberForm.tapOn("search_area_layout")
+        val picker = driver.page(main)!!
+        tapText(picker.requireView(), "Northern Region")
+        picker.tapOn("confirm")
+        memberForm.tapOn("search_button")
+        assertTrue(driver.waitFor(10_000) { offer(main) != null })
+        tapText(offer(main)!!.dialog!!.window!!.decorView, "Not now")
+        assertTrue(driver.waitFor(5_000) { offer(main) == null })
+        assertEquals("JobSearchResultFragment", driver.page(main)?.javaClass?.simpleName)
     }
+
+    private fun offer(main: Activity) = driver.dialogs(main).firstOrNull { it.javaClass.simpleName == "PromptMessageDialog" }
 
     /** Picks the option at that position of a sheet's list and confirms it. */
     private fun pick(sheet: android.app.Dialog, position: Int) {

@@ -1473,8 +1473,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
                 cancelText = leftText,
                 confirmText = rightText,
                 isCancelable = false
-            ).setCallback(object : PromptMessageDialog.PromptMessageCallback {
-            }).show(childFragmentManager)
+            ).setCallback(AlertDialogCallback(alertAction, this)).show(childFragmentManager)
         }
     }
 

@@ -62,7 +62,7 @@ class JobResultListTest : StartJobTest() {
         assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "JobDetailPageFragment" })
 
         // Signed in, a search of a region no resume of the member's wishes for: the results offer to take it into
-        // the resume's job conditions (Search/EnterSearchResult); a harmless mistake, "Not now": the offer closes.
+        // the resume's job conditions (Search/EnterSearchResult); taken, the member's resumes open.
         openSettings(main)
         signIn(main)
         val memberForm = searchForm(main)
@@ -73,9 +73,8 @@ class JobResultListTest : StartJobTest() {
         picker.tapOn("confirm")
         memberForm.tapOn("search_button")
         assertTrue(driver.waitFor(10_000) { offer(main) != null })
-        tapText(offer(main)!!.dialog!!.window!!.decorView, "Not now")
-        assertTrue(driver.waitFor(5_000) { offer(main) == null })
-        assertEquals("JobSearchResultFragment", driver.page(main)?.javaClass?.simpleName)
+        tapText(offer(main)!!.dialog!!.window!!.decorView, "Update")
+        assertTrue("on ${driver.page(main)}", driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "ResumeMainFragment" })
     }
 
     private fun offer(main: Activity) = driver.dialogs(main).firstOrNull { it.javaClass.simpleName == "PromptMessageDialog" }

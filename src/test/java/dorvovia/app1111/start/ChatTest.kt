@@ -73,8 +73,12 @@ class ChatTest : StartJobTest() {
         // Deleted with its row's trash icon, once confirmed: a cancelled confirm sends nothing.
         fun delete() = driver.find(generateSequence(saved()) { it.parent as? View }
             .first { it.parent is RecyclerView }) { it.id == id(main, "image_delete") }!!
-        fun answer(name: String) = tapText(driver.dialogs(main).last().dialog!!.window!!.decorView,
-            LanguageHelper.INSTANCE.getTranslatedText(main.resources.getIdentifier(name, "string", main.packageName)))
+        fun answer(name: String) {
+            // The confirm comes over the sheet once its fragment transaction has run.
+            assertTrue(running(5_000) { driver.dialogs(main).last().javaClass.simpleName != "IMCannedMsgBottomSheetFragment" })
+            tapText(driver.dialogs(main).last().dialog!!.window!!.decorView,
+                LanguageHelper.INSTANCE.getTranslatedText(main.resources.getIdentifier(name, "string", main.packageName)))
+        }
         delete().tap()
         answer("g_cancel")
         assertEquals(1, asked("[chat/chatmessagesedit]").size)

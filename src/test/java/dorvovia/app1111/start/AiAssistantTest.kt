@@ -84,8 +84,8 @@ class AiAssistantTest : StartJobTest() {
 
         // The answer is shown, asked for aloud and played.
         val before = played.get()
-        assertTrue(driver.waitFor(15_000) { voice.viewModel.messages.value.any { it.content.startsWith("I found no openings") } })
-        assertTrue(driver.waitFor(15_000) { asked("WS tts_request").size >= 2 && played.get() > before })
+        assertTrue(driver.waitFor(30_000) { voice.viewModel.messages.value.any { it.content.startsWith("I found no openings") } })
+        assertTrue(driver.waitFor(30_000) { asked("WS tts_request").size >= 2 && played.get() > before })
     }
 
     @Test

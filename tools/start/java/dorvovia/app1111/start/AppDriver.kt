@@ -378,7 +378,7 @@ fun View.tap(holdMillis: Long = 0) {
         collect(it)
         error("${describe(this)} is covered by the window ${(it.layoutParams as? WindowManager.LayoutParams)?.title} (${describe(it)}: ${texts.take(6)})")
     }
-    // A snackbar over the view goes by itself: a user waits for it, as for a covering window.
+    // A snackbar or the page's loading cover over the view goes by itself: a user waits for it, as for a covering window.
     settle(looper) { snackbarOver(root, this, x, y) == null }
     val time = SystemClock.uptimeMillis()
     fun send(action: Int) = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, x, y, 0).let { event ->
@@ -455,12 +455,13 @@ private fun settle(looper: org.robolectric.shadows.ShadowLooper, condition: () -
     return condition()
 }
 
-/** A shown snackbar of the root's window at (x, y) that does not hold the view. */
+/** A shown snackbar or loading cover (the main page's clProgressLayout) of the root's window at (x, y) that does not hold the view. */
 private fun snackbarOver(root: View, view: View, x: Float, y: Float): View? {
     val rect = Rect()
+    val progress = root.resources.getIdentifier("clProgressLayout", "id", root.context.packageName)
     fun find(v: View): View? = when {
         !v.isShown -> null
-        v.javaClass.simpleName == "SnackbarLayout" ->
+        v.javaClass.simpleName == "SnackbarLayout" || v.id == progress ->
             v.takeIf { !isAncestor(it, view) && it.getGlobalVisibleRect(rect) && rect.contains(x.toInt(), y.toInt()) }
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
         else -> null

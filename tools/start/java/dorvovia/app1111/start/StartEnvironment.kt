@@ -37,6 +37,17 @@ object StartEnvironment {
 
     private var server: StandInServer? = null
 
+    init {
+        // A crash that ends the test's JVM names its cause first: the thread and the stack, then the handler it had.
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            System.err.println("Uncaught exception in thread \"${thread.name}\":")
+            e.printStackTrace()
+            System.err.flush()
+            before?.uncaughtException(thread, e)
+        }
+    }
+
     /** The stand-in server, started on a free port on first use, with the setting pointing at it. */
     @JvmStatic
     @Synchronized

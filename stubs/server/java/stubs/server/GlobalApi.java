@@ -301,7 +301,7 @@ final class GlobalApi {
             if (!unfinished && !r.has("talent_no")) {
                 r.addProperty("talent_no", talent);
                 r.add("sync_json", body.get("sync_json"));
-                r.addProperty("create_time", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                r.addProperty("create_time", LocalDateTime.now().format(Store.DATE_TIME));
             }
             message = unfinished ? "record_create_info_has_unfinished_record" : "record_create_info_record_resume_create_success";
             JsonObject data = new JsonObject();

@@ -382,7 +382,7 @@ final class LegacyApi {
                 }
                 JsonObject section = Shapes.resumeSteps(r).getAsJsonObject("restep" + (code - 20064) / 2);
                 JsonParser.parseString(sent).getAsJsonObject().entrySet().forEach(e -> section.add(e.getKey(), e.getValue()));
-                r.addProperty("updated", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                r.addProperty("updated", java.time.LocalDateTime.now().format(Store.DATE_TIME));
                 o.addProperty("status", true);
                 o.addProperty("message", "Saved.");
                 o.add("resumeStep", Shapes.resumeStepScores(r));

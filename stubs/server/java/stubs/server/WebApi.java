@@ -632,7 +632,7 @@ final class WebApi {
                     }
                 }
             }
-            r.addProperty("updated", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            r.addProperty("updated", java.time.LocalDateTime.now().format(Store.DATE_TIME));
             copied++;
         }
         return resumeResult(copied > 0, copied > 0 ? "Copied to " + copied + " resume(s)." : "No other resume to copy to.", null);
@@ -965,7 +965,7 @@ final class WebApi {
                 a.addProperty("resume", str(q, "resumeGuid"));
                 // autoApply: the member lets the system send this application again later (a scheduled application).
                 a.addProperty("auto", q.has("autoApply") && q.get("autoApply").getAsBoolean());
-                a.addProperty("date", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                a.addProperty("date", java.time.LocalDateTime.now().format(Store.DATE_TIME));
                 sent.add(a);
                 d.set(d.applicationBox, userId).remove(jobNo);
             }
@@ -1051,7 +1051,7 @@ final class WebApi {
             o.addProperty("position0", str(job, "title"));
             // Group 0: waiting to be sent (datesend, when it goes), which the member may recall until then.
             boolean waiting = group != 2 && !a.has("recalled") && d.sendAt(a).isAfter(java.time.LocalDateTime.now());
-            o.addProperty("datesend", group == 2 ? java.time.LocalDateTime.parse(str(a, "date").replace(' ', 'T')).plusDays(7).toString().replace('T', ' ')
+            o.addProperty("datesend", group == 2 ? java.time.LocalDateTime.parse(str(a, "date").replace(' ', 'T')).plusDays(7).format(Store.DATE_TIME)
                     : waiting ? d.sendAt(a).format(Store.DATE_TIME) : str(a, "date"));
             // No status while it waits: the list shows that the resume will be submitted.
             o.addProperty("status", a.has("recalled") ? "Recalled" : waiting ? "" : "Sent");
@@ -1116,7 +1116,7 @@ final class WebApi {
         r.addProperty("from", "voice");
         r.addProperty("type", type);
         r.addProperty("opened", false);
-        r.addProperty("updated", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        r.addProperty("updated", java.time.LocalDateTime.now().format(Store.DATE_TIME));
         r.add("steps", steps);
         synchronized (d.resumes) {
             d.resumes.add(r);
@@ -1151,7 +1151,7 @@ final class WebApi {
             }
         }
         r.addProperty("name", newName.trim());
-        r.addProperty("updated", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        r.addProperty("updated", java.time.LocalDateTime.now().format(Store.DATE_TIME));
         JsonObject o = shapes.resume(r);
         o.add("resumeStep", new JsonArray());
         o.addProperty("resumeMsg", "");

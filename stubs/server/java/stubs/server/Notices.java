@@ -5,7 +5,9 @@
  * the calls that mark them read or delete them).
  * Each member's notices are in app.json under "memberNotices" (mails from companies, companies that
  * viewed the resume, job alerts by keyword); what the member reads, deletes or replies is kept while
- * the stand-in runs. Dates are "yyyy/MM/dd HH:mm".
+ * the stand-in runs. Each date is kept as its reader parses it: a mail's date and its replies'
+ * "yyyy-MM-dd HH:mm:ss" (Store.DATE_TIME), a view's date the same (read as yyyy-MM-dd), an alert's
+ * date "yyyy-MM-dd", an interview's time and an announcement's "yyyy/MM/dd HH:mm".
  */
 package stubs.server;
 
@@ -24,6 +26,7 @@ import static stubs.server.Store.num;
 import static stubs.server.Store.str;
 
 final class Notices {
+    /** The form of an interview's time and an announcement's (20130 interview and time, 50016 date). */
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm", Locale.ROOT);
 
     private final Store d;
@@ -286,7 +289,7 @@ final class Notices {
             if (str(m, "mailno").equals(mailno) && !content.trim().isEmpty()) {
                 JsonObject r = new JsonObject();
                 r.addProperty("content", content.trim());
-                r.addProperty("date", DATE.format(LocalDateTime.now()));
+                r.addProperty("date", Store.DATE_TIME.format(LocalDateTime.now()));
                 if (!m.has("replies")) {
                     m.add("replies", new JsonArray());
                 }

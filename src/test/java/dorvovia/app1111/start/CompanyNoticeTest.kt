@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import dorvovia.app1111.R
@@ -28,6 +29,8 @@ class CompanyNoticeTest : StartJobTest() {
         assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "NoticeMessageFragment" })
         (onPage(main, "notice_viewpager") as ViewPager2).currentItem = 1
         assertTrue(driver.waitFor(10_000) { shown(page(main), "Lumenfield Software") != null })
+        // The notice's row shows the day of the mail (sent 2026-12-14 09:30:00) as month/day.
+        assertEquals("12/14", (driver.find(rowOf(main)) { it.id == id(main, "notice_deliver_date") } as TextView).text.toString())
 
         // The notice starred; the list, loaded again on the return to the app, shows it starred.
         driver.find(rowOf(main)) { it.id == id(main, "star_btn") }!!.tap()

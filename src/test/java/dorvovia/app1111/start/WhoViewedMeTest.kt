@@ -2,10 +2,13 @@ package dorvovia.app1111.start
 
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import dorvovia.app1111.core_lib.helper.LanguageHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -29,6 +32,11 @@ class WhoViewedMeTest : StartJobTest() {
         assertTrue("no companies: ${shownTexts(page(main))}",
             driver.waitFor(10_000) { shown(page(main), "Tidewater Freight") != null })
         assertNotNull(shown(page(main), "Quillwork Studio"))
+        // The views (of 2026-12-16 and 2026-12-10) sit under the headers of their days: none under
+        // today, the older one (or both, once their week is past) under longer ago.
+        fun text(name: String) = LanguageHelper.INSTANCE.getTranslatedText(main.resources.getIdentifier(name, "string", main.packageName))
+        assertNull(shown(page(main), text("g_today")))
+        assertNotNull("no header: ${shownTexts(page(main))}", shown(page(main), text("searchResult_longerAgo")))
 
         // A harmless mistake the page checks for: in select mode, marking read with no company
         // ticked does nothing.
@@ -44,6 +52,8 @@ class WhoViewedMeTest : StartJobTest() {
             driver.waitFor(10_000) { shown(page(main), "New jobs: android") != null })
         var row: View? = shown(page(main), "New jobs: android")
         while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
+        // The alert's row shows the day it ran.
+        assertEquals("2026-12-16", (driver.find(row!!) { it.id == id(main, "time") } as TextView).text.toString())
         row!!.tap()
         assertTrue(driver.waitFor(10_000) { asked("[30019] -> 200").isNotEmpty() })
         driver.idle(500)
@@ -63,6 +73,7 @@ class WhoViewedMeTest : StartJobTest() {
         driver.idle(500)
         assertEquals("NoticeActFragment", driver.page(main)?.javaClass?.simpleName)
         assertNotNull("no announcement: ${shownTexts(page(main))}", shown(page(main), "Service notice"))
+        assertNotNull("no effect date: ${shownTexts(page(main))}", shown(page(main), "2026/12/01 09:00"))
     }
 
     private fun page(main: Activity): View = driver.page(main)!!.requireView()

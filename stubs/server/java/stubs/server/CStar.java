@@ -22,6 +22,8 @@ import java.nio.file.Files;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -49,7 +51,7 @@ final class CStar {
     private final JsonObject data;
     /** Salt -> talent number, as auth hands them out. */
     private final Map<String, String> salts = new ConcurrentHashMap<>();
-    /** Talent number -> the exams taken: {examID, examDate, scores}, oldest first. */
+    /** Talent number -> the exams taken: {examID, examDate (Store.DATE_TIME), scores}, oldest first. */
     private final Map<String, List<JsonObject>> exams = new ConcurrentHashMap<>();
     /** Talent number -> whether the member lets companies match them by the test. */
     private final Map<String, Boolean> matching = new ConcurrentHashMap<>();
@@ -119,7 +121,7 @@ final class CStar {
     /** ProfileData: days since the last exam, whether one may be taken now, the matching state (-1: no exam yet) and the exams. */
     private JsonObject profile(String talentNo, List<JsonObject> taken) {
         JsonObject p = new JsonObject();
-        long days = taken.isEmpty() ? 0 : ChronoUnit.DAYS.between(LocalDate.parse(str(taken.get(taken.size() - 1), "examDate")), LocalDate.now());
+        long days = taken.isEmpty() ? 0 : ChronoUnit.DAYS.between(examTime(taken.get(taken.size() - 1)).toLocalDate(), LocalDate.now());
         p.addProperty("days", days);
         p.addProperty("available", taken.isEmpty() || days >= num(data, "retestDays"));
         p.addProperty("match", taken.isEmpty() ? -1 : matching.getOrDefault(talentNo, false) ? 1 : 0);
@@ -127,7 +129,8 @@ final class CStar {
         for (JsonObject x : taken) {
             JsonObject e = new JsonObject();
             e.addProperty("examID", num(x, "examID"));
-            e.addProperty("examDate", str(x, "examDate"));
+            // ResumeMainFragment reads it with its time, to find the latest exam.
+            e.addProperty("examDate", examTime(x).format(DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm")));
             list.add(e);
         }
         p.add("exams", list);
@@ -172,7 +175,7 @@ final class CStar {
         }
         JsonObject exam = new JsonObject();
         exam.addProperty("examID", exams.values().stream().mapToInt(List::size).sum() + 1);
-        exam.addProperty("examDate", LocalDate.now().toString());
+        exam.addProperty("examDate", LocalDateTime.now().format(Store.DATE_TIME));
         exam.add("scores", scores);
         double spread = given.stream().mapToDouble(g -> Math.abs(g[1] - sum[g[0]] / (double) count[g[0]])).average().orElse(0);
         exam.addProperty("trusty", Math.round(100f * given.stream().filter(g -> g[1] < 4).count() / Math.max(1, given.size())));
@@ -224,7 +227,8 @@ final class CStar {
         JsonArray weaks = new JsonArray();
         weaks.add(weak);
         JsonObject p = new JsonObject();
-        p.addProperty("sDate", str(exam, "examDate"));
+        // ResultAdapter reads the report's date as yyyy-MM-dd.
+        p.addProperty("sDate", examTime(exam).toLocalDate().toString());
         p.add("planets", ranked);
         p.add("weaks", weaks);
         p.add("advs", advs);
@@ -234,6 +238,11 @@ final class CStar {
         p.addProperty("trusty", num(exam, "trusty"));
         p.addProperty("reliable", num(exam, "reliable"));
         return p;
+    }
+
+    /** When the exam was taken, as kept. */
+    private static LocalDateTime examTime(JsonObject exam) {
+        return LocalDateTime.parse(str(exam, "examDate"), Store.DATE_TIME);
     }
 
     private static JsonObject payload(JsonObject p) {

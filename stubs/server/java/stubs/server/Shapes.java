@@ -147,7 +147,8 @@ final class Shapes {
         o.addProperty("matter", str(job, "intro"));
         o.addProperty("experience", str(job, "experience"));
         o.addProperty("postTime", str(job, "date"));
-        o.addProperty("dateChange", str(job, "date"));
+        // Shown as sent on the job page; the call history's job card reads it as yyyy/MM/dd.
+        o.addProperty("dateChange", str(job, "date").replace('-', '/'));
         o.addProperty("district", d.optionName("city", str(job, "city")));
         o.addProperty("workCity", d.optionName("city", str(job, "city")));
         o.addProperty("workAddress", str(c, "address"));

@@ -131,7 +131,10 @@ final class Notices {
             o.addProperty("date", str(m, "date"));
             o.addProperty("replyTitle", str(m, "title"));
             o.addProperty("notifyType", num(m, "notifyType"));
-            o.addProperty("replyStatus", num(m, "replyStatus"));
+            // The list's reply status: 2 replied (the member answered), 1 waiting for the member's reply
+            // (an invitation, or a mail with answers to pick), else 0; the kept replyStatus is the answer picked.
+            boolean replied = num(m, "replyStatus") != 0 || m.has("replies");
+            o.addProperty("replyStatus", replied ? 2 : num(m, "notifyType") == 1 || !str(m, "agree").isEmpty() ? 1 : 0);
             o.addProperty("star", m.has("star") && m.get("star").getAsBoolean());
             o.addProperty("tviewed", m.has("read"));
             o.addProperty("timeoverdue", !str(m, "interview").isEmpty() && !future(str(m, "interview")));

@@ -31,6 +31,8 @@ class CompanyNoticeTest : StartJobTest() {
         assertTrue(driver.waitFor(10_000) { shown(page(main), "Lumenfield Software") != null })
         // The notice's row shows the day of the mail (sent 2026-12-14 09:30:00) as month/day.
         assertEquals("12/14", (driver.find(rowOf(main)) { it.id == id(main, "notice_deliver_date") } as TextView).text.toString())
+        // An invitation the member has not answered waits for the reply.
+        assertNotNull(shown(rowOf(main), "Interview invitation：Wait reply"))
 
         // The notice starred; the list, loaded again on the return to the app, shows it starred.
         driver.find(rowOf(main)) { it.id == id(main, "star_btn") }!!.tap()
@@ -65,6 +67,10 @@ class CompanyNoticeTest : StartJobTest() {
         assertNotNull("no reply: ${shownTexts(page(main))}", driver.find(page(main)) {
             it is android.widget.TextView && it !is EditText && it.isShown && it.text.toString() == "I will attend the interview."
         })
+
+        // Back on the list, the invitation reads as replied.
+        (main as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        assertTrue(driver.waitFor(10_000) { shown(page(main), "Interview invitation：Is reply") != null })
     }
 
     private fun page(main: Activity): View = driver.page(main)!!.requireView()

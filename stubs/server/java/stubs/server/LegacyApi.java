@@ -259,9 +259,11 @@ final class LegacyApi {
                 return list;
             }
             case 20058: {
-                // getJobQuestions: the job's screening questions (DeliverQuestionData[]), unanswered.
+                // getJobQuestions: the job's screening questions (DeliverQuestionData[]), unanswered (answer "").
                 JsonObject job = d.job(first(p, "positionID"));
-                return job != null && job.has("questions") ? job.get("questions") : new JsonArray();
+                JsonArray questions = job != null && job.has("questions") ? job.getAsJsonArray("questions").deepCopy() : new JsonArray();
+                questions.forEach(q -> q.getAsJsonObject().addProperty("answer", ""));
+                return questions;
             }
             case 20069: {
                 // getResumeJobConditionsData (JobConditionsData): the member's resume's job-conditions section; for a
@@ -844,7 +846,7 @@ final class LegacyApi {
         boolean changed = false;
         for (String id : ids.split(",")) {
             boolean exists = jobs ? d.job(id.trim()) != null : d.company(id.trim()) != null;
-            changed |= exists && (add ? set.add(id.trim()) : set.remove(id.trim()));
+            changed |= exists && (add ? d.save(userId, jobs, id.trim()) : set.remove(id.trim()));
         }
         return Shapes.collectResult(changed, !add && changed, changed ? "OK" : add ? "Already saved." : "Not saved.");
     }
@@ -1087,6 +1089,9 @@ final class LegacyApi {
             o.addProperty("totalCount", d.jobsOf(id).size());
             o.addProperty("newPosition", d.set(d.companyAlerts, userId).contains(id));
             o.addProperty("valid", true);
+            // When it was saved, and when it last changed (its newest job's date), which the list sorts by.
+            o.addProperty("collectTime", d.savedAt(userId, false, id));
+            o.addProperty("updateTime", d.jobsOf(id).stream().map(j -> str(j, "date")).max(String::compareTo).orElse(""));
             out.add(o);
         }
         return out;
@@ -1110,6 +1115,9 @@ final class LegacyApi {
             o.addProperty("companyStatus", true);
             o.addProperty("valid", true);
             o.addProperty("deliverFolder", d.set(d.applicationBox, userId).contains(str(job, "id")));
+            o.addProperty("collectTime", d.savedAt(userId, true, str(job, "id")));
+            // Can be applied to with others at once: not applied to yet, and without screening questions (asked of one job only).
+            o.addProperty("multiApply", !job.has("questions") && d.application(userId, str(job, "id")) == null);
             out.add(o);
         }
         return out;

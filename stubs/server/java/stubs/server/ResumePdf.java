@@ -1,7 +1,7 @@
 /*
  * The stand-in server's resume PDF (apiEx/other/resume/download): the resume's own data (name,
  * contact, education, work experience, job conditions, autobiography) as lines of text on A4
- * pages, written with PDFBox.
+ * pages, written with PDFBox; or as a web page, an application's resume snapshot.
  */
 package stubs.server;
 
@@ -26,7 +26,16 @@ final class ResumePdf {
     private ResumePdf() {
     }
 
-    static byte[] of(JsonObject r) {
+    /** The same lines as a web page (an application's resume snapshot). */
+    static String page(JsonObject r) {
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Resume</title></head><body>\n");
+        for (String line : lines(r)) {
+            html.append(line.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")).append("<br>\n");
+        }
+        return html.append("</body></html>\n").toString();
+    }
+
+    private static List<String> lines(JsonObject r) {
         JsonObject steps = Shapes.resumeSteps(r);
         JsonObject basic = steps.getAsJsonObject("restep1");
         List<String> lines = new ArrayList<>();
@@ -53,6 +62,11 @@ final class ResumePdf {
         for (int i = 0; i < bio.length(); i += 90) {
             lines.add(bio.substring(i, Math.min(bio.length(), i + 90)));
         }
+        return lines;
+    }
+
+    static byte[] of(JsonObject r) {
+        List<String> lines = lines(r);
         try (PDDocument doc = new PDDocument(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
             PDType1Font font = new PDType1Font(Standard14Fonts.FontName.HELVETICA);
             for (int first = 0; first < lines.size(); first += 45) {

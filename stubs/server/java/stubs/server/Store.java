@@ -55,11 +55,16 @@ final class Store {
     final Map<String, List<JsonObject>> folders = new ConcurrentHashMap<>();
     /** User id -> "job:<id>" or "corp:<id>" of a saved job or company -> its folder (none: 0). */
     final Map<String, Map<String, Integer>> folderOf = new ConcurrentHashMap<>();
+    /** User id -> "job:<id>" or "corp:<id>" of a saved job or company -> when it was saved (DATE_TIME). */
+    final Map<String, Map<String, String>> savedAt = new ConcurrentHashMap<>();
     /** User id -> the saved companies whose new jobs the member is alerted to. */
     final Map<String, Set<String>> companyAlerts = new ConcurrentHashMap<>();
     /** The reports of jobs and companies members sent: {userid, subject, question, companyName, positionName, occurrence}. */
     final List<JsonObject> reports = Collections.synchronizedList(new ArrayList<>());
-    /** User id -> the applications sent: {job, resume, date}, newest last. */
+    /**
+     * User id -> the applications sent: {job, resume, auto, date, snapshotId, snapshot (the resume as
+     * sent), recalled (when)}, newest last.
+     */
     final Map<String, List<JsonObject>> applications = new ConcurrentHashMap<>();
     /** User id -> the resume files sent for import: {importResumeGuid, file, size, from, dateCreate}, oldest first. */
     final Map<String, List<JsonObject>> resumeImports = new ConcurrentHashMap<>();
@@ -121,9 +126,13 @@ final class Store {
         return null;
     }
 
-    /** When an application goes to the company: app.json's applySendSeconds after it was made; until then it may be recalled. */
+    /**
+     * When an application goes to the company: app.json's applySendSeconds (or the seconds of the
+     * system property app1111.server.applySendSeconds) after it was made; until then it may be recalled.
+     */
     LocalDateTime sendAt(JsonObject application) {
-        return LocalDateTime.parse(str(application, "date").replace(' ', 'T')).plusSeconds(num(app, "applySendSeconds"));
+        return LocalDateTime.parse(str(application, "date").replace(' ', 'T'))
+                .plusSeconds(Long.getLong("app1111.server.applySendSeconds", num(app, "applySendSeconds")));
     }
 
     JsonObject company(String id) {
@@ -169,6 +178,21 @@ final class Store {
         }
         JsonObject o = find(items, "no", code);
         return o == null ? "" : str(o, "name");
+    }
+
+    /** Saves the job (or company) for the member, noting when; false when it was saved already. */
+    boolean save(String userId, boolean job, String id) {
+        boolean added = set(job ? savedJobs : savedCompanies, userId).add(id);
+        if (added) {
+            savedAt.computeIfAbsent(userId.toLowerCase(Locale.ROOT), k -> new ConcurrentHashMap<>())
+                    .put((job ? "job:" : "corp:") + id, LocalDateTime.now().format(DATE_TIME));
+        }
+        return added;
+    }
+
+    /** When the member saved the job (or company), or "". */
+    String savedAt(String userId, boolean job, String id) {
+        return savedAt.getOrDefault(userId.toLowerCase(Locale.ROOT), Collections.emptyMap()).getOrDefault((job ? "job:" : "corp:") + id, "");
     }
 
     Set<String> set(Map<String, Set<String>> map, String userId) {

@@ -163,6 +163,17 @@ final class WebApi {
                 o.addProperty("importResumeGuid", str(u, "importResumeGuid"));
                 return Reply.json(resumeResult(true, "OK", o));
             }
+            case "applyrecord/snapshot": {
+                // An application's resume snapshot (its record's snapshotUrl): the resume as it was sent, as a page.
+                for (List<JsonObject> sent : d.applications.values()) {
+                    for (JsonObject a : new ArrayList<>(sent)) {
+                        if (!req.query.getOrDefault("id", "").isEmpty() && str(a, "snapshotId").equals(req.query.get("id"))) {
+                            return new Reply(200, "text/html; charset=utf-8", ResumePdf.page(a.getAsJsonObject("snapshot")));
+                        }
+                    }
+                }
+                return Reply.status(404, "No such snapshot.");
+            }
             default:
                 break;
         }
@@ -391,7 +402,7 @@ final class WebApi {
                 String ids = jobs ? "positionIDs" : "corpIDs";
                 for (JsonElement id : ok && body.has(ids) ? body.getAsJsonArray(ids) : new JsonArray()) {
                     if (jobs ? d.job(id.getAsString()) != null : d.company(id.getAsString()) != null) {
-                        d.set(jobs ? d.savedJobs : d.savedCompanies, userId).add(id.getAsString());
+                        d.save(userId, jobs, id.getAsString());
                         d.folderOf.computeIfAbsent(userId.toLowerCase(Locale.ROOT), k -> new java.util.concurrent.ConcurrentHashMap<>())
                                 .put((jobs ? "job:" : "corp:") + id.getAsString(), folder);
                     }
@@ -966,6 +977,9 @@ final class WebApi {
                 // autoApply: the member lets the system send this application again later (a scheduled application).
                 a.addProperty("auto", q.has("autoApply") && q.get("autoApply").getAsBoolean());
                 a.addProperty("date", java.time.LocalDateTime.now().format(Store.DATE_TIME));
+                // The resume as it was sent, which the record's snapshot link shows.
+                a.addProperty("snapshotId", UUID.randomUUID().toString());
+                a.add("snapshot", resume.deepCopy());
                 sent.add(a);
                 d.set(d.applicationBox, userId).remove(jobNo);
             }
@@ -994,7 +1008,7 @@ final class WebApi {
         JsonObject a = d.application(userId, jobNo);
         boolean ok = a != null && d.sendAt(a).isAfter(java.time.LocalDateTime.now());
         if (ok) {
-            a.addProperty("recalled", true);
+            a.addProperty("recalled", java.time.LocalDateTime.now().format(Store.DATE_TIME));
         }
         JsonObject o = new JsonObject();
         o.addProperty("status", ok ? 1 : 0);
@@ -1015,7 +1029,8 @@ final class WebApi {
             o.addProperty("organno", str(job, "company"));
             o.addProperty("organ", str(d.companyOf(job), "name"));
             o.addProperty("position0", str(job, "title"));
-            o.addProperty("datesend", str(a, "date"));
+            // When it goes (or went) to the company; DeliveryFragment counts down to it, while it may be recalled.
+            o.addProperty("datesend", a.has("recalled") ? str(a, "date") : d.sendAt(a).format(Store.DATE_TIME));
             o.addProperty("status", a.has("recalled") ? "Recalled" : "Sent");
             o.addProperty("opened", job != null ? 1 : 0);
             o.addProperty("readed", a.has("read") && a.get("read").getAsBoolean());
@@ -1058,11 +1073,32 @@ final class WebApi {
             o.addProperty("group", group == 2 ? 2 : waiting ? 0 : 1);
             o.addProperty("opened", job != null ? 1 : 0);
             o.addProperty("readed", a.has("read") && a.get("read").getAsBoolean());
+            o.add("track_detail", track(a, str(d.companyOf(job), "name")));
+            o.addProperty("snapshotUrl", server.url() + "/apiEx/other/applyrecord/snapshot?id=" + str(a, "snapshotId"));
             list.add(o);
         }
         JsonObject o = resumeResult(true, "OK", list);
         o.addProperty("totalpage", (sent.size() + 19) / 20);
         o.addProperty("totalrecord", sent.size());
+        return o;
+    }
+
+    /** An application's progress (ApplyRecordData.TrackDetail), oldest first: made, then sent to the company or recalled. */
+    private JsonArray track(JsonObject a, String company) {
+        JsonArray steps = new JsonArray();
+        steps.add(trackStep("Applied", str(a, "date")));
+        if (a.has("recalled")) {
+            steps.add(trackStep("Recalled", str(a, "recalled")));
+        } else if (!d.sendAt(a).isAfter(java.time.LocalDateTime.now())) {
+            steps.add(trackStep("Sent to " + company, d.sendAt(a).format(Store.DATE_TIME)));
+        }
+        return steps;
+    }
+
+    private static JsonObject trackStep(String what, String when) {
+        JsonObject o = new JsonObject();
+        o.addProperty("predicament", what);
+        o.addProperty("predate", when);
         return o;
     }
 

@@ -1,7 +1,9 @@
 package dorvovia.app1111.start
 
 import android.app.Activity
+import android.net.Uri
 import android.view.View
+import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -11,7 +13,9 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.net.URL
 
 /** J33: the application records after an application, and the scheduled (automatic) application it leaves. */
 class ApplyRecordsTest : StartJobTest() {
@@ -76,6 +80,48 @@ class ApplyRecordsTest : StartJobTest() {
         ShadowDialog.getLatestDialog().findViewById<View>(id(main, "dialog_enter")).tap()
         assertTrue(driver.waitFor(10_000) { asked("[apply/recallapply] -> 200").isNotEmpty() })
         assertTrue("${shownTexts(applied.requireView())}", driver.waitFor(10_000) { shown(applied.requireView(), "Recalled") != null })
+
+        // Applied again from the record; this time it goes to the company at once (the stand-in's wait set to none).
+        System.setProperty(SEND_SECONDS, "0")
+        try {
+            applied.tapOn("bt_resume")
+            assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "JobDetailPageFragment" })
+            driver.idle(1_000)
+            val questions = asked("[20058] -> 200").size
+            tap(main, "bt_resume")
+            assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "DeliveryFragment" && asked("[20058] -> 200").size > questions })
+            driver.idle(1_000)
+            tap(main, "bt_resume")
+            assertTrue("asked ${server.requests()}", driver.waitFor(10_000) { asked("[apply/applymultiple] -> 200").size == 2 })
+            tapThroughTutorial(main)
+            closePopups(main)
+            driver.find(driver.page(main)!!.requireView()) { it.isShown && it.id == id(main, "look_record") }!!.tap()
+            assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "ApplyRecordFragment" })
+            val sent = driver.page(main)!!.childFragmentManager.fragments.first { it.javaClass.simpleName == "AppliedListFragment" }
+            assertTrue(driver.waitFor(10_000) { shown(sent.requireView(), "Sent") != null })
+
+            // Its detail: the progress so far, and the resume as it was sent, which opens from the snapshot row.
+            tapText(sent.requireView(), "Sent")
+            assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "NoticeDeliverDetailFragment" })
+            driver.idle(1_000)
+            val detail = driver.page(main)!!.requireView()
+            assertNotNull("${shownTexts(detail)}", shown(detail, "Sent to Lumenfield Software"))
+            assertNotNull(shown(detail, "Applied"))
+            tap(main, "snapshot_resume_Layout")
+            assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "WebViewFragment" })
+            val opened = Uri.parse(shadowOf(onPage(main, "webView") as WebView).lastLoadedUrl)
+            // Through the site's sign-in, the snapshot page the stand-in serves: the resume sent.
+            val snapshot = opened.getQueryParameter("ref")!!
+            assertTrue(snapshot, snapshot.startsWith(server.url()))
+            assertTrue(URL(snapshot).readText().contains("Mobile developer resume"))
+        } finally {
+            System.clearProperty(SEND_SECONDS)
+        }
+    }
+
+    companion object {
+        /** The stand-in's wait before an application goes to the company, in seconds (app.json's applySendSeconds). */
+        const val SEND_SECONDS = "app1111.server.applySendSeconds"
     }
 
     /** Taps the button of the fragment's confirm dialog that shows the app's text of that name. */

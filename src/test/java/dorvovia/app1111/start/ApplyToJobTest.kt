@@ -76,5 +76,8 @@ class ApplyToJobTest : StartJobTest() {
         driver.idle(500)
         assertEquals(delivery.getTranslatedText(core_lib.R.string.apply_successfulApplication),
             (onPage(main, "title_text") as TextView).text.toString())
+        // Until it goes to the company, the application may be cancelled: the page says so while it counts down.
+        assertTrue("asked ${server.requests()}", driver.waitFor(10_000) {
+            asked("[50015] -> 200").isNotEmpty() && driver.find(page) { it.id == id(main, "cancel_deliver") && it.isShown } != null })
     }
 }

@@ -2,6 +2,7 @@ package dorvovia.app1111.start
 
 import androidx.recyclerview.widget.RecyclerView
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import org.junit.Assert.assertEquals
@@ -97,5 +98,33 @@ class SavedJobsTest : StartJobTest() {
         driver.waitFor(10_000) { asked("[20129]").size >= 2 }
         driver.idle(1_000)
         assertNotNull(shown(driver.page(main)!!.requireView(), "Android App Developer"))
+
+        // Two more jobs saved, which ask no questions of an applicant.
+        for (title in listOf("UI Designer", "Bakery Assistant")) {
+            toTabs(main)
+            waitForSnackbar(main)
+            driver.tap(main, "clHomeTab")
+            val saves = asked("[collect/addpositions] -> 200").size
+            openJobFromHome(main, title)
+            tap(main, "collect_button")
+            assertTrue(driver.waitFor(10_000) { asked("[collect/addpositions] -> 200").size > saves })
+        }
+        memberMenu(main, 2)
+        assertTrue(driver.waitFor(10_000) { (onPage(main, "id_txt_no_categorized") as TextView).text.toString() == "Not in a folder (3)" })
+        tap(main, "layout_no_categorized")
+        driver.waitFor(10_000) { asked("[20129]").size >= 3 }
+        driver.idle(1_000)
+        val saved = driver.page(main)!!.requireView()
+        // Each row tells when it was saved.
+        assertNotNull(driver.find(saved) { it.id == id(main, "date") && it.isShown && (it as TextView).text.isNotEmpty() })
+
+        // Apply to several: both are ticked; the job whose question must be answered on its own cannot be.
+        tap(main, "title_more")
+        tapText(ShadowDialog.getLatestDialog().window!!.decorView, main.getString(main.resources.getIdentifier("more_deliver", "string", main.packageName)))
+        driver.idle(500)
+        listOf("UI Designer", "Bakery Assistant", "Android App Developer").forEach { tapText(saved, it) }
+        fun box(title: String) = driver.find(shown(saved, title)!!.parent.parent as View) { it.id == id(main, "check_box") } as CheckBox
+        assertTrue(box("UI Designer").isChecked && box("Bakery Assistant").isChecked)
+        assertEquals(View.INVISIBLE, box("Android App Developer").visibility)
     }
 }

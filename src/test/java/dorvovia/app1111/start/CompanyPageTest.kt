@@ -76,5 +76,29 @@ class CompanyPageTest : StartJobTest() {
         driver.waitFor(10_000) { asked("[20022] -> 200").size >= 2 }
         driver.idle(1_000)
         assertTrue((onPage(main, "newJobSwitch") as CompoundButton).isChecked)
+
+        // A second company saved, from its page through a job of its own.
+        toTabs(main)
+        waitForSnackbar(main)
+        driver.tap(main, "clHomeTab")
+        openJobFromHome(main, "UI Designer")
+        driver.waitFor(10_000) { (onPage(main, "companyNameText") as? TextView)?.text?.isNotEmpty() == true }
+        tap(main, "companyNameText")
+        driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "CompanyDetailFragment" }
+        driver.idle(1_000)
+        tap(main, "collect_button")
+        assertTrue(driver.waitFor(10_000) { asked("[collect/addcorps] -> 200").size == 2 })
+
+        // Both lie in the saved companies.
+        memberMenu(main, 2)
+        driver.idle(1_000)
+        (onPage(main, "tabs") as TabLayout).getTabAt(1)!!.view.tap()
+        driver.idle(500)
+        driver.page(main)!!.childFragmentManager.fragments.first { it.javaClass.simpleName == "MyCompanyCollectFragment" }
+            .tapOn("layout_no_categorized")
+        driver.waitFor(10_000) { asked("[20022] -> 200").size >= 3 }
+        driver.idle(1_000)
+        assertEquals(listOf("Lumenfield Software", "Quillwork Studio"),
+            shownTexts(driver.page(main)!!.requireView()).filter { it == "Lumenfield Software" || it == "Quillwork Studio" })
     }
 }

@@ -165,9 +165,10 @@ final class WebApi {
             }
             case "applyrecord/snapshot": {
                 // An application's resume snapshot (its record's snapshotUrl): the resume as it was sent, as a page.
-                for (List<JsonObject> sent : d.applications.values()) {
+                String id = req.query.getOrDefault("id", "");
+                for (List<JsonObject> sent : id.isEmpty() ? new ArrayList<List<JsonObject>>() : d.applications.values()) {
                     for (JsonObject a : new ArrayList<>(sent)) {
-                        if (!req.query.getOrDefault("id", "").isEmpty() && str(a, "snapshotId").equals(req.query.get("id"))) {
+                        if (str(a, "snapshotId").equals(id)) {
                             return new Reply(200, "text/html; charset=utf-8", ResumePdf.page(a.getAsJsonObject("snapshot")));
                         }
                     }

@@ -98,7 +98,15 @@ class CompanyPageTest : StartJobTest() {
             .tapOn("layout_no_categorized")
         driver.waitFor(10_000) { asked("[20022] -> 200").size >= 3 }
         driver.idle(1_000)
-        assertEquals(listOf("Lumenfield Software", "Quillwork Studio"),
-            shownTexts(driver.page(main)!!.requireView()).filter { it == "Lumenfield Software" || it == "Quillwork Studio" })
+        fun order() = shownTexts(driver.page(main)!!.requireView()).filter { it == "Lumenfield Software" || it == "Quillwork Studio" }
+        assertEquals(listOf("Lumenfield Software", "Quillwork Studio"), order())
+
+        // Sorted by the time each was saved, oldest first, then newest first (the sheet starts on newest).
+        for ((sort, first) in listOf("Collect date old" to "Lumenfield Software", "Collect date new" to "Quillwork Studio")) {
+            tap(main, "item_sorting_layout")
+            tapText(ShadowDialog.getLatestDialog().window!!.decorView, sort)
+            driver.idle(500)
+            assertEquals(sort, listOf(first) + (listOf("Lumenfield Software", "Quillwork Studio") - first), order())
+        }
     }
 }

@@ -382,6 +382,10 @@ final class LegacyApi {
                 }
                 JsonObject section = Shapes.resumeSteps(r).getAsJsonObject("restep" + (code - 20064) / 2);
                 JsonParser.parseString(sent).getAsJsonObject().entrySet().forEach(e -> section.add(e.getKey(), e.getValue()));
+                // the birthday picked (yyyy/M/d) kept as the app reads it back, yyyy/MM/dd
+                if (section.has("birth")) {
+                    section.addProperty("birth", Shapes.slashDate(str(section, "birth")));
+                }
                 r.addProperty("updated", java.time.LocalDateTime.now().format(Store.DATE_TIME));
                 o.addProperty("status", true);
                 o.addProperty("message", "Saved.");

@@ -8,6 +8,7 @@ package stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.List;
 import java.util.Set;
@@ -288,24 +289,63 @@ final class Shapes {
         return a;
     }
 
-    /** The sections of a resume (restep1 basic info ... restep6 autobiography and referees), each empty (its lists empty) until saved. */
+    /**
+     * The fields of each resume section as the app's data classes read them (restep1 BasicInfoData ...
+     * restep6 AutobiographyData), then those of a job of the work experience (WorkDetailInfo): "#" marks
+     * a number, "?" a yes/no, "[]" a list, the rest are texts.
+     */
+    static final String[] SECTION_FIELDS = {
+        "name nameMsg birth birthMsg birthCanEdit? sex# sexN nationality# nationalityN mobile mobileValid? email emailValid? "
+            + "city cityN address addressPreview myHeight# myWeight# myBlood# myBloodN marriage# marriageN military# militaryN "
+            + "military_date character characterN telHome otherContactInfo carLisence carLisenceN car carN timeCall disabledType "
+            + "disabledTypeN disabledAids disabledAidsN disabledAidsNote aborigine# aborigineN aborigineNote showField#",
+        "detailEducation[] detailExtraExp[] practice practiceN",
+        "role# roleN city cityN duty dutyN salaryType# salaryTypeN salary0# salary1# worktime worktimeN rName dispatch# dispatchN "
+            + "expire jobType# jobTypeN mnd mndN position0 position0_des trade tradeN vacation vacationN fastOnJob# hireToOnboard#",
+        "experience# experienceN detailCorpList[]",
+        "tDetail1Lang[] tDetail1Dialect[] compSkill compSkillN certify certifyN workAbility workAbiltiyN keyinC# keyinE# "
+            + "keyMethod# keyMethodN otherSkill otherCompSkill otherCertify",
+        "autobiography autobiographyENG detail1Propose[]",
+        "corp_id corp_organ corp_position corp_duty corp_dutyN corp_trade# corp_tradeN corp_city corp_cityN corp_sdate corp_edate "
+            + "corp_onjob# corp_onjobN corp_month corp_descript corp_role# corp_roleN corp_hidden# corp_hiddenN corp_salary# "
+            + "corp_salary_year# corp_salary_hidden# corp_salary_hiddenN corp_scale# corp_scaleN corp_staff# corp_staffN "
+            + "corp_salary_type# corp_salary_months# corp_salary_bonus#"};
+
+    /** Gives the record each of those fields it lacks, empty as the app keeps an unfilled one: "", 0, false or []. */
+    static JsonObject withFields(JsonObject o, String fields) {
+        for (String f : fields.split(" ")) {
+            String name = f.replaceAll("\\[]$|[#?]$", "");
+            if (!o.has(name) || o.get(name).isJsonNull()) {
+                o.add(name, f.endsWith("[]") ? new JsonArray() : f.endsWith("#") ? new JsonPrimitive(0)
+                        : f.endsWith("?") ? new JsonPrimitive(false) : new JsonPrimitive(""));
+            }
+        }
+        return o;
+    }
+
+    /**
+     * The sections of a resume (restep1 basic info ... restep6 autobiography and referees), each whole:
+     * the fields the member never filled are there, empty.
+     */
     static JsonObject resumeSteps(JsonObject r) {
         if (!r.has("steps")) {
             r.add("steps", new JsonObject());
         }
         JsonObject steps = r.getAsJsonObject("steps");
-        String[][] lists = {{}, {"detailEducation", "detailExtraExp"}, {}, {"detailCorpList"}, {"tDetail1Lang", "tDetail1Dialect"}, {"detail1Propose"}};
         for (int i = 1; i <= 6; i++) {
             if (!steps.has("restep" + i)) {
                 steps.add("restep" + i, new JsonObject());
             }
-            for (String list : lists[i - 1]) {
-                if (!steps.getAsJsonObject("restep" + i).has(list)) {
-                    steps.getAsJsonObject("restep" + i).add(list, new JsonArray());
-                }
-            }
+            withFields(steps.getAsJsonObject("restep" + i), SECTION_FIELDS[i - 1]);
         }
         return steps;
+    }
+
+    /** A date the app sent (yyyy-M-d or yyyy/MM/dd) as the app reads it back, yyyy/MM/dd; other text as sent. */
+    static String slashDate(String date) {
+        String[] p = date.trim().split("[-/]");
+        return p.length == 3 && date.trim().matches("\\d{4}[-/]\\d{1,2}[-/]\\d{1,2}")
+                ? String.format("%s/%02d/%02d", p[0], Integer.parseInt(p[1]), Integer.parseInt(p[2])) : date;
     }
 
     /** ResumePreviewData (20060): the sections, self-improvement within the data's limits, and the resume's attachments. */

@@ -280,8 +280,9 @@ final class WebApi {
                 JsonArray uploads = new JsonArray();
                 d.resumesOf(userId).stream().filter(r -> r.has("importResumeGuid")).forEach(r -> {
                     JsonObject u = new JsonObject();
-                    u.addProperty("dateCreate", str(r, "updated"));
-                    u.addProperty("dateUpdate", str(r, "updated"));
+                    // as the app reads them, yyyy/MM/dd HH:mm:ss
+                    u.addProperty("dateCreate", str(r, "updated").replace('-', '/'));
+                    u.addProperty("dateUpdate", str(r, "updated").replace('-', '/'));
                     u.addProperty("pdfResumeLogStatus", num(r, "importStatus"));
                     u.addProperty("message", "");
                     u.addProperty("resumeFrom", num(r, "importFrom"));
@@ -377,6 +378,7 @@ final class WebApi {
                         talent.add(f, sent.get(f));
                     }
                 }
+                talent.addProperty("keyMethodN", d.optionName("keymethod", str(talent, "keyMethod")));
                 return Reply.json(resumeResult(true, "Skills saved.", null));
             }
             case "collect/addpositions":
@@ -764,11 +766,15 @@ final class WebApi {
             dutyNames.add(d.optionName("duty", str(e.getAsJsonObject(), "Corp_Duty")));
         }
         boolean onJob = info.has("Corp_OnJob") && info.get("Corp_OnJob").getAsBoolean();
+        boolean hidden = info.has("Corp_Hidden") && info.get("Corp_Hidden").getAsBoolean();
+        boolean salaryHidden = info.has("Corp_Salary_Hidden") && info.get("Corp_Salary_Hidden").getAsBoolean();
+        JsonObject role = Store.find(d.options.getAsJsonObject("matchConditions").getAsJsonArray("arrRole"), "no", str(info, "Corp_Role"));
         JsonObject job = new JsonObject();
         job.addProperty("corp_id", "w" + UUID.randomUUID().toString().substring(0, 8));
         job.addProperty("corp_organ", str(info, "Corp_Organ").trim());
         job.addProperty("corp_position", str(info, "Corp_Position"));
         job.addProperty("corp_role", num(info, "Corp_Role"));
+        job.addProperty("corp_roleN", str(role, "des"));
         job.addProperty("corp_trade", num(info, "Corp_Trade"));
         job.addProperty("corp_tradeN", d.optionName("trade", str(info, "Corp_Trade")));
         job.addProperty("corp_city", str(info, "Corp_City"));
@@ -776,13 +782,24 @@ final class WebApi {
         job.addProperty("corp_duty", String.join(",", duties));
         job.addProperty("corp_dutyN", String.join(",", dutyNames));
         job.addProperty("corp_month", String.join(",", months));
-        job.addProperty("corp_sdate", str(info, "Corp_SDate"));
-        job.addProperty("corp_edate", onJob || str(info, "Corp_EDate").startsWith("1911") ? "1911/01/01" : str(info, "Corp_EDate"));
+        // dates sent yyyy-MM-dd, kept as the app reads them back (yyyy/MM/dd)
+        job.addProperty("corp_sdate", Shapes.slashDate(str(info, "Corp_SDate")));
+        job.addProperty("corp_edate", onJob || str(info, "Corp_EDate").startsWith("1911") ? "1911/01/01" : Shapes.slashDate(str(info, "Corp_EDate")));
         job.addProperty("corp_onjob", onJob ? 1 : 0);
+        job.addProperty("corp_onjobN", onJob ? "Still there" : "");
+        job.addProperty("corp_hidden", hidden ? 1 : 0);
+        job.addProperty("corp_hiddenN", hidden ? "Not shown" : "");
         job.addProperty("corp_salary", num(info, "Corp_Salary"));
         job.addProperty("corp_salary_type", num(info, "Corp_Salary_Type"));
+        job.addProperty("corp_salary_months", num(info, "Corp_Salary_Months"));
+        job.addProperty("corp_salary_bonus", num(info, "Corp_Salary_Bonus"));
+        job.addProperty("corp_salary_hidden", salaryHidden ? 1 : 0);
+        job.addProperty("corp_salary_hiddenN", salaryHidden ? "Not shown" : "");
+        // company size and staff managed: the stand-in has no names for their codes, so they are kept without
+        job.addProperty("corp_scale", num(info, "Corp_Scale"));
+        job.addProperty("corp_staff", num(info, "Corp_Staff"));
         job.addProperty("corp_descript", str(info, "Corp_Descript"));
-        jobs.add(job);
+        jobs.add(Shapes.withFields(job, Shapes.SECTION_FIELDS[6]));
         return Reply.json(resumeResult(true, "Saved.", new JsonObject()));
     }
 

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import java.io.ByteArrayOutputStream
 import org.apache.pdfbox.Loader
 import org.apache.pdfbox.text.PDFTextStripper
@@ -13,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J45: a resume's PDF downloaded from its card, its preview, and its online print page. */
+/** J45: a resume's PDF downloaded from its card, its preview, and its online print page; the preview of a resume not filled in. */
 class ResumePreviewTest : ResumeTestBase() {
 
     @Test
@@ -59,5 +61,18 @@ class ResumePreviewTest : ResumeTestBase() {
         val print = generateSequence { shadowOf(main).nextStartedActivity }
             .firstOrNull { it.component?.className?.endsWith("ResumeOnlinePrintWebActivity") == true }
         assertNotNull("the print page was not opened", print)
+
+        // The other resume, with no education, skills, work experience or referees yet: its preview shows its name,
+        // no education, and is read to its end (no referees).
+        tap(main, "title_back")
+        assertTrue(driver.waitFor(10_000) { pageName(main) == "ResumeMainFragment" })
+        val previews = asked("[20060] -> 200").size
+        cards(main).first { nameOn(main, it) == "Weekend jobs" }.findViewById<View>(id(main, "txt_previewed")).tap()
+        assertTrue(driver.waitFor(10_000) { pageName(main) == "ResumePreviewFragment" && asked("[20060] -> 200").size > previews })
+        driver.idle(1_000)
+        assertEquals("Alex Demo", (onPage(main, "member_name") as TextView).text.toString())
+        assertEquals(0, (onPage(main, "layout_education") as ViewGroup).childCount)
+        assertEquals(View.VISIBLE, onPage(main, "layout_education_nodata").visibility)
+        assertEquals(View.GONE, onPage(main, "recommender_layout").visibility)
     }
 }

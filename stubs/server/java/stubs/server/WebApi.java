@@ -889,7 +889,7 @@ final class WebApi {
         boolean held = resumes.isEmpty();
         for (JsonObject r : resumes) {
             JsonObject steps = r.has("steps") ? r.getAsJsonObject("steps") : new JsonObject();
-            JsonObject wish = steps.has("restep3") && steps.getAsJsonObject("restep3").has("duty") ? steps.getAsJsonObject("restep3") : r;
+            JsonObject wish = steps.has("restep3") && !str(steps.getAsJsonObject("restep3"), "duty").isEmpty() ? steps.getAsJsonObject("restep3") : r;
             held |= allUnder(str(q, "d0"), str(wish, "duty")) && allUnder(str(q, "c0"), str(wish, "city"));
         }
         JsonObject o = new JsonObject();

@@ -16,9 +16,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J36: a resume's personal info: shown from the resume; the name changed (the same one refused); a photo picked,
- * cropped, uploaded and shown there and on the resume list (a pick cancelled changes nothing), then deleted;
- * a wrong e-mail address refused, a right one saved.
+ * J36: a resume's personal info: shown from the resume; the name changed (the same one refused); a wrong e-mail
+ * address refused, a right one saved; a photo picked, cropped, uploaded and shown there and on the resume list
+ * (a pick cancelled changes nothing), then deleted.
  */
 class PersonalInfoTest : ResumeTestBase() {
 
@@ -45,6 +45,25 @@ class PersonalInfoTest : ResumeTestBase() {
         // The app's notice that the name is changed, closed with its OK (it takes no back key).
         tapInDialog(main, "dialog_enter")
 
+        // A harmless mistake the page checks for: an e-mail address without its domain; saving marks it and sends nothing.
+        val email = onPage(main, "email_edittext") as CustomResumeEditText
+        email.editText.setText("demo@")
+        tap(main, "save_button")
+        assertEquals(View.VISIBLE, email.findViewById<View>(id(main, "err_text")).visibility)
+        assertTrue(asked("[20066]").isEmpty())
+
+        email.editText.setText("alex.demo@example.test")
+        tap(main, "save_button")
+        assertTrue(driver.waitFor(10_000) { asked("[20066] -> 200").isNotEmpty() })
+        assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "ResumeDetailFragment" })
+
+        // The personal page opened again for the photo. (Saved after a photo, the page would store the member as it
+        // read it on opening, without the photo: the app keeps its own copy.)
+        val opened = asked("[20065] -> 200").size
+        tap(main, "basic_info_view")
+        assertTrue(driver.waitFor(10_000) { pageName(main) == "ResumePersonalFragment" && asked("[20065] -> 200").size > opened })
+        driver.idle(500)
+
         // A harmless mistake the page checks for: the gallery's pick cancelled; the crop screen has no image to crop, back sends nothing.
         assertEquals(View.VISIBLE, onPage(main, "ic_red").visibility)
         val (empty, emptyStart) = pickPhoto(main, null)
@@ -66,19 +85,9 @@ class PersonalInfoTest : ResumeTestBase() {
         assertTrue(driver.waitFor(10_000) { asked("[user/photo-save] -> 200").isNotEmpty() })
         assertTrue(driver.waitFor(5_000) { onPage(main, "ic_red").visibility == View.GONE })
 
-        // A harmless mistake the page checks for: an e-mail address without its domain; saving marks it and sends nothing.
-        val email = onPage(main, "email_edittext") as CustomResumeEditText
-        email.editText.setText("demo@")
-        tap(main, "save_button")
-        assertEquals(View.VISIBLE, email.findViewById<View>(id(main, "err_text")).visibility)
-        assertTrue(asked("[20066]").isEmpty())
-
-        email.editText.setText("alex.demo@example.test")
-        tap(main, "save_button")
-        assertTrue(driver.waitFor(10_000) { asked("[20066] -> 200").isNotEmpty() })
-        assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "ResumeDetailFragment" })
-
         // The resume list reads the member when it is made: opened afresh from the tabs, it shows the photo and the new name.
+        tap(main, "title_back")
+        assertTrue(driver.waitFor(10_000) { pageName(main) == "ResumeDetailFragment" })
         tap(main, "title_back")
         assertTrue(driver.waitFor(10_000) { pageName(main) == "ResumeMainFragment" })
         val before = driver.page(main)

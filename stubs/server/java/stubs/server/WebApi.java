@@ -795,7 +795,7 @@ final class WebApi {
         job.addProperty("corp_salary_bonus", num(info, "Corp_Salary_Bonus"));
         job.addProperty("corp_salary_hidden", salaryHidden ? 1 : 0);
         job.addProperty("corp_salary_hiddenN", salaryHidden ? "Not shown" : "");
-        // company size and staff managed: the stand-in has no names for their codes, so they are kept without
+        // company size and staff managed: the stand-in has no names for their codes, so their names stay empty
         job.addProperty("corp_scale", num(info, "Corp_Scale"));
         job.addProperty("corp_staff", num(info, "Corp_Staff"));
         job.addProperty("corp_descript", str(info, "Corp_Descript"));

@@ -41,6 +41,8 @@ final class LegacyApi {
     private final Map<String, Set<String>> signups = new java.util.concurrent.ConcurrentHashMap<>();
     /** The names serviceUpload.ashx gave the files it took. */
     private final Set<String> serviceFiles = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    /** The bytes of each uploaded resume attachment, by the path of its link (fileUrl). */
+    private final Map<String, String> attachmentFiles = new java.util.concurrent.ConcurrentHashMap<>();
     private final Notices notices;
     private final Matches matches;
 
@@ -1424,10 +1426,24 @@ final class LegacyApi {
         a.addProperty("attachName", f.getOrDefault("attachname", file));
         a.addProperty("fileName", file);
         a.addProperty("fileSize", f.getOrDefault("file.size", f.getOrDefault("image.size", "0")));
+        a.addProperty("fileOriginalName", file);
+        // The file is served at a link of the stand-in's own (attachment below), as the browser opens it.
+        String path = "/attachments/" + (attachmentFiles.size() + 1) + "/" + java.net.URLEncoder.encode(file, java.nio.charset.StandardCharsets.UTF_8).replace("+", "%20");
+        attachmentFiles.put(path, f.getOrDefault("file.bytes", f.getOrDefault("image.bytes", "")));
+        a.addProperty("fileUrl", server.url() + path);
         JsonArray list = r.has("attachments") ? r.getAsJsonArray("attachments") : new JsonArray();
         list.add(a);
         r.add("attachments", list);
         return Reply.json(list);
+    }
+
+    /** GET /attachments/<n>/<name>: an uploaded attachment's file while a resume still holds it; 404 once deleted. */
+    Reply attachment(Request req) {
+        String link = server.url() + req.path;
+        boolean held = d.resumes.asList().stream().anyMatch(r -> r.getAsJsonObject().has("attachments")
+                && r.getAsJsonObject().getAsJsonArray("attachments").asList().stream().anyMatch(a -> str(a.getAsJsonObject(), "fileUrl").equals(link)));
+        String bytes = attachmentFiles.get(req.path);
+        return held && bytes != null ? Reply.file(req.path, bytes) : Reply.status(404, "No such file.");
     }
 
     /** serviceUpload.ashx: the file attached to a report to customer service (FeedBackUploadData), kept under a name of its own. */

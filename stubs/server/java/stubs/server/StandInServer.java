@@ -186,7 +186,7 @@ public final class StandInServer implements AutoCloseable {
                     + (req != null && req.action != null ? " [" + req.action + "]" : "") + " -> " + reply.status);
         }
         return new MockResponse.Builder().code(reply.status).setHeader("Content-Type", reply.contentType)
-                .body(new okio.Buffer().writeString(reply.body, reply.contentType.equals(Reply.PDF) ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8)).build();
+                .body(new okio.Buffer().writeString(reply.body, reply.contentType.contains("charset=") ? StandardCharsets.UTF_8 : StandardCharsets.ISO_8859_1)).build();
     }
 
     private Reply route(Request req) {
@@ -199,6 +199,9 @@ public final class StandInServer implements AutoCloseable {
         }
         if (p.endsWith("/mobile/attachUpload.ashx")) {
             return legacy.upload(req);
+        }
+        if (p.startsWith("/attachments/")) {
+            return legacy.attachment(req);
         }
         if (p.endsWith("/mobile/serviceUpload.ashx")) {
             return legacy.serviceUpload(req);
@@ -241,7 +244,7 @@ public final class StandInServer implements AutoCloseable {
         String action;
         final Map<String, String> query = new LinkedHashMap<>();
         final Map<String, String> headers = new LinkedHashMap<>();
-        /** The text fields of a multipart body, and each file part's name as "<field>.filename". */
+        /** The text fields of a multipart body, and each file part's name as "<field>.filename", its size and bytes ("<field>.size", "<field>.bytes"). */
         final Map<String, String> parts = new LinkedHashMap<>();
 
         static Request read(RecordedRequest ex) {
@@ -253,13 +256,14 @@ public final class StandInServer implements AutoCloseable {
             r.body = ex.getBody() == null ? "" : ex.getBody().string(StandardCharsets.UTF_8);
             String type = r.header("Content-Type");
             if (type.startsWith("multipart/form-data") && type.contains("boundary=")) {
-                r.parseParts(type.substring(type.indexOf("boundary=") + 9));
+                r.parseParts(type.substring(type.indexOf("boundary=") + 9), ex.getBody().string(StandardCharsets.ISO_8859_1));
             }
             return r;
         }
 
-        private void parseParts(String boundary) {
-            for (String part : body.split("--" + Pattern.quote(boundary))) {
+        /** Reads the parts from the body's bytes, one Latin-1 character a byte: text fields as UTF-8, a file's bytes kept as they came. */
+        private void parseParts(String boundary, String bytes) {
+            for (String part : bytes.split("--" + Pattern.quote(boundary))) {
                 int split = part.indexOf("\r\n\r\n");
                 Matcher m = Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?")
                         .matcher(split < 0 ? "" : part.substring(0, split));
@@ -268,8 +272,9 @@ public final class StandInServer implements AutoCloseable {
                     if (m.group(3) != null) {
                         parts.put(m.group(1) + ".filename", m.group(3));
                         parts.put(m.group(1) + ".size", String.valueOf(value.length()));
+                        parts.put(m.group(1) + ".bytes", value);
                     } else {
-                        parts.put(m.group(1), value);
+                        parts.put(m.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
                     }
                 }
             }
@@ -309,7 +314,7 @@ public final class StandInServer implements AutoCloseable {
     }
 
     static final class Reply {
-        /** A file's bytes go as its body's Latin-1 characters, one a byte. */
+        /** A file's bytes go as its body's Latin-1 characters, one a byte (a reply whose type names no charset). */
         static final String PDF = "application/pdf";
         final int status;
         final String contentType;
@@ -335,6 +340,12 @@ public final class StandInServer implements AutoCloseable {
 
         static Reply pdf(byte[] file) {
             return new Reply(200, PDF, new String(file, StandardCharsets.ISO_8859_1));
+        }
+
+        /** A file kept as its Latin-1 characters, under the type its name's extension gives. */
+        static Reply file(String name, String bytes) {
+            String type = java.net.URLConnection.guessContentTypeFromName(name);
+            return new Reply(200, type == null ? "application/octet-stream" : type, bytes);
         }
 
         static Reply status(int status, String message) {

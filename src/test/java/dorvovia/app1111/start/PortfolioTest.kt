@@ -9,13 +9,14 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import dorvovia.app1111.view.CustomView.CustomResumeEditText
 import java.io.File
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J44: a resume's portfolio: reached from the optional sections' sheet; a link added after a blank address; a picked file named, uploaded and listed; both deleted. */
+/** J44: a resume's portfolio: reached from the optional sections' sheet; a link added after a blank address; a picked file named, uploaded, listed and opened from its link; both deleted. */
 class PortfolioTest : ResumeTestBase() {
 
     @Test
@@ -64,6 +65,14 @@ class PortfolioTest : ResumeTestBase() {
         assertTrue(driver.waitFor(5_000) { shown(driver.page(main)!!.requireView(), "Case studies.pdf") != null })
         answerPrompt(main)
 
+        // The file's arrow opens its link in the browser through the site's sign-in page; the link gives the file.
+        rowButton(main, "Case studies.pdf", "img_next").tap()
+        val opened = generateSequence { shadowOf(main).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
+        assertEquals("/talents/login.asp", opened.data!!.path)
+        val link = opened.data!!.getQueryParameter("ref")!!
+        assertTrue(link, link.startsWith(server.url() + "/attachments/"))
+        assertEquals(pdf.readText(), URL(link).readText())
+
         // Both deleted in the page's delete mode, each after the app's confirmation: the link (20204), then the file (20079).
         tap(main, "edit")
         deleteRow(main, "My portfolio", "[20204] -> 200")
@@ -76,13 +85,18 @@ class PortfolioTest : ResumeTestBase() {
      * after ResumePdfImportTest, the file's did not: BaseDialogFragment.show skips one while another is added).
      */
     private fun deleteRow(main: Activity, text: String, answer: String) {
-        var row = shown(driver.page(main)!!.requireView(), text)!!
-        while (row.findViewById<View>(id(main, "item_delete")) == null) row = row.parent as View
-        row.findViewById<View>(id(main, "item_delete")).tap()
+        rowButton(main, text, "item_delete").tap()
         answerPrompt(main)
         assertTrue(driver.waitFor(10_000) { asked(answer).isNotEmpty() })
         assertTrue(driver.waitFor(10_000) { shown(driver.page(main)!!.requireView(), text) == null })
         if (prompt(main) != null) answerPrompt(main)
+    }
+
+    /** The view of that id in the row that shows the text. */
+    private fun rowButton(main: Activity, text: String, idName: String): View {
+        var row = shown(driver.page(main)!!.requireView(), text)!!
+        while (row.findViewById<View>(id(main, idName)) == null) row = row.parent as View
+        return row.findViewById(id(main, idName))
     }
 
     private fun prompt(main: Activity) = driver.dialogs(main).lastOrNull { it.javaClass.simpleName == "PromptMessageDialog" }

@@ -1298,22 +1298,57 @@ final class WebApi {
         return o;
     }
 
-    /** resume/SearchCondition: the member's data and wishes, taken from the first resume. */
+    /**
+     * resume/SearchCondition (SearchConditionResponse, status 1): the member's data and wishes, taken from the
+     * first resume: its job conditions' duties, areas and trades (else the resume's duty and area) as lists of
+     * codes and names, the city it lives in (cityName), and its education, job conditions and work experience
+     * (restep2-4, whose lists the app also reads as tDetail1Education and tDetail1Corp).
+     */
     private JsonObject searchCondition(JsonObject user) {
         List<JsonObject> resumes = d.resumesOf(str(user, "userID"));
         JsonObject r = resumes.isEmpty() ? new JsonObject() : resumes.get(0);
+        JsonObject steps = r.has("steps") ? r.getAsJsonObject("steps") : new JsonObject();
+        JsonObject wish = steps.has("restep3") && steps.getAsJsonObject("restep3").has("duty") ? steps.getAsJsonObject("restep3") : r;
+        JsonObject home = steps.has("restep1") ? steps.getAsJsonObject("restep1") : new JsonObject();
         JsonObject o = new JsonObject();
         o.addProperty("userID", str(user, "userID"));
         o.addProperty("name", str(user, "name"));
         o.addProperty("email", str(user, "email"));
         o.addProperty("mobile", str(user, "mobilePhone"));
         o.addProperty("talentNo", str(user, "talentNo"));
-        o.addProperty("duty", str(r, "duty"));
-        o.addProperty("dutyN", d.optionName("duty", str(r, "duty")));
-        o.addProperty("city", str(r, "city"));
-        o.addProperty("cityN", d.optionName("city", str(r, "city")));
+        o.addProperty("cityCode", str(home, "city").matches("\\d+") ? Integer.parseInt(str(home, "city")) : 0);
+        o.addProperty("cityName", str(home, "cityN"));
+        o.addProperty("military", num(home, "military"));
+        o.addProperty("role", str(wish, "role").matches("\\d+") ? Integer.parseInt(str(wish, "role")) : 0);
+        o.addProperty("position0", str(wish, "position0"));
+        o.addProperty("position0Des", str(wish, "position0_des"));
+        for (String[] f : new String[][]{{"duty", "duty"}, {"city", "city"}, {"trade", "trade"}}) {
+            JsonArray codes = new JsonArray();
+            JsonArray names = new JsonArray();
+            String[] kept = str(wish, f[0] + "N").split(",");
+            String[] list = str(wish, f[0]).split(",");
+            for (int i = 0; i < list.length; i++) {
+                if (list[i].trim().matches("\\d+")) {
+                    String name = d.optionName(f[1], list[i].trim());
+                    codes.add(Integer.parseInt(list[i].trim()));
+                    names.add(name.isEmpty() && i < kept.length ? kept[i].trim() : name);
+                }
+            }
+            o.add(f[0], codes);
+            o.add(f[0] + "N", names);
+        }
+        String[][] lists = {{"restep2", "detailEducation", "tDetail1Education"}, {"restep3", "", ""}, {"restep4", "detailCorpList", "tDetail1Corp"}};
+        for (String[] step : lists) {
+            if (steps.has(step[0])) {
+                JsonObject copy = steps.getAsJsonObject(step[0]).deepCopy();
+                if (copy.has(step[1])) {
+                    copy.add(step[2], copy.get(step[1]));
+                }
+                o.add(step[0], copy);
+            }
+        }
         JsonObject out = result(true, "OK", o);
-        out.addProperty("status", 200);
+        out.addProperty("status", 1);
         return out;
     }
 

@@ -96,6 +96,9 @@ class AiAssistantTest : StartJobTest() {
         driver.tap(main, "clMessageTab")
         driver.idle(300)
         signIn(main)
+        // The home page, shown to the member, fetches the search condition the assistant's questions are made from.
+        driver.tap(main, "clHomeTab")
+        assertTrue(driver.waitFor(10_000) { asked("resume/searchcondition] -> 200").isNotEmpty() })
         driver.tap(main, "clMessageTab")
         val name = LanguageHelper.INSTANCE.getTranslatedText(
             main.resources.getIdentifier("instantMessage_aiAssistant", "string", main.packageName))
@@ -105,6 +108,17 @@ class AiAssistantTest : StartJobTest() {
         shown(driver.page(main)!!.requireView(), name)!!.tap()
         assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "AIAssistantChatFragment" })
         closePopups(main)
+        // A question made from the member's resume (the city it gives) is offered under its section, and asked:
+        // the strip of sections swiped along to the first one, its questions opened.
+        val strip = onPage(main, "rvQuicklyQA") as RecyclerView
+        assertTrue(driver.waitFor(10_000) { (strip.adapter?.itemCount ?: 0) > 1 })
+        strip.scrollToPosition(1)
+        assertTrue(driver.waitFor(10_000) { shown(driver.page(main)!!.requireView(), "Getting started") != null })
+        shown(driver.page(main)!!.requireView(), "Getting started")!!.tap()
+        assertTrue(driver.waitFor(5_000) { shown(driver.page(main)!!.requireView(), "Which jobs are near where I live?") != null })
+        shown(driver.page(main)!!.requireView(), "Which jobs are near where I live?")!!.tap()
+        assertTrue(driver.waitFor(15_000) { asked("WS callConfigChatbot jobs near Old Town").isNotEmpty() })
+        assertTrue(driver.waitFor(10_000) { shownTexts(driver.page(main)!!.requireView()).any { it.contains("for \"jobs near Old Town\"") } })
         type(main, "tfMessage", "Any warehouse jobs?")
         tap(main, "aiSpeakBtn")
         assertTrue(driver.waitFor(15_000) { shown(driver.page(main)!!.requireView(), "Warehouse Clerk") != null })

@@ -1242,29 +1242,42 @@ final class WebApi {
         return o;
     }
 
-    /** change-condition: how many jobs each of the sent conditions alone would leave. */
+    /**
+     * change-condition (ChangeConditionResponse): wider searches, each the sent one without one of its keyword,
+     * area, job category or trade: its fields as a list of searchKey and searchValue (the search the app runs
+     * when it takes it), how many jobs it finds and a title; in one data entry.
+     */
     private JsonObject changeCondition(JsonObject q) {
         JsonArray items = new JsonArray();
-        String[][] conditions = {{"ks", str(q, "ks")}, {"c", str(q, "c")}, {"d", str(q, "d")}, {"tt", str(q, "tt")}};
+        String[][] conditions = {{"ks", "any keyword"}, {"c0", "any area"}, {"d0", "any job category"}, {"t0", "any trade"}};
         for (String[] c : conditions) {
-            if (c[1].isEmpty()) {
+            if (str(q, c[0]).isEmpty()) {
                 continue;
             }
-            int count = d.search("ks".equals(c[0]) ? c[1] : "", "c".equals(c[0]) ? c[1] : "",
-                    "d".equals(c[0]) ? c[1] : "", "tt".equals(c[0]) ? c[1] : "", 0, "").size();
-            JsonObject item = new JsonObject();
-            item.addProperty("searchKey", c[0]);
-            item.addProperty("searchValue", c[1]);
+            JsonObject wider = q.deepCopy();
+            wider.remove(c[0]);
+            JsonArray fields = new JsonArray();
+            for (Map.Entry<String, JsonElement> e : wider.entrySet()) {
+                if (!str(wider, e.getKey()).isEmpty()) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("searchKey", e.getKey());
+                    item.addProperty("searchValue", str(wider, e.getKey()));
+                    fields.add(item);
+                }
+            }
+            int count = d.search(str(wider, "ks"), str(wider, "c0"), str(wider, "d0"), str(wider, "tt"), parse(str(wider, "sa0")), "").stream()
+                    .filter(job -> conditionsFit(job, wider)).mapToInt(job -> 1).sum();
             JsonObject x = new JsonObject();
-            x.add("Item", item);
+            x.add("Item", fields);
             x.addProperty("count", count);
-            x.addProperty("topicMessage", count + " jobs");
+            x.addProperty("topicMessage", "More jobs with " + c[1]);
             items.add(x);
         }
         JsonObject data = new JsonObject();
         data.add("data_list", items);
-        JsonObject o = result(true, "OK", data);
-        return o;
+        JsonArray list = new JsonArray();
+        list.add(data);
+        return result(true, "OK", list);
     }
 
     /** home/ad-other: the banners of the kind asked for (mobileAPP_leaflet_homePageFull, ...). */

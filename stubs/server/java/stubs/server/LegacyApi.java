@@ -1249,7 +1249,7 @@ final class LegacyApi {
         return counts;
     }
 
-    /** TopKeywordData: the most used job keywords (full-time, part-time) and the companies hiring most. */
+    /** TopKeywordData: the most used job keywords (full-time, part-time) and the companies hiring most, each with the keyword search it runs. */
     private JsonObject topKeywords() {
         JsonObject result = new JsonObject();
         result.add("job", topKeys(keywordCounts("1")));
@@ -1272,7 +1272,13 @@ final class LegacyApi {
             JsonObject key = new JsonObject();
             key.addProperty("msg", e.getKey());
             key.addProperty("imageURL", "");
-            key.add("params", new JsonArray());
+            // The search a chip runs: its text as the keyword (SearchParamHelper.setKeySearchData).
+            JsonObject param = new JsonObject();
+            param.addProperty("name", "keyword");
+            param.addProperty("value", e.getKey());
+            JsonArray params = new JsonArray();
+            params.add(param);
+            key.add("params", params);
             out.add(key);
         }
         return out;

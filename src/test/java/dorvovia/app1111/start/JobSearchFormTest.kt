@@ -6,13 +6,14 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.chip.ChipGroup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J13: the job search form, its live count of matching jobs, and a trade left out of its results. */
+/** J13: the job search form, its live count of matching jobs, a trade left out of its results, and its hot keywords. */
 class JobSearchFormTest : StartJobTest() {
 
     @Test
@@ -58,5 +59,19 @@ class JobSearchFormTest : StartJobTest() {
         ShadowDialog.getLatestDialog().findViewById<View>(id(main, "exclude_industry_layout")).tap()
         assertTrue("${shownTexts(results.requireView())}", driver.waitFor(10_000) { shown(results.requireView(), "Front Desk Agent") == null })
         assertNotNull(shown(results.requireView(), "Clinic Receptionist"))
+
+        // Back on the form, the hot keywords (the stand-in's most used job keywords) show as chips; the
+        // first, "mobile", runs its keyword's search: the three mobile jobs.
+        main.onBackPressed()
+        driver.idle(1_000)
+        val hot = form.v("hot_key_keyword_chip") as ChipGroup
+        assertTrue(driver.waitFor(10_000) { hot.childCount > 0 })
+        assertEquals("mobile", (hot.getChildAt(0) as TextView).text.toString())
+        hot.getChildAt(0).tap()
+        assertTrue(driver.waitFor(10_000) { driver.page(main) !== results && driver.page(main)?.javaClass?.simpleName == "JobSearchResultFragment" })
+        val mobile = driver.page(main)!!.requireView()
+        assertTrue(driver.waitFor(10_000) { shown(mobile, "Android App Developer") != null })
+        assertNotNull(shown(mobile, "UI Designer"))
+        assertEquals(null, shown(mobile, "Clinic Receptionist"))
     }
 }

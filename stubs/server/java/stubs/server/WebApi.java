@@ -1335,20 +1335,20 @@ final class WebApi {
         o.addProperty("role", str(wish, "role").matches("\\d+") ? Integer.parseInt(str(wish, "role")) : 0);
         o.addProperty("position0", str(wish, "position0"));
         o.addProperty("position0Des", str(wish, "position0_des"));
-        for (String[] f : new String[][]{{"duty", "duty"}, {"city", "city"}, {"trade", "trade"}}) {
+        for (String f : new String[]{"duty", "city", "trade"}) {
             JsonArray codes = new JsonArray();
             JsonArray names = new JsonArray();
-            String[] kept = str(wish, f[0] + "N").split(",");
-            String[] list = str(wish, f[0]).split(",");
+            String[] kept = str(wish, f + "N").split(",");
+            String[] list = str(wish, f).split(",");
             for (int i = 0; i < list.length; i++) {
                 if (list[i].trim().matches("\\d+")) {
-                    String name = d.optionName(f[1], list[i].trim());
+                    String name = d.optionName(f, list[i].trim());
                     codes.add(Integer.parseInt(list[i].trim()));
                     names.add(name.isEmpty() && i < kept.length ? kept[i].trim() : name);
                 }
             }
-            o.add(f[0], codes);
-            o.add(f[0] + "N", names);
+            o.add(f, codes);
+            o.add(f + "N", names);
         }
         String[][] lists = {{"restep2", "detailEducation", "tDetail1Education"}, {"restep3", "", ""}, {"restep4", "detailCorpList", "tDetail1Corp"}};
         for (String[] step : lists) {

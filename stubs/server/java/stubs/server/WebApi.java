@@ -1296,29 +1296,42 @@ final class WebApi {
         return o;
     }
 
-    /** change-condition: how many jobs each of the sent conditions alone would leave. */
+    /**
+     * change-condition (ChangeConditionResponse): wider searches, each the sent one without one of its keyword,
+     * area, job category or trade: its fields as a list of searchKey and searchValue (the search the app runs
+     * when it takes it), how many jobs it finds and a title; in one data entry.
+     */
     private JsonObject changeCondition(JsonObject q) {
         JsonArray items = new JsonArray();
-        String[][] conditions = {{"ks", str(q, "ks")}, {"c", str(q, "c")}, {"d", str(q, "d")}, {"tt", str(q, "tt")}};
+        String[][] conditions = {{"ks", "any keyword"}, {"c0", "any area"}, {"d0", "any job category"}, {"t0", "any trade"}};
         for (String[] c : conditions) {
-            if (c[1].isEmpty()) {
+            if (str(q, c[0]).isEmpty()) {
                 continue;
             }
-            int count = d.search("ks".equals(c[0]) ? c[1] : "", "c".equals(c[0]) ? c[1] : "",
-                    "d".equals(c[0]) ? c[1] : "", "tt".equals(c[0]) ? c[1] : "", 0, "").size();
-            JsonObject item = new JsonObject();
-            item.addProperty("searchKey", c[0]);
-            item.addProperty("searchValue", c[1]);
+            JsonObject wider = q.deepCopy();
+            wider.remove(c[0]);
+            JsonArray fields = new JsonArray();
+            for (Map.Entry<String, JsonElement> e : wider.entrySet()) {
+                if (!str(wider, e.getKey()).isEmpty()) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("searchKey", e.getKey());
+                    item.addProperty("searchValue", str(wider, e.getKey()));
+                    fields.add(item);
+                }
+            }
+            int count = d.search(str(wider, "ks"), str(wider, "c0"), str(wider, "d0"), str(wider, "tt"), parse(str(wider, "sa0")), "").stream()
+                    .filter(job -> conditionsFit(job, wider)).mapToInt(job -> 1).sum();
             JsonObject x = new JsonObject();
-            x.add("Item", item);
+            x.add("Item", fields);
             x.addProperty("count", count);
-            x.addProperty("topicMessage", count + " jobs");
+            x.addProperty("topicMessage", "More jobs with " + c[1]);
             items.add(x);
         }
         JsonObject data = new JsonObject();
         data.add("data_list", items);
-        JsonObject o = result(true, "OK", data);
-        return o;
+        JsonArray list = new JsonArray();
+        list.add(data);
+        return result(true, "OK", list);
     }
 
     /** home/ad-other: the banners of the kind asked for (mobileAPP_leaflet_homePageFull, ...). */
@@ -1352,22 +1365,57 @@ final class WebApi {
         return o;
     }
 
-    /** resume/SearchCondition: the member's data and wishes, taken from the first resume. */
+    /**
+     * resume/SearchCondition (SearchConditionResponse, status 1): the member's data and wishes, taken from the
+     * first resume: its job conditions' duties, areas and trades (else the resume's duty and area) as lists of
+     * codes and names, the city it lives in (cityName), and its education, job conditions and work experience
+     * (restep2-4, whose lists the app also reads as tDetail1Education and tDetail1Corp).
+     */
     private JsonObject searchCondition(JsonObject user) {
         List<JsonObject> resumes = d.resumesOf(str(user, "userID"));
         JsonObject r = resumes.isEmpty() ? new JsonObject() : resumes.get(0);
+        JsonObject steps = r.has("steps") ? r.getAsJsonObject("steps") : new JsonObject();
+        JsonObject wish = steps.has("restep3") && steps.getAsJsonObject("restep3").has("duty") ? steps.getAsJsonObject("restep3") : r;
+        JsonObject home = steps.has("restep1") ? steps.getAsJsonObject("restep1") : new JsonObject();
         JsonObject o = new JsonObject();
         o.addProperty("userID", str(user, "userID"));
         o.addProperty("name", str(user, "name"));
         o.addProperty("email", str(user, "email"));
         o.addProperty("mobile", str(user, "mobilePhone"));
         o.addProperty("talentNo", str(user, "talentNo"));
-        o.addProperty("duty", str(r, "duty"));
-        o.addProperty("dutyN", d.optionName("duty", str(r, "duty")));
-        o.addProperty("city", str(r, "city"));
-        o.addProperty("cityN", d.optionName("city", str(r, "city")));
+        o.addProperty("cityCode", str(home, "city").matches("\\d+") ? Integer.parseInt(str(home, "city")) : 0);
+        o.addProperty("cityName", str(home, "cityN"));
+        o.addProperty("military", num(home, "military"));
+        o.addProperty("role", str(wish, "role").matches("\\d+") ? Integer.parseInt(str(wish, "role")) : 0);
+        o.addProperty("position0", str(wish, "position0"));
+        o.addProperty("position0Des", str(wish, "position0_des"));
+        for (String f : new String[]{"duty", "city", "trade"}) {
+            JsonArray codes = new JsonArray();
+            JsonArray names = new JsonArray();
+            String[] kept = str(wish, f + "N").split(",");
+            String[] list = str(wish, f).split(",");
+            for (int i = 0; i < list.length; i++) {
+                if (list[i].trim().matches("\\d+")) {
+                    String name = d.optionName(f, list[i].trim());
+                    codes.add(Integer.parseInt(list[i].trim()));
+                    names.add(name.isEmpty() && i < kept.length ? kept[i].trim() : name);
+                }
+            }
+            o.add(f, codes);
+            o.add(f + "N", names);
+        }
+        String[][] lists = {{"restep2", "detailEducation", "tDetail1Education"}, {"restep3", "", ""}, {"restep4", "detailCorpList", "tDetail1Corp"}};
+        for (String[] step : lists) {
+            if (steps.has(step[0])) {
+                JsonObject copy = steps.getAsJsonObject(step[0]).deepCopy();
+                if (copy.has(step[1])) {
+                    copy.add(step[2], copy.get(step[1]));
+                }
+                o.add(step[0], copy);
+            }
+        }
         JsonObject out = result(true, "OK", o);
-        out.addProperty("status", 200);
+        out.addProperty("status", 1);
         return out;
     }
 

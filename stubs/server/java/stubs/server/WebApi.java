@@ -1375,7 +1375,7 @@ final class WebApi {
         List<JsonObject> resumes = d.resumesOf(str(user, "userID"));
         JsonObject r = resumes.isEmpty() ? new JsonObject() : resumes.get(0);
         JsonObject steps = r.has("steps") ? r.getAsJsonObject("steps") : new JsonObject();
-        JsonObject wish = steps.has("restep3") && steps.getAsJsonObject("restep3").has("duty") ? steps.getAsJsonObject("restep3") : r;
+        JsonObject wish = steps.has("restep3") && !str(steps.getAsJsonObject("restep3"), "duty").isEmpty() ? steps.getAsJsonObject("restep3") : r;
         JsonObject home = steps.has("restep1") ? steps.getAsJsonObject("restep1") : new JsonObject();
         JsonObject o = new JsonObject();
         o.addProperty("userID", str(user, "userID"));

@@ -69,12 +69,7 @@ class CompanyPageTest : StartJobTest() {
         assertTrue(driver.waitFor(10_000) { asked("[20131] -> 200").isNotEmpty() })
         tap(main, "nav_back")
         driver.idle(1_000)
-        (onPage(main, "tabs") as TabLayout).getTabAt(1)!!.view.tap()
-        driver.idle(500)
-        driver.page(main)!!.childFragmentManager.fragments.first { it.javaClass.simpleName == "MyCompanyCollectFragment" }
-            .tapOn("layout_no_categorized")
-        driver.waitFor(10_000) { asked("[20022] -> 200").size >= 2 }
-        driver.idle(1_000)
+        companiesNotInAFolder(main, 2)
         assertTrue((onPage(main, "newJobSwitch") as CompoundButton).isChecked)
 
         // A second company saved, from its page through a job of its own.
@@ -92,12 +87,7 @@ class CompanyPageTest : StartJobTest() {
         // Both lie in the saved companies.
         memberMenu(main, 2)
         driver.idle(1_000)
-        (onPage(main, "tabs") as TabLayout).getTabAt(1)!!.view.tap()
-        driver.idle(500)
-        driver.page(main)!!.childFragmentManager.fragments.first { it.javaClass.simpleName == "MyCompanyCollectFragment" }
-            .tapOn("layout_no_categorized")
-        driver.waitFor(10_000) { asked("[20022] -> 200").size >= 3 }
-        driver.idle(1_000)
+        companiesNotInAFolder(main, 3)
         fun order() = shownTexts(driver.page(main)!!.requireView()).filter { it == "Lumenfield Software" || it == "Quillwork Studio" }
         assertEquals(listOf("Lumenfield Software", "Quillwork Studio"), order())
 
@@ -108,5 +98,15 @@ class CompanyPageTest : StartJobTest() {
             driver.idle(500)
             assertEquals(sort, listOf(first) + (listOf("Lumenfield Software", "Quillwork Studio") - first), order())
         }
+    }
+
+    /** The saved companies' tab, then those not in a folder, once the list was asked for the given time. */
+    private fun companiesNotInAFolder(main: android.app.Activity, lists: Int) {
+        (onPage(main, "tabs") as TabLayout).getTabAt(1)!!.view.tap()
+        driver.idle(500)
+        driver.page(main)!!.childFragmentManager.fragments.first { it.javaClass.simpleName == "MyCompanyCollectFragment" }
+            .tapOn("layout_no_categorized")
+        driver.waitFor(10_000) { asked("[20022] -> 200").size >= lists }
+        driver.idle(1_000)
     }
 }

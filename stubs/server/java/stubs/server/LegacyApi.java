@@ -409,7 +409,7 @@ final class LegacyApi {
                 o.add("result", result);
                 return o;
             }
-            case 20080: return Shapes.options(list("trade"), "");
+            case 20080: return withGroups(Shapes.options(list("trade"), ""));
             case 20081: return Shapes.options(list("city"), first(p, "no"));
             case 20082: return withGroups(Shapes.options(dutyList(first(p, "dutyType")), ""));
             case 20083: return Shapes.options(list("school"), "");
@@ -826,8 +826,8 @@ final class LegacyApi {
     }
 
     /**
-     * Duty options with the names of the groups they lie in, as the duty pickers read them: codenameC the top group's
-     * (a top group's own), codenameB the middle group's (a middle group's own); 140101 lies in 140100, in 140000.
+     * Duty or industry options with the names of the groups they lie in, as the pickers read them: codenameC the top
+     * group's (a top group's own), codenameB the middle group's (a middle group's own); 140101 lies in 140100, in 140000.
      */
     private static JsonArray withGroups(JsonArray options) {
         Map<Integer, String> names = new HashMap<>();

@@ -8,8 +8,9 @@ import dorvovia.app1111.view.CustomView.CustomResumeEditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
-/** J38: a resume's work experience: the jobs listed, an edit without a company name, a job's title changed and previewed, a job deleted. */
+/** J38: a resume's work experience: the jobs listed, an edit without a company name, a job's title changed, a job added, both previewed, a job deleted. */
 class WorkExperienceTest : ResumeTestBase() {
 
     @Test
@@ -45,7 +46,27 @@ class WorkExperienceTest : ResumeTestBase() {
         val saved = jobs(main).first { text(main, it, "tvPositionName") == "Lead Android Developer" }
         assertTrue(text(main, saved, "tvDate"), text(main, saved, "tvDate").startsWith("2021/07 ~ "))
 
-        // The resume's preview shows the added job whole: its dates and its names.
+        // A job added through the page's add entry: company and title typed, the type, industry, category and
+        // workplace from their pickers, still there since this month; saved, it is listed with its title.
+        tap(main, "tvAddWorkExpInTop")
+        assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "EditExperienceFragment" })
+        driver.idle(500)
+        type(main, "inputCompanyName", "Crumbwell Bakery")
+        type(main, "inputJobName", "Weekend Baker")
+        tap(main, "inputJobType")
+        tapText(ShadowDialog.getLatestDialog().window!!.decorView, "Part-time")
+        pick(main, "inputIndustryKind", "All trades", "Food service", "Bakeries")
+        pick(main, "inputJobCategory", "Food and hospitality", "Kitchen", "Baker")
+        pick(main, "inputWorkplace", null, "Harbor City", null)
+        tap(main, "swInWorking")
+        tap(main, "inputStartDate")
+        ShadowDialog.getLatestDialog().window!!.decorView.let { d -> driver.find(d) { it.id == id(main, "bottom_check_button") && it.isShown }!!.tap() }
+        driver.idle(300)
+        tap(main, "tvSaveButton")
+        assertTrue(driver.waitFor(10_000) { asked("[resume/modifyworkexperience] -> 200").size == 2 })
+        assertTrue(driver.waitFor(10_000) { jobs(main).any { text(main, it, "tvPositionName") == "Weekend Baker" } })
+
+        // The resume's preview shows the saved jobs whole: their dates and their names.
         tap(main, "imgBack")
         assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "ResumeDetailFragment" })
         val previews = asked("[20060] -> 200").size
@@ -55,10 +76,11 @@ class WorkExperienceTest : ResumeTestBase() {
         driver.idle(1_000)
         val shown = shownTexts(driver.page(main)!!.requireView())
         assertTrue("$shown", shown.any { it.contains("Lead Android Developer") } && shown.count { it.startsWith("2021/07 ~ ") } == 2)
+        assertTrue("$shown", listOf("Crumbwell Bakery", "Weekend Baker", "Part-time", "Bakeries", "Baker").all { n -> shown.any { it.contains(n) } })
         tap(main, "title_back")
         assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "ResumeDetailFragment" })
         tap(main, "work_experience_view")
-        assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "ResumeExperienceFragment" && jobs(main).size == 2 })
+        assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "ResumeExperienceFragment" && jobs(main).size == 3 })
 
         // Delete the old job: edit mode, its delete icon, confirmed; the list is fetched again, without it.
         val deletes = asked("[resume/modifyworkexperience] -> 200").size
@@ -67,7 +89,23 @@ class WorkExperienceTest : ResumeTestBase() {
         driver.idle(500)
         driver.dialogs(main).last().dialog!!.window!!.decorView.findViewById<View>(id(main, "tvConfirm")).tap()
         assertTrue(driver.waitFor(10_000) { asked("[resume/modifyworkexperience] -> 200").size > deletes })
-        assertTrue(driver.waitFor(10_000) { jobs(main).map { text(main, it, "tvPositionName") } == listOf("Lead Android Developer") })
+        assertTrue(driver.waitFor(10_000) { jobs(main).map { text(main, it, "tvPositionName") }.toSet() == setOf("Lead Android Developer", "Weekend Baker") })
+    }
+
+    /** In the picker page the field opens: the top row (if any) and the group tapped, the item (if any) in the group's sheet; confirmed where a button asks. */
+    private fun pick(main: Activity, field: String, top: String?, group: String, item: String?) {
+        tap(main, field)
+        val page = driver.page(main)!!.requireView()
+        top?.let { tapText(page, it) }
+        tapText(page, group)
+        item?.let {
+            val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+            tapText(sheet, it)
+            driver.find(sheet) { v -> v.id == id(main, "bottom_check_button") && v.isShown }?.tap()
+            driver.idle(600)
+        }
+        driver.find(driver.page(main)!!.requireView()) { it.id == id(main, "confirm") && it.isShown }?.tap()
+        driver.idle(800)
     }
 
     private fun text(main: Activity, row: View, idName: String) = row.findViewById<TextView>(id(main, idName)).text.toString()

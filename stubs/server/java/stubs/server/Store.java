@@ -83,6 +83,10 @@ final class Store {
         users = read(dir, "users.json").getAsJsonArray();
         resumes = read(dir, "resumes.json").getAsJsonArray();
         options = read(dir, "options.json").getAsJsonObject();
+        // The resume menus (20089) and match conditions (30026) are the app's own bundled copies of them.
+        File raw = new File("src/main/res/raw").getAbsoluteFile();
+        options.add("resumeMenu", read(raw, "allresumemenutype.json"));
+        options.add("matchConditions", read(raw, "matchconditiontype.json"));
         i18n = read(dir, "i18n.json").getAsJsonObject();
         app = read(dir, "app.json").getAsJsonObject();
     }
@@ -178,6 +182,15 @@ final class Store {
         }
         JsonObject o = find(items, "no", code);
         return o == null ? "" : str(o, "name");
+    }
+
+    /** The name (des) of a code of a resume menu (20089's type), "" when the menu has no such code. */
+    String resumeMenuName(int type, String no) {
+        for (JsonElement e : options.getAsJsonObject("resumeMenu").getAsJsonArray("resumeMenu")) {
+            JsonObject o = e.getAsJsonObject();
+            if (num(o, "type") == type && str(o, "no").equals(no)) return str(o, "des");
+        }
+        return "";
     }
 
     /** Saves the job (or company) for the member, noting when; false when it was saved already. */

@@ -1,8 +1,8 @@
 /*
  * The member's matching conditions (legacy actions 20133, 20135-20139), kept in Store.customMatches: a
  * condition is the CustomMatchData the condition page sends (matchData, JSON) under the name it gives; its
- * matches are the jobs of its work types (role bits), duties, trades and areas. A resume's own match
- * ("m-" + the resume's guid, as 20054 lists it) is read from the resume's area and duty.
+ * matches are the jobs of its work types (role bits), duties, trades, areas and vacations (a sum of vacation codes,
+ * bits). A resume's own match ("m-" + the resume's guid, as 20054 lists it) is read from the resume's area and duty.
  */
 package stubs.server;
 
@@ -99,9 +99,11 @@ final class Matches {
     /** The jobs a condition (CustomMatchData) fits, newest first, or by highest salary for fieldSort 9. */
     List<JsonObject> jobs(JsonObject c, String sort) {
         int role = str(c, "role").matches("[0-9]+") ? Integer.parseInt(str(c, "role")) : 0;
+        int vacation = str(c, "vacation").matches("[0-9]+") ? Integer.parseInt(str(c, "vacation")) : 0;
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject job : d.search(str(c, "keyword"), str(c, "city"), str(c, "duty"), "", 0, "9".equals(sort) ? "salary" : "")) {
-            if ((role == 0 || (role & Integer.parseInt(str(job, "type"))) != 0) && Store.underAny(str(d.companyOf(job), "trade"), str(c, "trade"))) {
+            if ((role == 0 || (role & Integer.parseInt(str(job, "type"))) != 0) && Store.underAny(str(d.companyOf(job), "trade"), str(c, "trade"))
+                    && (vacation == 0 || (vacation & Store.num(job, "vacation")) != 0)) {
                 out.add(job);
             }
         }

@@ -298,6 +298,51 @@ final class Store {
         return false;
     }
 
+    /**
+     * Whether a code is one of a comma list the search sends (va, xjt, at); an empty list, or one holding 0 (the
+     * sheets' "no matter" or "all"), holds any code, another list no missing code.
+     */
+    static boolean oneOf(String code, String list) {
+        if (list == null || list.trim().isEmpty()) {
+            return true;
+        }
+        for (String c : list.split(",")) {
+            if ("0".equals(c.trim()) || !c.trim().isEmpty() && c.trim().equals(code)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether a number lies in a range as the searches send it: "*100" up to 100, "3001*" from 3001, "101~500"; an empty range holds any. */
+    static boolean inRange(int value, String range) {
+        String r = range == null ? "" : range.trim();
+        try {
+            if (r.startsWith("*")) {
+                return value <= Integer.parseInt(r.substring(1));
+            }
+            if (r.endsWith("*")) {
+                return value >= Integer.parseInt(r.substring(0, r.length() - 1));
+            }
+            if (r.contains("~")) {
+                return value >= Integer.parseInt(r.substring(0, r.indexOf('~'))) && value <= Integer.parseInt(r.substring(r.indexOf('~') + 1));
+            }
+        } catch (NumberFormatException e) {
+            return true;
+        }
+        return true;
+    }
+
+    /**
+     * The company conditions of a job or company search: at the company types (a company's attribute: 1 local,
+     * 2 foreign, 4 listed, 8 startup), ca the capital range in ten-thousands (capital10k), sf the staff range
+     * (employees).
+     */
+    static boolean companyFits(JsonObject company, JsonObject q) {
+        return oneOf(str(company, "attribute"), str(q, "at")) && inRange(num(company, "capital10k"), str(q, "ca"))
+                && inRange(num(company, "employees"), str(q, "sf"));
+    }
+
     /** One page (1-based) of a list; pages past the end are empty. */
     static <T> List<T> page(List<T> all, int page, int size) {
         int from = Math.max(0, (Math.max(page, 1) - 1) * size);

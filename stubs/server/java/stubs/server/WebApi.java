@@ -849,6 +849,9 @@ final class WebApi {
         List<JsonObject> all = d.search(str(q, "ks"), str(q, "c0"), str(q, "d0"), str(q, "tt"), minSalary,
                 "sa".equals(str(q, "col")) ? "salary" : str(q, "sort"));
         all.removeIf(job -> !fastOnJobFits(job, q) || !conditionsFit(job, q));
+        // va the vacation codes (a job's vacation), xjt the part-time periods (a job's xjt), and its company's type, capital and staff
+        all.removeIf(job -> !Store.oneOf(str(job, "vacation"), str(q, "va")) || !Store.oneOf(str(job, "xjt"), str(q, "xjt"))
+                || !Store.companyFits(d.companyOf(job), q));
         int size = num(q, "pageSize") > 0 ? num(q, "pageSize") : 20;
         return shapes.jobList(all, num(q, "page"), size, user == null ? null : str(user, "userID"));
     }
@@ -1264,14 +1267,14 @@ final class WebApi {
         return o;
     }
 
-    /** CompanyListData for the company search (50020): ks, c0 (area) and t0 (trade), paged by 20. */
+    /** CompanyListData for the company search (50020): ks, c0 (area), t0 (trade), and at, ca, sf (Store.companyFits), paged by 20. */
     private JsonObject findCompany(JsonObject q) {
         String ks = str(q, "ks").toLowerCase(Locale.ROOT);
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : d.companies) {
             JsonObject c = e.getAsJsonObject();
             if ((ks.isEmpty() || (str(c, "name") + ' ' + str(c, "intro")).toLowerCase(Locale.ROOT).contains(ks))
-                    && Store.underAny(str(c, "city"), str(q, "c0")) && Store.underAny(str(c, "trade"), str(q, "t0"))) {
+                    && Store.underAny(str(c, "city"), str(q, "c0")) && Store.underAny(str(c, "trade"), str(q, "t0")) && Store.companyFits(c, q)) {
                 found.add(c);
             }
         }

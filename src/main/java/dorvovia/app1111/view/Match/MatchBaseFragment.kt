@@ -104,11 +104,41 @@ open class MatchBaseFragment : SearchBaseFragment() {
         list.filterTo(ArrayList()) { it.no == sum || (it.no and sum) > 0 }
 
     /**
-     * True when the condition differs from the JSON stored under MATCH_DATA_STRING on entry.
+     * True when the condition differs from the JSON stored under MATCH_DATA_STRING on entry. The
+     * extra-conditions page keeps its vacation, language, management and excluded-company picks in
+     * the SearchData only; they are mirrored into the condition first (each of its picks ends here),
+     * so that its save keeps them.
      */
     fun haveChange(): Boolean {
+        customMatchData?.let { mirrorSearchOnlyPicks(it) }
         val entry = DataManager.getInstance(baseActivity).getData(DataManagerKey.MATCH_DATA_STRING) as? String
         return Gson().toJson(customMatchData) != entry
+    }
+
+    /**
+     * Vacation and management as the sums of their picked codes, language as its code list, each
+     * with its names; a field left unset stays so while nothing is picked for it.
+     */
+    private fun mirrorSearchOnlyPicks(data: CustomMatchData) {
+        val advanced = searchData.advancedData
+        val vacation = advanced.vacationTypeList ?: ArrayList()
+        if (vacation.isNotEmpty() || !data.vacation.isNullOrEmpty()) {
+            data.vacation = if (vacation.isEmpty()) "" else getTotalNo(vacation).toString()
+            data.vacationN = if (vacation.isEmpty()) "" else getDesText(vacation)
+        }
+        val lang = advanced.langList ?: ArrayList()
+        if (lang.isNotEmpty() || !data.lang.isNullOrEmpty()) {
+            data.lang = advanced.langCode
+            data.langN = if (lang.isEmpty()) "" else getDesText(lang)
+        }
+        val staff = searchData.advanceCompanyData.staffTypeList
+        if (staff.isNotEmpty() || !data.management.isNullOrEmpty()) {
+            data.management = if (staff.isEmpty()) "" else getTotalNo(staff).toString()
+            data.managementN = if (staff.isEmpty()) "" else getDesText(staff)
+        }
+        if (searchData.excludeCompanyString.isNotEmpty() || !data.avoidcorp.isNullOrEmpty()) {
+            data.avoidcorp = searchData.excludeCompanyString
+        }
     }
 
     private fun toOptionList(codes: String?, names: String?): ArrayList<BaseOptionType> {

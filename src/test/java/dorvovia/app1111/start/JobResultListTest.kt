@@ -11,7 +11,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J15: the list of jobs a search finds, its sort and filters, keeping a job in the application box, a job opened from its title, and a member's offer to take a search into the resume. */
+/**
+ * J15: the list of jobs a search finds, its sort and filters, keeping a job in the application box, a job opened from its title, and a member's offer to take a search into the resume;
+ * J23: a search added to the matching from the list, its more conditions' sheets, and a vacation picked there narrowing its matches.
+ */
 class JobResultListTest : StartJobTest() {
 
     @Test
@@ -76,6 +79,72 @@ class JobResultListTest : StartJobTest() {
         tapText(offer(main)!!.dialog!!.window!!.decorView, "Update")
         assertTrue("on ${driver.page(main)}", driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "ResumeMainFragment" })
     }
+
+    @Test
+    fun aMemberAddsASearchToTheMatchingAndItsMoreConditionsOfferTheirListsAndAPickedVacationNarrowsTheMatches() {
+        returningUser(appMode = 0)
+        val main = driver.toMain(driver.launcherIntent())!!
+        closePopups(main)
+        openSettings(main)
+        signIn(main)
+        val form = searchForm(main)
+        form.tapOn("search_button_clear")
+        form.tapOn("search_keyword")
+        (form.v("etSearchBar") as EditText).setText("logistics")
+        form.tapOn("confirm_search_button")
+        form.tapOn("search_button")
+        val results = driver.page(main)!!
+        assertTrue(driver.waitFor(10_000) { shownTexts(results.requireView()).contains("Warehouse Clerk") })
+        tapThroughTutorial(main)
+
+        // The more menu's last entry adds the search to the matching: its condition page, counted by the stand-in.
+        results.tapOn("more_button")
+        val menu = driver.dialogs(main).first { it.javaClass.simpleName == "MoreBottomSheetDialogFragment" }
+        assertTrue(driver.pick(menu, 2))
+        assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "MatchConditionSetFragment" })
+        val condition = driver.page(main)!!
+        condition.tapOn("search_count_button")
+        assertTrue(driver.waitFor(10_000) { asked("[20139] -> 200").isNotEmpty() && count(condition).isNotEmpty() })
+        val all = count(condition).toInt()
+
+        // Its more conditions: each sheet offers the stand-in's list (30026's, bundled with the app).
+        condition.tapOn("more_match_layout")
+        assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "MatchConditionMoreFragment" })
+        val more = driver.page(main)!!
+        val sheets = listOf("work_time_layout" to "Night shift", "employee_count_layout" to "11-50", "education_layout" to "Bachelor",
+            "foreign_language_layout" to "Japanese", "wfh_layout" to "Fully remote", "management_layout" to "Foreign management",
+            "work_welfare_layout" to "Training provided", "special_condition_layout" to "Students welcome",
+            "exclude_car_layout" to "Jobs needing a car licence")
+        for ((row, entry) in sheets) {
+            more.tapOn(row)
+            val sheet = ShadowDialog.getLatestDialog()
+            assertTrue("$row: ${texts(sheet.window!!.decorView)}", texts(sheet.window!!.decorView).contains(entry))
+            sheetView(sheet, "closeBtn").tap()
+            driver.idle(300)
+        }
+
+        // Weekends off (vacation code 1), saved; the condition sent again counts only the logistics job with weekends off.
+        more.tapOn("holiday_system_layout")
+        val vacation = ShadowDialog.getLatestDialog()
+        assertTrue(texts(vacation.window!!.decorView).containsAll(listOf("Weekends off", "Alternate Saturdays off", "Rotating days off", "Shift schedule")))
+        tapText(vacation.window!!.decorView, "Weekends off")
+        driver.idle(300)
+        sheetView(vacation, "bottom_check_button").tap()
+        driver.idle(600)
+        assertEquals("Weekends off", (more.v("holiday_system_text") as TextView).text.toString())
+        more.tapOn("save_button")
+        assertTrue(driver.waitFor(5_000) { driver.page(main) === condition })
+        val counts = asked("[20139] -> 200").size
+        condition.tapOn("search_count_button")
+        assertTrue(driver.waitFor(10_000) { asked("[20139] -> 200").size > counts && asked("[20136] -> 200").isNotEmpty() })
+        assertTrue("${count(condition)} of $all", driver.waitFor(10_000) { count(condition) == "1" })
+        assertTrue(all > 1)
+    }
+
+    private fun count(condition: Fragment) = (condition.v("match_condition_count") as TextView).text.toString()
+
+    private fun sheetView(sheet: android.app.Dialog, idName: String): View =
+        sheet.findViewById(sheet.context.resources.getIdentifier(idName, "id", sheet.context.packageName))
 
     private fun offer(main: Activity) = driver.dialogs(main).firstOrNull { it.javaClass.simpleName == "PromptMessageDialog" }
 

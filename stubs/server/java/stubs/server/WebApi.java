@@ -224,7 +224,12 @@ final class WebApi {
                         d.resumes.remove(r);
                     }
                 } else {
-                    r.addProperty("opened", num(body, "resumeUpdate") == 1);
+                    // resumeUpdate 1 opens, 2 (the auto-update) renews its time and leaves it open, others close.
+                    if (num(body, "resumeUpdate") == 2) {
+                        r.addProperty("updated", java.time.LocalDateTime.now().format(Store.DATE_TIME));
+                    } else {
+                        r.addProperty("opened", num(body, "resumeUpdate") == 1);
+                    }
                     // removeScheduledDelivery 1: the applications scheduled with the resume are cancelled.
                     d.applications.getOrDefault(userId.toLowerCase(Locale.ROOT), new ArrayList<>()).forEach(a -> {
                         if (num(body, "removeScheduledDelivery") == 1 && str(a, "resume").equals(guid)) {

@@ -11,7 +11,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J34: a member's resume list: open a closed resume and close it again, copy one, rename and delete the copy. */
+/**
+ * J34: a member's resume list: open a closed resume and close it again, copy one, rename and delete the copy; the
+ * auto-update renews the open resume's time.
+ */
 class ResumeListTest : ResumeTestBase() {
 
     @Test
@@ -72,6 +75,21 @@ class ResumeListTest : ResumeTestBase() {
         assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "ResumeMainFragment" })
         assertTrue(driver.waitFor(10_000) { names(main) == listOf("Mobile developer resume", "Weekend jobs") })
         assertTrue(asked("[resume/resumedeleted] -> 200").isNotEmpty())
+
+        // The auto-update switch on: the open resume, not changed today, gets today's time (updatestatus 2) and stays
+        // open; the closed one is left as it is, and the switch stays on.
+        val updates2 = asked("[resume/updatestatus] -> 200").size
+        tap(main, "auto_update_switch")
+        assertTrue(driver.waitFor(5_000) { ShadowDialog.getLatestDialog()?.findViewById<View>(id(main, "dialog_dismiss"))?.isShown == true })
+        ShadowDialog.getLatestDialog().findViewById<View>(id(main, "dialog_dismiss")).tap()
+        assertTrue(driver.waitFor(10_000) { asked("[resume/updatestatus] -> 200").size == updates2 + 1 })
+        val today = java.time.LocalDate.now().toString()
+        assertTrue(driver.waitFor(10_000) {
+            card(main, "Mobile developer resume").findViewById<TextView>(id(main, "resume_changeday")).text.contains(today)
+        })
+        assertEquals(true, (card(main, "Mobile developer resume").findViewById<View>(id(main, "resume_switch")) as SwitchCompat).isChecked)
+        assertEquals(false, (card(main, "Weekend jobs").findViewById<View>(id(main, "resume_switch")) as SwitchCompat).isChecked)
+        assertEquals(true, (onPage(main, "auto_update_switch") as SwitchCompat).isChecked)
     }
 
     private fun copyFirstResumeAs(main: Activity, name: String) {

@@ -235,7 +235,15 @@ final class Notices {
             items.add(item(str(m, "mailno") + "-1", str(m, "content"), str(m, "date"), num(m, "notifyType"), 0));
             int n = 1;
             for (JsonElement r : m.has("replies") ? m.getAsJsonArray("replies") : new JsonArray()) {
-                items.add(item(str(m, "mailno") + "-" + (++n), str(r.getAsJsonObject(), "content"), str(r.getAsJsonObject(), "date"), 0, 1));
+                JsonObject reply = item(str(m, "mailno") + "-" + (++n), str(r.getAsJsonObject(), "content"), str(r.getAsJsonObject(), "date"), 0, 1);
+                // a reply's file, as DownloadFile: its number (for corpnotification/Download) and its name
+                if (r.getAsJsonObject().has("file")) {
+                    JsonObject file = new JsonObject();
+                    file.addProperty("mailfileno", str(r.getAsJsonObject(), "fileno"));
+                    file.addProperty("showfilename", str(r.getAsJsonObject(), "file"));
+                    reply.getAsJsonArray("downloadFile").add(file);
+                }
+                items.add(reply);
             }
             JsonObject template = new JsonObject();
             template.addProperty("kind", num(m, "replyStatus") == 0 && !str(m, "agree").isEmpty() ? 1 : 0);
@@ -286,13 +294,21 @@ final class Notices {
         return o;
     }
 
-    /** ResponseInfoData (50010): the member's reply to a mail; opt 1 agrees, 2 refuses. */
-    JsonObject reply(String userId, String mailno, String content, String opt) {
+    /**
+     * ResponseInfoData (50010): the member's reply to a mail; opt 1 agrees, 2 refuses. A file sent with it
+     * (its name and bytes) is kept with the reply under a number of its own (fileno: mailno-reply).
+     */
+    JsonObject reply(String userId, String mailno, String content, String opt, String fileName, String fileBytes) {
         for (JsonObject m : of(userId, "mails")) {
             if (str(m, "mailno").equals(mailno) && !content.trim().isEmpty()) {
                 JsonObject r = new JsonObject();
                 r.addProperty("content", content.trim());
                 r.addProperty("date", Store.DATE_TIME.format(LocalDateTime.now()));
+                if (!fileName.isEmpty()) {
+                    r.addProperty("file", fileName);
+                    r.addProperty("fileno", mailno + "-f" + ((m.has("replies") ? m.getAsJsonArray("replies").size() : 0) + 1));
+                    r.addProperty("bytes", fileBytes);
+                }
                 if (!m.has("replies")) {
                     m.add("replies", new JsonArray());
                 }
@@ -304,6 +320,18 @@ final class Notices {
             }
         }
         return response(false, content.trim().isEmpty() ? "Write a reply." : "No such mail.");
+    }
+
+    /** corpnotification/Download: the file of one of the member's replies by its number; 404 when there is none. */
+    StandInServer.Reply file(String userId, String fileno) {
+        for (JsonObject m : of(userId, "mails")) {
+            for (JsonElement r : m.has("replies") ? m.getAsJsonArray("replies") : new JsonArray()) {
+                if (r.getAsJsonObject().has("file") && str(r.getAsJsonObject(), "fileno").equals(fileno)) {
+                    return StandInServer.Reply.file(str(r.getAsJsonObject(), "file"), str(r.getAsJsonObject(), "bytes"));
+                }
+            }
+        }
+        return StandInServer.Reply.status(404, "No such file.");
     }
 
     /**

@@ -440,7 +440,15 @@ final class WebApi {
             case "50008":
                 return Reply.json(notices.detail(userId, form.getOrDefault("mailno", "")));
             case "50010":
-                return Reply.json(notices.reply(userId, form.getOrDefault("mailno", ""), form.getOrDefault("replycontent", ""), form.getOrDefault("opt", "")));
+            {
+                // With a file attached the reply comes multipart: its text parts are the form, its file part the mail's file.
+                Map<String, String> f = req.parts.isEmpty() ? form : req.parts;
+                return Reply.json(notices.reply(userId, f.getOrDefault("mailno", ""), f.getOrDefault("replycontent", ""), f.getOrDefault("opt", ""),
+                        f.getOrDefault("file.filename", f.getOrDefault("image.filename", "")), f.getOrDefault("file.bytes", f.getOrDefault("image.bytes", ""))));
+            }
+            case "corpnotification/download":
+                // The file of a mail's message (ono the company, fileno its mailfileno), as the conversation lists it.
+                return notices.file(userId, form.getOrDefault("fileno", ""));
             case "50013":
                 return Reply.json(notices.views(userId, parse(form.get("page")), parse(form.get("page_show"))));
             case "50016":

@@ -1,6 +1,8 @@
 package dorvovia.app1111.start
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -8,13 +10,14 @@ import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import dorvovia.app1111.R
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J65: a company's notice opened from the message centre, and the member's reply with the company's template. */
+/** J65: a company's notice opened from the message centre, and the member's reply with the company's template and a file. */
 class CompanyNoticeTest : StartJobTest() {
 
     @Test
@@ -61,12 +64,27 @@ class CompanyNoticeTest : StartJobTest() {
         tabs.getTabAt(1)!!.select()
         driver.idle(300)
         assertEquals("I will attend the interview.", (onPage(main, "notice_edittext") as EditText).text.toString())
+
+        // A file attached to the reply from the system's picker (the attach row, its file entry).
+        tap(main, "add_file_btn")
+        tap(main, "add_file")
+        val picker = shadowOf(main).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        val cv = File(main.cacheDir, "alex-cv.pdf").apply { writeText("%PDF-1.4 Alex Demo") }
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(cv)))
+        driver.idle(500)
+        assertEquals("alex-cv.pdf", (onPage(main, "file_name") as TextView).text.toString())
+        assertTrue(onPage(main, "upload_file_layout").isShown)
+
+        // Sent (multipart, with the file), it shows in the conversation with its file listed.
         tap(main, "notice_send_out")
         assertTrue(driver.waitFor(10_000) { asked("[50010] -> 200").isNotEmpty() && asked("[50008] -> 200").size >= 2 })
         driver.idle(500)
         assertNotNull("no reply: ${shownTexts(page(main))}", driver.find(page(main)) {
             it is android.widget.TextView && it !is EditText && it.isShown && it.text.toString() == "I will attend the interview."
         })
+        val file = driver.find(page(main)) { it.id == id(main, "item_filename") && it.isShown } as TextView?
+        assertEquals("alex-cv.pdf", file?.text?.toString())
 
         // Back on the list, the invitation reads as replied.
         (main as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()

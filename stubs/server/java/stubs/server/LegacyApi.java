@@ -114,18 +114,27 @@ final class LegacyApi {
                 return o;
             }
             case 20092: {
-                // confirmMobile: an empty code asks for one to be sent to the number (ConfirmStateResult).
+                // confirmMobile: an empty code asks for one to be sent to the number, unless another member has it
+                // (userID: the member binding it in settings, or the id being registered); the code sent makes it
+                // the member's confirmed number (ConfirmStateResult), as 20093 does for an e-mail address.
                 String mobile = first(p, "mobile");
-                JsonObject o = new JsonObject();
-                boolean taken = d.user(first(p, "userID")) != null || Store.find(d.users, "mobilePhone", mobile) != null;
-                boolean ok = !mobile.isEmpty() && !taken;
-                if (ok) {
+                JsonObject user = d.user(first(p, "userID"));
+                JsonObject holder = mobile.isEmpty() ? null : Store.find(d.users, "mobilePhone", mobile);
+                boolean taken = holder != null && holder != user;
+                boolean send = first(p, "code").isEmpty();
+                boolean ok = !mobile.isEmpty() && !taken && (send || first(p, "code").equals(d.sent.get(mobile)));
+                if (ok && send) {
                     d.sent.put(mobile, String.format("%06d", java.util.concurrent.ThreadLocalRandom.current().nextInt(1_000_000)));
+                } else if (ok && user != null) {
+                    user.addProperty("mobilePhone", mobile);
+                    d.sent.remove(mobile);
                 }
+                JsonObject o = new JsonObject();
                 o.addProperty("status", ok);
-                o.addProperty("message", ok ? "A code was sent to " + mobile + "." : taken ? "This account or number is already registered." : "No number given.");
+                o.addProperty("message", ok ? (send ? "A code was sent to " + mobile + "." : "Number confirmed.")
+                        : taken ? "This number is already registered." : mobile.isEmpty() ? "No number given." : "The code is wrong.");
                 o.addProperty("strWord", ok ? "R" : "");
-                o.addProperty("limitTime", ok ? 60 : 0);
+                o.addProperty("limitTime", ok && send ? 60 : 0);
                 return o;
             }
             case 20038: {

@@ -8,11 +8,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J59: changing the password and confirming a new e-mail address from the member settings. */
+/** J59: changing the password, confirming a new e-mail address and binding a new mobile number from the member settings. */
 class ChangePasswordTest : StartJobTest() {
 
     @Test
-    fun aTooShortPasswordAndAMistypedAddressAreRefusedThenBothChangesAreKept() {
+    fun aTooShortPasswordAndAMistypedAddressAreRefusedThenTheChangesAndANewNumberAreKept() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
         closePopups(main)
@@ -54,6 +54,29 @@ class ChangePasswordTest : StartJobTest() {
         assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "BindingPhoneEmailFragment" })
         assertTrue(driver.waitFor(10_000) { (onPage(main, "bind_email_edit") as EditText).text.toString() == "alex.demo@example.test" })
         assertEquals("alex.demo@example.test", UserPreference.getUserData()!!.email)
+
+        // A new mobile number. A harmless mistake the stand-in checks for: another member's number gets no code.
+        assertTrue(driver.waitFor(10_000) { (onPage(main, "bind_phone_edit") as EditText).text.toString() == "0900000001" })
+        (onPage(main, "bind_phone_edit") as EditText).setText("0900000003")
+        driver.idle(2_100)
+        tap(main, "btn_bind_phone")
+        assertTrue(driver.waitFor(10_000) { asked("[20092] -> 200").isNotEmpty() })
+        assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "BindingPhoneEmailFragment" })
+        assertEquals(null, server.sentTo("0900000003"))
+
+        // A free one, bound with the code the stand-in sent to it; the page reads it back (20094).
+        (onPage(main, "bind_phone_edit") as EditText).setText("0900000055")
+        driver.idle(2_100)
+        tap(main, "btn_bind_phone")
+        assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "RegisterBindDataFragment" })
+        assertTrue(driver.waitFor(10_000) { server.sentTo("0900000055") != null })
+        (onPage(main, "confirm_phone_edit") as EditText).setText(server.sentTo("0900000055"))
+        val states = asked("[20094] -> 200").size
+        tap(main, "check_confirm_phone")
+        assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "BindingPhoneEmailFragment" })
+        assertTrue(driver.waitFor(10_000) { asked("[20094] -> 200").size > states })
+        assertTrue(driver.waitFor(10_000) { (onPage(main, "bind_phone_edit") as EditText).text.toString() == "0900000055" })
+        assertEquals("0900000055", UserPreference.getUserData()!!.mobilePhone)
     }
 
     /** Types into the password field of the row (an include) of that id. */

@@ -156,6 +156,9 @@ final class LegacyApi {
                     u.addProperty("mobilePhone", mobile);
                     u.addProperty("sex", first(p, "rSex").isEmpty() ? 0 : Integer.parseInt(first(p, "rSex")));
                     u.addProperty("birthday", first(p, "rBirth"));
+                    // nationality (a code of the nation list; "" the home country) and contact areas (city codes)
+                    u.addProperty("nation", first(p, "rNation"));
+                    u.addProperty("city", first(p, "rCity"));
                     u.addProperty("photoUrl", "");
                     synchronized (d.users) {
                         d.users.add(u);

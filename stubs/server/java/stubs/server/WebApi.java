@@ -1204,7 +1204,7 @@ final class WebApi {
         JsonObject r;
         if (guid.isEmpty()) {
             JsonObject source = Store.find(d.resumes, "guid", copyOf);
-            r = source != null && str(source, "userID").equalsIgnoreCase(userId) ? source.deepCopy() : new JsonObject();
+            r = source != null && str(source, "userID").equalsIgnoreCase(userId) ? source.deepCopy() : fromAccount(user);
             r.addProperty("guid", "r-" + UUID.randomUUID());
             r.addProperty("userID", userId);
             r.addProperty("opened", false);
@@ -1225,6 +1225,33 @@ final class WebApi {
         o.addProperty("sumOptional", "0");
         o.addProperty("sumRequired", "0");
         return Reply.json(resumeResult(true, "OK", o));
+    }
+
+    /**
+     * A new resume (not a copy): its basic info (restep1) starts with the account's name, sex, birthday, mobile,
+     * e-mail, nationality and contact area, as registration (20038) kept them; the contact areas are its areas.
+     */
+    private JsonObject fromAccount(JsonObject user) {
+        JsonObject basic = new JsonObject();
+        basic.addProperty("name", str(user, "name"));
+        basic.addProperty("sex", num(user, "sex"));
+        basic.addProperty("sexN", num(user, "sex") == 1 ? "Male" : num(user, "sex") == 2 ? "Female" : "");
+        basic.addProperty("birth", Shapes.slashDate(str(user, "birthday")));
+        basic.addProperty("mobile", str(user, "mobilePhone"));
+        basic.addProperty("mobileValid", !str(user, "mobilePhone").isEmpty());
+        basic.addProperty("email", str(user, "email"));
+        basic.addProperty("emailValid", !str(user, "email").isEmpty());
+        basic.addProperty("nationality", str(user, "nation").matches("[0-9]+") ? Integer.parseInt(str(user, "nation")) : 0);
+        basic.addProperty("nationalityN", d.optionName("nation", str(user, "nation")));
+        String city = str(user, "city").split(",")[0];
+        basic.addProperty("city", city);
+        basic.addProperty("cityN", d.optionName("city", city));
+        JsonObject steps = new JsonObject();
+        steps.add("restep1", basic);
+        JsonObject r = new JsonObject();
+        r.addProperty("city", str(user, "city"));
+        r.add("steps", steps);
+        return r;
     }
 
     /** SimilarJobListData: jobs of the same duty group or the same company as the job, itself left out. */

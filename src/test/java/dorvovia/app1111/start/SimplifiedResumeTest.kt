@@ -7,6 +7,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import dorvovia.app1111.view.CustomView.CustomResumeEditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,10 +15,10 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J46: a new member who gives a school and an education level on sign-up gets the simplified resume
- * with them filled, and saves it.
+ * J46/J54: a new member who gives a school and an education level on sign-up gets the simplified resume
+ * with them filled, and saves it; the resume opens with the sign-up's name and e-mail in its basic info.
  */
-class SimplifiedResumeTest : StartJobTest() {
+class SimplifiedResumeTest : ResumeTestBase() {
 
     @Test
     fun aSchoolGivenOnSignUpFillsTheSimplifiedResumeWhichIsSaved() {
@@ -31,6 +32,7 @@ class SimplifiedResumeTest : StartJobTest() {
 
         type(main, "register_name", "Sam Lin")
         type(main, "register_id_number", "B123450001")
+        type(main, "email", "sam.lin@example.test")
         tap(main, "register_woman_button")
         tap(main, "birthday")
         (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
@@ -107,9 +109,19 @@ class SimplifiedResumeTest : StartJobTest() {
         assertTrue(server.requests().any { it.contains("resume/resumename", ignoreCase = true) })
         assertTrue(asked("[20068] -> 200").isNotEmpty())
         assertTrue(driver.waitFor(10_000) { pageName(main) == "FirstResumeFinishFragment" })
-    }
 
-    private fun pageName(main: Activity) = driver.page(main)?.javaClass?.simpleName
+        // The new resume, from the resume list, opens with the sign-up's name, e-mail and mobile in its basic info.
+        tap(main, "go_to_home")
+        driver.idle(500)
+        driver.tap(main, "clResumeTab")
+        assertTrue(driver.waitFor(10_000) { pageName(main) == "ResumeMainFragment" && cards(main).size == 1 })
+        openResume(main, nameOn(main, cards(main).first()))
+        tap(main, "basic_info_view")
+        assertTrue(driver.waitFor(10_000) { pageName(main) == "ResumePersonalFragment" && asked("[20065] -> 200").isNotEmpty() })
+        driver.idle(500)
+        assertEquals("Sam Lin", (onPage(main, "input_myname") as TextView).text.toString())
+        assertEquals("sam.lin@example.test", (onPage(main, "email_edittext") as CustomResumeEditText).text)
+    }
 
     /** The text a custom field shows. */
     private fun fieldText(main: Activity, idName: String): String =

@@ -402,6 +402,12 @@ final class LegacyApi {
                 if (section.has("birth")) {
                     section.addProperty("birth", Shapes.slashDate(str(section, "birth")));
                 }
+                if (code == 20070) {
+                    // The wished areas, duties and work type are the resume's own, which its job alert and matches read.
+                    for (String f : new String[]{"city", "duty", "role"}) {
+                        r.add(f, section.get(f));
+                    }
+                }
                 r.addProperty("updated", java.time.LocalDateTime.now().format(Store.DATE_TIME));
                 o.addProperty("status", true);
                 o.addProperty("message", "Saved.");

@@ -2,7 +2,7 @@
  * The member's matching conditions (legacy actions 20133, 20135-20139), kept in Store.customMatches: a
  * condition is the CustomMatchData the condition page sends (matchData, JSON) under the name it gives; its
  * matches are the jobs of its work types (role bits), duties, trades and areas. A resume's own match
- * ("m-" + the resume's guid, as 20054 lists it) is read from the resume's area and duty.
+ * ("m-" + the resume's guid, as 20054 lists it) is read from the resume's area and duty, with the extra conditions kept for it.
  */
 package stubs.server;
 
@@ -49,7 +49,8 @@ final class Matches {
         if (r == null) {
             return Shapes.status(false, "No such condition.");
         }
-        JsonObject o = new JsonObject();
+        // the extra conditions kept for the resume's match (20136), under its own area and duty
+        JsonObject o = r.has("matchData") ? r.getAsJsonObject("matchData").deepCopy() : new JsonObject();
         o.addProperty("matchName", str(r, "name"));
         o.addProperty("role", "1");
         o.addProperty("city", str(r, "city"));
@@ -75,9 +76,17 @@ final class Matches {
         return feedback(true, "Saved.", str(m, "matchGuid"));
     }
 
-    /** FeedbackResultData (20135 the name, 20136 the condition): a kept condition changed. */
+    /**
+     * FeedbackResultData (20135 the name, 20136 the condition): a kept condition changed. A resume's own match
+     * keeps the condition sent (its extra conditions; the set page shows its area and duty read-only) on the resume.
+     */
     JsonObject edit(String userId, String guid, String name, String data) {
         JsonObject m = find(userId, guid);
+        JsonObject r = d.resumesOf(userId).stream().filter(x -> guid.equals("m-" + str(x, "guid"))).findFirst().orElse(null);
+        if (m == null && r != null && data.startsWith("{")) {
+            r.add("matchData", JsonParser.parseString(data).getAsJsonObject());
+            return feedback(true, "Saved.", guid);
+        }
         if (m == null) {
             return feedback(false, "No such condition.", guid);
         }

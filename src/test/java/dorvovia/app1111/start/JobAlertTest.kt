@@ -13,9 +13,10 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * J23: the job alerts of the member menu, one a resume matched by its conditions, and how often each notifies;
- * a matching condition of the member's own made, saved, its matches listed, renamed and deleted.
+ * a matching condition of the member's own made, saved, its matches listed, renamed and deleted; a resume's alert
+ * follows the resume's new job-seeking wishes.
  */
-class JobAlertTest : StartJobTest() {
+class JobAlertTest : ResumeTestBase() {
 
     @Test
     fun aMemberSeesTheAlertOfEachResumeWithItsJobsChangesHowOftenOneNotifiesAndKeepsAConditionOfHisOwn() {
@@ -111,9 +112,51 @@ class JobAlertTest : StartJobTest() {
         ShadowDialog.getShownDialogs().last { it.isShowing }.findViewById<View>(id(main, "dialog_enter")).tap()
         assertTrue(driver.waitFor(10_000) { asked("[20137] -> 200").isNotEmpty() })
         assertTrue(driver.waitFor(10_000) { shown(list.requireView(), "Northern apps") == null })
-    }
 
-    private fun pageName(main: Activity) = driver.page(main)?.javaClass?.simpleName
+        // New job-seeking wishes for the mobile developer resume: its area now Maple Center (instead of Old Town),
+        // receptionist jobs added to its categories; saved (20070).
+        toTabs(main)
+        driver.tap(main, "clResumeTab")
+        openResume(main, "Mobile developer resume")
+        tap(main, "job_condition_view")
+        assertTrue(driver.waitFor(10_000) { pageName(main) == "RecruitConditionFragment" && asked("[20069] -> 200").isNotEmpty() })
+        driver.idle(500)
+        type(main, "etJobApplyKeyword", "Kotlin")
+        tap(main, "etJobArea")
+        assertEquals("SearchJobAreaFragment", pageName(main))
+        // Old Town taken off with the trash of the chosen areas' panel (the title opens it).
+        if (!onPage(main, "clear_all_button").isShown) tap(main, "title_layout")
+        tap(main, "clear_all_button")
+        tapText(driver.page(main)!!.requireView(), "Maple Town")
+        val districts = ShadowDialog.getLatestDialog()
+        tapText(districts.window!!.decorView, "Maple Center")
+        driver.find(districts.window!!.decorView) { it.id == id(main, "bottom_check_button") && it.isShown }!!.tap()
+        driver.idle(600)
+        confirmPicker(main)
+        tap(main, "etJobCategory")
+        assertEquals("SearchJobPositionFragment", pageName(main))
+        tapText(driver.page(main)!!.requireView(), "Food and hospitality")
+        tapText(driver.page(main)!!.requireView(), "Front desk")
+        val receptionist = ShadowDialog.getLatestDialog()
+        tapText(receptionist.window!!.decorView, "Receptionist")
+        driver.find(receptionist.window!!.decorView) { it.id == id(main, "bottom_check_button") && it.isShown }!!.tap()
+        driver.idle(600)
+        confirmPicker(main)
+        assertEquals("RecruitConditionFragment", pageName(main))
+        tap(main, "save_button")
+        assertTrue(driver.waitFor(10_000) { asked("[20070] -> 200").isNotEmpty() && pageName(main) == "ResumeDetailFragment" })
+
+        // The resume's alert follows them: its count and its jobs are those of the new area, not the old one's.
+        memberMenu(main, 0)
+        assertTrue(driver.waitFor(10_000) { pageName(main) == "ResumePairFragmentNew" })
+        val alerts = driver.page(main)!!
+        assertTrue(driver.waitFor(10_000) { countOf(alerts.requireView(), "Mobile developer resume") == "1" })
+        val matchPages = asked("[20139] -> 200").size
+        tapText(alerts.requireView(), "Mobile developer resume")
+        assertTrue(driver.waitFor(10_000) { asked("[20139] -> 200").size > matchPages && pageName(main) == "JobSearchListFragment" })
+        assertTrue(driver.waitFor(10_000) { texts(driver.page(main)!!.requireView()).contains("Front Desk Agent") })
+        assertTrue("Android App Developer" !in texts(driver.page(main)!!.requireView()))
+    }
 
     private fun back(main: Activity) {
         (main as ComponentActivity).onBackPressedDispatcher.onBackPressed()

@@ -224,7 +224,12 @@ final class WebApi {
                         d.resumes.remove(r);
                     }
                 } else {
-                    r.addProperty("opened", num(body, "resumeUpdate") == 1);
+                    // resumeUpdate 1 opens, 2 (the auto-update) renews its time and leaves it open, others close.
+                    if (num(body, "resumeUpdate") == 2) {
+                        r.addProperty("updated", java.time.LocalDateTime.now().format(Store.DATE_TIME));
+                    } else {
+                        r.addProperty("opened", num(body, "resumeUpdate") == 1);
+                    }
                     // removeScheduledDelivery 1: the applications scheduled with the resume are cancelled.
                     d.applications.getOrDefault(userId.toLowerCase(Locale.ROOT), new ArrayList<>()).forEach(a -> {
                         if (num(body, "removeScheduledDelivery") == 1 && str(a, "resume").equals(guid)) {
@@ -435,7 +440,15 @@ final class WebApi {
             case "50008":
                 return Reply.json(notices.detail(userId, form.getOrDefault("mailno", "")));
             case "50010":
-                return Reply.json(notices.reply(userId, form.getOrDefault("mailno", ""), form.getOrDefault("replycontent", ""), form.getOrDefault("opt", "")));
+            {
+                // With a file attached the reply comes multipart: its text parts are the form, its file part the mail's file.
+                Map<String, String> f = req.parts.isEmpty() ? form : req.parts;
+                return Reply.json(notices.reply(userId, f.getOrDefault("mailno", ""), f.getOrDefault("replycontent", ""), f.getOrDefault("opt", ""),
+                        f.getOrDefault("file.filename", f.getOrDefault("image.filename", "")), f.getOrDefault("file.bytes", f.getOrDefault("image.bytes", ""))));
+            }
+            case "corpnotification/download":
+                // The file of a mail's message (ono the company, fileno its mailfileno), as the conversation lists it.
+                return notices.file(userId, form.getOrDefault("fileno", ""));
             case "50013":
                 return Reply.json(notices.views(userId, parse(form.get("page")), parse(form.get("page_show"))));
             case "50016":
@@ -1194,7 +1207,7 @@ final class WebApi {
         JsonObject r;
         if (guid.isEmpty()) {
             JsonObject source = Store.find(d.resumes, "guid", copyOf);
-            r = source != null && str(source, "userID").equalsIgnoreCase(userId) ? source.deepCopy() : new JsonObject();
+            r = source != null && str(source, "userID").equalsIgnoreCase(userId) ? source.deepCopy() : fromAccount(user);
             r.addProperty("guid", "r-" + UUID.randomUUID());
             r.addProperty("userID", userId);
             r.addProperty("opened", false);
@@ -1215,6 +1228,33 @@ final class WebApi {
         o.addProperty("sumOptional", "0");
         o.addProperty("sumRequired", "0");
         return Reply.json(resumeResult(true, "OK", o));
+    }
+
+    /**
+     * A new resume (not a copy): its basic info (restep1) starts with the account's name, sex, birthday, mobile,
+     * e-mail, nationality and contact area, as registration (20038) kept them; the contact areas are its areas.
+     */
+    private JsonObject fromAccount(JsonObject user) {
+        JsonObject basic = new JsonObject();
+        basic.addProperty("name", str(user, "name"));
+        basic.addProperty("sex", num(user, "sex"));
+        basic.addProperty("sexN", num(user, "sex") == 1 ? "Male" : num(user, "sex") == 2 ? "Female" : "");
+        basic.addProperty("birth", Shapes.slashDate(str(user, "birthday")));
+        basic.addProperty("mobile", str(user, "mobilePhone"));
+        basic.addProperty("mobileValid", !str(user, "mobilePhone").isEmpty());
+        basic.addProperty("email", str(user, "email"));
+        basic.addProperty("emailValid", !str(user, "email").isEmpty());
+        basic.addProperty("nationality", str(user, "nation").matches("[0-9]+") ? Integer.parseInt(str(user, "nation")) : 0);
+        basic.addProperty("nationalityN", d.optionName("nation", str(user, "nation")));
+        String city = str(user, "city").split(",")[0];
+        basic.addProperty("city", city);
+        basic.addProperty("cityN", d.optionName("city", city));
+        JsonObject steps = new JsonObject();
+        steps.add("restep1", basic);
+        JsonObject r = new JsonObject();
+        r.addProperty("city", str(user, "city"));
+        r.add("steps", steps);
+        return r;
     }
 
     /** SimilarJobListData: jobs of the same duty group or the same company as the job, itself left out. */

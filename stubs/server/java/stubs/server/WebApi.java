@@ -391,6 +391,45 @@ final class WebApi {
                     }
                 }
                 talent.addProperty("keyMethodN", d.optionName("keymethod", str(talent, "keyMethod")));
+                // Languages and dialects as LanguageInfo and DialectInfo read them: a language's four levels
+                // (listen, speak, read, write) joined by commas, a dialect's one level; names from the resume
+                // menus (22 languages, 23 their levels, 24 dialects, 25 their levels); certificates as sent.
+                if (sent.has("tDetail1Lang")) {
+                    JsonArray langs = new JsonArray();
+                    for (JsonElement e : sent.getAsJsonArray("tDetail1Lang")) {
+                        JsonObject s = e.getAsJsonObject();
+                        List<String> levels = new ArrayList<>();
+                        List<String> names = new ArrayList<>();
+                        for (JsonElement v : s.has("langLevel") ? s.getAsJsonArray("langLevel") : new JsonArray()) {
+                            levels.add(v.getAsString());
+                            names.add(d.resumeMenuName(23, v.getAsString()));
+                        }
+                        JsonObject l = new JsonObject();
+                        l.addProperty("lang", num(s, "lang"));
+                        l.addProperty("langN", d.resumeMenuName(22, str(s, "lang")));
+                        l.addProperty("langLevel", String.join(",", levels));
+                        l.addProperty("langLevelN", String.join(",", names));
+                        l.add("langCertify", s.has("langCertify") ? s.get("langCertify") : new JsonArray());
+                        langs.add(l);
+                    }
+                    talent.add("tDetail1Lang", langs);
+                }
+                if (sent.has("tDetail1Dialect")) {
+                    JsonArray dialects = new JsonArray();
+                    for (JsonElement e : sent.getAsJsonArray("tDetail1Dialect")) {
+                        JsonObject s = e.getAsJsonObject();
+                        JsonArray level = s.has("dialectLevel") ? s.getAsJsonArray("dialectLevel") : new JsonArray();
+                        int first = level.isEmpty() ? 0 : level.get(0).getAsInt();
+                        JsonObject l = new JsonObject();
+                        l.addProperty("dialect", num(s, "dialect"));
+                        l.addProperty("dialectN", d.resumeMenuName(24, str(s, "dialect")));
+                        l.addProperty("dialectLevel", first);
+                        l.addProperty("dialectLevelN", d.resumeMenuName(25, String.valueOf(first)));
+                        l.add("dialectCertify", s.has("dialectCertify") ? s.get("dialectCertify") : new JsonArray());
+                        dialects.add(l);
+                    }
+                    talent.add("tDetail1Dialect", dialects);
+                }
                 return Reply.json(resumeResult(true, "Skills saved.", null));
             }
             case "collect/addpositions":

@@ -315,7 +315,8 @@ final class LegacyApi {
                 if (!r.has("links")) {
                     r.add("links", new JsonArray());
                 }
-                link.addProperty("fileNo", r.getAsJsonArray("links").size() + 1);
+                // One more than the highest number held, so no two links share one after a delete.
+                link.addProperty("fileNo", r.getAsJsonArray("links").asList().stream().mapToInt(l -> num(l.getAsJsonObject(), "fileNo")).max().orElse(0) + 1);
                 r.getAsJsonArray("links").add(link);
                 return linkResult(true, "Saved.");
             }

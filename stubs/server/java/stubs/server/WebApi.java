@@ -666,7 +666,8 @@ final class WebApi {
         (q.has("resumeIDs") ? q.getAsJsonArray("resumeIDs") : new JsonArray()).forEach(e -> to.add(e.getAsString()));
         String[][] fields = {{"restep2", "detailEducation"}, {"restep2", "detailExtraExp"},
                 {"restep4", "experience", "experienceN", "detailCorpList"}, {"restep5", "tDetail1Lang", "tDetail1Dialect"},
-                {"restep5", "compSkill", "compSkillN", "certify", "certifyN", "otherCompSkill", "otherCertify"},
+                {"restep5", "compSkill", "compSkillN", "certify", "certifyN", "otherCompSkill", "otherCertify",
+                        "workAbility", "workAbiltiyN", "otherSkill", "keyinC", "keyinE", "keyMethod", "keyMethodN"},
                 {"restep6", "autobiography", "autobiographyENG"}, {"restep6", "detail1Propose"}, {}, {"", "improvements"}};
         int copied = 0;
         for (JsonObject r : d.resumesOf(userId)) {

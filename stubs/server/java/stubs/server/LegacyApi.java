@@ -1447,22 +1447,40 @@ final class LegacyApi {
         a.addProperty("fileSize", f.getOrDefault("file.size", f.getOrDefault("image.size", "0")));
         a.addProperty("fileOriginalName", file);
         // The file is served at a link of the stand-in's own (attachment below), as the browser opens it.
-        String path = "/attachments/" + (attachmentFiles.size() + 1) + "/" + java.net.URLEncoder.encode(file, java.nio.charset.StandardCharsets.UTF_8).replace("+", "%20");
-        attachmentFiles.put(path, f.getOrDefault("file.bytes", f.getOrDefault("image.bytes", "")));
-        a.addProperty("fileUrl", server.url() + path);
+        a.addProperty("fileUrl", keepFile(file, f.getOrDefault("file.bytes", f.getOrDefault("image.bytes", ""))));
         JsonArray list = r.has("attachments") ? r.getAsJsonArray("attachments") : new JsonArray();
         list.add(a);
         r.add("attachments", list);
         return Reply.json(list);
     }
 
-    /** GET /attachments/<n>/<name>: an uploaded attachment's file while a resume still holds it; 404 once deleted. */
+    /**
+     * Keeps an uploaded file's bytes (one Latin-1 character a byte) and gives the stand-in's link that serves
+     * them (attachment below): a resume attachment's, a self-improvement file's or a member's photo.
+     */
+    String keepFile(String name, String bytes) {
+        String path = "/attachments/" + (attachmentFiles.size() + 1) + "/" + java.net.URLEncoder.encode(name, java.nio.charset.StandardCharsets.UTF_8).replace("+", "%20");
+        attachmentFiles.put(path, bytes);
+        return server.url() + path;
+    }
+
+    /**
+     * GET /attachments/<n>/<name>: a kept file while a resume still holds it (an attachment, or a file of a
+     * self-improvement entry) or a member still has it as the photo; 404 once deleted.
+     */
     Reply attachment(Request req) {
         String link = server.url() + req.path;
-        boolean held = d.resumes.asList().stream().anyMatch(r -> r.getAsJsonObject().has("attachments")
-                && r.getAsJsonObject().getAsJsonArray("attachments").asList().stream().anyMatch(a -> str(a.getAsJsonObject(), "fileUrl").equals(link)));
+        boolean held = d.resumes.asList().stream().map(JsonElement::getAsJsonObject).anyMatch(r -> holds(r, "attachments", "fileUrl", link)
+                || r.has("improvements") && r.getAsJsonArray("improvements").asList().stream()
+                        .anyMatch(i -> holds(i.getAsJsonObject(), "ImprAttachmentList", "ImprAttachmentData", link)))
+                || d.users.asList().stream().anyMatch(u -> str(u.getAsJsonObject(), "photoUrl").equals(link));
         String bytes = attachmentFiles.get(req.path);
         return held && bytes != null ? Reply.file(req.path, bytes) : Reply.status(404, "No such file.");
+    }
+
+    /** Whether the record's list has an entry whose field is the link. */
+    private static boolean holds(JsonObject o, String list, String field, String link) {
+        return o.has(list) && o.getAsJsonArray(list).asList().stream().anyMatch(a -> str(a.getAsJsonObject(), field).equals(link));
     }
 
     /** serviceUpload.ashx: the file attached to a report to customer service (FeedBackUploadData), kept under a name of its own. */

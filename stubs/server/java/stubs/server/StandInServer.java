@@ -43,7 +43,7 @@ public final class StandInServer implements AutoCloseable {
     final Keys keys;
     final Store store;
     private final MockWebServer http = new MockWebServer();
-    private final LegacyApi legacy;
+    final LegacyApi legacy;
     private final WebApi web;
     private final GlobalApi global;
     final ChatApi chat;

@@ -603,6 +603,7 @@ final class WebApi {
                     for (String f : new String[]{"ImprOrgan", "ImprName", "ImprSDate", "ImprEDate", "ImprResult"}) {
                         e.addProperty(f, req.parts.getOrDefault(f, ""));
                     }
+                    editImprovementAttachments(e, req.parts);
                 } else {
                     JsonObject data = new JsonObject();
                     data.add("ImprovementMax", limits.get("max"));
@@ -650,6 +651,43 @@ final class WebApi {
             }
         }
         return null;
+    }
+
+    /**
+     * An entry's attachments (ImproveAttachment) after an edit: the saved files of DelAttachmentNoList and
+     * links of DelLinkNoList taken off, then each ImprAttachmentList part added, a file (type 1) kept and
+     * served at a link of the stand-in's own as resume attachments are, a link (type 2) as sent; Sort
+     * numbers them in order.
+     */
+    private void editImprovementAttachments(JsonObject entry, Map<String, String> parts) {
+        if (!entry.has("ImprAttachmentList")) {
+            entry.add("ImprAttachmentList", new JsonArray());
+        }
+        JsonArray list = entry.getAsJsonArray("ImprAttachmentList");
+        for (String[] del : new String[][]{{"DelAttachmentNoList", "1"}, {"DelLinkNoList", "2"}}) {
+            for (int i = 0; parts.containsKey(del[0] + "[" + i + "]"); i++) {
+                String no = parts.get(del[0] + "[" + i + "]");
+                list.asList().removeIf(a -> str(a.getAsJsonObject(), "ImprAttachmentNo").equals(no)
+                        && str(a.getAsJsonObject(), "ImprAttachmentType").equals(del[1]));
+            }
+        }
+        for (int i = 0; parts.containsKey("ImprAttachmentList[" + i + "].ImprAttachmentType"); i++) {
+            String at = "ImprAttachmentList[" + i + "].";
+            String file = parts.getOrDefault(at + "ImprAttachmentFile.filename", "");
+            boolean isFile = "1".equals(parts.get(at + "ImprAttachmentType"));
+            JsonObject a = new JsonObject();
+            a.addProperty("ImprAttachmentNo", "a" + UUID.randomUUID().toString().substring(0, 8));
+            a.addProperty("ImprAttachmentTitle", parts.getOrDefault(at + "ImprAttachmentTitle", ""));
+            a.addProperty("ImprAttachmentType", isFile ? 1 : 2);
+            a.addProperty("ImprAttachmentData", isFile
+                    ? server.legacy.keepFile(file, parts.getOrDefault(at + "ImprAttachmentFile.bytes", ""))
+                    : parts.getOrDefault(at + "ImprAttachmentLink", ""));
+            a.addProperty("ImprAttachmentFileExtension", isFile && file.contains(".") ? file.substring(file.lastIndexOf('.') + 1) : "");
+            list.add(a);
+        }
+        for (int i = 0; i < list.size(); i++) {
+            list.get(i).getAsJsonObject().addProperty("Sort", i + 1);
+        }
     }
 
     /**

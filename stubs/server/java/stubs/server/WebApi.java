@@ -504,11 +504,13 @@ final class WebApi {
                 return Reply.json(result(ok, o.get("message").getAsString(), o));
             }
             case "user/photo-save": {
-                // UploadAvatarState: the photo sent as a data URI (base64) becomes the member's photo, named by its size.
+                // UploadAvatarState: the photo sent as a data URI (base64) becomes the member's photo, its bytes
+                // served at a link of the stand-in's own, as resume attachments are.
                 String image = str(body, "image");
                 byte[] photo = java.util.Base64.getMimeDecoder().decode(image.substring(image.indexOf(',') + 1));
                 if (photo.length > 0) {
-                    user.addProperty("photoUrl", "photo/" + str(user, "talentNo") + "/avatar-" + photo.length + ".jpg");
+                    user.addProperty("photoUrl", server.legacy.keepFile("avatar-" + str(user, "talentNo") + ".jpg",
+                            new String(photo, java.nio.charset.StandardCharsets.ISO_8859_1)));
                 }
                 JsonObject o = new JsonObject();
                 o.addProperty("code", photo.length > 0 ? 200 : 400);

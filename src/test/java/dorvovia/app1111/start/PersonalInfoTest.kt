@@ -3,8 +3,10 @@ package dorvovia.app1111.start
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import com.canhub.cropper.CropImageView
@@ -100,6 +102,13 @@ class PersonalInfoTest : ResumeTestBase() {
         closePopups(main)
         assertEquals(View.GONE, onPage(main, "ic_red").visibility)
         assertEquals("Alex Rivera", (onPage(main, "member_name") as TextView).text.toString())
+
+        // ---- J36 photo drawn: the list's picture holds the bitmap its image loader (Glide) loaded from the photo's link on
+        // the stand-in (the view has no picture of its own: a link that does not load leaves it without one) ----
+        val picture = onPage(main, "member_photo") as ImageView
+        fun load() = picture.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as? com.bumptech.glide.request.Request
+        assertTrue("${load()}", driver.waitFor(10_000) { load()?.isComplete == true && picture.drawable is BitmapDrawable })
+        assertTrue("${load()}", "${load()}".contains("[model=${server.url()}/attachments/"))
 
         // The photo deleted from the personal page's photo sheet (its third choice), confirmed: the red marker is back.
         openResume(main, "Mobile developer resume")

@@ -396,6 +396,45 @@ final class WebApi {
                     }
                 }
                 talent.addProperty("keyMethodN", d.optionName("keymethod", str(talent, "keyMethod")));
+                // Languages and dialects as LanguageInfo and DialectInfo read them: a language's four levels
+                // (listen, speak, read, write) joined by commas, a dialect's one level; names from the resume
+                // menus (22 languages, 23 their levels, 24 dialects, 25 their levels); certificates as sent.
+                if (sent.has("tDetail1Lang")) {
+                    JsonArray langs = new JsonArray();
+                    for (JsonElement e : sent.getAsJsonArray("tDetail1Lang")) {
+                        JsonObject s = e.getAsJsonObject();
+                        List<String> levels = new ArrayList<>();
+                        List<String> names = new ArrayList<>();
+                        for (JsonElement v : s.has("langLevel") ? s.getAsJsonArray("langLevel") : new JsonArray()) {
+                            levels.add(v.getAsString());
+                            names.add(d.resumeMenuName(23, v.getAsString()));
+                        }
+                        JsonObject l = new JsonObject();
+                        l.addProperty("lang", num(s, "lang"));
+                        l.addProperty("langN", d.resumeMenuName(22, str(s, "lang")));
+                        l.addProperty("langLevel", String.join(",", levels));
+                        l.addProperty("langLevelN", String.join(",", names));
+                        l.add("langCertify", s.has("langCertify") ? s.get("langCertify") : new JsonArray());
+                        langs.add(l);
+                    }
+                    talent.add("tDetail1Lang", langs);
+                }
+                if (sent.has("tDetail1Dialect")) {
+                    JsonArray dialects = new JsonArray();
+                    for (JsonElement e : sent.getAsJsonArray("tDetail1Dialect")) {
+                        JsonObject s = e.getAsJsonObject();
+                        JsonArray level = s.has("dialectLevel") ? s.getAsJsonArray("dialectLevel") : new JsonArray();
+                        int first = level.isEmpty() ? 0 : level.get(0).getAsInt();
+                        JsonObject l = new JsonObject();
+                        l.addProperty("dialect", num(s, "dialect"));
+                        l.addProperty("dialectN", d.resumeMenuName(24, str(s, "dialect")));
+                        l.addProperty("dialectLevel", first);
+                        l.addProperty("dialectLevelN", d.resumeMenuName(25, String.valueOf(first)));
+                        l.add("dialectCertify", s.has("dialectCertify") ? s.get("dialectCertify") : new JsonArray());
+                        dialects.add(l);
+                    }
+                    talent.add("tDetail1Dialect", dialects);
+                }
                 return Reply.json(resumeResult(true, "Skills saved.", null));
             }
             case "collect/addpositions":
@@ -478,11 +517,13 @@ final class WebApi {
                 return Reply.json(result(ok, o.get("message").getAsString(), o));
             }
             case "user/photo-save": {
-                // UploadAvatarState: the photo sent as a data URI (base64) becomes the member's photo, named by its size.
+                // UploadAvatarState: the photo sent as a data URI (base64) becomes the member's photo, its bytes
+                // served at a link of the stand-in's own, as resume attachments are.
                 String image = str(body, "image");
                 byte[] photo = java.util.Base64.getMimeDecoder().decode(image.substring(image.indexOf(',') + 1));
                 if (photo.length > 0) {
-                    user.addProperty("photoUrl", "photo/" + str(user, "talentNo") + "/avatar-" + photo.length + ".jpg");
+                    user.addProperty("photoUrl", server.legacy.keepFile("avatar-" + str(user, "talentNo") + ".jpg",
+                            new String(photo, java.nio.charset.StandardCharsets.ISO_8859_1)));
                 }
                 JsonObject o = new JsonObject();
                 o.addProperty("code", photo.length > 0 ? 200 : 400);
@@ -577,6 +618,7 @@ final class WebApi {
                     for (String f : new String[]{"ImprOrgan", "ImprName", "ImprSDate", "ImprEDate", "ImprResult"}) {
                         e.addProperty(f, req.parts.getOrDefault(f, ""));
                     }
+                    editImprovementAttachments(e, req.parts);
                 } else {
                     JsonObject data = new JsonObject();
                     data.add("ImprovementMax", limits.get("max"));
@@ -627,6 +669,43 @@ final class WebApi {
     }
 
     /**
+     * An entry's attachments (ImproveAttachment) after an edit: the saved files of DelAttachmentNoList and
+     * links of DelLinkNoList taken off, then each ImprAttachmentList part added, a file (type 1) kept and
+     * served at a link of the stand-in's own as resume attachments are, a link (type 2) as sent; Sort
+     * numbers them in order.
+     */
+    private void editImprovementAttachments(JsonObject entry, Map<String, String> parts) {
+        if (!entry.has("ImprAttachmentList")) {
+            entry.add("ImprAttachmentList", new JsonArray());
+        }
+        JsonArray list = entry.getAsJsonArray("ImprAttachmentList");
+        for (String[] del : new String[][]{{"DelAttachmentNoList", "1"}, {"DelLinkNoList", "2"}}) {
+            for (int i = 0; parts.containsKey(del[0] + "[" + i + "]"); i++) {
+                String no = parts.get(del[0] + "[" + i + "]");
+                list.asList().removeIf(a -> str(a.getAsJsonObject(), "ImprAttachmentNo").equals(no)
+                        && str(a.getAsJsonObject(), "ImprAttachmentType").equals(del[1]));
+            }
+        }
+        for (int i = 0; parts.containsKey("ImprAttachmentList[" + i + "].ImprAttachmentType"); i++) {
+            String at = "ImprAttachmentList[" + i + "].";
+            String file = parts.getOrDefault(at + "ImprAttachmentFile.filename", "");
+            boolean isFile = "1".equals(parts.get(at + "ImprAttachmentType"));
+            JsonObject a = new JsonObject();
+            a.addProperty("ImprAttachmentNo", "a" + UUID.randomUUID().toString().substring(0, 8));
+            a.addProperty("ImprAttachmentTitle", parts.getOrDefault(at + "ImprAttachmentTitle", ""));
+            a.addProperty("ImprAttachmentType", isFile ? 1 : 2);
+            a.addProperty("ImprAttachmentData", isFile
+                    ? server.legacy.keepFile(file, parts.getOrDefault(at + "ImprAttachmentFile.bytes", ""))
+                    : parts.getOrDefault(at + "ImprAttachmentLink", ""));
+            a.addProperty("ImprAttachmentFileExtension", isFile && file.contains(".") ? file.substring(file.lastIndexOf('.') + 1) : "");
+            list.add(a);
+        }
+        for (int i = 0; i < list.size(); i++) {
+            list.get(i).getAsJsonObject().addProperty("Sort", i + 1);
+        }
+    }
+
+    /**
      * Resume/sync: the sections of fieldTypes (ResumeSyncFieldType's bits: education, school, work
      * experience, languages, skills and licences, autobiography, referees, -, self-improvement) copied
      * from the source resume to the member's resumes named, or to all the others when none is named.
@@ -640,7 +719,8 @@ final class WebApi {
         (q.has("resumeIDs") ? q.getAsJsonArray("resumeIDs") : new JsonArray()).forEach(e -> to.add(e.getAsString()));
         String[][] fields = {{"restep2", "detailEducation"}, {"restep2", "detailExtraExp"},
                 {"restep4", "experience", "experienceN", "detailCorpList"}, {"restep5", "tDetail1Lang", "tDetail1Dialect"},
-                {"restep5", "compSkill", "compSkillN", "certify", "certifyN", "otherCompSkill", "otherCertify"},
+                {"restep5", "compSkill", "compSkillN", "certify", "certifyN", "otherCompSkill", "otherCertify",
+                        "workAbility", "workAbiltiyN", "otherSkill", "keyinC", "keyinE", "keyMethod", "keyMethodN"},
                 {"restep6", "autobiography", "autobiographyENG"}, {"restep6", "detail1Propose"}, {}, {"", "improvements"}};
         int copied = 0;
         for (JsonObject r : d.resumesOf(userId)) {

@@ -52,7 +52,7 @@ final class ResumePdf {
         lines.add("Work experience");
         for (JsonElement e : steps.getAsJsonObject("restep4").getAsJsonArray("detailCorpList")) {
             JsonObject o = e.getAsJsonObject();
-            lines.add(str(o, "corp_position") + ", " + str(o, "corp_organ") + " (" + str(o, "corp_month") + ")");
+            lines.add(str(o, "corp_position") + ", " + str(o, "corp_organ") + " (" + months(o) + ")");
         }
         JsonObject wish = steps.getAsJsonObject("restep3");
         lines.add("");
@@ -63,6 +63,15 @@ final class ResumePdf {
             lines.add(bio.substring(i, Math.min(bio.length(), i + 90)));
         }
         return lines;
+    }
+
+    /** How long a job lasted: its duties' months (corp_month, numbers joined by commas) added up, in years and months. */
+    private static String months(JsonObject job) {
+        int n = 0;
+        for (String m : str(job, "corp_month").split(",")) {
+            n += m.trim().matches("\\d+") ? Integer.parseInt(m.trim()) : 0;
+        }
+        return (n >= 12 ? n / 12 + " years " : "") + n % 12 + " months";
     }
 
     static byte[] of(JsonObject r) {

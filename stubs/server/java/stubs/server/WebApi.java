@@ -737,8 +737,9 @@ final class WebApi {
     }
 
     /**
-     * Resume/ModifyWorkExperience: a Corp_Id names the job to take out of the resume; without one the
-     * job sent is added (it needs a company name). Answers ModifyWorkExperienceResponse.
+     * Resume/ModifyWorkExperience: a DelCorp_Id names the job to take out of the resume; a Corp_Id names
+     * the job the one sent replaces in place (same id and place in the list); without either the job sent
+     * is added. A job kept needs a company name. Answers ModifyWorkExperienceResponse.
      */
     private Reply modifyWorkExperience(String userId, String guid, JsonObject info) {
         JsonObject r = Store.find(d.resumes, "guid", guid);
@@ -750,13 +751,14 @@ final class WebApi {
             work.add("detailCorpList", new JsonArray());
         }
         JsonArray jobs = work.getAsJsonArray("detailCorpList");
-        String id = str(info, "Corp_Id");
-        if (!id.isEmpty()) {
-            JsonObject job = Store.find(jobs, "corp_id", id);
-            if (job == null) {
-                return Reply.json(resumeResult(false, "No such job in the resume.", null));
-            }
-            jobs.remove(job);
+        String delId = str(info, "DelCorp_Id");
+        String id = delId.isEmpty() ? str(info, "Corp_Id") : delId;
+        JsonObject old = id.isEmpty() ? null : Store.find(jobs, "corp_id", id);
+        if (!id.isEmpty() && old == null) {
+            return Reply.json(resumeResult(false, "No such job in the resume.", null));
+        }
+        if (!delId.isEmpty()) {
+            jobs.remove(old);
             return Reply.json(resumeResult(true, "Deleted.", new JsonObject()));
         }
         if (str(info, "Corp_Organ").trim().isEmpty()) {
@@ -811,7 +813,12 @@ final class WebApi {
         job.addProperty("corp_scale", num(info, "Corp_Scale"));
         job.addProperty("corp_staff", num(info, "Corp_Staff"));
         job.addProperty("corp_descript", str(info, "Corp_Descript"));
-        jobs.add(Shapes.withFields(job, Shapes.SECTION_FIELDS[6]));
+        if (old == null) {
+            jobs.add(Shapes.withFields(job, Shapes.SECTION_FIELDS[6]));
+        } else {
+            job.addProperty("corp_id", id);
+            jobs.set(jobs.asList().indexOf(old), Shapes.withFields(job, Shapes.SECTION_FIELDS[6]));
+        }
         return Reply.json(resumeResult(true, "Saved.", new JsonObject()));
     }
 

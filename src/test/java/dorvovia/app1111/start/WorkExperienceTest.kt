@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J38: a resume's work experience: the jobs listed, an edit without a company name, a job's title changed, a job added, both previewed, a job deleted. */
+/** J38: a resume's work experience: the jobs listed, an edit without a company name, a job's title changed in place, a job added, both previewed, a job deleted. */
 class WorkExperienceTest : ResumeTestBase() {
 
     @Test
@@ -34,16 +34,16 @@ class WorkExperienceTest : ResumeTestBase() {
         tap(main, "imgBack")
         assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "ResumeExperienceFragment" })
 
-        // The job's title changed and saved. The app sends an edited job without its id, as a job to
-        // add: the list then holds the old job and the saved one, with its dates (2021/07 ~ still there).
+        // The job's title changed and saved: the job is edited in place (sent with its id), so it is
+        // listed once, with the new title and its dates (2021/07 ~ still there).
         jobs(main)[0].tap()
         assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "EditExperienceFragment" })
         driver.idle(500)
         (onPage(main, "inputJobName") as CustomResumeEditText).editText.setText("Lead Android Developer")
         tap(main, "tvSaveButton")
         assertTrue(driver.waitFor(10_000) { asked("[resume/modifyworkexperience] -> 200").isNotEmpty() })
-        assertTrue(driver.waitFor(10_000) { jobs(main).size == 2 })
-        val saved = jobs(main).first { text(main, it, "tvPositionName") == "Lead Android Developer" }
+        assertTrue(driver.waitFor(10_000) { jobs(main).map { text(main, it, "tvPositionName") } == listOf("Lead Android Developer") })
+        val saved = jobs(main).single()
         assertTrue(text(main, saved, "tvDate"), text(main, saved, "tvDate").startsWith("2021/07 ~ "))
 
         // A job added through the page's add entry: company and title typed, the type, industry, category and
@@ -75,21 +75,21 @@ class WorkExperienceTest : ResumeTestBase() {
         assertTrue(driver.waitFor(10_000) { asked("[20060] -> 200").size > previews })
         driver.idle(1_000)
         val shown = shownTexts(driver.page(main)!!.requireView())
-        assertTrue("$shown", shown.any { it.contains("Lead Android Developer") } && shown.count { it.startsWith("2021/07 ~ ") } == 2)
+        assertTrue("$shown", shown.any { it.contains("Lead Android Developer") } && shown.count { it.startsWith("2021/07 ~ ") } == 1)
         assertTrue("$shown", listOf("Crumbwell Bakery", "Weekend Baker", "Part-time", "Bakeries", "Baker").all { n -> shown.any { it.contains(n) } })
         tap(main, "title_back")
         assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "ResumeDetailFragment" })
         tap(main, "work_experience_view")
-        assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "ResumeExperienceFragment" && jobs(main).size == 3 })
+        assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "ResumeExperienceFragment" && jobs(main).size == 2 })
 
-        // Delete the old job: edit mode, its delete icon, confirmed; the list is fetched again, without it.
+        // Delete the added job: edit mode, its delete icon, confirmed; the list is fetched again, without it.
         val deletes = asked("[resume/modifyworkexperience] -> 200").size
         tap(main, "tvDeleteBtn")
-        jobs(main).first { text(main, it, "tvPositionName") == "Android Developer" }.findViewById<View>(id(main, "imgIcon")).tap()
+        jobs(main).first { text(main, it, "tvPositionName") == "Weekend Baker" }.findViewById<View>(id(main, "imgIcon")).tap()
         driver.idle(500)
         driver.dialogs(main).last().dialog!!.window!!.decorView.findViewById<View>(id(main, "tvConfirm")).tap()
         assertTrue(driver.waitFor(10_000) { asked("[resume/modifyworkexperience] -> 200").size > deletes })
-        assertTrue(driver.waitFor(10_000) { jobs(main).map { text(main, it, "tvPositionName") }.toSet() == setOf("Lead Android Developer", "Weekend Baker") })
+        assertTrue(driver.waitFor(10_000) { jobs(main).map { text(main, it, "tvPositionName") } == listOf("Lead Android Developer") })
     }
 
     /** In the picker page the field opens: the top row (if any) and the group tapped, the item (if any) in the group's sheet; confirmed where a button asks. */

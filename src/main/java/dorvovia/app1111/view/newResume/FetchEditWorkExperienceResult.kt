@@ -18,7 +18,7 @@ internal suspend fun ResumeExperienceFragment.fetchEditWorkExperienceResult(
         accessToken = userData?.getNcAccessToken() ?: "",
         modifyData = ModifyWorkExperienceBody(
             resumeGuid = resumeGuid,
-            corpInfo = ModifyWorkExperienceBody.run { item.convertToCorpInfo() }.copy(corpId = (if (isDelete) item.corp_id else null) ?: "")
+            corpInfo = ModifyWorkExperienceBody.run { item.convertToCorpInfo() }.let { if (isDelete) it.copy(delCorpId = item.corp_id) else it }
         )
     )
 }

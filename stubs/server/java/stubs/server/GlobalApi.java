@@ -344,7 +344,9 @@ final class GlobalApi {
     /**
      * update-resumecheck: a new request is answered "analyzing" with an id; asking again with that
      * id gives the result once two seconds have passed. The result is worked out from the resume
-     * sent: which parts are missing, and how its duties meet the job's.
+     * sent: which parts are missing, and how its duties meet the job's; and what the result page offers
+     * to apply: each job's description and the autobiographies rewritten toward the job, and the job's
+     * skills the resume lacks.
      */
     private Reply resumeCheck(JsonObject body) {
         String id = str(body, "uuid");
@@ -406,6 +408,57 @@ final class GlobalApi {
         o.addProperty("job_title", str(job, "title"));
         o.add("summary", summary);
         o.add("job_fit_analysis", fit);
+        // each job of the resume (index, row_guid, company, title as sent), its description ending with the job's own work
+        String work = d.optionName("duty", jobDuty).toLowerCase(java.util.Locale.ROOT);
+        JsonArray rewrites = new JsonArray();
+        for (JsonElement e : in.has("work") ? in.getAsJsonArray("work") : new JsonArray()) {
+            JsonObject w = e.getAsJsonObject();
+            JsonObject rewrite = new JsonObject();
+            for (String key : new String[]{"index", "row_guid", "company", "title"}) {
+                if (w.has(key) && !w.get(key).isJsonNull()) {
+                    rewrite.add(key, w.get(key));
+                }
+            }
+            rewrite.addProperty("rewrite", sentence(str(w, "content")) + "As " + str(w, "title") + " at " + str(w, "company")
+                    + ", I did the " + (work.isEmpty() ? "" : work + " ") + "work \"" + str(job, "title") + "\" asks for.");
+            rewrite.addProperty("explanation", "Names the work this job asks for beside what you did there.");
+            rewrites.add(rewrite);
+        }
+        o.add("work_rewrites", rewrites);
+        // the autobiographies ending with the job applied for; an empty English one made from the other
+        String close = "I would like to bring this to \"" + str(job, "title") + "\" at " + str(d.companyOf(job), "name") + ".";
+        String zh = str(in, "autobiography_zh");
+        String en = str(in, "autobiography_en");
+        o.addProperty("autobiography_zh_rewrite", sentence(zh) + close);
+        o.addProperty("autobiography_zh_explanation", "Ends with the job you apply for, so the company reads why you apply.");
+        o.addProperty("autobiography_en_rewrite", sentence(en.isEmpty() ? zh : en) + close);
+        o.addProperty("autobiography_en_explanation", en.isEmpty() ? "Made from your other autobiography, ending with the job you apply for."
+                : "Ends with the job you apply for, so the company reads why you apply.");
+        // the job's computer skills and work abilities (their lists' numbers) that the resume lacks
+        JsonObject resume = Store.find(d.resumes, "guid", str(in, "resume_id"));
+        JsonObject skills = resume == null ? new JsonObject() : Shapes.resumeSteps(resume).getAsJsonObject("restep5");
+        JsonObject recommended = new JsonObject();
+        recommended.add("legacy_compskill_codeno", lacking(str(job, "compSkill"), str(skills, "compSkill")));
+        recommended.add("3", lacking(str(job, "workAbility"), str(skills, "workAbility")));
+        o.add("skill_recommendations", recommended);
         return Reply.json(o);
+    }
+
+    /** A text as the start of a longer one: ending with a full stop and a space; empty stays empty. */
+    private static String sentence(String text) {
+        String t = text.trim();
+        return t.isEmpty() ? "" : t + (t.matches(".*[.!?。！？]$") ? " " : ". ");
+    }
+
+    /** The numbers of a list (joined by commas) that another such list lacks. */
+    private static JsonArray lacking(String wanted, String had) {
+        java.util.List<String> have = java.util.Arrays.asList(had.replace(" ", "").split(","));
+        JsonArray out = new JsonArray();
+        for (String no : wanted.replace(" ", "").split(",")) {
+            if (no.matches("\\d+") && !have.contains(no)) {
+                out.add(Integer.parseInt(no));
+            }
+        }
+        return out;
     }
 }

@@ -239,7 +239,7 @@ final class Shapes {
         return o;
     }
 
-    /** BaseOptionType: {no, layer, name} records become codeno, codetype and codenameA. */
+    /** BaseOptionType: {no, layer, name} records become codeno, codetype and codenameA; the names of their groups (nameB, nameC), if given, codenameB and codenameC. */
     static JsonArray options(JsonArray items, String under) {
         JsonArray out = new JsonArray();
         for (JsonElement e : items) {
@@ -252,7 +252,7 @@ final class Shapes {
             o.addProperty("codetype", num(i, "layer"));
             o.addProperty("codenameA", str(i, "name"));
             o.addProperty("codenameB", str(i, "nameB"));
-            o.addProperty("codenameC", "");
+            o.addProperty("codenameC", str(i, "nameC"));
             o.addProperty("lat", str(i, "lat"));
             o.addProperty("lng", str(i, "lng"));
             out.add(o);

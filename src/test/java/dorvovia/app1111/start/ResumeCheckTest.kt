@@ -11,7 +11,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 /** J32: the AI resume check before applying, from a job's application page: left, then its suggestions applied. */
-class ResumeCheckTest : StartJobTest() {
+class ResumeCheckTest : ResumeTestBase() {
 
     @Test
     fun aMemberChecksTheCompleteResumeAgainstTheJobLeavesTheResultThenAppliesItsSuggestions() {
@@ -44,23 +44,28 @@ class ResumeCheckTest : StartJobTest() {
         assertTrue(driver.fragmentsIn(main, full).isEmpty())
         assertEquals("DeliveryFragment", driver.page(main)?.javaClass?.simpleName)
 
-        // Checked again, two suggestions applied: the rewrite of the job (the resume's one job, its
-        // company and title on the card) and a skill of the job the resume lacks (SQL beside Kotlin and Java).
+        // Checked again, three suggestions applied: the rewrite of the job (the resume's one job, its
+        // company and title on the card), of the autobiography, and a skill of the job the resume lacks
+        // (SQL beside Kotlin and Java; the work abilities' card shows the resume's Teamwork).
         val again = check(main, "本月剩餘 2 次")
         assertTrue("${driver.composeTexts(again)}", listOf("Lumenfield Software", "Android Developer").all { it in driver.composeTexts(again) })
         driver.tapNode(again, "套用至履歷")
+        driver.tapNode(again, "自傳")
+        driver.idle(500)
+        driver.tapNode(again, "套用至履歷")
         driver.tapNode(again, "技能證照")
         driver.idle(500)
-        assertTrue("${driver.composeTexts(again)}", listOf("Kotlin", "Java", "SQL").all { it in driver.composeTexts(again) })
+        assertTrue("${driver.composeTexts(again)}", listOf("Kotlin", "Java", "SQL", "Teamwork").all { it in driver.composeTexts(again) })
         driver.tapNode(again, "SQL")
         driver.tapNode(again, "套用至履歷")
-        assertTrue(asked("[resume/modifyworkexperience]").isEmpty() && asked("[resume/modifyuserskills]").isEmpty())
+        assertTrue(asked("[resume/modifyworkexperience]").isEmpty() && asked("[resume/modifyuserskills]").isEmpty() && asked("[20076]").isEmpty())
 
-        // Saved: the job's new description sent with the job's id, the skills sent; the check's pages
-        // close and the application page asks for the job's question before it sends.
+        // Saved: the job's new description sent with the job's id, the skills and the autobiography sent;
+        // the check's pages close and the application page asks for the job's question before it sends.
         driver.tapNode(again, "儲存並應徵")
         assertTrue(driver.waitFor(10_000) {
-            asked("[resume/modifyworkexperience] -> 200").size == 1 && asked("[resume/modifyuserskills] -> 200").size == 1
+            asked("[resume/modifyworkexperience] -> 200").size == 1 && asked("[resume/modifyuserskills] -> 200").size == 1 &&
+                asked("[20076] -> 200").size == 1
         })
         assertTrue(driver.waitFor(10_000) { driver.fragmentsIn(main, full).isEmpty() && driver.dialogs(main).isEmpty() })
         assertEquals("DeliveryFragment", driver.page(main)?.javaClass?.simpleName)
@@ -71,18 +76,26 @@ class ResumeCheckTest : StartJobTest() {
             delivery.getTranslatedText(core_lib.R.string.g_sure) }!!.tap()
         driver.idle(300)
 
-        // The resume's preview from the application page: the job listed once, with the new
-        // description; the skill added.
+        // The resume's preview, the app opened again from the launcher (the member still signed in): the
+        // job listed once, with the new description; the skill added; the new autobiography. (Not from the
+        // application page: the check's loading cover can stay over it, as the result page leaves before
+        // its one-second dismissal.)
+        val reopened = driver.toMain(driver.launcherIntent())!!
+        closePopups(reopened)
+        driver.tap(reopened, "clResumeTab")
+        closePopups(reopened)
+        openResume(reopened, "Mobile developer resume")
         val previews = asked("[20060] -> 200").size
-        driver.find(delivery.requireView()) { it.id == id(main, "ic_review") && it.isShown }!!.tap()
-        assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "ResumePreviewFragment" })
+        tap(reopened, "tvResumePreview")
+        assertTrue(driver.waitFor(10_000) { driver.page(reopened)?.javaClass?.simpleName == "ResumePreviewFragment" })
         assertTrue(driver.waitFor(10_000) { asked("[20060] -> 200").size > previews })
         driver.idle(1_000)
-        val shown = shownTexts(driver.page(main)!!.requireView())
+        val shown = shownTexts(driver.page(reopened)!!.requireView())
         assertTrue("$shown", shown.any { it.startsWith("Kotlin apps for field staff. As Android Developer at Lumenfield Software, " +
             "I did the mobile app development and design work \"Android App Developer\" asks for.") })
         assertEquals("$shown", 1, shown.count { it.startsWith("2021/07 ~ ") })
         assertTrue("$shown", shown.any { it.contains("SQL") })
+        assertTrue("$shown", "I build Android apps that people enjoy using. I would like to bring this to \"Android App Developer\" at Lumenfield Software." in shown)
     }
 
     /**

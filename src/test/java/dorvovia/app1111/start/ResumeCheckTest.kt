@@ -76,21 +76,17 @@ class ResumeCheckTest : ResumeTestBase() {
             delivery.getTranslatedText(core_lib.R.string.g_sure) }!!.tap()
         driver.idle(300)
 
-        // The resume's preview, the app opened again from the launcher (the member still signed in): the
-        // job listed once, with the new description; the skill added; the new autobiography. (Not from the
-        // application page: the check's loading cover can stay over it, as the result page leaves before
-        // its one-second dismissal.)
-        val reopened = driver.toMain(driver.launcherIntent())!!
-        closePopups(reopened)
-        driver.tap(reopened, "clResumeTab")
-        closePopups(reopened)
-        openResume(reopened, "Mobile developer resume")
+        // The resume's preview, from the review icon of its row on the application page (the check's
+        // loading cover gone): the job listed once, with the new description; the skill added; the new
+        // autobiography.
+        var row: View? = shown(driver.page(main)!!.requireView(), "Mobile developer resume")
+        while (row != null && row.findViewById<View>(id(main, "ic_review")) == null) row = row.parent as? View
         val previews = asked("[20060] -> 200").size
-        tap(reopened, "tvResumePreview")
-        assertTrue(driver.waitFor(10_000) { driver.page(reopened)?.javaClass?.simpleName == "ResumePreviewFragment" })
+        row!!.findViewById<View>(id(main, "ic_review")).tap()
+        assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "ResumePreviewFragment" })
         assertTrue(driver.waitFor(10_000) { asked("[20060] -> 200").size > previews })
         driver.idle(1_000)
-        val shown = shownTexts(driver.page(reopened)!!.requireView())
+        val shown = shownTexts(driver.page(main)!!.requireView())
         assertTrue("$shown", shown.any { it.startsWith("Kotlin apps for field staff. As Android Developer at Lumenfield Software, " +
             "I did the mobile app development and design work \"Android App Developer\" asks for.") })
         assertEquals("$shown", 1, shown.count { it.startsWith("2021/07 ~ ") })

@@ -256,6 +256,7 @@ class ResumeCheckResultFragment : JobBaseFragment() {
                                 "DELIVERY_FRAGMENT_REQUEST_KEY",
                                 bundleOf("TRIGGER_RESUME_CLICK" to true)
                             )
+                            dismissProgressView()
                             popResumeBackStack()
                         }
                     }

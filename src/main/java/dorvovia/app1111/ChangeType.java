@@ -2,7 +2,8 @@
  * Turns the option lists the app keeps as JSON into the lists the resume and search screens use:
  * cities, industries, majors, licences, computer skills, work abilities and the job categories of
  * a work type come from the JSON that start-up stores in PreferenceHelper; the resume menus come
- * from the bundled resume menu data, entries of one menu type each. Every call reads the current
+ * from the menus start-up kept (ResumeUtils), or the bundled resume menu data for a type it kept
+ * nothing for, entries of one menu type each. Every call reads the current
  * JSON, so a list updated at start-up is seen at once; JSON that cannot be read gives an empty
  * list.
  */
@@ -21,22 +22,31 @@ import com.lorderel.api.data.JobPost.BaseOptionType;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
 
 import org.koin.java.KoinJavaComponent;
 
 import dorvovia.app1111.Type.ResumeMenuType;
 import dorvovia.app1111.Utils.JsonParserUtils;
 import dorvovia.app1111.core_lib.helper.PreferenceHelper;
+import dorvovia.app1111.view.newResume.data.ResumeUtils;
 
 public class ChangeType {
 
     private static ChangeType instance;
 
     /**
-     * The resume menus, read once from the bundled data.
+     * The resume menus: what start-up kept, with the bundled data for the types it lacks.
      */
     private ArrayList<ResumeMenuType> resumeMenuTypes;
+
+    /**
+     * The kept JSON that resumeMenuTypes was built from (null: nothing was kept).
+     */
+    private String resumeMenuSource;
 
     private final Gson gson = new Gson();
 
@@ -108,14 +118,30 @@ public class ChangeType {
     }
 
     private synchronized ArrayList<ResumeMenuType> getResumeMenuTypes() {
-        if (resumeMenuTypes == null) {
-            resumeMenuTypes = new ArrayList<>();
+        Context context = KoinJavaComponent.get(Context.class);
+        String stored = ResumeUtils.getResumeUseData(context);
+        // Built again whenever start-up has kept other menus since the last read.
+        if (resumeMenuTypes == null || !Objects.equals(stored, resumeMenuSource)) {
+            ArrayList<ResumeMenuType> kept = new ArrayList<>();
             try {
-                Context context = KoinJavaComponent.get(Context.class);
-                collectMenuTypes(JsonParser.parseString(JsonParserUtils.get(context, R.raw.allresumemenutype)), resumeMenuTypes);
+                if (stored != null) collectMenuTypes(JsonParser.parseString(stored), kept);
             } catch (Exception ignored) {
-                resumeMenuTypes = new ArrayList<>();
+                kept = new ArrayList<>();
             }
+            // The bundled menus fill the types that start-up kept nothing for.
+            Set<Integer> keptTypes = new HashSet<>();
+            for (ResumeMenuType item : kept) keptTypes.add(item.getType());
+            ArrayList<ResumeMenuType> bundled = new ArrayList<>();
+            try {
+                collectMenuTypes(JsonParser.parseString(JsonParserUtils.get(context, R.raw.allresumemenutype)), bundled);
+            } catch (Exception ignored) {
+                bundled = new ArrayList<>();
+            }
+            for (ResumeMenuType item : bundled) {
+                if (!keptTypes.contains(item.getType())) kept.add(item);
+            }
+            resumeMenuTypes = kept;
+            resumeMenuSource = stored;
         }
         return resumeMenuTypes;
     }

@@ -390,6 +390,16 @@ final class LegacyApi {
                 if (section.has("birth")) {
                     section.addProperty("birth", Shapes.slashDate(str(section, "birth")));
                 }
+                // basic info (20066): marriage and military named from resume menus 0 and 1 (20089), the address as
+                // the preview shows it, the military date as the app reads it back (yyyy/MM/dd) like the birthday
+                if (code == 20066) {
+                    section.addProperty("marriageN", d.resumeMenuName(0, str(section, "marriage")));
+                    section.addProperty("militaryN", d.resumeMenuName(1, str(section, "military")));
+                    section.addProperty("addressPreview", str(section, "address"));
+                    section.addProperty("military_date", Shapes.slashDate(str(section, "military_date")));
+                }
+                // job conditions (20070): the salary type named from resume menu 10
+                if (code == 20070) section.addProperty("salaryTypeN", d.resumeMenuName(10, str(section, "salaryType")));
                 r.addProperty("updated", java.time.LocalDateTime.now().format(Store.DATE_TIME));
                 o.addProperty("status", true);
                 o.addProperty("message", "Saved.");

@@ -344,7 +344,8 @@ final class WebApi {
             case "resume/modifyworkexperience":
                 return modifyWorkExperience(userId, str(body, "ResumeGuid"), body.getAsJsonObject("Corp_Info"));
             case "resume/totalworkexperience": {
-                // The total years of work given, or when none is given the sum of the resume's jobs.
+                // The total years of work given (a code of resume menu 18: 1 no work experience, 0 not given, n
+                // n-1 years), or when none is given the code of the years the resume's jobs sum to.
                 JsonObject r = Store.find(d.resumes, "guid", str(body, "resumeGuid"));
                 if (r == null || !str(r, "userID").equalsIgnoreCase(userId)) {
                     return Reply.json(resumeResult(false, "No such resume.", null));
@@ -356,10 +357,11 @@ final class WebApi {
                     for (JsonElement e : work.has("detailCorpList") ? work.getAsJsonArray("detailCorpList") : new JsonArray()) {
                         months += monthsOf(e.getAsJsonObject());
                     }
-                    years = (int) (months / 12);
+                    // no months: no work experience; else at least 1 year, at most the menu's last code
+                    years = months == 0 ? 1 : (int) Math.min(22, Math.max(2, months / 12 + 1));
                 }
                 work.addProperty("experience", years);
-                work.addProperty("experienceN", years + (years == 1 ? " year" : " years"));
+                work.addProperty("experienceN", d.resumeMenuName(18, String.valueOf(years)));
                 JsonObject data = new JsonObject();
                 data.addProperty("codeType", "experience");
                 data.addProperty("codeName", str(work, "experienceN"));
@@ -780,13 +782,13 @@ final class WebApi {
         boolean onJob = info.has("Corp_OnJob") && info.get("Corp_OnJob").getAsBoolean();
         boolean hidden = info.has("Corp_Hidden") && info.get("Corp_Hidden").getAsBoolean();
         boolean salaryHidden = info.has("Corp_Salary_Hidden") && info.get("Corp_Salary_Hidden").getAsBoolean();
-        JsonObject role = Store.find(d.options.getAsJsonObject("matchConditions").getAsJsonArray("arrRole"), "no", str(info, "Corp_Role"));
         JsonObject job = new JsonObject();
         job.addProperty("corp_id", "w" + UUID.randomUUID().toString().substring(0, 8));
         job.addProperty("corp_organ", str(info, "Corp_Organ").trim());
         job.addProperty("corp_position", str(info, "Corp_Position"));
         job.addProperty("corp_role", num(info, "Corp_Role"));
-        job.addProperty("corp_roleN", str(role, "des"));
+        // the role, company size and staff managed named from resume menus 19, 20 and 21 (20089)
+        job.addProperty("corp_roleN", d.resumeMenuName(19, str(info, "Corp_Role")));
         job.addProperty("corp_trade", num(info, "Corp_Trade"));
         job.addProperty("corp_tradeN", d.optionName("trade", str(info, "Corp_Trade")));
         job.addProperty("corp_city", str(info, "Corp_City"));
@@ -807,9 +809,10 @@ final class WebApi {
         job.addProperty("corp_salary_bonus", num(info, "Corp_Salary_Bonus"));
         job.addProperty("corp_salary_hidden", salaryHidden ? 1 : 0);
         job.addProperty("corp_salary_hiddenN", salaryHidden ? "Not shown" : "");
-        // company size and staff managed: the stand-in has no names for their codes, so their names stay empty
         job.addProperty("corp_scale", num(info, "Corp_Scale"));
+        job.addProperty("corp_scaleN", d.resumeMenuName(20, str(info, "Corp_Scale")));
         job.addProperty("corp_staff", num(info, "Corp_Staff"));
+        job.addProperty("corp_staffN", d.resumeMenuName(21, str(info, "Corp_Staff")));
         job.addProperty("corp_descript", str(info, "Corp_Descript"));
         jobs.add(Shapes.withFields(job, Shapes.SECTION_FIELDS[6]));
         return Reply.json(resumeResult(true, "Saved.", new JsonObject()));

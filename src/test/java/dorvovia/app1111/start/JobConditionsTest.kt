@@ -30,5 +30,27 @@ class JobConditionsTest : ResumeTestBase() {
         assertTrue(prompt.text.toString(), driver.waitFor(10_000) { asked("[20070] -> 200").isNotEmpty() })
         assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "ResumeDetailFragment" })
         assertTrue(driver.waitFor(5_000) { asked("[20068] -> 200").isNotEmpty() })
+
+        // A work time and a vacation picked from their sheets (resume menus 11 and 12), saved, and shown when
+        // the page is opened again.
+        val reads = asked("[20069] -> 200").size
+        tap(main, "job_condition_view")
+        assertTrue(driver.waitFor(10_000) { pageName(main) == "RecruitConditionFragment" && asked("[20069] -> 200").size > reads })
+        // The page's tutorial shows over it on a second visit.
+        closePopups(main)
+        pickInSheet(main, "etWorkTime", "Night shift")
+        pickInSheet(main, "etVacation", "Alternate Saturdays off")
+        val saves = asked("[20070] -> 200").size
+        tap(main, "save_button")
+        assertTrue(driver.waitFor(10_000) { asked("[20070] -> 200").size > saves })
+        assertTrue(driver.waitFor(10_000) { pageName(main) == "ResumeDetailFragment" })
+        val rereads = asked("[20069] -> 200").size
+        tap(main, "job_condition_view")
+        assertTrue(driver.waitFor(10_000) { pageName(main) == "RecruitConditionFragment" && asked("[20069] -> 200").size > rereads })
+        driver.idle(500)
+        val workTime = texts(onPage(main, "etWorkTime"))
+        assertTrue("$workTime", workTime.any { it.contains("Day shift") && it.contains("Night shift") })
+        val vacation = texts(onPage(main, "etVacation"))
+        assertTrue("$vacation", vacation.any { it.contains("Alternate Saturdays off") })
     }
 }

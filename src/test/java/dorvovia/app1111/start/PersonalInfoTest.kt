@@ -111,6 +111,19 @@ class PersonalInfoTest : ResumeTestBase() {
         tapInDialog(main, "tvConfirm")
         assertTrue(driver.waitFor(10_000) { asked("[user/photo-delete] -> 200").isNotEmpty() })
         assertTrue(driver.waitFor(5_000) { onPage(main, "ic_red").visibility == View.VISIBLE })
+
+        // A military status picked from its sheet (resume menu 1), saved, and shown when the page is opened again.
+        pickInSheet(main, "item_soldier", "Exempted")
+        assertEquals("Exempted", (onPage(main, "input_soldier_status") as TextView).text.toString())
+        val saves = asked("[20066] -> 200").size
+        tap(main, "save_button")
+        assertTrue(driver.waitFor(10_000) { asked("[20066] -> 200").size > saves })
+        assertTrue(driver.waitFor(10_000) { pageName(main) == "ResumeDetailFragment" })
+        val reads = asked("[20065] -> 200").size
+        tap(main, "basic_info_view")
+        assertTrue(driver.waitFor(10_000) { pageName(main) == "ResumePersonalFragment" && asked("[20065] -> 200").size > reads })
+        driver.idle(500)
+        assertEquals("Exempted", (onPage(main, "input_soldier_status") as TextView).text.toString())
     }
 
     /** The personal page's photo, its sheet's first choice: the gallery, whose pick (null: cancelled) goes to the crop screen, shown. */

@@ -74,6 +74,20 @@ abstract class ResumeTestBase : StartJobTest() {
     }
 
     /**
+     * Taps the page's view of that id and, in the sheet it opens, the row that shows the text; confirmed with the
+     * sheet's button where the list is still shown with its button (a single choice goes on by itself).
+     */
+    protected fun pickInSheet(main: Activity, opener: String, text: String) {
+        tap(main, opener)
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        tapText(sheet, text)
+        if (driver.find(sheet) { it is RecyclerView && it.isShown && texts(it).contains(text) } != null) {
+            driver.find(sheet) { it.id == id(main, "bottom_check_button") && it.isShown }?.tap()
+        }
+        driver.idle(600)
+    }
+
+    /**
      * A photo as a picker hands it over: a content Uri whose stream is a JPEG file (the documents
      * provider's form; Robolectric's media provider has no picker table to serve the picker's own).
      */

@@ -90,6 +90,49 @@ class WorkExperienceTest : ResumeTestBase() {
         driver.dialogs(main).last().dialog!!.window!!.decorView.findViewById<View>(id(main, "tvConfirm")).tap()
         assertTrue(driver.waitFor(10_000) { asked("[resume/modifyworkexperience] -> 200").size > deletes })
         assertTrue(driver.waitFor(10_000) { jobs(main).map { text(main, it, "tvPositionName") }.toSet() == setOf("Lead Android Developer", "Weekend Baker") })
+
+        // The total work years picked from their sheet (resume menu 18); a job's company size (menu 20) and salary
+        // type (the salary types start-up keeps; a full-time job's are monthly and yearly), the amount typed on the
+        // sheet's keypad and the guaranteed months left at 12, picked on its edit page. Saved, they are shown when
+        // the pages are opened again.
+        tap(main, "imgBack")
+        assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "ResumeDetailFragment" })
+        tap(main, "work_experience_view")
+        assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "ResumeExperienceFragment" && jobs(main).size == 2 })
+        val totals = asked("[resume/totalworkexperience] -> 200").size
+        pickInSheet(main, "clWorkTotalExp", "3 years")
+        assertTrue(driver.waitFor(10_000) { asked("[resume/totalworkexperience] -> 200").size > totals })
+        assertTrue(driver.waitFor(5_000) { (onPage(main, "tvWorkTotalExpText") as TextView).text.toString() == "3 years" })
+        jobs(main).first { text(main, it, "tvPositionName") == "Lead Android Developer" }.tap()
+        assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "EditExperienceFragment" })
+        driver.idle(500)
+        pickInSheet(main, "inputCompanyScale", "30-99 people")
+        pickInSheet(main, "inputSalaryPay", "Monthly")
+        val salarySheet = ShadowDialog.getLatestDialog().window!!.decorView
+        val keypad = driver.find(salarySheet) { it.id == id(main, "num_keyboard_view") && it.isShown }!!
+        repeat(5) { keypad.tap() }
+        repeat(2) {
+            driver.find(salarySheet) { it.id == id(main, "right_text_view") && it.isShown }!!.tap()
+            driver.idle(300)
+        }
+        driver.dialogs(main).last().dialog!!.window!!.decorView.findViewById<View>(id(main, "tvConfirm")).tap()
+        driver.idle(300)
+        val salary = (onPage(main, "inputSalaryPay") as CustomResumeEditText).text
+        assertTrue(salary, Regex("Monthly \\d{2},\\d{3} .*").matches(salary))
+        val saves = asked("[resume/modifyworkexperience] -> 200").size
+        tap(main, "tvSaveButton")
+        assertTrue(driver.waitFor(10_000) { asked("[resume/modifyworkexperience] -> 200").size > saves })
+        tap(main, "imgBack")
+        assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "ResumeDetailFragment" })
+        tap(main, "work_experience_view")
+        assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "ResumeExperienceFragment" && jobs(main).isNotEmpty() })
+        assertEquals("3 years", (onPage(main, "tvWorkTotalExpText") as TextView).text.toString())
+        // (An edit sent as a job to add leaves the job as it was: the last one of that title holds the edit.)
+        jobs(main).last { text(main, it, "tvPositionName") == "Lead Android Developer" }.tap()
+        assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "EditExperienceFragment" })
+        driver.idle(500)
+        assertEquals("30-99 people", (onPage(main, "inputCompanyScale") as CustomResumeEditText).text)
+        assertEquals(salary, (onPage(main, "inputSalaryPay") as CustomResumeEditText).text)
     }
 
     /** In the picker page the field opens: the top row (if any) and the group tapped, the item (if any) in the group's sheet; confirmed where a button asks. */

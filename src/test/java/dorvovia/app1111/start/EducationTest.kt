@@ -1,7 +1,9 @@
 package dorvovia.app1111.start
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -13,6 +15,40 @@ class EducationTest : ResumeTestBase() {
     fun deletingTheOnlySchoolSavesTheEducationAndTheSummaryMarksItIncomplete() {
         val main = toResumeList()
         openResume(main, "Mobile developer resume")
+
+        // The school's country picked on its edit page (home country only, the country page's first row): named
+        // from resume menu 16 (0: home country), saved with its department's name, and shown when the school is
+        // opened again.
+        tap(main, "education_info_view")
+        assertTrue(driver.waitFor(5_000) { pageName(main) == "EducationDetailFragment" })
+        val schools = onPage(main, "list_education") as RecyclerView
+        assertTrue(driver.waitFor(5_000) { schools.childCount == 1 })
+        for (save in 0..1) {
+            schools.getChildAt(0).tap()
+            assertTrue(driver.waitFor(5_000) { pageName(main) == "EditEducationFragment" })
+            driver.idle(500)
+            assertEquals("Home country", (onPage(main, "country_text") as TextView).text.toString())
+            if (save == 1) break
+            tap(main, "country_layout")
+            assertTrue(driver.waitFor(5_000) { pageName(main) == "ChooseCountryFragment" })
+            val countries = onPage(main, "chose_job_list") as RecyclerView
+            assertTrue(driver.waitFor(10_000) { countries.childCount > 0 })
+            countries.getChildAt(0).findViewById<View>(id(main, "position_bor")).tap()
+            assertTrue(driver.waitFor(5_000) { pageName(main) == "EditEducationFragment" })
+            assertEquals("Home country", (onPage(main, "country_text") as TextView).text.toString())
+            // The department's name, which the page asks for at this level (the seeded school has none).
+            type(main, "name_mainmajor", "Computer science")
+            val saves = asked("[20068] -> 200").size
+            tap(main, "save_button")
+            assertTrue(driver.waitFor(10_000) { asked("[20068] -> 200").size > saves })
+            assertTrue(driver.waitFor(5_000) { pageName(main) == "EducationDetailFragment" })
+        }
+        tap(main, "title_back")
+        assertTrue(driver.waitFor(5_000) { pageName(main) == "EducationDetailFragment" })
+        tap(main, "title_back")
+        assertTrue(driver.waitFor(5_000) { pageName(main) == "ResumeDetailFragment" })
+        val deletes = asked("[20068] -> 200").size
+
         tap(main, "education_info_view")
         assertTrue(driver.waitFor(5_000) { pageName(main) == "EducationDetailFragment" })
         val list = onPage(main, "list_education") as RecyclerView
@@ -24,7 +60,7 @@ class EducationTest : ResumeTestBase() {
         list.getChildAt(0).findViewById<View>(id(main, "education_item_delete")).tap()
         driver.idle(300)
         ShadowDialog.getLatestDialog().findViewById<View>(id(main, "dialog_enter")).tap()
-        assertTrue(driver.waitFor(10_000) { asked("[20068] -> 200").isNotEmpty() })
+        assertTrue(driver.waitFor(10_000) { asked("[20068] -> 200").size > deletes })
         assertTrue(driver.waitFor(5_000) { list.childCount == 0 })
 
         // The harmless gap the summary checks for: a resume without education is marked incomplete.

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * The education section of a resume (20067; sent with 20068).
  */
 public class EducationData extends ExtensionData implements Serializable {
-    private ArrayList<EducationInfo> detailEducation;
+    private ArrayList<EducationInfo> detailEducation = new ArrayList<>();
     private ArrayList<ExtraExpInfo> detailExtraExp;
     private String practice;
     private String practiceN;

@@ -23,5 +23,8 @@ class StartUpSyncTest : StartJobTest() {
         assertTrue(prefs("APP_SETTING").getString("remote_app_resource", "")!!.contains("#E8540C"))
         // The option lists: the city list holds the stand-in's cities.
         assertTrue(prefs("LocalData").all.values.any { it is String && it.contains("Harbor City") })
+        // The resume menus (20089) kept as read, with the work-experience salary types they carry.
+        assertTrue(driver.waitFor(10_000) { prefs("resume_use_data").getString("allResumeMenuType", "")!!.contains("Weekends off") })
+        assertTrue(prefs("LocalData").getString("resume_salary_type", "")!!.contains("Piece rate"))
     }
 }

@@ -98,7 +98,9 @@ class WorkExperienceTest : ResumeTestBase() {
         tap(main, "imgBack")
         assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "ResumeDetailFragment" })
         tap(main, "work_experience_view")
-        assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "ResumeExperienceFragment" && jobs(main).size == 2 })
+        assertTrue(driver.waitFor(10_000) {
+            driver.page(main)?.javaClass?.simpleName == "ResumeExperienceFragment" && jobs(main).any { text(main, it, "tvPositionName") == "Lead Android Developer" }
+        })
         val totals = asked("[resume/totalworkexperience] -> 200").size
         pickInSheet(main, "clWorkTotalExp", "3 years")
         assertTrue(driver.waitFor(10_000) { asked("[resume/totalworkexperience] -> 200").size > totals })

@@ -11,6 +11,7 @@
 package dorvovia.app1111.view.NoticeMessage
 
 import android.Manifest
+import com.lorderel.newapi.core.ServerUrl
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -1316,7 +1317,7 @@ class NoticeCompanyDetailFragment : NoticeBaseFragment() {
                                 requireContext(), childFragmentManager
                             )
                             interviewDownLoadAsync.execute(
-                                DOWNLOAD_URL,
+                                ServerUrl.of(DOWNLOAD_URL),
                                 buildDownloadParams(filei),
                                 token.result.access_token,
                                 fileName

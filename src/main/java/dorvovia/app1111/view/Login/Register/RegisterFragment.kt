@@ -295,7 +295,8 @@ class RegisterFragment : LoginBaseFragment() {
 
     /**
      * The level sheet, then its status page on the same sheet; both chosen set the level, and a
-     * level of no department (1) fills the general major and hides the major field.
+     * level of no department (1) fills the general major and hides the major field. No status is
+     * preselected before a level is given (a new education's status 0 is an entry of the menu).
      */
     private fun onEducationLevelClick() {
         val deslist = getDeslist(educationInfo.education, educationTypeList)
@@ -305,7 +306,8 @@ class RegisterFragment : LoginBaseFragment() {
             val view = androidx.recyclerview.widget.RecyclerView(baseActivity)
             view.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(baseActivity)
             val adapter = dorvovia.app1111.view.JobDetail.DetailAdapter.BottomSheetCheckBoxAdapter(
-                baseActivity, educationLevelTypeList, getDeslist(educationInfo.educationUp, educationLevelTypeList), true, null
+                baseActivity, educationLevelTypeList,
+                if (educationInfo.education == 0) ArrayList() else getDeslist(educationInfo.educationUp, educationLevelTypeList), true, null
             )
             view.adapter = adapter
             customBottomSheet.checkButton.isSelected = true

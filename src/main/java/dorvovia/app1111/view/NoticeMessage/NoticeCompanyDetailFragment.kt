@@ -11,7 +11,6 @@
 package dorvovia.app1111.view.NoticeMessage
 
 import android.Manifest
-import com.lorderel.newapi.core.ServerUrl
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -56,6 +55,7 @@ import com.lorderel.api.data.JobData.UserData
 import com.lorderel.api.data.JobPost.MailReplyPost
 import com.lorderel.function.connect.ConnectListener
 import com.lorderel.function.connect.ResultHttpData
+import com.lorderel.newapi.core.ServerUrl
 import com.lorderel.newapi.element.masaLog.CatchLogEvent
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson

@@ -22,6 +22,8 @@ class BottomTabsTest : StartJobTest() {
         driver.tap(main, "clHomeTab")
         driver.idle(300)
         assertEquals("HomeFragment", driver.page(main)?.javaClass?.simpleName)
+        // The home may show its tutorial again a while later, as after a start: closed as a user closes it.
+        closePopups(main)
 
         // A guest's member tabs open the login page, which hides the bar; back returns home.
         for (tab in listOf("clMessageTab", "clResumeTab", "clApplicationBoxTab")) {

@@ -19,6 +19,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.Gson
 import com.lorderel.api.data.JobPost.PersonalSearchParamData
 import dorvovia.app1111.MainApplication
+import dorvovia.app1111.manager.HomePagePopupManager
+import dorvovia.app1111.view.home.HomeBaseFragment
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -130,6 +132,8 @@ abstract class StartJobTest {
     protected fun closePopups(main: Activity, quiet: Long = 2_000) {
         val closes = listOf("imgClose", "llCloseBtn", "bt_skip", "bt_center_ok", "bt_right_ok", "tutorialRootView", "tvCancel")
         repeat(12) {
+            // A loaded machine may take longer than the quiet time to fetch what the home shows.
+            driver.waitFor(30_000) { !homePopupsLoading(main) }
             if (!driver.waitFor(quiet) { driver.dialogs(main).isNotEmpty() }) return
             val dialog = driver.dialogs(main).last().dialog!!
             val root = dialog.window!!.decorView
@@ -138,6 +142,14 @@ abstract class StartJobTest {
             else (dialog as? androidx.activity.ComponentDialog)?.onBackPressedDispatcher?.onBackPressed() ?: dialog.cancel()
             driver.idle(300)
         }
+    }
+
+    /** Whether a home page of the activity is still fetching the pop-ups it shows in turn. */
+    private fun homePopupsLoading(main: Activity): Boolean {
+        fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        val fragments = all((main as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.fragments.orEmpty())
+        return fragments.any { it is HomeBaseFragment && it.isAdded && it.view != null &&
+            runCatching { it.popupManager.state.value is HomePagePopupManager.State.Loading }.getOrDefault(false) }
     }
 
     /** On the full-time home MainActivity shows: a tap on the row of the job of that title, on to its detail. */

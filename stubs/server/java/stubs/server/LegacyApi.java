@@ -439,7 +439,7 @@ final class LegacyApi {
                 return o;
             }
             case 20080: return withGroups(Shapes.options(list("trade"), ""));
-            case 20081: return Shapes.options(list("city"), first(p, "no"));
+            case 20081: return withGroups(Shapes.options(list("city"), first(p, "no")));
             case 20082: return withGroups(Shapes.options(dutyList(first(p, "dutyType")), ""));
             case 20083: return Shapes.options(list("school"), "");
             case 20146: {
@@ -855,8 +855,9 @@ final class LegacyApi {
     }
 
     /**
-     * Duty or industry options with the names of the groups they lie in, as the pickers read them: codenameC the top
+     * Duty, industry or area options with the names of the groups they lie in, as the pickers read them: codenameC the top
      * group's (a top group's own), codenameB the middle group's (a middle group's own); 140101 lies in 140100, in 140000.
+     * An area's codenameB is so its city's name, which the app shows for a whole city (ResumeHelper.getTranslatedCityName).
      */
     private static JsonArray withGroups(JsonArray options) {
         Map<Integer, String> names = new HashMap<>();

@@ -47,7 +47,7 @@ class WorkExperienceTest : ResumeTestBase() {
         assertTrue(text(main, saved, "tvDate"), text(main, saved, "tvDate").startsWith("2021/07 ~ "))
 
         // A job added through the page's add entry: company and title typed, the type, industry, category and
-        // workplace from their pickers, still there since this month; saved, it is listed with its title.
+        // workplace (a whole city) from their pickers, still there since this month; saved, it is listed with its title.
         tap(main, "tvAddWorkExpInTop")
         assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "EditExperienceFragment" })
         driver.idle(500)
@@ -65,6 +65,14 @@ class WorkExperienceTest : ResumeTestBase() {
         tap(main, "tvSaveButton")
         assertTrue(driver.waitFor(10_000) { asked("[resume/modifyworkexperience] -> 200").size == 2 })
         assertTrue(driver.waitFor(10_000) { jobs(main).any { text(main, it, "tvPositionName") == "Weekend Baker" } })
+        // Opened again, its workplace (the whole city) is named as picked, so the page's workplace check lets it be saved again.
+        jobs(main).first { text(main, it, "tvPositionName") == "Weekend Baker" }.tap()
+        assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "EditExperienceFragment" })
+        driver.idle(500)
+        assertEquals("Harbor City", (onPage(main, "inputWorkplace") as CustomResumeEditText).text)
+        tap(main, "tvSaveButton")
+        assertTrue(driver.waitFor(10_000) { asked("[resume/modifyworkexperience] -> 200").size == 3 })
+        assertTrue(driver.waitFor(10_000) { jobs(main).count { text(main, it, "tvPositionName") == "Weekend Baker" } == 1 })
 
         // The resume's preview shows the saved jobs whole: their dates and their names.
         tap(main, "imgBack")

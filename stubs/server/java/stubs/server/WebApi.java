@@ -961,7 +961,8 @@ final class WebApi {
 
     /**
      * The other conditions of SearchData: t0 the company's trades, nt the trades left out, ex the years
-     * of experience the job asks ("3~5", "3*" or "*3": 3 or more), sa1 the top of the salary range,
+     * of experience the job asks ("3~5", "3*" or "*3": 3 or more; "*1", as SearchParamHelper reads it: no
+     * experience, a job that asks none), sa1 the top of the salary range,
      * gps the points the job lies within 3 km of, nvd the jobs seen, nko / nkn the companies left out.
      */
     private boolean conditionsFit(JsonObject job, JsonObject q) {
@@ -973,7 +974,7 @@ final class WebApi {
         String ex = str(q, "ex");
         int years = parse(str(job, "experience").replaceAll("\\D.*", ""));
         if (ex.contains("~") ? years < parse(ex.substring(0, ex.indexOf('~'))) || years > parse(ex.substring(ex.indexOf('~') + 1))
-                : !ex.isEmpty() && years < parse(ex.replace("*", ""))) {
+                : "*1".equals(ex) ? years > 0 : !ex.isEmpty() && years < parse(ex.replace("*", ""))) {
             return false;
         }
         if (parse(str(q, "sa1")) > 0 && num(job, "salaryMin") > parse(str(q, "sa1"))) {

@@ -16,9 +16,10 @@ class EducationTest : ResumeTestBase() {
         val main = toResumeList()
         openResume(main, "Mobile developer resume")
 
-        // The school's country picked on its edit page (home country only, the country page's first row): named
-        // from resume menu 16 (0: home country), saved with its department's name, and shown when the school is
-        // opened again.
+        // The school's country picked on its edit page: a foreign one (abroad), from the country page's continents
+        // (the nation list's layer 1), their regions (layer 2) and a region's countries in a sheet (layer 3); named
+        // from resume menu 16 (1: abroad) and the country, saved with its department's name, and shown when the
+        // school is opened again.
         tap(main, "education_info_view")
         assertTrue(driver.waitFor(5_000) { pageName(main) == "EducationDetailFragment" })
         val schools = onPage(main, "list_education") as RecyclerView
@@ -27,15 +28,17 @@ class EducationTest : ResumeTestBase() {
             schools.getChildAt(0).tap()
             assertTrue(driver.waitFor(5_000) { pageName(main) == "EditEducationFragment" })
             driver.idle(500)
-            assertEquals("Home country", (onPage(main, "country_text") as TextView).text.toString())
+            assertEquals(if (save == 0) "Home country" else "Abroad/Japan", (onPage(main, "country_text") as TextView).text.toString())
             if (save == 1) break
             tap(main, "country_layout")
             assertTrue(driver.waitFor(5_000) { pageName(main) == "ChooseCountryFragment" })
             val countries = onPage(main, "chose_job_list") as RecyclerView
-            assertTrue(driver.waitFor(10_000) { countries.childCount > 0 })
-            countries.getChildAt(0).findViewById<View>(id(main, "position_bor")).tap()
+            assertTrue(driver.waitFor(10_000) { countries.childCount > 1 })
+            tapText(countries, "Asia")
+            tapText(countries, "East Asia")
+            tapText(ShadowDialog.getLatestDialog().window!!.decorView, "Japan")
             assertTrue(driver.waitFor(5_000) { pageName(main) == "EditEducationFragment" })
-            assertEquals("Home country", (onPage(main, "country_text") as TextView).text.toString())
+            assertEquals("Abroad/Japan", (onPage(main, "country_text") as TextView).text.toString())
             // The department's name, which the page asks for at this level (the seeded school has none).
             type(main, "name_mainmajor", "Computer science")
             val saves = asked("[20068] -> 200").size

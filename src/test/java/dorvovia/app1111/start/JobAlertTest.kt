@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,7 +15,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * J23: the job alerts of the member menu, one a resume matched by its conditions, and how often each notifies;
  * a matching condition of the member's own made, saved, its matches listed, renamed and deleted; a resume's alert
- * follows the resume's new job-seeking wishes.
+ * follows the resume's new job-seeking wishes, and keeps a vacation picked on its own set page, its matches narrowed by it.
  */
 class JobAlertTest : ResumeTestBase() {
 
@@ -156,6 +157,37 @@ class JobAlertTest : ResumeTestBase() {
         assertTrue(driver.waitFor(10_000) { asked("[20139] -> 200").size > matchPages && pageName(main) == "JobSearchListFragment" })
         assertTrue(driver.waitFor(10_000) { texts(driver.page(main)!!.requireView()).contains("Front Desk Agent") })
         assertTrue("Android App Developer" !in texts(driver.page(main)!!.requireView()))
+
+        // The weekend resume's own alert, its set page from the row's edit icon (20133): a vacation picked on its more
+        // conditions, saved (20136); its matches narrow to the job with those days off (not the one with weekends off).
+        back(main)
+        assertTrue(driver.waitFor(10_000) { pageName(main) == "ResumePairFragmentNew" && countOf(alerts.requireView(), "Weekend jobs") != null })
+        val set = openAlertSet(main, alerts, "Weekend jobs")
+        pickInSheet(main, "holiday_system_layout", "Alternate Saturdays off")
+        tap(main, "save_button")
+        assertTrue(driver.waitFor(5_000) { driver.page(main) === set })
+        tap(main, "search_button")
+        assertTrue(driver.waitFor(10_000) { asked("[20136] -> 200").isNotEmpty() && pageName(main) == "JobSearchListFragment" })
+        assertTrue(driver.waitFor(10_000) { texts(driver.page(main)!!.requireView()).contains("Delivery Driver") })
+        assertTrue("Warehouse Clerk" !in texts(driver.page(main)!!.requireView()))
+
+        // Opened again, the set page shows the vacation kept.
+        back(main)
+        back(main)
+        assertTrue(driver.waitFor(10_000) { pageName(main) == "ResumePairFragmentNew" })
+        openAlertSet(main, alerts, "Weekend jobs")
+        assertEquals("Alternate Saturdays off", (onPage(main, "holiday_system_text") as TextView).text.toString())
+    }
+
+    /** A resume's alert's set page (its row's edit icon, read by 20133), returned, and its more conditions opened. */
+    private fun openAlertSet(main: Activity, alerts: Fragment, resume: String): Fragment {
+        val reads = asked("[20133] -> 200").size
+        row(alerts.requireView(), resume).findViewById<View>(id(main, "img_edit")).tap()
+        assertTrue(driver.waitFor(10_000) { asked("[20133] -> 200").size > reads && pageName(main) == "MatchConditionSetFragment" })
+        val set = driver.page(main)!!
+        tap(main, "more_match_layout")
+        assertTrue(driver.waitFor(5_000) { pageName(main) == "MatchConditionMoreFragment" })
+        return set
     }
 
     private fun back(main: Activity) {

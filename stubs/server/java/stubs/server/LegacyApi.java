@@ -1245,14 +1245,14 @@ final class LegacyApi {
         return out;
     }
 
-    /** JobMatchCountData (30024): the jobs each alert of the member (or the one given) matches. */
+    /** JobMatchCountData (30024): the jobs each alert of the member (or the one given) matches, as 20139 lists them. */
     private JsonObject matchCounts(String userId, String matchGuid) {
         JsonArray counts = new JsonArray();
         for (JsonObject r : d.resumesOf(userId)) {
             if (matchGuid.isEmpty() || matchGuid.equals("m-" + str(r, "guid"))) {
                 JsonObject c = new JsonObject();
                 c.addProperty("matchGuid", "m-" + str(r, "guid"));
-                c.addProperty("newJobCount", d.search("", str(r, "city"), str(r, "duty"), "", 0, "").size());
+                c.addProperty("newJobCount", matches.jobs(matches.get(userId, "m-" + str(r, "guid")), "").size());
                 counts.add(c);
             }
         }

@@ -53,7 +53,7 @@ final class Matches {
         // the extra conditions kept for the resume's match (20136), under its own area and duty
         JsonObject o = r.has("matchData") ? r.getAsJsonObject("matchData").deepCopy() : new JsonObject();
         o.addProperty("matchName", str(r, "name"));
-        o.addProperty("role", "1");
+        o.addProperty("role", str(r, "role").isEmpty() ? "1" : str(r, "role"));
         o.addProperty("city", str(r, "city"));
         o.addProperty("cityN", d.optionName("city", str(r, "city")));
         o.addProperty("duty", str(r, "duty"));

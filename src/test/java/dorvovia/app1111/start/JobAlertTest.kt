@@ -37,9 +37,9 @@ class JobAlertTest : ResumeTestBase() {
         val page = driver.page(main)!!
         // The page's own guide, over it on a first visit: its button, until the guide has gone.
         repeat(5) { if (onPage(main, "resume_guide_layout").isShown) tap(main, "resume_guide_button") }
-        // The stand-in's alerts of the two resumes, with the jobs matching each resume's area and category.
-        assertTrue(driver.waitFor(10_000) { countOf(page.requireView(), "Weekend jobs") == "3" })
-        assertEquals("5", countOf(page.requireView(), "Mobile developer resume"))
+        // The stand-in's alerts of the two resumes, with the jobs each lists: of the resume's work type, area and category.
+        assertTrue(driver.waitFor(10_000) { countOf(page.requireView(), "Weekend jobs") == "1" })
+        assertEquals("4", countOf(page.requireView(), "Mobile developer resume"))
         assertTrue(asked("[20054]").isNotEmpty() && asked("[30024]").isNotEmpty())
 
         // Weekly instead of daily: saved, and shown chosen once the list is fetched again.
@@ -159,22 +159,25 @@ class JobAlertTest : ResumeTestBase() {
         assertTrue("Android App Developer" !in texts(driver.page(main)!!.requireView()))
 
         // The weekend resume's own alert, its set page from the row's edit icon (20133): a vacation picked on its more
-        // conditions, saved (20136); its matches narrow to the job with those days off (not the one with weekends off).
+        // conditions, saved (20136); its matches narrow to none (its one part-time job has rotating days off).
         back(main)
         assertTrue(driver.waitFor(10_000) { pageName(main) == "ResumePairFragmentNew" && countOf(alerts.requireView(), "Weekend jobs") != null })
         val set = openAlertSet(main, alerts, "Weekend jobs")
         pickInSheet(main, "holiday_system_layout", "Alternate Saturdays off")
         tap(main, "save_button")
         assertTrue(driver.waitFor(5_000) { driver.page(main) === set })
+        val matchLists = asked("[20139] -> 200").size
         tap(main, "search_button")
         assertTrue(driver.waitFor(10_000) { asked("[20136] -> 200").isNotEmpty() && pageName(main) == "JobSearchListFragment" })
-        assertTrue(driver.waitFor(10_000) { texts(driver.page(main)!!.requireView()).contains("Delivery Driver") })
-        assertTrue("Warehouse Clerk" !in texts(driver.page(main)!!.requireView()))
+        assertTrue(driver.waitFor(10_000) { asked("[20139] -> 200").size > matchLists })
+        driver.idle(1_000)
+        assertTrue("Weekend Parcel Sorter" !in texts(driver.page(main)!!.requireView()))
 
-        // Opened again, the set page shows the vacation kept.
+        // Its row counts the jobs its list holds (none shows no number); opened again, the set page shows the vacation kept.
+        val counts = asked("[30024]").size
         back(main)
         back(main)
-        assertTrue(driver.waitFor(10_000) { pageName(main) == "ResumePairFragmentNew" })
+        assertTrue(driver.waitFor(10_000) { pageName(main) == "ResumePairFragmentNew" && asked("[30024]").size > counts && countOf(alerts.requireView(), "Weekend jobs") == "" })
         openAlertSet(main, alerts, "Weekend jobs")
         assertEquals("Alternate Saturdays off", (onPage(main, "holiday_system_text") as TextView).text.toString())
     }

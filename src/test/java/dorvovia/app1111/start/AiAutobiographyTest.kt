@@ -54,7 +54,7 @@ class AiAutobiographyTest : ResumeTestBase() {
         tap(main, "add_button")
         val limit = ShadowDialog.getLatestDialog()
         assertTrue(limit.isShowing)
-        assertEquals("Resume usage limit exceeded", limit.findViewById<TextView>(id(main, "dialog_message")).text.toString())
+        assertEquals("Resume usage limit exceeded 2", limit.findViewById<TextView>(id(main, "dialog_message")).text.toString())
         limit.findViewById<View>(id(main, "dialog_enter")).tap()
         assertEquals(2, asked("[resume/ai] -> 200").size)
 

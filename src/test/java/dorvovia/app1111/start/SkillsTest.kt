@@ -60,9 +60,8 @@ class SkillsTest : ResumeTestBase() {
         assertTrue(driver.waitFor(10_000) { asked("[20073] -> 200").size > reads })
         driver.idle(500)
         val typing = (onPage(main, "input_chtinput") as TextView).text.toString()
-        assertTrue(typing, typing.startsWith("Phonetic input"))
-        // (The field's words-per-minute text carries no number in this build's strings: the wheel, opened again
-        // on the saved method, shows the speed.)
+        assertTrue(typing, typing.startsWith("Phonetic input") && typing.contains(" $wpm words per minute"))
+        // The wheel, opened again on the saved method, shows the same speed.
         tap(main, "item_chtinput")
         val again = ShadowDialog.getLatestDialog().window!!.decorView
         assertTrue(driver.waitFor(5_000) { driver.find(again) { it is NumberPicker && it.isShown } != null })

@@ -138,13 +138,17 @@ class AppDriver(private val screens: File? = null) {
         }
     }
 
-    /** The dialogs the activity's fragments show, topmost last. */
-    fun dialogs(activity: Activity): List<DialogFragment> {
+    /** The activity's fragments and theirs, each before its children. */
+    fun fragments(activity: Activity): List<Fragment> {
         val fm = (activity as? FragmentActivity)?.supportFragmentManager ?: return emptyList()
         fun all(fragments: List<Fragment>): List<Fragment> =
             fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-        return all(fm.fragments).filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true }
+        return all(fm.fragments)
     }
+
+    /** The dialogs the activity's fragments show, topmost last. */
+    fun dialogs(activity: Activity): List<DialogFragment> =
+        fragments(activity).filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true }
 
     /** The fragments shown in the activity's view with the given id, topmost last. */
     fun fragmentsIn(activity: Activity, containerId: Int): List<Fragment> {

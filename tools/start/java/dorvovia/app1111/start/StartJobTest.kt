@@ -145,11 +145,9 @@ abstract class StartJobTest {
     }
 
     /** Whether a home page of the activity is still fetching the pop-ups it shows in turn. */
-    private fun homePopupsLoading(main: Activity): Boolean {
-        fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-        val fragments = all((main as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.fragments.orEmpty())
-        return fragments.any { it is HomeBaseFragment && it.isAdded && it.view != null &&
-            runCatching { it.popupManager.state.value is HomePagePopupManager.State.Loading }.getOrDefault(false) }
+    private fun homePopupsLoading(main: Activity): Boolean = driver.fragments(main).any {
+        it is HomeBaseFragment && it.isAdded && it.view != null &&
+            runCatching { it.popupManager.state.value is HomePagePopupManager.State.Loading }.getOrDefault(false)
     }
 
     /** On the full-time home MainActivity shows: a tap on the row of the job of that title, on to its detail. */

@@ -64,12 +64,14 @@ class WorkplaceNewsTest : StartJobTest() {
         findViewById(resources.getIdentifier("tvInfoMoreBtn", "id", context.packageName))
 
     /**
-     * The clickable card of the home's activity carousel that shows the title: the first tab's job
+     * The clickable card of the home's activity carousel that shows the title, its pop-ups closed: the first tab's job
      * list scrolled to the carousel (its fifth row), the carousel scrolled to the card.
      */
     private fun carouselCard(main: Activity, title: String): View {
         val home = driver.page(main)!!
         assertTrue(driver.waitFor(20_000) { shown(home.requireView(), "Android App Developer") != null })
+        // The home's pop-ups, which it shows once it is there (again, if it was left before they came).
+        closePopups(main)
         var jobs: View = shown(home.requireView(), "Android App Developer")!!
         while (jobs !is RecyclerView) jobs = jobs.parent as View
         jobs.scrollToPosition(4)

@@ -1377,7 +1377,9 @@ class MainActivity : BaseActivity(), ConnectListener {
 
                         "AJCV" -> {
                             // AJCV resets to the home page and opens the company detail for
-                            // companyNo, which is null when the field is absent.
+                            // companyNo, which is null when the field is absent. The push's cached
+                            // link is dropped, as the home would open it on top of the page.
+                            GlobalCache.removeDeeplink()
                             FragmentSwitchManager.clearBackstack(this)
                             FragmentSwitchManager.gotoNextPage(this, CompanyDetailFragment.newInstance(dataMap["companyNo"].orEmpty()))
 

@@ -16,6 +16,7 @@ import com.lorderel.CustomLib.framework.BaseFragment
 import com.lorderel.CustomLib.framework.DataManager
 import com.lorderel.api.data.JobData.SearchData
 import dorvovia.app1111.JobBaseFragment
+import dorvovia.app1111.MainActivity
 import dorvovia.app1111.UtilsView.WebViewFragment
 import dorvovia.app1111.Utils.DataManagerKey
 import dorvovia.app1111.Utils.DeepLinkUtils
@@ -42,6 +43,9 @@ import dorvovia.app1111.view.Search.SearchFragment
 import dorvovia.app1111.view.Search.SearchList.vacanciesResult.CompanySearchListFragment
 import dorvovia.app1111.view.Search.SearchList.vacanciesResult.JobSearchResultFragment
 import dorvovia.app1111.view.home.Activity.TaskFragmentK
+import dorvovia.app1111.view.home.FastOnJobHomeFragment
+import dorvovia.app1111.view.home.HomeFragment
+import dorvovia.app1111.view.home.PartTimeHomeFragment
 import dorvovia.app1111.view.home.setting.ChangePasswordFragment
 import dorvovia.app1111.view.home.setting.LockCompanyFragment
 import dorvovia.app1111.view.home.setting.LockTradeFragment
@@ -114,8 +118,16 @@ class DeepLinkHelper private constructor() {
             val dataManager = DataManager.getInstance(activity)
             when (route) {
                 is Route.Home -> {
-                    route.appMode?.let { AppModeHelper.setAppMode(it, null) }
                     FragmentSwitchManager.clearBackstack(activity)
+                    // A mode other than the one shown replaces the home, as the home's mode buttons do.
+                    route.appMode?.takeIf { it != AppModeHelper.appMode }?.let {
+                        fragment.replacePage(when (it) {
+                            AppMode.PART_TIME -> PartTimeHomeFragment()
+                            AppMode.FAST_ON_JOB -> FastOnJobHomeFragment.newInstance()
+                            else -> HomeFragment()
+                        })
+                        AppModeHelper.setAppMode(it, (activity as? MainActivity)?.bottomTabBar)
+                    }
                 }
                 Route.Search -> fragment.gotoNextPage(SearchFragment.newInstance(0))
                 Route.MapSearch -> fragment.gotoNextPage(MapJobFragment.newInstance())

@@ -4,6 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.view.View
 import dorvovia.app1111.R
+import dorvovia.app1111.desktopWidget.WidgetFastPush
 import dorvovia.app1111.desktopWidget.WidgetFindWorking
 import dorvovia.app1111.desktopWidget.WidgetStarPush
 import org.junit.Assert.assertNotNull
@@ -16,18 +17,19 @@ import org.robolectric.Shadows.shadowOf
 class HomeWidgetTest : StartJobTest() {
 
     @Test
-    fun theFindWorkWidgetOpensTheJobSearchAndAGuestsMatchedJobsWidgetTheLoginPage() {
+    fun theFindWorkWidgetOpensTheJobSearchAGuestsMatchedJobsWidgetTheLoginPageAndTheFastOnJobWidgetItsHome() {
         returningUser(appMode = 0)
         val main = driver.toMain(driver.launcherIntent())!!
         driver.idle(500)
         // On its start the app asks to post notifications (the system's dialog); the user allows it.
         driver.answerPermissions(main, grant = true)
 
-        // The user puts two of the app's widgets on the home screen; the system asks each
+        // The user puts three of the app's widgets on the home screen; the system asks each
         // provider for its views. Then the app is closed.
         val widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()))
         val findWork = widgets.createWidget(WidgetFindWorking::class.java, R.layout.widget_find_working)
         val matched = widgets.createWidget(WidgetStarPush::class.java, R.layout.widget_star_push)
+        val fast = widgets.createWidget(WidgetFastPush::class.java, R.layout.widget_fast_push)
         driver.close()
 
         // A tap on the find-work widget starts the app at the job search.
@@ -41,6 +43,13 @@ class HomeWidgetTest : StartJobTest() {
         val login = driver.toMain(tapped(widgets.getViewFor(matched)))!!
         assertTrue("on ${driver.page(login)}",
             driver.waitFor(20_000) { driver.page(login)?.javaClass?.simpleName == "LoginFragment" })
+        driver.close()
+
+        // The fast-on-job widget, tapped by a user of the full-time home, starts the app at the
+        // fast-on-job home.
+        val fastHome = driver.toMain(tapped(widgets.getViewFor(fast)))!!
+        assertTrue("on ${driver.page(fastHome)}",
+            driver.waitFor(20_000) { driver.page(fastHome)?.javaClass?.simpleName == "FastOnJobHomeFragment" })
     }
 
     /** Taps the widget's root view; the activity intent its click starts. */

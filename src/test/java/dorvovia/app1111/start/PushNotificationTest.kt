@@ -11,7 +11,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J67: pushes shown as notifications, the interview count kept for the badge, a job alert's tap starting the app with it. */
+/** J67: pushes shown as notifications, the interview count kept for the badge, a job alert's tap starting the app with it,
+ * a company's push opening that company's page. */
 class PushNotificationTest : StartJobTest() {
 
     @Test
@@ -44,6 +45,16 @@ class PushNotificationTest : StartJobTest() {
         val tapped = shadowOf(alert.contentIntent).savedIntent
         assertEquals(AppDriver.LOGO, tapped.component?.className)
         assertTrue(tapped.getStringExtra("notice_data_map")!!.contains("\"type\":\"AJNP\""))
+
+        // A company's push, tapped: the app starts on that company's page, and stays there.
+        push(mapOf("type" to "AJCV", "companyNo" to "2003", "title" to "Tidewater Freight", "body" to "See who is hiring"))
+        val company = notifications.allNotifications.last { it.extras.getString(Notification.EXTRA_TITLE) == "Tidewater Freight" }
+        val started = driver.toMain(shadowOf(company.contentIntent).savedIntent)!!
+        assertTrue("on ${driver.page(started)}", driver.waitFor(20_000) {
+            driver.page(started)?.javaClass?.simpleName == "CompanyDetailFragment" && shown(driver.page(started)!!.requireView(), "Tidewater Freight") != null
+        })
+        driver.waitFor(3_000) { driver.page(started)?.javaClass?.simpleName != "CompanyDetailFragment" }
+        assertEquals("CompanyDetailFragment", driver.page(started)?.javaClass?.simpleName)
     }
 
     /** A push as Firebase hands it to the app's messaging service, which the system ends after it. */

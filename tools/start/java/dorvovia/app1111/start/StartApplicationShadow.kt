@@ -3,9 +3,10 @@
  * runs. MainApplication.onCreate first calls Application.onCreate; at that moment this shadow
  * gives Retrofit a phone's platform (StartEnvironment.phoneRetrofit), starts the stand-in server
  * (once per JVM), points the app at it and gives Firebase its default app, which the rest of
- * MainApplication.onCreate needs, starts the Facebook SDK as its init provider would, and turns
- * animations off as on a phone under test; Koin, started by the application of the test before in
- * the same JVM, is stopped. Everything else is the real Application.
+ * MainApplication.onCreate needs, starts the Facebook SDK as its init provider would, turns
+ * animations off as on a phone under test and gives the phone its back camera (StartCameraShadow);
+ * Koin, started by the application of the test before in the same JVM, is stopped. Everything else
+ * is the real Application.
  */
 package dorvovia.app1111.start
 
@@ -31,5 +32,6 @@ class StartApplicationShadow : ShadowApplication() {
         StartEnvironment.initFirebase(application)
         StartEnvironment.initFacebook(application)
         StartEnvironment.animationsOff(application)
+        StartCameraShadow.backCamera(application)
     }
 }

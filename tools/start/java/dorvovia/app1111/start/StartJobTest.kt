@@ -45,7 +45,7 @@ interface StartJob
 @Config(
     application = MainApplication::class,
     shadows = [StartApplicationShadow::class, StartPdfDocumentShadow::class, StartMediaRecorderShadow::class, StartKeyguardManagerShadow::class,
-        StartInstallationsShadow::class, StartRemoteConfigShadow::class, StartGpuShadow::class, StartImageDecoderShadow::class],
+        StartInstallationsShadow::class, StartRemoteConfigShadow::class, StartGpuShadow::class, StartImageDecoderShadow::class, StartCameraShadow::class],
     qualifiers = StartApp.SCREEN,
 )
 abstract class StartJobTest {

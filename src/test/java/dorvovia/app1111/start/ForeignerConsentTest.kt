@@ -6,6 +6,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
+import dorvovia.app1111.JobBaseFragment
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,6 +55,13 @@ class ForeignerConsentTest : StartJobTest() {
         assertTrue("asked ${server.requests()}", driver.waitFor(10_000) { asked("[apply/applymultiple] -> 200").isNotEmpty() })
         driver.idle(500)
         assertEquals("DeliveryFragment", driver.page(main)?.javaClass?.simpleName)
+        // Back on the apply page, the job is listed once, so it goes out once and the success page comes.
+        val delivery = driver.page(main) as JobBaseFragment
+        assertEquals(delivery.getTranslatedText(core_lib.R.string.apply_totalAppliedJobsSpace, 1),
+            (onPage(main, "position_count") as TextView).text.toString())
+        assertTrue((onPage(main, "title_text") as TextView).text.toString(), driver.waitFor(5_000) {
+            (onPage(main, "title_text") as TextView).text.toString() ==
+                delivery.getTranslatedText(core_lib.R.string.apply_successfulApplication) })
     }
 
     /** A tap on a button view whose click sits on an inner view. */

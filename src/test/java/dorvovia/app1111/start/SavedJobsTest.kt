@@ -109,6 +109,8 @@ class SavedJobsTest : StartJobTest() {
             tap(main, "collect_button")
             assertTrue(driver.waitFor(10_000) { asked("[collect/addpositions] -> 200").size > saves })
         }
+        // The home came back each time after the assistant's events were sent, and never crashed.
+        assertNull(StartEnvironment.mainThreadCrash?.stackTraceToString(), StartEnvironment.mainThreadCrash)
         memberMenu(main, 2)
         assertTrue(driver.waitFor(10_000) { (onPage(main, "id_txt_no_categorized") as TextView).text.toString() == "Not in a folder (3)" })
         tap(main, "layout_no_categorized")

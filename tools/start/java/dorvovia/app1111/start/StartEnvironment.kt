@@ -37,6 +37,9 @@ object StartEnvironment {
 
     private var server: StandInServer? = null
 
+    /** The last uncaught exception of the main thread the handler below printed, for a test to see. */
+    @Volatile var mainThreadCrash: Throwable? = null
+
     init {
         // A crash that ends the test's JVM names its cause first: the thread and the stack, then the handler it had.
         val before = Thread.getDefaultUncaughtExceptionHandler()
@@ -44,6 +47,7 @@ object StartEnvironment {
             System.err.println("Uncaught exception in thread \"${thread.name}\":")
             e.printStackTrace()
             System.err.flush()
+            if (thread == Looper.getMainLooper()?.thread) mainThreadCrash = e
             before?.uncaughtException(thread, e)
         }
     }

@@ -2339,7 +2339,8 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
 
         arguments?.apply {
             // A missing key or a null list adds nothing, which leads to the empty-data prompt
-            // below.
+            // below. Refilled, not added to: the view is made again when a page on top is left.
+            deliveryDataList.clear()
             deliveryDataList.addAll(BundleCompat.getParcelableArrayList(this, "DELIVERY_DATA", DeliveryData::class.java)?: emptyList())
         }
 

@@ -72,6 +72,7 @@ public class LoginBaseFragment extends ResumeBaseFragment {
     @Override
     public void onResult(ResultHttpData resultHttpData) {
         super.onResult(resultHttpData);
+        if (resultHttpData == null) return;
         if (resultHttpData.getRtnCode() == 200 && resultHttpData.getRtnData() != null) {
             switch (resultHttpData.getTag()) {
                 case 20000:

@@ -952,8 +952,10 @@ final class WebApi {
         List<JsonObject> all = d.search(str(q, "ks"), str(q, "c0"), str(q, "d0"), str(q, "tt"), minSalary,
                 "sa".equals(str(q, "col")) ? "salary" : str(q, "sort"));
         all.removeIf(job -> !fastOnJobFits(job, q) || !conditionsFit(job, q));
+        // an xjt of -1 is the app's "any" (ApiManager and SearchDataKt send it as empty): read as 0
+        String xjt = "-1".equals(str(q, "xjt")) ? "0" : str(q, "xjt");
         // va the vacation codes (a job's vacation), xjt the part-time periods (a job's xjt), and its company's type, capital and staff
-        all.removeIf(job -> !Store.oneOf(str(job, "vacation"), str(q, "va")) || !Store.oneOf(str(job, "xjt"), str(q, "xjt"))
+        all.removeIf(job -> !Store.oneOf(str(job, "vacation"), str(q, "va")) || !Store.oneOf(str(job, "xjt"), xjt)
                 || !Store.companyFits(d.companyOf(job), q));
         int size = num(q, "pageSize") > 0 ? num(q, "pageSize") : 20;
         return shapes.jobList(all, num(q, "page"), size, user == null ? null : str(user, "userID"));

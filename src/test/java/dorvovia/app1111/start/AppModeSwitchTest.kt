@@ -1,5 +1,8 @@
 package dorvovia.app1111.start
 
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,5 +42,30 @@ class AppModeSwitchTest : StartJobTest() {
         driver.idle(1_000)
         assertEquals("HomeFragment", driver.page(main)?.javaClass?.simpleName)
         assertEquals(0, prefs("APP_SETTING").getInt("app_mode", -1))
+    }
+
+    @Test
+    fun thePartTimeHomeListsPartTimeJobsAndShowsAChipsJobsAsTheyCome() {
+        returningUser(appMode = 1)
+        val main = driver.toMain(driver.launcherIntent())!!
+        closePopups(main)
+        assertEquals("PartTimeHomeFragment", driver.page(main)?.javaClass?.simpleName)
+        val list = onPage(main, "job_recyclerview")
+        // The stand-in's part-time jobs, newest first; its full-time ones (UI Designer, as new as the bakery's) stay out.
+        val partTime = listOf("Bakery Assistant", "Weekend Parcel Sorter", "Clinic Receptionist", "Design Intern")
+        assertTrue(driver.waitFor(20_000) { titles(main, list).isNotEmpty() })
+        assertTrue(titles(main, list).toString(), partTime.containsAll(titles(main, list)))
+        assertEquals("Bakery Assistant", titles(main, list).first())
+
+        // A hot keyword chip: its part-time job shows in the list as it comes, with no scroll.
+        tapText(onPage(main, "recommend_conditions_collection"), "clinic")
+        assertTrue(driver.waitFor(20_000) { titles(main, list) == listOf("Clinic Receptionist") })
+    }
+
+    /** The titles of the job rows the list shows, top to bottom. */
+    private fun titles(main: Activity, list: View): List<String> {
+        val out = mutableListOf<String>()
+        driver.find(list) { if (it.id == id(main, "positionText") && it.isShown) out += (it as TextView).text.toString(); false }
+        return out
     }
 }

@@ -682,22 +682,12 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
     }
 
     /**
-     * Runs on the IO dispatcher. isFirst resets paging to page 1 of size 20. Which request is sent
-     * depends on isExtraSearchStart: the changed-condition map once that phase has begun,
-     * otherwise the current SearchData with the user data.
+     * Runs SearchDataTask on the IO dispatcher. isFirst resets paging to page 1 of size 20. Which
+     * request is sent depends on isExtraSearchStart: the changed-condition map once that phase has
+     * begun, otherwise the current SearchData, typed part-time, with the user data.
      */
     suspend fun getSearchData(isFirst: Boolean): ResultHttpData? = withContext(Dispatchers.IO) {
-        if (isFirst) {
-            searchPage.pageIndex = 1
-            searchPage.pageSize = 20
-        }
-        // Destructuring reads pageIndex and pageSize in that order from the shared searchPage.
-        val (pageIndex, pageSize) = searchPage
-        if (isExtraSearchStart) {
-            getSearchMoreData(changeConditionData.searchParams, pageIndex, pageSize)
-        } else {
-            getSearchData(searchData, pageIndex, pageSize, getUserData())
-        }
+        SearchDataTask(isFirst, this@PartTimeHomeFragment)()
     }
 
     /**
@@ -1168,17 +1158,11 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
     }
 
     /**
-     * Turns lazy loading off and asks the adapter to refresh the footer position, so the loading
-     * row disappears. Called when isMax is reached.
+     * Turns lazy loading off, so the adapter takes the loading row away. Called when isMax is
+     * reached.
      */
     private fun closeLazyLoad() {
-        val adapter = partTimeAdapter ?: return
-        adapter.setCanLazyLoad(false)
-        try {
-            adapter.notifyItemChanged(adapter.itemCount)
-        } catch (e: Exception) {
-            e.stackTrace
-        }
+        partTimeAdapter?.setCanLazyLoad(false)
     }
 
     /**

@@ -186,11 +186,13 @@ class HomeJobAdapter(
     }
 
     /**
-     * Does not notify the adapter. The item count changes only when the RecyclerView next queries
-     * it, typically after a submitList or notify call.
+     * Adds or takes away the footer row past currentList, and tells the RecyclerView so; a flag
+     * left as it is changes no row and notifies nothing.
      */
     fun setCanLazyLoad(canLazyLoad: Boolean) {
+        if (this.canLazyLoad == canLazyLoad) return
         this.canLazyLoad = canLazyLoad
+        if (canLazyLoad) notifyItemInserted(currentList.size) else notifyItemRemoved(currentList.size)
     }
 
     /**

@@ -70,9 +70,9 @@ final class LegacyApi {
         return Reply.text(server.keys.encode(Store.GSON.toJson(out), false));
     }
 
-    /** "action=20082&dutyType=1&ditto=..." to a map; values are taken as sent. */
+    /** "action=20082&dutyType=1&ditto=..." to a map whose names are read ignoring case, as the .ashx handlers read them; values are taken as sent. */
     static Map<String, String> splitPlain(String plain) {
-        Map<String, String> p = new LinkedHashMap<>();
+        Map<String, String> p = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
         for (String pair : PAIR.split(plain.startsWith("&") ? plain.substring(1) : plain)) {
             int eq = pair.indexOf('=');
             if (eq > 0) {
@@ -516,7 +516,7 @@ final class LegacyApi {
             case 20055: return first(p, "resumeguid").startsWith("c-") ? matches.notify(first(p, "userID"), first(p, "resumeguid"), first(p, "status"), first(p, "noJobNotify"))
                     : setMatchNotify(first(p, "userID"), first(p, "resumeguid"), first(p, "status"), first(p, "noJobNotify"));
             case 20103: return topKeywords();
-            case 20111: return areaCounts(first(p, "roleType"), first(p, "area"));
+            case 20111: return areaCounts(first(p, "roleType"), first(p, "area"), first(p, "position2"));
             case 20144: return d.app.get("announcements");
             case 20147: {
                 // insertFCM: the device's push token for a known member (StatusResult, status 1 done).
@@ -639,7 +639,7 @@ final class LegacyApi {
                 String[] fields = {"fbid", null, "googleid", "lineid"};
                 String sent = first(p, "fbid", "googleID", "lineid");
                 String field = code == 20010 ? fields[Math.max(0, Math.min(3, parse(first(p, "type"))))]
-                        : fields[p.containsKey("fbid") ? 0 : p.containsKey("googleID") ? 2 : 3];
+                        : fields[!first(p, "fbid").isEmpty() ? 0 : !first(p, "googleID").isEmpty() ? 2 : 3];
                 JsonObject user = code == 20010 ? d.user(first(p, "userID")) : d.checkPassword(first(p, "userID"), first(p, "password"));
                 JsonObject holder = sent.isEmpty() || field == null ? null : Store.find(d.users, field, sent);
                 boolean ok = user != null && field != null && (code == 20010 ? user.has(field) : !sent.isEmpty() && (holder == null || holder == user));
@@ -820,9 +820,10 @@ final class LegacyApi {
 
     /**
      * PositionTotalCount (20111): the open jobs of the role types asked for (a sum of role codes; 0
-     * or none: every job) in each area asked for, or in each region when none is asked for.
+     * or none: every job) and of the duties asked for (position2; none: any) in each area asked for,
+     * or in each region when none is asked for.
      */
-    private JsonObject areaCounts(String roleType, String areas) {
+    private JsonObject areaCounts(String roleType, String areas, String duties) {
         int roles = roleType.isEmpty() ? 0 : Integer.parseInt(roleType);
         JsonArray out = new JsonArray();
         for (JsonElement e : list("city")) {
@@ -834,7 +835,8 @@ final class LegacyApi {
             int count = 0;
             for (JsonElement j : d.jobs) {
                 JsonObject job = j.getAsJsonObject();
-                if ((roles == 0 || (roles & num(job, "type")) != 0) && Store.underAny(str(job, "city"), no)) {
+                if ((roles == 0 || (roles & num(job, "type")) != 0) && Store.underAny(str(job, "city"), no)
+                        && Store.underAny(str(job, "duty"), duties)) {
                     count++;
                 }
             }

@@ -962,7 +962,8 @@ final class WebApi {
     /**
      * The other conditions of SearchData: t0 the company's trades, nt the trades left out, ex the years
      * of experience the job asks ("3~5", "3*" or "*3": 3 or more; "*1", as SearchParamHelper reads it: no
-     * experience, a job that asks none), sa1 the top of the salary range,
+     * experience, a job that asks none), sa1 the top of the salary range, st the salary types (a job's salaryType:
+     * 16 monthly, 32 hourly, 64 daily), salaryItem the salary items,
      * gps the points the job lies within 3 km of, nvd the jobs seen, nko / nkn the companies left out.
      */
     private boolean conditionsFit(JsonObject job, JsonObject q) {
@@ -978,6 +979,9 @@ final class WebApi {
             return false;
         }
         if (parse(str(q, "sa1")) > 0 && num(job, "salaryMin") > parse(str(q, "sa1"))) {
+            return false;
+        }
+        if (!Store.oneOf(str(job, "salaryType"), str(q, "st")) || !salaryItemFits(job, str(q, "salaryItem"))) {
             return false;
         }
         if (q.has("gps") && q.get("gps").isJsonArray() && q.getAsJsonArray("gps").size() > 0) {
@@ -1042,6 +1046,24 @@ final class WebApi {
             }
         }
         return true;
+    }
+
+    /**
+     * Whether a job meets one of the salary items asked for (none or 0: any), as the search conditions'
+     * arrSalaryItem defines them: a salary type and the lowest pay of that type.
+     */
+    private boolean salaryItemFits(JsonObject job, String items) {
+        if (Store.oneOf("", items)) {
+            return true;
+        }
+        for (JsonElement e : d.options.getAsJsonObject("searchConditions").getAsJsonArray("arrSalaryItem")) {
+            JsonObject item = e.getAsJsonObject();
+            if (Store.oneOf(str(item, "no"), items) && num(item, "salaryType") == num(job, "salaryType")
+                    && num(job, "salaryMax") >= num(item, "min")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The distance in km between a point {lat, lon} and a job's place. */

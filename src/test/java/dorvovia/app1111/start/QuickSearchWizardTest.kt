@@ -10,7 +10,7 @@ import org.junit.Test
 
 /**
  * J20: the quick-search wizard from the member menu: the count of open jobs, roles, job
- * categories, the finish screen, and on to the jobs found.
+ * categories (the count following them), the finish screen, and on to the jobs found.
  */
 class QuickSearchWizardTest : StartJobTest() {
 
@@ -38,10 +38,14 @@ class QuickSearchWizardTest : StartJobTest() {
         assertEquals("0", (wizard.v("tv_count") as TextView).text.toString())
         tile(roles, "Part-time")
         assertEquals("Part-time", (wizard.v("tv_chose") as TextView).text.toString())
+        // The count follows the choices (20111): the part-time jobs, then those of the category chosen.
+        val count = wizard.v("work_count_first") as TextView
+        assertTrue(driver.waitFor(5_000) { count.text.toString() == "4" })
 
         wizard.tapOn("first_next")
         tile(wizard.v("second_recycler_view") as RecyclerView, "Logistics")
         assertEquals("Logistics", (wizard.v("tv_chose") as TextView).text.toString())
+        assertTrue(driver.waitFor(5_000) { count.text.toString() == "1" })
         wizard.tapOn("first_next")
         wizard.tapOn("first_next")
 

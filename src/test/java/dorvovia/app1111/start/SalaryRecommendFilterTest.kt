@@ -9,8 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
-/** J22: the salary-type sheet and the recommendation sheets (job category, work area) of the fast-on-job search. */
+/** J22: the salary-type sheet and the recommendation sheets (job category, work area) of the fast-on-job search; the full-time "more" page's salary type. */
 class SalaryRecommendFilterTest : StartJobTest() {
 
     @Test
@@ -23,13 +24,20 @@ class SalaryRecommendFilterTest : StartJobTest() {
         driver.idle(1_000)
         val form = driver.page(main)!!.childFragmentManager.fragments.first { it.javaClass.simpleName == "SearchFastOnJobFragment" }
 
-        // The salary sheet: the fast-on-job salary types of the stand-in's search conditions; hourly is chosen.
+        // The salary sheet: the fast-on-job salary types and items of the stand-in's search conditions; daily and
+        // "2,000 or more a day" are chosen, and the search lists only the daily job paying that or more.
         form.tapOn("workTreatmentLayout")
         val salary = sheet(main, "SalaryTypeDialog")
         assertTrue(texts(salary.requireView()).containsAll(listOf("Hourly", "Daily", "30,000 or more")))
-        tapText(salary.requireView(), "Hourly")
+        tapText(salary.requireView(), "Daily")
+        tapText(salary.requireView(), "2,000 or more a day")
         tapButton(salary.v("btnSave"))
-        assertEquals("Hourly", (form.v("tvWorkTreatmentContent") as TextView).text.toString())
+        assertEquals("Daily,2,000 or more a day", (form.v("tvWorkTreatmentContent") as TextView).text.toString())
+        form.tapOn("tvSearch")
+        found(main, "Wedding Banquet Crew", "Fair Kitchen Helper", "Banquet Server", "Breakfast Prep Helper")
+        toTabs(main)
+        driver.tap(main, "clSearchTab")
+        driver.idle(1_000)
 
         // The job-category sheet offers the stand-in's gig list; the one chosen shows as a count.
         form.tapOn("jobCategoryLayout")
@@ -63,6 +71,38 @@ class SalaryRecommendFilterTest : StartJobTest() {
         assertTrue(shownTexts(area.v("rscRegion")).contains("Harbor City"))
         tapButton(area.v("btnSave"))
         assertEquals(View.VISIBLE, form.v("ivWorkLocationCount").visibility)
+
+        // Full time: the "more" page's salary sheet, hourly from an amount typed on its keypad; only hourly jobs are listed.
+        toTabs(main)
+        driver.tap(main, "clHomeTab")
+        closePopups(main)
+        driver.tap(main, "tvFullTimeBtn")
+        driver.idle(1_000)
+        closePopups(main)
+        driver.tap(main, "clSearchTab")
+        driver.idle(1_000)
+        driver.page(main)!!.childFragmentManager.fragments.first { it.javaClass.simpleName == "SearchJobFragment" }.tapOn("more_job_layout")
+        val more = driver.page(main)!!
+        assertEquals("SearchJobMoreFragment", more.javaClass.simpleName)
+        more.tapOn("work_treatment_layout")
+        val types = ShadowDialog.getLatestDialog().window!!.decorView
+        // A type tapped goes on to its amount.
+        tapText(types, "Hourly")
+        assertTrue(driver.waitFor(3_000) { driver.find(types) { it.id == id(main, "num_keyboard_view") && it.isShown } != null })
+        driver.find(types) { it.id == id(main, "num_keyboard_view") && it.isShown }!!.tap()
+        driver.find(types) { it.id == id(main, "right_text_view") && it.isShown }!!.tap()
+        driver.idle(300)
+        assertTrue((more.v("work_treatment_text") as TextView).text.contains("Hourly"))
+        more.tapOn("search_button")
+        found(main, "Weekend Parcel Sorter", "Android App Developer", "Registered Nurse", "Wedding Banquet Crew")
+    }
+
+    /** The jobs found list the one job and none of the others. */
+    private fun found(main: Activity, job: String, vararg others: String) {
+        assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName == "JobSearchResultFragment" })
+        val results = driver.page(main)!!.requireView()
+        assertTrue(driver.waitFor(10_000) { shownTexts(results).contains(job) })
+        assertTrue(shownTexts(results).none { it in others })
     }
 
     /** The sheet of that class the activity shows. */

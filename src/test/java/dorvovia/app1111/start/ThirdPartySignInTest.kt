@@ -3,6 +3,7 @@ package dorvovia.app1111.start
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import com.facebook.AccessToken
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 class ThirdPartySignInTest : StartJobTest() {
 
     @Test
-    fun lineSignsInTheLinkedMemberAndOffersAnUnknownIdTheLinkPage() {
+    fun lineSignsInTheLinkedMemberAndAnUnknownIdIsLinkedOnTheLinkPage() {
         val main = toLoginPage()
         // Without Google Play services the app offers no Google sign-in.
         assertEquals(View.GONE, onPage(main, "imgGoogleLogin").visibility)
@@ -51,10 +52,27 @@ class ThirdPartySignInTest : StartJobTest() {
         assertTrue(driver.waitFor(5_000) { driver.dialogs(main).isNotEmpty() })
         driver.dialogs(main).last().dialog!!.window!!.decorView.findViewById<View>(id(main, "tvConfirm")).tap()
         assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "ThirdPartyBindingAccountFragment" })
-        (main as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
-        assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "LoginFragment" })
+        // Alex links it with his account and password (20009) and is signed in, the LINE id his.
+        (onPage(main, "etAccount") as ViewGroup).let { driver.find(it) { v -> v is EditText } as EditText }.setText("demo@example.test")
+        (onPage(main, "etPassword") as ViewGroup).let { driver.find(it) { v -> v is EditText } as EditText }.setText("demo1234")
+        tap(main, "btnBinding")
+        assertTrue(driver.waitFor(10_000) { asked("[20009] -> 200").isNotEmpty() && prefs("LocalData").getBoolean("isLogin", false) })
+        assertTrue(driver.waitFor(10_000) { driver.page(main)?.javaClass?.simpleName !in listOf("LoginFragment", "ThirdPartyBindingAccountFragment") })
+        closePopups(main)
+        assertEquals("Alex Demo", UserPreference.getUserData()!!.name)
+        assertEquals("line-unknown", UserPreference.getUserData()!!.lineid)
 
-        // Kim's LINE account: signed in as Kim.
+        // Signed out from the member menu, then Kim's LINE account: signed in as Kim.
+        driver.tap(main, "clMemberTab")
+        driver.idle(300)
+        onPage(main, "tvLoginOrLogoutBtn").tap()
+        driver.idle(300)
+        ShadowDialog.getLatestDialog().findViewById<View>(id(main, "dialog_enter")).tap()
+        assertTrue(driver.waitFor(5_000) { !prefs("LocalData").getBoolean("isLogin", false) })
+        toTabs(main)
+        driver.tap(main, "clResumeTab")
+        driver.idle(300)
+        assertEquals("LoginFragment", driver.page(main)?.javaClass?.simpleName)
         handBack(main, lineLogin(main, "line-880003"))
         landsAs(main, "kim@example.test")
     }

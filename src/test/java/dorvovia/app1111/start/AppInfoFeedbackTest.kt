@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J63: app information (version, update state, licences), the feedback form's help page and a report to customer service with a file. */
+/** J63: app information (version, update state and the update offered, licences), the feedback form's help page and a report to customer service with a file. */
 class AppInfoFeedbackTest : StartJobTest() {
 
     @Test
@@ -36,6 +36,18 @@ class AppInfoFeedbackTest : StartJobTest() {
             .firstOrNull { it.component?.className?.endsWith("OssLicensesMenuActivity") == true }
         assertNotNull("the licences did not open", licences)
         (driver.launch(licences!!) as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        (main as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        driver.idle(500)
+
+        // A newer version published: the button offers the update with its word and opens the store.
+        server.publishVersion("5.2607.0.0", "5.0.0")
+        memberMenu(main, 11)
+        assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "AppInformationFragmentK" })
+        val update = onPage(main, "btn_update") as TextView
+        assertTrue(driver.waitFor(10_000) { update.hasOnClickListeners() })
+        assertEquals("Update", update.text.toString())
+        update.tap()
+        assertEquals("https://play.google.com/store/apps/details?id=dorvovia.app1111", shadowOf(main).nextStartedActivity?.dataString)
         (main as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         driver.idle(500)
 

@@ -23,7 +23,9 @@ class ResumeSummaryTest : ResumeTestBase() {
         assertTrue(driver.waitFor(5_000) { shown(driver.page(main)!!.requireView(), "Education") != null })
 
         // The other resume's work experience, sent to all the member's resumes with its section's sync icon, confirmed first.
+        // The back arrow, beside the title bar's long health-check button, leads back to the list.
         tap(main, "title_back")
+        assertTrue(driver.waitFor(5_000) { pageName(main) == "ResumeMainFragment" })
         openResume(main, "Mobile developer resume")
         onPage(main, "work_experience_view").findViewById<View>(id(main, "sync_button")).tap()
         driver.idle(300)

@@ -2,8 +2,10 @@ package dorvovia.app1111.start
 
 import android.Manifest
 import android.os.Bundle
+import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
 import android.view.View
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -47,7 +49,7 @@ class VoiceSearchTest : StartJobTest() {
         assertTrue(texts(voice.requireView()).contains("Speak again"))
         assertEquals(2, startButtons(voice.requireView()).size)
 
-        // Said again: the stand-in hears the bakery jobs; yes lists them.
+        // Said again: the stand-in hears the bakery jobs; no asks again, then yes lists them.
         startButtons(voice.requireView()).last().tap()
         val asks = asked("[20213]").size
         recognizer().triggerOnResults(Bundle().apply {
@@ -57,6 +59,21 @@ class VoiceSearchTest : StartJobTest() {
         assertEquals(asks + 1, asked("[20213]").size)
         assertTrue(texts(voice.requireView()).contains("any bakery work near me"))
         val yes = voice.resources.getIdentifier("yes_text", "id", main.packageName)
+        driver.idle(600)
+
+        // Not these: the answer's No, shown with its word beside the Yes, and the page listens again.
+        assertEquals("Yes", (driver.find(voice.requireView()) { it.id == yes && it.isShown } as TextView).text.toString())
+        val no = driver.find(voice.requireView()) { it.id == id(main, "restart_text") && it.isShown } as TextView
+        assertEquals("No", no.text.toString())
+        no.tap()
+        assertTrue(driver.waitFor(3_000) { startButtons(voice.requireView()).size == 3 })
+        startButtons(voice.requireView()).last().tap()
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, recognizer().lastRecognizerIntent?.action)
+        recognizer().triggerOnResults(Bundle().apply {
+            putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("bakery jobs please"))
+        })
+        assertTrue(driver.waitFor(10_000) { asked("[20213]").size == asks + 2 })
+        assertTrue(driver.waitFor(5_000) { texts(voice.requireView()).count { it == "I found 2 jobs for bakery. Shall I show them?" } == 2 })
         driver.idle(600)
         driver.find(voice.requireView()) { it.id == yes && it.hasOnClickListeners() }!!.tap()
         driver.idle(1_000)

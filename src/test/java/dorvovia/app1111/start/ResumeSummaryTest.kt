@@ -6,9 +6,14 @@ import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** J35: a resume's summary page: the required sections, the one not filled in yet marked and named; a section synced from another resume. */
+/**
+ * J35: a resume's summary page: the required sections, the one not filled in yet marked and named; a section synced from
+ * another resume. Its texts are measured as a phone measures them, so the title bar's long ones take their room.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ResumeSummaryTest : ResumeTestBase() {
 
     @Test
@@ -16,7 +21,7 @@ class ResumeSummaryTest : ResumeTestBase() {
         val main = toResumeList()
 
         // A harmless gap the page checks for: this resume has no education yet; the other sections are filled.
-        openResume(main, "Weekend jobs")
+        openLowerResume(main, "Weekend jobs")
         assertTrue(asked("[resume/stepscore] -> 200").isNotEmpty())
         assertEquals("Weekend jobs", (onPage(main, "resume_name") as TextView).text.toString())
         assertEquals(listOf(false, true, false), sections(main).map { incomplete(main, it) })
@@ -32,8 +37,15 @@ class ResumeSummaryTest : ResumeTestBase() {
         ShadowDialog.getShownDialogs().last { it.isShowing }.findViewById<View>(id(main, "dialog_enter")).tap()
         assertTrue(driver.waitFor(10_000) { asked("[resume/sync] -> 200").isNotEmpty() })
         tap(main, "title_back")
-        openResume(main, "Weekend jobs")
+        openLowerResume(main, "Weekend jobs")
         assertTrue(driver.waitFor(5_000) { shownTexts(driver.page(main)!!.requireView()).any { it.contains("Lumenfield Software") } })
+    }
+
+    /** Opens a resume whose card lies low on the list, scrolled up first from under the list's add button, as a user does. */
+    private fun openLowerResume(main: Activity, name: String) {
+        assertTrue(driver.waitFor(10_000) { cards(main).any { nameOn(main, it) == name } })
+        onPage(main, "has_resume").drag(0f, -400f)
+        openResume(main, name)
     }
 
     /** The required sections whose state the page marks: basic info, education, job conditions. */

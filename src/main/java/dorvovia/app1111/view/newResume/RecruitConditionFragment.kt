@@ -245,13 +245,33 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
     }
 
     /**
-     * Loads education and conditions inside a lifecycle coroutine through
-     * callApiEducationAndCondition (CallApiEducationAndCondition.kt), which also selects the
-     * resume's duties among mDutyTypes.
+     * Loads education and then conditions inside a lifecycle coroutine. The progress view is
+     * hidden before either result is handled, so an error result is reported with the loading view
+     * already gone.
      */
     private fun callApiEducationAndCondition() {
         showProgressView()
-        lifecycleScope.launch { callApiEducationAndCondition(this@RecruitConditionFragment) }
+        lifecycleScope.launch {
+            // Each call suspends until its callback fires, so the conditions request starts only
+            // after the education reply arrives.
+            val educationResult = callApiGetResumeEducationData()
+            val conditionResult = callApiGetResumeJobConditionsData()
+            dismissProgressView()
+            onResult(educationResult)
+            onResult(conditionResult)
+            // A reply whose payload is not of the expected type leaves the field null.
+            educationData = educationResult.rtnData as? EducationData
+            mJobConditionsData = conditionResult.rtnData as? JobConditionsData
+            // Without condition data nothing is bound, so the form keeps no listeners and no
+            // values.
+            if (mJobConditionsData == null) return@launch
+            recruitConditionViewSet()
+            // Pending search data in the sync holder may be copied into the resume, so the prompt
+            // is offered only after the form has been filled from the loaded data.
+            if (SearchAndJobConditionSyncDataHolder.INSTANCE.searchData != null) {
+                showSearchAndJobConditionMismatchMessage()
+            }
+        }
     }
 
     /**
@@ -583,7 +603,10 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
         // Static labels are set first; data-bound setup waits for the load started on the next
         // line.
         translatedTextOnView()
-        callApiEducationAndCondition()
+        // The load through CallApiEducationAndCondition.kt also selects the resume's duties among
+        // mDutyTypes, which the private copy above leaves out.
+        showProgressView()
+        lifecycleScope.launch { callApiEducationAndCondition(this@RecruitConditionFragment) }
         // Hiding the keyboard reruns required-field validation through this listener.
         setKeyboardLister()
     }

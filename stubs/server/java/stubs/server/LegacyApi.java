@@ -1296,19 +1296,19 @@ final class LegacyApi {
     /** TopKeywordData: the most used job keywords (full-time, part-time) and the companies hiring most, each with the keyword search it runs. */
     private JsonObject topKeywords() {
         JsonObject result = new JsonObject();
-        result.add("job", topKeys(keywordCounts("1")));
-        result.add("parttime", topKeys(keywordCounts("2")));
+        result.add("job", topKeys(keywordCounts("1"), null));
+        result.add("parttime", topKeys(keywordCounts("2"), "2"));
         Map<String, Integer> companies = new TreeMap<>();
         for (JsonElement c : d.companies) {
             companies.put(str(c.getAsJsonObject(), "name"), d.jobsOf(str(c.getAsJsonObject(), "id")).size());
         }
-        result.add("company", topKeys(companies));
+        result.add("company", topKeys(companies, null));
         JsonObject o = new JsonObject();
         o.add("result", result);
         return o;
     }
 
-    private static JsonArray topKeys(Map<String, Integer> counts) {
+    private static JsonArray topKeys(Map<String, Integer> counts, String type) {
         List<Map.Entry<String, Integer>> entries = new ArrayList<>(counts.entrySet());
         entries.sort((a, b) -> b.getValue() - a.getValue());
         JsonArray out = new JsonArray();
@@ -1322,6 +1322,13 @@ final class LegacyApi {
             param.addProperty("value", e.getKey());
             JsonArray params = new JsonArray();
             params.add(param);
+            if (type != null) {
+                // and the work type it was counted in (SearchParamHelper's "type")
+                JsonObject typeParam = new JsonObject();
+                typeParam.addProperty("name", "type");
+                typeParam.addProperty("value", type);
+                params.add(typeParam);
+            }
             key.add("params", params);
             out.add(key);
         }

@@ -51,15 +51,19 @@ class AppModeSwitchTest : StartJobTest() {
         closePopups(main)
         assertEquals("PartTimeHomeFragment", driver.page(main)?.javaClass?.simpleName)
         val list = onPage(main, "job_recyclerview")
-        // The stand-in's part-time jobs, newest first; its full-time ones (UI Designer, as new as the bakery's) stay out.
+        // The stand-in's newest part-time jobs; its full-time ones (UI Designer, as new as the bakery's) stay out.
         val partTime = listOf("Bakery Assistant", "Weekend Parcel Sorter", "Clinic Receptionist", "Design Intern")
         assertTrue(driver.waitFor(20_000) { titles(main, list).isNotEmpty() })
         assertTrue(titles(main, list).toString(), partTime.containsAll(titles(main, list)))
         assertEquals("Bakery Assistant", titles(main, list).first())
 
-        // A hot keyword chip: its part-time job shows in the list as it comes, with no scroll.
+        // A hot keyword chip: its part-time job shows in the list as it comes, with no scroll. Under it, the wider
+        // search without its keyword (change-condition, counting at least 20) follows under its title: the
+        // part-time jobs, newest first.
         tapText(onPage(main, "recommend_conditions_collection"), "clinic")
-        assertTrue(driver.waitFor(20_000) { titles(main, list) == listOf("Clinic Receptionist") })
+        assertTrue(driver.waitFor(20_000) { shown(list, "More jobs with any keyword") != null })
+        val wider = listOf("Clinic Receptionist", "Bakery Assistant", "Weekend Parcel Sorter")
+        assertTrue(driver.waitFor(20_000) { titles(main, list).take(3) == wider })
     }
 
     /** The titles of the job rows the list shows, top to bottom. */

@@ -2,6 +2,7 @@ package dorvovia.app1111.start
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -24,13 +25,19 @@ class DeepLinkTest : StartJobTest() {
         val again = driver.toMain(driver.linkIntent("https://jobsite.example/collectjob/index"))!!
         assertTrue("on ${driver.page(again)}",
             driver.waitFor(20_000) { driver.page(again)?.javaClass?.simpleName == "LoginFragment" })
+        signIn(again)
 
-        // A page code in a link (ajbl) opens the page it names: the job search.
+        // A page code in a link (ajbl) opens the page it names: the job search, for the member
+        // now, and the app goes on after the home it replaced has had its resume list (20044) answered.
         driver.close()
+        val lists = asked("[20044] -> 200").size
         val third = driver.toMain(driver.linkIntent("https://www.jobsite.example/?ajbl=A01_02"))!!
         assertTrue("on ${driver.page(third)}",
             driver.waitFor(20_000) { driver.page(third)?.javaClass?.simpleName == "SearchFragment" })
         assertNotNull(third)
         assertEquals(AppDriver.MAIN, third.javaClass.name)
+        assertTrue(driver.waitFor(10_000) { asked("[20044] -> 200").size > lists })
+        driver.idle(1_000)
+        assertNull(StartEnvironment.mainThreadCrash?.stackTraceToString(), StartEnvironment.mainThreadCrash)
     }
 }

@@ -7,7 +7,9 @@ import dorvovia.app1111.R
 import dorvovia.app1111.desktopWidget.WidgetFastPush
 import dorvovia.app1111.desktopWidget.WidgetFindWorking
 import dorvovia.app1111.desktopWidget.WidgetStarPush
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -43,13 +45,29 @@ class HomeWidgetTest : StartJobTest() {
         val login = driver.toMain(tapped(widgets.getViewFor(matched)))!!
         assertTrue("on ${driver.page(login)}",
             driver.waitFor(20_000) { driver.page(login)?.javaClass?.simpleName == "LoginFragment" })
+        // The guest signs in there; tapped again, the widget opens the member's matched jobs, and
+        // the app goes on after the home it replaced has had its resume list (20044) answered.
+        signIn(login)
+        driver.close()
+        val lists = asked("[20044] -> 200").size
+        val matches = driver.toMain(tapped(widgets.getViewFor(matched)))!!
+        assertTrue("on ${driver.page(matches)}",
+            driver.waitFor(20_000) { driver.page(matches)?.javaClass?.simpleName == "ResumePairFragmentNew" })
+        assertTrue(driver.waitFor(10_000) { asked("[20044] -> 200").size > lists })
+        driver.idle(1_000)
+        assertEquals("ResumePairFragmentNew", driver.page(matches)?.javaClass?.simpleName)
+        assertNull(StartEnvironment.mainThreadCrash?.stackTraceToString(), StartEnvironment.mainThreadCrash)
         driver.close()
 
-        // The fast-on-job widget, tapped by a user of the full-time home, starts the app at the
-        // fast-on-job home.
+        // The fast-on-job widget, tapped by a member using the full-time home, starts the app at the
+        // fast-on-job home, which goes on after the full-time home's resume list was answered.
+        val before = asked("[20044] -> 200").size
         val fastHome = driver.toMain(tapped(widgets.getViewFor(fast)))!!
         assertTrue("on ${driver.page(fastHome)}",
             driver.waitFor(20_000) { driver.page(fastHome)?.javaClass?.simpleName == "FastOnJobHomeFragment" })
+        assertTrue(driver.waitFor(10_000) { asked("[20044] -> 200").size > before })
+        driver.idle(1_000)
+        assertNull(StartEnvironment.mainThreadCrash?.stackTraceToString(), StartEnvironment.mainThreadCrash)
     }
 
     /** Taps the widget's root view; the activity intent its click starts. */

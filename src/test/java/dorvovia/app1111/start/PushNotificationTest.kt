@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import com.google.firebase.messaging.RemoteMessage
 import dorvovia.app1111.Service.MyFirebaseMessagingService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -49,12 +50,17 @@ class PushNotificationTest : StartJobTest() {
         // A company's push, tapped: the app starts on that company's page, and stays there.
         push(mapOf("type" to "AJCV", "companyNo" to "2003", "title" to "Tidewater Freight", "body" to "See who is hiring"))
         val company = notifications.allNotifications.last { it.extras.getString(Notification.EXTRA_TITLE) == "Tidewater Freight" }
+        val lists = asked("[20044] -> 200").size
         val started = driver.toMain(shadowOf(company.contentIntent).savedIntent)!!
         assertTrue("on ${driver.page(started)}", driver.waitFor(20_000) {
             driver.page(started)?.javaClass?.simpleName == "CompanyDetailFragment" && shown(driver.page(started)!!.requireView(), "Tidewater Freight") != null
         })
         driver.waitFor(3_000) { driver.page(started)?.javaClass?.simpleName != "CompanyDetailFragment" }
         assertEquals("CompanyDetailFragment", driver.page(started)?.javaClass?.simpleName)
+        // The app goes on after the home the page replaced has had its resume list (20044) answered.
+        assertTrue(driver.waitFor(10_000) { asked("[20044] -> 200").size > lists })
+        driver.idle(1_000)
+        assertNull(StartEnvironment.mainThreadCrash?.stackTraceToString(), StartEnvironment.mainThreadCrash)
     }
 
     /** A push as Firebase hands it to the app's messaging service, which the system ends after it. */

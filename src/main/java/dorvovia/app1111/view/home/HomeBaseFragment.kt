@@ -1019,7 +1019,7 @@ open class HomeBaseFragment : LoginBaseFragment() {
      * onResult in either order. The resume list is requested only when logged in.
      */
     private fun fetchNoticeTabAndTestAccounts() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 onResult(getNoticeTabListByPage())
             }

@@ -35,7 +35,11 @@ class ActivityRepository(
             },
             securityKey = EnvironmentConfig.masaApiSecurityKey
         )
-        return apiService.getActivity(data)
+        val result: Result<Any?> = apiService.getActivity(data)
+        // When the answer is in before the call suspends, Retrofit returns the adapter's boxed
+        // Result at once and Kotlin reads it as the unboxed value: a Result inside the Result.
+        @Suppress("UNCHECKED_CAST")
+        return (result.getOrNull() as? Result<GetActivityResponse>) ?: result as Result<GetActivityResponse>
     }
 
     suspend fun fetchAndSaveToCache(): Result<List<ActivityModel>> {

@@ -3,11 +3,18 @@ package com.android.data.repository
 import com.android.data.di.coreDataModule
 import com.android.data.enumeration.AppType
 import com.android.data.enumeration.activity.JobActivityViewKey
+import com.android.data.remoteDataSource.MasaApiService
 import com.android.data.utils.configs.EnvironmentConfig
+import com.google.common.util.concurrent.MoreExecutors
 import com.lorderel.newapi.core.ServerUrl
+import com.skydoves.retrofit.adapters.result.ResultCallAdapterFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import mockwebserver3.MockResponse
 import mockwebserver3.MockWebServer
+import okhttp3.Dispatcher
+import okhttp3.OkHttpClient
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,6 +29,7 @@ import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import retrofit2.Retrofit
 
 /**
  * The MASA activity client, wired by coreDataModule, asks the server the setting names for the job
@@ -85,5 +93,28 @@ class ActivityRepositoryTest {
 
         assertTrue(repository.fetchAndSaveToCache().isFailure)
         assertFalse(repository.hasCached())
+    }
+
+    @Test
+    fun anAnswerInBeforeTheCallWouldSuspendIsReadAsTheResponse() = runBlocking {
+        // OkHttp runs the call on this thread and the Result adapter resumes unconfined, so
+        // Retrofit's await has the answer before it would suspend and returns it at once.
+        server.enqueue(
+            MockResponse.Builder().addHeader("Content-Type", "application/json").body(
+                """{"list":[{"category_id":1,"category_title":"Summer","view_key":"tab_search",
+                   "items":[{"id":7,"type_id":2,"title":"Hi","content":"New jobs","extra":1}]}]}"""
+            ).build()
+        )
+        val retrofit = getKoin().get<Retrofit>().newBuilder()
+            .client(getKoin().get<OkHttpClient>().newBuilder()
+                .dispatcher(Dispatcher(MoreExecutors.newDirectExecutorService())).build())
+            .apply { callAdapterFactories().clear() }
+            .addCallAdapterFactory(ResultCallAdapterFactory.create(CoroutineScope(Dispatchers.Unconfined)))
+            .build()
+        val repository = ActivityRepository(retrofit.create(MasaApiService::class.java), getKoin().get(), getKoin().get())
+
+        val models = repository.fetchAndSaveToCache().getOrThrow()
+
+        assertEquals(listOf(JobActivityViewKey.TAB_SEARCH), models.map { it.viewKey })
     }
 }

@@ -43,9 +43,7 @@ import dorvovia.app1111.view.Search.SearchFragment
 import dorvovia.app1111.view.Search.SearchList.vacanciesResult.CompanySearchListFragment
 import dorvovia.app1111.view.Search.SearchList.vacanciesResult.JobSearchResultFragment
 import dorvovia.app1111.view.home.Activity.TaskFragmentK
-import dorvovia.app1111.view.home.FastOnJobHomeFragment
-import dorvovia.app1111.view.home.HomeFragment
-import dorvovia.app1111.view.home.PartTimeHomeFragment
+import dorvovia.app1111.view.home.HomeBaseFragment
 import dorvovia.app1111.view.home.setting.ChangePasswordFragment
 import dorvovia.app1111.view.home.setting.LockCompanyFragment
 import dorvovia.app1111.view.home.setting.LockTradeFragment
@@ -118,16 +116,10 @@ class DeepLinkHelper private constructor() {
             val dataManager = DataManager.getInstance(activity)
             when (route) {
                 is Route.Home -> {
+                    route.appMode?.let { AppModeHelper.setAppMode(it, (activity as? MainActivity)?.bottomTabBar) }
                     FragmentSwitchManager.clearBackstack(activity)
-                    // A mode other than the one shown replaces the home, as the home's mode buttons do.
-                    route.appMode?.takeIf { it != AppModeHelper.appMode }?.let {
-                        fragment.replacePage(when (it) {
-                            AppMode.PART_TIME -> PartTimeHomeFragment()
-                            AppMode.FAST_ON_JOB -> FastOnJobHomeFragment.newInstance()
-                            else -> HomeFragment()
-                        })
-                        AppModeHelper.setAppMode(it, (activity as? MainActivity)?.bottomTabBar)
-                    }
+                    // A link opened by the home itself: the home of the mode set above takes its place.
+                    (fragment as? HomeBaseFragment)?.checkModeAndPage()
                 }
                 Route.Search -> fragment.gotoNextPage(SearchFragment.newInstance(0))
                 Route.MapSearch -> fragment.gotoNextPage(MapJobFragment.newInstance())

@@ -648,7 +648,7 @@ open class HomeBaseFragment : LoginBaseFragment() {
      * Each app mode has one home class. NONE shares the full-time home. When this instance is
      * another mode's class, it replaces itself, and otherwise nothing happens.
      */
-    private fun checkModeAndPage() {
+    fun checkModeAndPage() {
         when (AppModeHelper.appMode) {
             AppMode.NONE, AppMode.FULL_TIME -> {
                 if (this is PartTimeHomeFragment || this is FastOnJobHomeFragment) {

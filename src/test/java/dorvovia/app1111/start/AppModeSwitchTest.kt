@@ -53,17 +53,28 @@ class AppModeSwitchTest : StartJobTest() {
         val list = onPage(main, "job_recyclerview")
         // The stand-in's newest part-time jobs; its full-time ones (UI Designer, as new as the bakery's) stay out.
         val partTime = listOf("Bakery Assistant", "Weekend Parcel Sorter", "Clinic Receptionist", "Design Intern")
-        assertTrue(driver.waitFor(20_000) { titles(main, list).isNotEmpty() })
+        // More part-time jobs than one page (20): the first page shows at the list's top with no scroll.
+        assertTrue(shownTexts(list).toString(), driver.waitFor(20_000) { titles(main, list).isNotEmpty() })
         assertTrue(titles(main, list).toString(), partTime.containsAll(titles(main, list)))
         assertEquals("Bakery Assistant", titles(main, list).first())
 
         // A hot keyword chip: its part-time job shows in the list as it comes, with no scroll. Under it, the wider
-        // search without its keyword (change-condition, counting at least 20) follows under its title: the
-        // part-time jobs, newest first.
+        // search without its keyword (change-condition, counting more than one page) follows under its title:
+        // the part-time jobs, newest first.
         tapText(onPage(main, "recommend_conditions_collection"), "clinic")
-        assertTrue(driver.waitFor(20_000) { shown(list, "More jobs with any keyword") != null })
+        assertTrue(shownTexts(list).toString(), driver.waitFor(20_000) { shown(list, "More jobs with any keyword") != null })
         val wider = listOf("Clinic Receptionist", "Bakery Assistant", "Weekend Parcel Sorter")
         assertTrue(driver.waitFor(20_000) { titles(main, list).take(3) == wider })
+
+        // The part-time home opened again from another mode shows its jobs at once too.
+        driver.tap(main, "tvFullTimeBtn")
+        driver.idle(1_000)
+        closePopups(main)
+        driver.tap(main, "tvPartTimeBtn")
+        driver.idle(1_000)
+        closePopups(main)
+        val again = onPage(main, "job_recyclerview")
+        assertTrue(shownTexts(again).toString(), driver.waitFor(20_000) { titles(main, again).isNotEmpty() })
     }
 
     /** The titles of the job rows the list shows, top to bottom. */

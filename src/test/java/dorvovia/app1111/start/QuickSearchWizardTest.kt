@@ -26,7 +26,7 @@ class QuickSearchWizardTest : StartJobTest() {
         assertEquals("QuicklySearchMain", start.javaClass.simpleName)
         // Every job of the stand-in's regions, counted up (20111).
         assertTrue(asked("[20111]").isNotEmpty())
-        assertTrue(driver.waitFor(5_000) { (start.v("work_count") as TextView).text.toString() == "30" })
+        assertTrue(driver.waitFor(5_000) { (start.v("work_count") as TextView).text.toString() == "32" })
 
         start.tapOn("next")
         val wizard = driver.page(main)!!
@@ -40,7 +40,7 @@ class QuickSearchWizardTest : StartJobTest() {
         assertEquals("Part-time", (wizard.v("tv_chose") as TextView).text.toString())
         // The count follows the choices (20111): the part-time jobs, then those of the category chosen.
         val count = wizard.v("work_count_first") as TextView
-        assertTrue(driver.waitFor(5_000) { count.text.toString() == "20" })
+        assertTrue(driver.waitFor(5_000) { count.text.toString() == "22" })
 
         wizard.tapOn("first_next")
         tile(wizard.v("second_recycler_view") as RecyclerView, "Logistics")

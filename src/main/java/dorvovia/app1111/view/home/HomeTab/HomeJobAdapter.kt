@@ -157,7 +157,7 @@ class HomeJobAdapter(
 
     @JvmField var onApplicationBoxButtonClickListener: OnApplicationBoxButtonClickListener? = null
     /**
-     * When true, getItemCount reports one extra row past currentList, which getItemViewType maps
+     * When true, getItemCount reports one extra row past a non-empty currentList, which getItemViewType maps
      * to the loading/retry footer.
      */
     @JvmField var canLazyLoad = false
@@ -187,11 +187,14 @@ class HomeJobAdapter(
 
     /**
      * Adds or takes away the footer row past currentList, and tells the RecyclerView so; a flag
-     * left as it is changes no row and notifies nothing.
+     * left as it is changes no row and notifies nothing. Under an empty currentList (a first page
+     * still being diffed, or a wider search still being fetched) there is no footer row to tell
+     * of: it comes with the rows, so it is never laid out alone for them to be inserted above.
      */
     fun setCanLazyLoad(canLazyLoad: Boolean) {
         if (this.canLazyLoad == canLazyLoad) return
         this.canLazyLoad = canLazyLoad
+        if (currentList.isEmpty()) return
         if (canLazyLoad) notifyItemInserted(currentList.size) else notifyItemRemoved(currentList.size)
     }
 
@@ -323,11 +326,11 @@ class HomeJobAdapter(
 
     /**
      * The extra row while canLazyLoad is true has no backing item, so getItem must never be called
-     * for that last position.
+     * for that last position. It follows rows only: an empty currentList has no footer.
      */
     override fun getItemCount(): Int {
         val listSize = currentList.size
-        return if (canLazyLoad) listSize + 1 else listSize
+        return if (canLazyLoad && listSize > 0) listSize + 1 else listSize
     }
 
     override fun getItemViewType(position: Int): Int {

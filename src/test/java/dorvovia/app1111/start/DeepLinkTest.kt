@@ -2,7 +2,6 @@ package dorvovia.app1111.start
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -36,8 +35,6 @@ class DeepLinkTest : StartJobTest() {
             driver.waitFor(20_000) { driver.page(third)?.javaClass?.simpleName == "SearchFragment" })
         assertNotNull(third)
         assertEquals(AppDriver.MAIN, third.javaClass.name)
-        assertTrue(driver.waitFor(10_000) { asked("[20044] -> 200").size > lists })
-        driver.idle(1_000)
-        assertNull(StartEnvironment.mainThreadCrash?.stackTraceToString(), StartEnvironment.mainThreadCrash)
+        assertGoesOnAfterResumeList(lists)
     }
 }

@@ -9,7 +9,6 @@ import dorvovia.app1111.desktopWidget.WidgetFindWorking
 import dorvovia.app1111.desktopWidget.WidgetStarPush
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -53,10 +52,8 @@ class HomeWidgetTest : StartJobTest() {
         val matches = driver.toMain(tapped(widgets.getViewFor(matched)))!!
         assertTrue("on ${driver.page(matches)}",
             driver.waitFor(20_000) { driver.page(matches)?.javaClass?.simpleName == "ResumePairFragmentNew" })
-        assertTrue(driver.waitFor(10_000) { asked("[20044] -> 200").size > lists })
-        driver.idle(1_000)
+        assertGoesOnAfterResumeList(lists)
         assertEquals("ResumePairFragmentNew", driver.page(matches)?.javaClass?.simpleName)
-        assertNull(StartEnvironment.mainThreadCrash?.stackTraceToString(), StartEnvironment.mainThreadCrash)
         driver.close()
 
         // The fast-on-job widget, tapped by a member using the full-time home, starts the app at the
@@ -65,9 +62,7 @@ class HomeWidgetTest : StartJobTest() {
         val fastHome = driver.toMain(tapped(widgets.getViewFor(fast)))!!
         assertTrue("on ${driver.page(fastHome)}",
             driver.waitFor(20_000) { driver.page(fastHome)?.javaClass?.simpleName == "FastOnJobHomeFragment" })
-        assertTrue(driver.waitFor(10_000) { asked("[20044] -> 200").size > before })
-        driver.idle(1_000)
-        assertNull(StartEnvironment.mainThreadCrash?.stackTraceToString(), StartEnvironment.mainThreadCrash)
+        assertGoesOnAfterResumeList(before)
     }
 
     /** Taps the widget's root view; the activity intent its click starts. */

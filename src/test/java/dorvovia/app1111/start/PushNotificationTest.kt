@@ -5,7 +5,6 @@ import android.app.NotificationManager
 import com.google.firebase.messaging.RemoteMessage
 import dorvovia.app1111.Service.MyFirebaseMessagingService
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -58,9 +57,7 @@ class PushNotificationTest : StartJobTest() {
         driver.waitFor(3_000) { driver.page(started)?.javaClass?.simpleName != "CompanyDetailFragment" }
         assertEquals("CompanyDetailFragment", driver.page(started)?.javaClass?.simpleName)
         // The app goes on after the home the page replaced has had its resume list (20044) answered.
-        assertTrue(driver.waitFor(10_000) { asked("[20044] -> 200").size > lists })
-        driver.idle(1_000)
-        assertNull(StartEnvironment.mainThreadCrash?.stackTraceToString(), StartEnvironment.mainThreadCrash)
+        assertGoesOnAfterResumeList(lists)
     }
 
     /** A push as Firebase hands it to the app's messaging service, which the system ends after it. */

@@ -23,6 +23,7 @@ import dorvovia.app1111.manager.HomePagePopupManager
 import dorvovia.app1111.view.home.HomeBaseFragment
 import org.junit.After
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
 import org.junit.Before
@@ -78,6 +79,16 @@ abstract class StartJobTest {
 
     /** The requests the stand-in answered whose description contains the text. */
     protected fun asked(text: String): List<String> = server.requests().filter { it.contains(text) }
+
+    /**
+     * Waits until the stand-in has answered more resume lists (20044) than the count given, as the
+     * home a page replaced asks for one, then fails if a main-thread exception was printed.
+     */
+    protected fun assertGoesOnAfterResumeList(listsBefore: Int) {
+        assertTrue(driver.waitFor(10_000) { asked("[20044] -> 200").size > listsBefore })
+        driver.idle(1_000)
+        assertNull(StartEnvironment.mainThreadCrash?.stackTraceToString(), StartEnvironment.mainThreadCrash)
+    }
 
     /**
      * A first start: LogoActivity from the launcher, the language at that position picked when the

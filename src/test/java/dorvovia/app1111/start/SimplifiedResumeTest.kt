@@ -112,7 +112,7 @@ class SimplifiedResumeTest : ResumeTestBase() {
 
         // The new resume, from the resume list, opens with the sign-up's name, e-mail and mobile in its basic info.
         tap(main, "go_to_home")
-        driver.idle(500)
+        closePopups(main)
         driver.tap(main, "clResumeTab")
         assertTrue(driver.waitFor(10_000) { pageName(main) == "ResumeMainFragment" && cards(main).size == 1 })
         openResume(main, nameOn(main, cards(main).first()))

@@ -6,6 +6,7 @@
  */
 package com.jaldelin.di
 
+import com.android.data.di.createResultService
 import com.jaldelin.model.MumbleService
 import com.jaldelin.newapi.VoipApiService
 import com.jaldelin.newapi.VoipRepository
@@ -47,7 +48,7 @@ fun Module.configureModule() {
             .build()
     }
 
-    single<VoipApiService> { get<Retrofit>(named("VoipRetrofit")).create(VoipApiService::class.java) }
+    single<VoipApiService> { get<Retrofit>(named("VoipRetrofit")).createResultService(VoipApiService::class.java) }
 
     single { VoipRepository(get(), MumbleService.securityKey, androidContext()) }
 }

@@ -1,5 +1,6 @@
 package dorvovia.app1111.start
 
+import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.view.View
@@ -48,21 +49,22 @@ class HomeWidgetTest : StartJobTest() {
         // the app goes on after the home it replaced has had its resume list (20044) answered.
         signIn(login)
         driver.close()
-        val lists = asked("[20044] -> 200").size
-        val matches = driver.toMain(tapped(widgets.getViewFor(matched)))!!
-        assertTrue("on ${driver.page(matches)}",
-            driver.waitFor(20_000) { driver.page(matches)?.javaClass?.simpleName == "ResumePairFragmentNew" })
-        assertGoesOnAfterResumeList(lists)
+        val matches = opensAndGoesOn(widgets.getViewFor(matched), "ResumePairFragmentNew")
         assertEquals("ResumePairFragmentNew", driver.page(matches)?.javaClass?.simpleName)
         driver.close()
 
         // The fast-on-job widget, tapped by a member using the full-time home, starts the app at the
         // fast-on-job home, which goes on after the full-time home's resume list was answered.
-        val before = asked("[20044] -> 200").size
-        val fastHome = driver.toMain(tapped(widgets.getViewFor(fast)))!!
-        assertTrue("on ${driver.page(fastHome)}",
-            driver.waitFor(20_000) { driver.page(fastHome)?.javaClass?.simpleName == "FastOnJobHomeFragment" })
-        assertGoesOnAfterResumeList(before)
+        opensAndGoesOn(widgets.getViewFor(fast), "FastOnJobHomeFragment")
+    }
+
+    /** Taps a member's widget: the activity on the page it opens, which goes on after the replaced home's resume list. */
+    private fun opensAndGoesOn(widget: View, page: String): Activity {
+        val lists = asked("[20044] -> 200").size
+        val main = driver.toMain(tapped(widget))!!
+        assertTrue("on ${driver.page(main)}", driver.waitFor(20_000) { driver.page(main)?.javaClass?.simpleName == page })
+        assertGoesOnAfterResumeList(lists)
+        return main
     }
 
     /** Taps the widget's root view; the activity intent its click starts. */

@@ -26,6 +26,8 @@ import org.koin.core.scope.Scope
 import org.koin.dsl.module
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 
 val coreDataModule = module {
@@ -84,4 +86,23 @@ fun Scope.provideRetrofit(): Retrofit = Retrofit.Builder()
     .addCallAdapterFactory(ResultCallAdapterFactory.create())
     .build()
 
-fun Scope.provideMasaApiService(): MasaApiService = get<Retrofit>().create(MasaApiService::class.java)
+fun Scope.provideMasaApiService(): MasaApiService = get<Retrofit>().createResultService(MasaApiService::class.java)
+
+/**
+ * Creates a service whose suspend methods answer with Result through the Result call adapter.
+ * When an answer is in before its call suspends, Retrofit returns the adapter's boxed Result at
+ * once, and Kotlin reads a value returned at once as the unboxed one (a Result inside the Result);
+ * the service hands such a Result on unboxed.
+ */
+fun <T> Retrofit.createResultService(service: Class<T>): T {
+    val retrofitService = create(service)
+    val unbox = Result::class.java.getMethod("unbox-impl")
+    return service.cast(Proxy.newProxyInstance(service.classLoader, arrayOf(service)) { _, method, args ->
+        val answer = try {
+            method.invoke(retrofitService, *args.orEmpty())
+        } catch (e: InvocationTargetException) {
+            throw e.targetException
+        }
+        if (answer is Result<*>) unbox.invoke(answer) else answer
+    })
+}

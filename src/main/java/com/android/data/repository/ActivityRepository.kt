@@ -35,11 +35,7 @@ class ActivityRepository(
             },
             securityKey = EnvironmentConfig.masaApiSecurityKey
         )
-        val result: Result<Any?> = apiService.getActivity(data)
-        // When the answer is in before the call suspends, Retrofit returns the adapter's boxed
-        // Result at once and Kotlin reads it as the unboxed value: a Result inside the Result.
-        @Suppress("UNCHECKED_CAST")
-        return (result.getOrNull() as? Result<GetActivityResponse>) ?: result as Result<GetActivityResponse>
+        return apiService.getActivity(data)
     }
 
     suspend fun fetchAndSaveToCache(): Result<List<ActivityModel>> {

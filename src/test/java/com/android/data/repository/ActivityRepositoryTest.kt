@@ -1,6 +1,7 @@
 package com.android.data.repository
 
 import com.android.data.di.coreDataModule
+import com.android.data.di.createResultService
 import com.android.data.enumeration.AppType
 import com.android.data.enumeration.activity.JobActivityViewKey
 import com.android.data.remoteDataSource.MasaApiService
@@ -111,7 +112,7 @@ class ActivityRepositoryTest {
             .apply { callAdapterFactories().clear() }
             .addCallAdapterFactory(ResultCallAdapterFactory.create(CoroutineScope(Dispatchers.Unconfined)))
             .build()
-        val repository = ActivityRepository(retrofit.create(MasaApiService::class.java), getKoin().get(), getKoin().get())
+        val repository = ActivityRepository(retrofit.createResultService(MasaApiService::class.java), getKoin().get(), getKoin().get())
 
         val models = repository.fetchAndSaveToCache().getOrThrow()
 

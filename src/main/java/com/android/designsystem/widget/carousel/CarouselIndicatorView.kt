@@ -83,10 +83,12 @@ class CarouselIndicatorView @JvmOverloads constructor(
     private var attachedRecyclerView: RecyclerView? = null
     private var scrollListener: RecyclerView.OnScrollListener? = null
     private var recyclerViewAdapterObserver: RecyclerView.AdapterDataObserver? = null
+    private var recyclerViewObservedAdapter: RecyclerView.Adapter<*>? = null
     
     private var attachedViewPager2: ViewPager2? = null
     private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     private var viewPager2AdapterObserver: RecyclerView.AdapterDataObserver? = null
+    private var viewPager2ObservedAdapter: RecyclerView.Adapter<*>? = null
 
     init {
         context.theme.obtainStyledAttributes(
@@ -284,6 +286,7 @@ class CarouselIndicatorView @JvmOverloads constructor(
             val observer = createAdapterDataObserver { updateIndicatorCountFromRecyclerView() }
             adapter.registerAdapterDataObserver(observer)
             recyclerViewAdapterObserver = observer
+            recyclerViewObservedAdapter = adapter
         }
 
         val listener = object : RecyclerView.OnScrollListener() {
@@ -303,7 +306,7 @@ class CarouselIndicatorView @JvmOverloads constructor(
         attachedRecyclerView?.let { recyclerView ->
             scrollListener?.let { recyclerView.removeOnScrollListener(it) }
 
-            recyclerView.adapter?.let { adapter ->
+            recyclerViewObservedAdapter?.let { adapter ->
                 recyclerViewAdapterObserver?.let { observer ->
                     adapter.unregisterAdapterDataObserver(observer)
                 }
@@ -315,6 +318,7 @@ class CarouselIndicatorView @JvmOverloads constructor(
         attachedRecyclerView = null
         scrollListener = null
         recyclerViewAdapterObserver = null
+        recyclerViewObservedAdapter = null
     }
 
     private fun updateProgressFromRecyclerView(recyclerView: RecyclerView) {
@@ -358,6 +362,7 @@ class CarouselIndicatorView @JvmOverloads constructor(
             val observer = createAdapterDataObserver { updateIndicatorCountFromViewPager2() }
             adapter.registerAdapterDataObserver(observer)
             viewPager2AdapterObserver = observer
+            viewPager2ObservedAdapter = adapter
         }
 
         val callback = object : ViewPager2.OnPageChangeCallback() {
@@ -389,7 +394,7 @@ class CarouselIndicatorView @JvmOverloads constructor(
         attachedViewPager2?.let { viewPager ->
             pageChangeCallback?.let { viewPager.unregisterOnPageChangeCallback(it) }
 
-            viewPager.adapter?.let { adapter ->
+            viewPager2ObservedAdapter?.let { adapter ->
                 viewPager2AdapterObserver?.let { observer ->
                     adapter.unregisterAdapterDataObserver(observer)
                 }
@@ -399,6 +404,7 @@ class CarouselIndicatorView @JvmOverloads constructor(
         attachedViewPager2 = null
         pageChangeCallback = null
         viewPager2AdapterObserver = null
+        viewPager2ObservedAdapter = null
     }
 
     /**

@@ -59,10 +59,12 @@ class CarouselStepView @JvmOverloads constructor(
      */
     private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     private var viewPager2AdapterObserver: RecyclerView.AdapterDataObserver? = null
+    private var viewPager2ObservedAdapter: RecyclerView.Adapter<*>? = null
 
     private var attachedRecyclerView: RecyclerView? = null
     private var scrollListener: RecyclerView.OnScrollListener? = null
     private var recyclerViewAdapterObserver: RecyclerView.AdapterDataObserver? = null
+    private var recyclerViewObservedAdapter: RecyclerView.Adapter<*>? = null
 
     // --- Properties ---
     private val barPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.FILL }
@@ -161,6 +163,7 @@ class CarouselStepView @JvmOverloads constructor(
             // Create and store the observer
             viewPager2AdapterObserver = createAdapterDataObserver(::updateStepCountFromViewPager2)
             adapter.registerAdapterDataObserver(viewPager2AdapterObserver!!)
+            viewPager2ObservedAdapter = adapter
         }
 
         pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
@@ -203,6 +206,7 @@ class CarouselStepView @JvmOverloads constructor(
             // Create and store the observer
             recyclerViewAdapterObserver = createAdapterDataObserver(::updateStepCountFromRecyclerView)
             adapter.registerAdapterDataObserver(recyclerViewAdapterObserver!!)
+            recyclerViewObservedAdapter = adapter
         }
 
         scrollListener = object : RecyclerView.OnScrollListener() {
@@ -222,11 +226,12 @@ class CarouselStepView @JvmOverloads constructor(
     fun detachFromViewPager2() {
         attachedViewPager2?.let { viewPager2 ->
             pageChangeCallback?.let { viewPager2.unregisterOnPageChangeCallback(it) }
-            viewPager2.adapter?.let { adapter ->
+            viewPager2ObservedAdapter?.let { adapter ->
                 viewPager2AdapterObserver?.let { adapter.unregisterAdapterDataObserver(it) }
             }
         }
         attachedViewPager2 = null
+        viewPager2ObservedAdapter = null
         pageChangeCallback = null
         viewPager2AdapterObserver = null
     }
@@ -234,11 +239,12 @@ class CarouselStepView @JvmOverloads constructor(
     fun detachFromRecyclerView() {
         attachedRecyclerView?.let { recyclerView ->
             scrollListener?.let { recyclerView.removeOnScrollListener(it) }
-            recyclerView.adapter?.let { adapter ->
+            recyclerViewObservedAdapter?.let { adapter ->
                 recyclerViewAdapterObserver?.let { adapter.unregisterAdapterDataObserver(it) }
             }
         }
         attachedRecyclerView = null
+        recyclerViewObservedAdapter = null
         scrollListener = null
         recyclerViewAdapterObserver = null
     }
@@ -265,8 +271,8 @@ class CarouselStepView @JvmOverloads constructor(
         totalSteps = total
         if (currentStep != UNINITIALIZED_STEP) {
             currentStep = currentStep.coerceIn(0, total - 1)
+            animatedProgress = currentStep.toFloat()
         }
-        animatedProgress = currentStep.toFloat()
 
         requestLayout()
         invalidate()

@@ -55,6 +55,7 @@ class TouchBlockFrameLayout @JvmOverloads constructor(
         // --- 상태 추적 로직 ---
         // 모든 터치 시퀀스(ACTION_DOWN ~ ACTION_UP)의 시작점에서 위치를 판단하고,
         // 시퀀스가 끝나면 상태 초기화
+        val wasInsideChild = downInsideChild
         when (ev.action) {
             MotionEvent.ACTION_DOWN -> {
                 // Only ACTION_DOWN decides where a sequence started; later events in the sequence
@@ -71,7 +72,7 @@ class TouchBlockFrameLayout @JvmOverloads constructor(
         // 자식 뷰가 ACTION_DOWN을 소비하면 super.dispatchTouchEvent(ev)는 true를 반환합니다.
         val handled = super.dispatchTouchEvent(ev)
 
-        if (!downInsideChild) {
+        if (!downInsideChild && !(ev.action != MotionEvent.ACTION_DOWN && wasInsideChild)) {
             when (ev.action) {
                 MotionEvent.ACTION_DOWN -> {
                     // 새로운 터치 시퀀스가 시작되면 부모가 터치를 가로채지 못하도록 요청합니다.

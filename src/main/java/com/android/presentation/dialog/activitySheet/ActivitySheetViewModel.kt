@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ActivitySheetViewModel(
@@ -31,8 +32,11 @@ class ActivitySheetViewModel(
     private val _uiState = MutableStateFlow<ActivityUiState>(ActivityUiState.Loading)
     val uiState: StateFlow<ActivityUiState> = _uiState.asStateFlow()
 
+    private var loadJob: Job? = null
+
     fun load(viewKey: ActivityViewKey) {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // Loading is set again only when nothing is cached, so a reload over cached data keeps
             // the previous state until the first list arrives.
             if (!activityRepository.hasCached()) {

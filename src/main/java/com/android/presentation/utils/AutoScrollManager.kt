@@ -97,6 +97,8 @@ class AutoScrollManager(
                     lastScheduledTime = System.currentTimeMillis()
                     handler.postDelayed(this, intervalMillis)
                 }.onFailure { Timber.e(it, "AutoScroll failed"); pause() }
+            } else {
+                isRunning = false
             }
         }
     }
@@ -249,7 +251,7 @@ class AutoScrollManager(
         handler.removeCallbacks(autoScrollRunnable)
         if (lastScheduledTime > 0) {
             val elapsed = System.currentTimeMillis() - lastScheduledTime
-            remainingDelay = (intervalMillis - elapsed).coerceAtLeast(0L)
+            remainingDelay = (remainingDelay - elapsed).coerceAtLeast(0L)
         }
     }
 

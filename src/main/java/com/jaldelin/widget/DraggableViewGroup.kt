@@ -154,7 +154,7 @@ open class DraggableViewGroup @JvmOverloads constructor(
                 listener?.onViewStabled(false)
                 return true
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 parent?.requestDisallowInterceptTouchEvent(false)
                 // A drag ends with a snap, which reports stable itself after its animation. A
                 // plain tap reports stable after STABLED_DELAY.
@@ -262,13 +262,16 @@ open class DraggableViewGroup @JvmOverloads constructor(
         // of 80 give min 80 and max 80.
         val maxY = (parentHeight - height - minY).coerceAtLeast(minY)
 
-        if (fixedY == -1f) {
+        val targetY = if (fixedY == -1f) {
             y.coerceIn(minY, maxY)
+        } else {
+            fixedY
         }
 
         // Alpha also goes back to 1, so the same snap serves after embedded mode.
         this.animate()
             .x(targetX)
+            .y(targetY)
             .alpha(1.0f)
             .setDuration(300)
             .setListener(object : android.animation.Animator.AnimatorListener {

@@ -284,6 +284,8 @@ class DraggableViewGroup @JvmOverloads constructor(
             timeCounter = TimeCounter(second, 1000).setCallback(
                 object : TimeCounter.OnCallback {
                     override fun onTargetReached() {
+                        // A finished counter is dropped, so a later re-attach does not run it again.
+                        timeCounter = null
                         exitEmbeddedMode()
                         completed?.invoke()
                     }

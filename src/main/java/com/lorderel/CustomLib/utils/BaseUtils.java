@@ -77,7 +77,7 @@ public class BaseUtils {
     public static String[] failString(String str) {
         // The size comes from numberOfKeywords, so "ab|c" gives two slots. Each character is
         // appended as a one-character class, so slot 0 holds "[a][b]" and is wrapped when the '|'
-        // is reached, while slot 1 ends as "[c]". Null or empty input yields one empty string.
+        // is reached, while slot 1 "[c]" is wrapped after the loop. Null or empty input yields one empty string.
         String[] strArr = new String[numberOfKeywords(str, '|')];
         Arrays.fill(strArr, "");
         int i = 0;
@@ -90,6 +90,7 @@ public class BaseUtils {
                     strArr[i] = strArr[i] + "[" + str.charAt(i2) + "]";
                 }
             }
+            strArr[i] = ".*(" + strArr[i] + ").*";
         }
         return strArr;
     }
@@ -126,7 +127,7 @@ public class BaseUtils {
         // on its first pass.
         if (matcher.find()) {
             int i = 0;
-            while (i < matcher.groupCount()) {
+            while (i <= matcher.groupCount()) {
                 if (matcher.group(i) != null) {
                     return matcher.group(i);
                 }

@@ -400,6 +400,7 @@ public class CustomBottomSheet extends BottomSheetDialog {
         rightLayout.setVisibility(View.INVISIBLE);
         tvDescription.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.GONE);
+        final int checkButtonVisibility = getCheckButton().getVisibility();
         getCheckButton().setVisibility(View.GONE);
         setBottomSheetTitle(LanguageHelper.getINSTANCE().getTranslatedText(R.string.searchResult_basicWageExplanation));
         getCloseButton().setImageResource(com.lorderel.CustomLib.R.drawable.ic_back_darkgray);
@@ -418,6 +419,7 @@ public class CustomBottomSheet extends BottomSheetDialog {
                 mView.setVisibility(View.VISIBLE);
                 tabLayout.setVisibility(View.VISIBLE);
                 recyclerView.setVisibility(View.VISIBLE);
+                getCheckButton().setVisibility(checkButtonVisibility);
                 showSalaryView(CustomBottomSheet.this);
             }
         });

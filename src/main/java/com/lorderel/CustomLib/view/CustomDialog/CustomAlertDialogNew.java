@@ -39,10 +39,10 @@ import java.util.Objects;
 
 public class CustomAlertDialogNew extends Dialog {
     /**
-     * Static, so one value is shared by every instance: each setData call overwrites it, and
-     * setupView reads whatever the last call stored.
+     * Held per instance: setData stores it, and setupView reads the value stored for this
+     * dialog.
      */
-    private static String editText = "";
+    private String editText = "";
     private CustomDialogCallBack mCallback;
     private CustomDialogCancelCallBack mCancelCallBack;
     private String mTitle;

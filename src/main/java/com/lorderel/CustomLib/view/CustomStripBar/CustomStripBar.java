@@ -39,8 +39,7 @@ public class CustomStripBar extends View {
     private int lineColor;
     /**
      * Highest value seen by onDrawStripBar, and entries equal to it are highlighted, ties
-     * included. It starts at 0 and is never lowered, so it also keeps the maximum from earlier
-     * calls.
+     * included. It is reset to 0 on each call, so it holds the maximum of the current list only.
      */
     int greenRect=0;
 
@@ -68,6 +67,7 @@ public class CustomStripBar extends View {
     public void onDrawStripBar(ArrayList<CustomRangeData> mDataArrayList,int draw_) {
         draw = draw_;
         dataArrayList = mDataArrayList;
+        greenRect = 0;
         for(int i=0;i<mDataArrayList.size();i++){
             if(greenRect<mDataArrayList.get(i).getPerset())
                 greenRect=mDataArrayList.get(i).getPerset();
@@ -223,7 +223,7 @@ public class CustomStripBar extends View {
             // Each entry gets a row of height/size px, and bar and text height are a third of it;
             // with the 360 px set for three rows, rows are 120 px and bars 40 px. Integer division
             // rounds down.
-            int barHeight = height / dataArrayList.size()/3;
+            int barHeight = dataArrayList.isEmpty() ? 0 : height / dataArrayList.size()/3;
 
             mPaint.setTextSize(barHeight);
             int middle_space = (int)mPaint.getTextSize()/2;

@@ -174,14 +174,14 @@ public class RadarChartView extends View {
                     }
                     if (i == 0) {
                         firstX = centerX;
-                        // The first axis is offset by an extra div. With radius 210 and div 35, a
-                        // value of 0.5 puts this vertex 35+87.5 = 122.5 above the center, while
-                        // the same value on another axis lies 87.5 out.
-                        firstY = (float) (centerY - div - ((radius - div) * compareDataList.get(k).percents.get(i)));
+                        // The first axis is scaled like the others. With radius 210 and div 35, a
+                        // value of 0.5 puts this vertex 87.5 above the center, as the same value
+                        // on another axis lies 87.5 out.
+                        firstY = (float) (centerY - ((radius - div) * compareDataList.get(k).percents.get(i)));
                         this.x = centerX;
-                        this.y = (float) (centerY - div - ((radius - div) * compareDataList.get(k).percents.get(i)));
+                        this.y = (float) (centerY - ((radius - div) * compareDataList.get(k).percents.get(i)));
 
-                        path.moveTo(centerX, (float) (centerY - div - ((radius - div) * compareDataList.get(k).percents.get(i))));
+                        path.moveTo(centerX, (float) (centerY - ((radius - div) * compareDataList.get(k).percents.get(i))));
                     } else if (i == (count - 1)) {
                         path.lineTo(x, y);
                         canvas.drawLine(this.x, this.y, x, y, regionLinePaint);
@@ -221,13 +221,15 @@ public class RadarChartView extends View {
 
             if (i == 0) {
                 // The top label's baseline is moved down by half the text size.
-                y += textPaint.getTextSize() / 2;
+                y += Config.getTextSize(config) * getDensity(getContext()) / 2;
             }
             // textPaint is shared with the legend drawn earlier in the same onDraw, so color, size
             // and alignment are reset here on every pass.
             textPaint.setColor(ContextCompat.getColor(getContext(), Config.getTextColor(config)));
             if (Config.isTextBold(config)) {
                 textPaint.setTypeface(Typeface.DEFAULT_BOLD);
+            } else {
+                textPaint.setTypeface(Typeface.DEFAULT);
             }
             textPaint.setTextSize(Config.getTextSize(config) * getDensity(getContext()));
             textPaint.setTextAlign(Paint.Align.CENTER);
@@ -279,10 +281,9 @@ public class RadarChartView extends View {
                     radius = fontHeight / 2.0f + 1.0f;
                     canvas.drawCircle(cx, cy, radius, circlePaint);
                 } else {
-                    // Spacing is fixed rather than measured from the text. With ty 36, fontHeight
-                    // 26 and the previous text starting at 39, the next dot lands at 39 + 88 + 14
-                    // + 20 = 161.
-                    cx = txL + (((ty + 8.0f) * 2f) + ((fontHeight / 2.0f + 1.0f) + 20.0f));
+                    // Spacing is measured from the previous name: the next dot lands past the
+                    // end of that text by the dot radius plus 20.
+                    cx = txL + (textPaint.measureText(compareDataList.get(i - 1).compareName) + ((fontHeight / 2.0f + 1.0f) + 20.0f));
                     radius = fontHeight / 2.0f + 1.0f;
                     canvas.drawCircle(cx, cy, radius, circlePaint);
                 }

@@ -15,7 +15,7 @@ import kotlin.random.Random
  * @return A string of random characters with the specified length.
  */
 fun Random.randString(length: Int): String {
-    val byteArray = Random.nextBytes(length)
+    val byteArray = this.nextBytes(length)
     val byteString = Base64.encodeToString(byteArray, Base64.NO_WRAP or Base64.URL_SAFE or Base64.NO_PADDING)
     return byteString.take(length)
 }

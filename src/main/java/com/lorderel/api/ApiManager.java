@@ -1001,6 +1001,8 @@ public class ApiManager {
                 e.printStackTrace();
                 tokenData = null;
             }
+        } else {
+            tokenData = null;
         }
 
         if (uploadData != null) {
@@ -2209,6 +2211,8 @@ public class ApiManager {
                 e.printStackTrace();
                 tokenData = null;
             }
+        } else {
+            tokenData = null;
         }
 
         String strUrl;
@@ -2223,7 +2227,8 @@ public class ApiManager {
             uploadData = null;
         } else {
             // 判斷 post 的 contentType
-            int postJsonContentType = (ApiActionCode != 50009 && ApiActionCode != 50018 && ApiActionCode != 50027) ? ContentType.CT_JOB_JOB_NEW_POST : ContentType.CT_JSON_NEW_POST;
+            int postJsonContentType = (ApiActionCode != 50009 && ApiActionCode != 50018 && ApiActionCode != 50020 && ApiActionCode != 50027
+                    && ApiActionCode != 50028 && ApiActionCode != 50029) ? ContentType.CT_JOB_JOB_NEW_POST : ContentType.CT_JSON_NEW_POST;
 
             strUrl = JobApiUrl + JobApiAction;
             HttpConnect httpConnect = new HttpConnect(strUrl, data, new ApiResultListener(this, ConnectStyle, ApiActionCode, data, connectListener, 11), ConnectStyle, postJsonContentType);
@@ -2443,7 +2448,7 @@ public class ApiManager {
                             userData.getUserPwd() != null ? userData.getUserPwd() : "",
                             userData.getDeviceid() != null ? userData.getDeviceid() : "",
                             userData.getTokenId() != null ? userData.getTokenId() : "",
-                            userData.getMobilePhone() != null ? userData.getMobilePhone() : "",
+                            userData.getModel() != null ? userData.getModel() : "",
                             userData.getVersionCode(),
                             new ApiResultListener(this, ConnectStyle, ApiActionCode, data, connectListener, 3));
                     return;
@@ -2468,6 +2473,11 @@ public class ApiManager {
                                 new ApiResultListener(this, ConnectStyle, ApiActionCode, data, connectListener, 6));
                         return;
                     }
+                }
+                result.setAction(ApiActionCode);
+                result.setActionName(ApiAction.getActionString(ApiActionCode));
+                if (connectListener != null) {
+                    connectListener.onResult(result);
                 }
                 return;
             }
@@ -4185,7 +4195,7 @@ public class ApiManager {
         // tCodeTable is inserted inside quotes without escaping, so a value containing a double
         // quote would break the JSON; eRole is also written inside quotes, so it goes out as a
         // JSON string rather than a number.
-        String data = "{\"tCodeTable\":\"" + tCodeTable + "\",\"eRole\":\"" + eRole + " \"}";
+        String data = "{\"tCodeTable\":\"" + tCodeTable + "\",\"eRole\":\"" + eRole + "\"}";
         String dataString = data;
         String actionString = ApiAction.getActionString(10075);
         String postString = AesEncryptMethod.encryptString(dataString, actionString,PTks);

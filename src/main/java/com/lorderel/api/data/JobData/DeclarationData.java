@@ -77,7 +77,7 @@ public class DeclarationData extends ExtensionData implements Serializable {
     /**
      * Has no SerializedName and is filled through setImageDraw.
      */
-    private Drawable imageDraw;
+    private transient Drawable imageDraw;
 
     /**
      * Lower-case nested type for one action entry; all four fields are package-visible and also

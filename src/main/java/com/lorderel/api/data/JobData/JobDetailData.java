@@ -834,7 +834,7 @@ public class JobDetailData extends ExtensionData implements Serializable {
 		.append(", Fax=").append(Fax).append(", Email=").append(Email)
 		.append(", MailAddress=").append(MailAddress).append(", ContactAddress=").append(ContactAddress)
 		.append(", RecruitOther=").append(RecruitOther).append(", Xpoint=").append(Xpoint)
-		.append(", Ypoint=").append(Ypoint).append(", ").append(VideoLink).append("]");
+		.append(", Ypoint=").append(Ypoint).append(", VideoLink=").append(VideoLink).append("]");
 		
 		return stringBuilder.toString();
 	}

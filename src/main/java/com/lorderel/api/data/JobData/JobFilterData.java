@@ -118,15 +118,15 @@ public class JobFilterData extends ExtensionData implements Serializable, Clonea
 
 	/**
 	 * Returns false, changing nothing, when the argument is null or all four of its lists are
-	 * empty. The && chain copies districts, duties, job types and majors in that order.
+	 * empty. The | chain copies districts, duties, job types and majors in that order.
 	 */
 	public boolean addAll(JobFilterData jobFilterData) {
 		if(jobFilterData == null || jobFilterData.isEmpty()) {
 			return false;
 		} else {
-			return districtMenuList.addAll(jobFilterData.getDistrictMenuList()) &&
-					dutyMenuList.addAll(jobFilterData.getDutyMenuList()) &&
-					jobTypeMenuList.addAll(jobFilterData.getJobTypeMenuList()) &&
+			return districtMenuList.addAll(jobFilterData.getDistrictMenuList()) |
+					dutyMenuList.addAll(jobFilterData.getDutyMenuList()) |
+					jobTypeMenuList.addAll(jobFilterData.getJobTypeMenuList()) |
 					majorMenuList.addAll(jobFilterData.getMajorMenuList());
 		}
 

@@ -124,11 +124,12 @@ data class AdvancedCompanyType(
 
     fun remove( type:Int, data:BaseMenuType):Boolean{
 
-        // Codes other than 112 and 113 search a fresh empty list, so the result is always false
+        // Codes other than 112, 113 and 114 search a fresh empty list, so the result is always false
         // for them.
         val list = when(type){
             112->capitalTypeList
             113->staffTypeList
+            114->benefitList
             else -> ArrayList<BaseMenuType>()
         }
 
@@ -347,7 +348,7 @@ data class AdvancedCompanyType(
                     resultBuilder.append(separation)
                 }
 
-                resultBuilder.append(item.des)
+                resultBuilder.append(item.des ?: "")
             }
         }
 

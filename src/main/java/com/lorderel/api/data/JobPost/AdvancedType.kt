@@ -147,7 +147,7 @@ data class AdvancedType(
             if (results.isNotEmpty()) {
                 results.append(separation)
             }
-            results.append(o.des)
+            results.append(o.des ?: "")
         }
         return results.toString()
     }

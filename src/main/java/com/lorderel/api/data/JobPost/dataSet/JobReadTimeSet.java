@@ -35,6 +35,7 @@ public class JobReadTimeSet {
 
     public void clear() {
         mEditor.clear();
+        mEditor.commit();
     }
 
     public int getInt(final String key) {

@@ -47,7 +47,7 @@ public class NoticeMailListPost implements Serializable {
     }
 
     public NoticeMailListPost(int currentPage, int pageSize, int mailType, int replyType, String tName, int uNo, int wishMessage, String dateStart, String dateEnd) {
-        this(currentPage, pageSize, mailType, replyType, tName, uNo, wishMessage, dateStart, dateEnd, 0, 0, 0);
+        this(currentPage, pageSize, mailType, replyType, tName, uNo, wishMessage, dateStart, dateEnd, 0, 0, 2);
     }
 
     public NoticeMailListPost(int currentPage, int pageSize, int mailType) {
@@ -66,6 +66,7 @@ public class NoticeMailListPost implements Serializable {
         this.dateEnd = dateEnd;
         this.readed = readed;
         this.empNo = empNo;
+        this.dateSelect = dateSelect;
     }
 
     public int getReplyType() {

@@ -220,7 +220,7 @@ public class HttpConnect extends AsyncTask<Void, Void, Void>{
             conn.setRequestProperty("track_1111_agent", ApiHeadersProvider.Companion.getAgentParams());
             conn.setRequestProperty("Accept-Language", PreferenceHelper.INSTANCE.getSystemLanguage().component2());
         }
-        else if ((mType == ContentType.CT_UPLOADFILE_URLENCODE || mType == ContentType.CT_UPLOADFILE || mType == ContentType.CT_JOB_JOB_NEW_UPLOADFILE) && type == null) {
+        if ((mType == ContentType.CT_UPLOADFILE_URLENCODE || mType == ContentType.CT_UPLOADFILE || mType == ContentType.CT_JOB_JOB_NEW_UPLOADFILE) && type == null) {
             switch (ConnectUtils.getFileExtension(mUploadData.getFileName(),false).toUpperCase()) {
                 case "SLDX":
                     type = "application/vnd.openxmlformats-officedocument.presentationml.slide";
@@ -277,6 +277,7 @@ public class HttpConnect extends AsyncTask<Void, Void, Void>{
                             request.writeBytes("Content-Type: " + type + crlf);
                             request.writeBytes(crlf);
                             File u_file = new File(data.getPath());
+                            InputStream is = null;
                             try {
                                 // Source priority: an in-memory bitmap, re-encoded as JPEG at
                                 // quality 80; then a content URI read through the ContentResolver;
@@ -288,7 +289,7 @@ public class HttpConnect extends AsyncTask<Void, Void, Void>{
                                     byte[] byteArray = stream.toByteArray();
                                     request.write(byteArray);
                                 } else if(data.getmUri() != null && data.getContext() != null) {
-                                    InputStream is = data.getContext().getContentResolver().openInputStream(data.getmUri());
+                                    is = data.getContext().getContentResolver().openInputStream(data.getmUri());
                                     // With a listener, the URI is copied in 1024-byte chunks. Each
                                     // chunk reports the running total, and a final call repeats
                                     // the total with true. Example: a 2500-byte file reports 1024,
@@ -309,15 +310,21 @@ public class HttpConnect extends AsyncTask<Void, Void, Void>{
                                     }
                                     is.close();
                                 } else {
-                                    InputStream is = new FileInputStream(u_file);
+                                    is = new FileInputStream(u_file);
                                     request.write(ConnectUtils.readBytes(is));
                                     is.close();
                                 }
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                conn.disconnect();
+                                request.close();
                                 resultData.setRtnCode(0);
                                 resultData.setRespTime(Long.MAX_VALUE);
                                 return resultData;
+                            } finally {
+                                if (is != null) {
+                                    is.close();
+                                }
                             }
 
                             request.writeBytes(crlf);
@@ -336,6 +343,7 @@ public class HttpConnect extends AsyncTask<Void, Void, Void>{
                     request.writeBytes(crlf);
 
                     File u_file = new File(mUploadData.getPath());
+                    InputStream is = null;
                     try {
                         // The same source priority as for list entries: bitmap, then content URI,
                         // then the file path.
@@ -346,7 +354,7 @@ public class HttpConnect extends AsyncTask<Void, Void, Void>{
                             byte[] byteArray = stream.toByteArray();
                             request.write(byteArray);
                         } else if(mUploadData.getmUri() != null && mUploadData.getContext() != null) {
-                            InputStream is = mUploadData.getContext().getContentResolver().openInputStream(mUploadData.getmUri());
+                            is = mUploadData.getContext().getContentResolver().openInputStream(mUploadData.getmUri());
                             if(mProgListener != null) {
                                 byte[] buffer = new byte[1024];
                                 int size;
@@ -363,15 +371,21 @@ public class HttpConnect extends AsyncTask<Void, Void, Void>{
                             }
                             is.close();
                         } else {
-                            InputStream is = new FileInputStream(u_file);
+                            is = new FileInputStream(u_file);
                             request.write(ConnectUtils.readBytes(is));
                             is.close();
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        conn.disconnect();
+                        request.close();
                         resultData.setRtnCode(0);
                         resultData.setRespTime(Long.MAX_VALUE);
                         return resultData;
+                    } finally {
+                        if (is != null) {
+                            is.close();
+                        }
                     }
                     request.writeBytes(crlf);
                 }
@@ -483,7 +497,10 @@ public class HttpConnect extends AsyncTask<Void, Void, Void>{
         resultData.setRtnCode(0);
         resultData.setRespTime(Long.MAX_VALUE);
     } catch (Throwable e) {
-        // errors are swallowed and the result gathered so far is returned
+        // errors such as out-of-memory also end with code 0
+        e.printStackTrace();
+        resultData.setRtnCode(0);
+        resultData.setRespTime(Long.MAX_VALUE);
     }
 
         return resultData;

@@ -1,8 +1,8 @@
 /*
  * Logging of the connection layer through android.util.Log. Debug lines are written only when the
  * tag is loggable at DEBUG (off by default on a device), since they carry whole requests and
- * replies. The Class overloads use the class name as the tag; the three-argument d adds an object
- * as JSON.
+ * replies. The Class overloads use the class name as the tag (at most its last 23 characters for
+ * d); the three-argument d adds an object as JSON.
  */
 package com.lorderel.function.utils;
 
@@ -18,7 +18,8 @@ public class LogInfo {
     }
 
     public static void d(Class cls, String msg) {
-        d(cls.getName(), msg);
+        String name = cls.getName();
+        d(name.length() > 23 ? name.substring(name.length() - 23) : name, msg);
     }
 
     public static void d(String tag, String msg, Object obj) {

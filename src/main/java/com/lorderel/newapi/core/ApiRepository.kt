@@ -1083,7 +1083,7 @@ class ApiRepository(
     fun resumeGapsCheck(accessToken: String, resumeGuid: String, listener: ConnectListener) {
         getResultHttpData(
             50038,
-            { resumeGapsCheckRequest(accessToken, resumeGuid) },
+            { resumeGapsCheckRequest(resumeGuid, accessToken) },
             listener
         )
     }

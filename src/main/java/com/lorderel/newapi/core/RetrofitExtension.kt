@@ -14,6 +14,7 @@ import retrofit2.Response
 import java.io.IOException
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 
 fun <T> getResultHttpData(
     action: Int, apiCall: () -> Call<T>, listener: ConnectListener, subTag: String = ""
@@ -133,6 +134,8 @@ suspend fun getResultHttpData(
 ): ResultHttpData {
     return try {
         apiCall().convertToResultHttpData(action)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         RetrofitApiManager.firebaseApiEventListener?.onAPICallFailed(action, e)

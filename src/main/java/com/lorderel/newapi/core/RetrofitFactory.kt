@@ -77,7 +77,7 @@ object RetrofitFactory {
         return Retrofit.Builder()
             .baseUrl(
                 ServerUrl.of(if (Utils.isTestFileExist()) "https://datasciencealb.mainsite.example/"
-                else "http://datascience-alb.mainsite.example/")
+                else "https://datascience-alb.mainsite.example/")
             )
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(CustomGsonConverterFactory.create())

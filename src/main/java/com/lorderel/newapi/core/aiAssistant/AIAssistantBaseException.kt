@@ -3,4 +3,4 @@
  */
 package com.lorderel.newapi.core.aiAssistant
 
-abstract class AIAssistantBaseException(message: String) : Exception()
+abstract class AIAssistantBaseException(message: String) : Exception(message)

@@ -9,6 +9,7 @@ package com.lorderel.newapi.core.aiAssistant
 
 import android.media.AudioFormat
 import android.media.AudioTrack
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -93,8 +94,16 @@ class AIAssistantVoicePlayer {
      * @param ttsStream 要播放的音訊數據流。
      */
     fun play(ttsStream: TTSAudioStream) {
-        playbackJob?.cancel()
+        val previousJob = playbackJob
+        previousJob?.cancel()
         playbackJob = scope.launch {
+            // Wait for the earlier job to finish its finally block before using the track.
+            try {
+                previousJob?.join()
+            } catch (e: CancellationException) {
+                ttsStream.close()
+                throw e
+            }
             _status.value = Status.IS_PLAYING
 
             val track = getOrCreateAudioTrack()

@@ -179,9 +179,11 @@ class AIAssistantVoiceWSImpl private constructor(
                     Timber.d("WS 轉出文字 ${resp.transcript}")
                     debugLogger.i("STT", resp.transcript)
                     _aiTextOutput.value = resp
-                    // A final transcript ends the turn here, so the next sendAudioChunk starts a
-                    // new turnId.
-                    turnId = null
+                    // A final transcript for the open turn ends it here, so the next
+                    // sendAudioChunk starts a new turnId.
+                    if (turnId == resp.requestId) {
+                        turnId = null
+                    }
                 }
 
                 AIAssistantVoiceModel.VoiceRespType.SttChunk -> {
@@ -264,7 +266,9 @@ class AIAssistantVoiceWSImpl private constructor(
                             ttsAudioStream = null
                         }
                         ttsStreamList.removeAll { it.isClosed }
-                        turnId = ""
+                        if (turnId == resp.turnId) {
+                            turnId = ""
+                        }
                     }
 
                     Timber.e("STT_ERROR: $resp")
@@ -474,6 +478,7 @@ class AIAssistantVoiceWSImpl private constructor(
             it.close()
         }
         ttsStreamList.clear()
+        ttsAudioStream = null
         _aiTextOutput.value = null
         _ttsStreamStateFlow.value = null
     }
@@ -578,5 +583,6 @@ class AIAssistantVoiceWSImpl private constructor(
             it.close()
         }
         ttsStreamList.clear()
+        ttsAudioStream = null
     }
 }

@@ -106,7 +106,10 @@ class TTSAudioStream(
     fun close() {
         // Sets the flag first, then closes each resource separately, so a failure in one close
         // does not skip the others.
-        if (isClosed) return
+        if (isClosed) {
+            runCatching { pipedInputStream.close() }
+            return
+        }
         isClosed = true
         runCatching { bufferedOutputStream.close() }
         runCatching { pipedOutputStream.close() }

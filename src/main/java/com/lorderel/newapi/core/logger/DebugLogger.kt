@@ -38,7 +38,7 @@ class DebugLogger : IDebugLogger {
     override fun d(tag: String, message: String) {
         if (message.length > MAX_LENGTH) {
             // 如果字串超過最大長度，分割輸出
-            val chunkCount = message.length / MAX_LENGTH // 計算需要分割的次數
+            val chunkCount = (message.length - 1) / MAX_LENGTH // 計算需要分割的次數
             // Messages longer than MAX_LENGTH go out as chunkCount + 1 numbered pieces. For
             // example, 4500 characters gives chunkCount 2 and the pieces 0..1999, 2000..3999 and
             // 4000..4499.

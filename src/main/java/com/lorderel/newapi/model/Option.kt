@@ -27,6 +27,10 @@ data class Option(
         return answerText == other.answerText && answerValue == other.answerValue
     }
 
+    override fun hashCode(): Int {
+        return 31 * answerText.hashCode() + answerValue
+    }
+
     override fun describeContents(): Int {
         return 0
     }

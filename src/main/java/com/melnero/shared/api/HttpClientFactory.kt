@@ -41,6 +41,7 @@ fun createHttpClientImpl(
             // value.
             put("platform", platformInt)
             AppShared.postBodyExtra.forEach { (key, value) -> put(key, value) }
+            injectPostBodyMap.forEach { (key, value) -> put(key, value) }
         }
         install(Logging) {
             logger = CommonHttpLogger

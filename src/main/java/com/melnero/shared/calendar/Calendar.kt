@@ -118,7 +118,7 @@ fun CalendarView(
     }
 
     Column(
-        modifier = Modifier.fillMaxWidth().background(Color.White),
+        modifier = modifier.fillMaxWidth().background(Color.White),
     ) {
         Row(
             modifier = Modifier.fillMaxWidth().wrapContentHeight(),

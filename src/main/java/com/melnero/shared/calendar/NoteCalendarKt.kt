@@ -28,6 +28,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
@@ -142,8 +143,8 @@ public fun NoteCalendar(
         mutableStateOf(selectedDate)
     }
 
-    // Start date of the current page. The header shows it, and the date effect checks the range
-    // against it.
+    // Start date of the current page. The header shows it in week mode, and the week-mode date
+    // check compares against it.
     val displayedDate = remember(
         pagerState.currentPage,
         mode,
@@ -159,11 +160,12 @@ public fun NoteCalendar(
 
     // 當原始 date 改變且超出當前 mode 範圍時，重置 pager
     LaunchedEffect(date) {
-        // Month mode resets only when date lies in another year or month than displayedDate. Week
+        // Month mode resets only when date lies in another year or month than the shown month. Week
         // mode resets on any difference from the shown week's start date.
         if (mode == CalendarViewMode.MONTH) {
-            if (date.year != displayedDate.year ||
-                date.month.number != displayedDate.month.number
+            val shownMonth = baseDate.plus(pagerState.currentPage - initPage, DateTimeUnit.MONTH)
+            if (date.year != shownMonth.year ||
+                date.month.number != shownMonth.month.number
             ) {
                 // baseDate is set before the suspend scroll, so that the page at initPage maps to
                 // the new date once the scroll lands.
@@ -176,13 +178,15 @@ public fun NoteCalendar(
         }
     }
 
-    // Keyed on the state object, so this collector starts once and keeps reading the mode,
-    // initPage and baseDate it captured at launch. snapshotFlow emits the current settled page
+    // Keyed on the state object, so this collector starts once and reads the current mode,
+    // initPage and baseDate through state. snapshotFlow emits the current settled page
     // first and then each change, so onScroll also fires on start.
+    val currentMode by rememberUpdatedState(mode)
+    val currentInitPage by rememberUpdatedState(initPage)
     LaunchedEffect(pagerStateMonth) {
         snapshotFlow { pagerStateMonth.settledPage }.collect { page ->
-            if (mode == CalendarViewMode.MONTH) {
-                onScroll(getDateForPage(initPage, page, baseDate, CalendarViewMode.MONTH))
+            if (currentMode == CalendarViewMode.MONTH) {
+                onScroll(getDateForPage(currentInitPage, page, baseDate, CalendarViewMode.MONTH))
             }
         }
     }
@@ -190,8 +194,8 @@ public fun NoteCalendar(
     // Same as the month collector, applied to week pages.
     LaunchedEffect(pagerStateWeek) {
         snapshotFlow { pagerStateWeek.settledPage }.collect { page ->
-            if (mode == CalendarViewMode.WEEK) {
-                onScroll(getDateForPage(initPage, page, baseDate, CalendarViewMode.WEEK))
+            if (currentMode == CalendarViewMode.WEEK) {
+                onScroll(getDateForPage(currentInitPage, page, baseDate, CalendarViewMode.WEEK))
             }
         }
     }
@@ -202,7 +206,11 @@ public fun NoteCalendar(
       horizontalAlignment = Alignment.Start,
     ) {
         CalendarHeader(
-          displayedDate,
+          if (mode == CalendarViewMode.MONTH) {
+              baseDate.plus(pagerState.currentPage - initPage, DateTimeUnit.MONTH)
+          } else {
+              displayedDate
+          },
           mode,
           onViewModeChange,
         )
@@ -324,14 +332,13 @@ private fun CalendarModeToggle(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start,
     ) {
-        // Both tabs send the opposite of the current mode, so tapping either tab, even the
-        // selected one, flips the view.
+        // Each tab asks for its own mode, so tapping the selected tab keeps the current view.
         ModeTab(
           text = "週",
           isSelected = mode == CalendarViewMode.WEEK,
           onClick = {
               onViewModeChange(
-                  if (mode == CalendarViewMode.WEEK) CalendarViewMode.MONTH else CalendarViewMode.WEEK,
+                  CalendarViewMode.WEEK,
               )
           },
         )
@@ -340,7 +347,7 @@ private fun CalendarModeToggle(
           isSelected = mode == CalendarViewMode.MONTH,
           onClick = {
               onViewModeChange(
-                  if (mode == CalendarViewMode.WEEK) CalendarViewMode.MONTH else CalendarViewMode.WEEK,
+                  CalendarViewMode.MONTH,
               )
           },
         )

@@ -59,7 +59,7 @@ fun DateCell(
             .fillMaxWidth()
             .fillMaxHeight()
             .background(background.color)
-            .then(if (onClick != null) modifier.clickable(interactionSource, null, onClick = onClick) else modifier)
+            .then(if (onClick != null) Modifier.clickable(interactionSource, null, onClick = onClick) else Modifier)
             .drawBehind { if (isPressed) drawRect(brush = Brush.radialGradient(colors = listOf(Color(0x22000000), Color.Transparent), center = center, radius = size.maxDimension / 2)) },
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally

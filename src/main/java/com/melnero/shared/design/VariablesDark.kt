@@ -246,7 +246,7 @@ object VariablesDark: ColorVariables {
     override val buttonPartTimeTextinPrimaryButton: Color
         get() = Color(0xFFFFFFFF)
     override val opacityPrimaryOpacity70: Color
-        get() = Color(0x7F8B7DDD)
+        get() = Color(0xB28B7DDD)
     /**
      * Alpha 0x99 is 153/255, so this is black at 60%, the identical value of opacityWhiteOpacity60
      * below.
@@ -531,7 +531,7 @@ object VariablesDark: ColorVariables {
     override val systemSecondaryMagenta200: Color
         get() = Color(0XFFFFC6E0)
     override val systemSecondaryMagenta300: Color
-        get() = Color(0XFFA7CF)
+        get() = Color(0XFFFFA7CF)
     override val systemSecondaryMagenta400: Color
         get() = Color(0XFFFF8AC0)
     override val systemSecondaryMagenta500: Color

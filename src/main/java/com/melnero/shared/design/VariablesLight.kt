@@ -253,7 +253,7 @@ object VariablesLight : ColorVariables {
      * Its RGB channels 8B7DDD match SystemPrimaryFullTimeAnchor500, but as a separate literal. A
      * change to that ramp step has to be repeated here by hand.
      */
-    private val OpacityPrimaryOpacity70: Color = Color(0x7F8B7DDD)
+    private val OpacityPrimaryOpacity70: Color = Color(0xB28B7DDD)
     /**
      * White at alpha 0x99 (153/255 = 0.60), and on the next line at 0xB2 (≈ 0.70).
      * BackgroundAIElfEnd aliases the 0.60 value, which makes it the only background role here that

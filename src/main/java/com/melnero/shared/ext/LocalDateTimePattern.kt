@@ -10,10 +10,10 @@ import kotlinx.datetime.format.byUnicodePattern
 
 @OptIn(FormatStringsInDatetimeFormats::class)
 enum class LocalDateTimePattern(pattern: String) {
-    YYYY_MM_DD_HH_MM_SS("yyyy-MM-dd HH:mm:ss"),
-    YYYY_MM_DD_T_HH_MM("yyyy-MM-dd'T'HH:mm"),
-    YYYY_MM_DD_T_HH_MM_SS("yyyy-MM-dd'T'HH:mm:ss"),
-    YYYY_MM_DD_HH_MM("yyyy-MM-dd HH:mm");
+    YYYY_MM_DD_HH_MM_SS("uuuu-MM-dd HH:mm:ss"),
+    YYYY_MM_DD_T_HH_MM("uuuu-MM-dd'T'HH:mm"),
+    YYYY_MM_DD_T_HH_MM_SS("uuuu-MM-dd'T'HH:mm:ss"),
+    YYYY_MM_DD_HH_MM("uuuu-MM-dd HH:mm");
 
     val formatter = LocalDateTime.Format {
         byUnicodePattern(pattern)

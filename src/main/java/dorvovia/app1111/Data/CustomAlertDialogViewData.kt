@@ -38,11 +38,11 @@ data class CustomAlertDialogViewData(
             // Fields are read in exactly the order writeToParcel wrote them: title, the two
             // messages, then the negative and positive labels.
             return CustomAlertDialogViewData(
-                title = parcel.readString(),
+                title = parcel.readString() ?: "",
                 firstMessage = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel),
                 secondMessage = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel),
-                negativeButtonText = parcel.readString(),
-                positiveButtonText = parcel.readString()
+                negativeButtonText = parcel.readString() ?: "",
+                positiveButtonText = parcel.readString() ?: ""
             )
         }
 

@@ -50,11 +50,11 @@ data class DeliveryData(
         @Suppress("UNCHECKED_CAST")
         override fun createFromParcel(parcel: Parcel): DeliveryData {
             val jobId = parcel.readInt()
-            val jobName = parcel.readString()
-            val jobDescription = parcel.readString()
-            val companyName = parcel.readString()
-            val workplace = parcel.readString()
-            val salary = parcel.readString()
+            val jobName = parcel.readString() ?: ""
+            val jobDescription = parcel.readString() ?: ""
+            val companyName = parcel.readString() ?: ""
+            val workplace = parcel.readString() ?: ""
+            val salary = parcel.readString() ?: ""
             val quizSize = parcel.readInt()
             // readParcelable returns a nullable value and needs a class loader that can find Quiz.
             // The cast treats the result as a non-null List, which is why the unchecked warning is

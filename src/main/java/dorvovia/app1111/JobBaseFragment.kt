@@ -829,6 +829,10 @@ abstract class JobBaseFragment : BaseFragment(), ConnectListener {
         ConnectListener { data ->
             try {
                 if (data.rtnCode != 200) {
+                    dismissProgressView()
+                    if (baseActivity != null) {
+                        ReLoginHelper.logoutRemoveData(baseActivity)
+                    }
                     return@ConnectListener
                 }
                 when (data.tag) {
@@ -1444,8 +1448,14 @@ abstract class JobBaseFragment : BaseFragment(), ConnectListener {
                                 callback.OnLoginFail()
                             }
                         )
+                    } else {
+                        callback.OnLoginFail()
                     }
+                } else {
+                    callback.OnLoginFail()
                 }
+            } else {
+                callback.OnLoginFail()
             }
 
         }

@@ -12,6 +12,7 @@ import dorvovia.app1111.Service.AIAssistantWebSocketService
 
 import java.util.concurrent.TimeoutException
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
@@ -56,6 +57,7 @@ suspend fun launchWithService(
         // withTimeout's cancellation becomes a TimeoutException with a fixed message.
         val ex = when (e) {
             is TimeoutCancellationException -> TimeoutException("Service connection timeout")
+            is CancellationException -> throw e
             is Exception -> e
             else -> Exception(e)
         }

@@ -421,8 +421,9 @@ class LogoActivity : BaseActivity(R.layout.activity_loading) {
      *
      */
     private suspend fun callApiGetOptionVersion() {
-        // Only the success path is handled. A missing or unexpected payload is replaced by an
-        // empty OptionsVersionData, so the check still runs and reaches navigation.
+        // A missing or unexpected payload is replaced by an empty OptionsVersionData, so the
+        // check still runs and reaches navigation. A failed request skips the check, keeping the
+        // stored versions, and goes on to navigation.
         apiServiceV5.getOptionsVersion { result ->
             result.handler(this, {
                 if (result.rtnData != null && result.rtnData is OptionsVersionData) {
@@ -430,6 +431,9 @@ class LogoActivity : BaseActivity(R.layout.activity_loading) {
                 } else {
                     checkHasUpDataVersion(OptionsVersionData())
                 }
+            }, {
+                isCheckVersionCompleted = true
+                getToMainActivity(intent)
             })
         }
     }
@@ -781,13 +785,10 @@ class LogoActivity : BaseActivity(R.layout.activity_loading) {
                     }
                     if (type.contains("video")) {
                         binding.remoteVideoView.setVideoPath(url)
-                        // The completion listener is attached only when a system language is
-                        // already stored. On a first launch the video ending does not trigger
-                        // navigation; the version check's call does, once the video has stopped.
-                        if (PreferenceHelper.getSystemLanguage().second.isNotEmpty()) {
-                            binding.remoteVideoView.setOnCompletionListener {
-                                getToMainActivity(intent)
-                            }
+                        // The video ending tries navigation; if the version check is not done
+                        // yet, the version check's call performs it instead.
+                        binding.remoteVideoView.setOnCompletionListener {
+                            getToMainActivity(intent)
                         }
                         binding.remoteVideoView.start()
                     }

@@ -122,6 +122,7 @@ object AppConfigClient {
 
                         else -> {
                             task.exception?.let { e ->
+                                crashlytics.recordException(e)
                             }
                         }
                     }

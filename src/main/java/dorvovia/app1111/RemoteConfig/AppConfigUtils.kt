@@ -113,12 +113,12 @@ class AppConfigUtils {
      * @param context Context 取用 DataManager 以讀取遠端控制清單
      */
     fun isJobCanChat(context: Context): Boolean {
-        // With no cached list this returns false; otherwise it is true unless the cached ids
+        // With no cached list this returns false; otherwise it is true only when the cached ids
         // contain OPEN_JOB_TO_CHAT.
         val jobActs =
             (DataManager.getInstance(context).getData(DataManagerKey.ANDROID_JOB_ACTS_ID) as? List<*>)
                 ?: return false
 
-        return !jobActs.contains(AppConfigClient.OPEN_JOB_TO_CHAT)
+        return jobActs.contains(AppConfigClient.OPEN_JOB_TO_CHAT)
     }
 }

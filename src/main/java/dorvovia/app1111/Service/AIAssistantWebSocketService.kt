@@ -310,10 +310,10 @@ class AIAssistantWebSocketService : Service(), CoroutineScope {
                 delay(3000)
             }
 
-            getSocketManager().sendMessage(message)
-
             // A fresh deferred for each message. await suspends until the listener completes it.
             currentPendingAck = CompletableDeferred<Unit>()
+
+            getSocketManager().sendMessage(message)
             runCatching {
                 currentPendingAck?.await()
             }.onFailure { e ->
@@ -354,6 +354,7 @@ class AIAssistantWebSocketService : Service(), CoroutineScope {
     }
 
     override fun onDestroy() {
+        job.cancel()
         super.onDestroy()
         Timber.d("onDestroy")
     }

@@ -111,18 +111,18 @@ class SharedViewModel(private val voipRepository: VoipRepository
                                 com.lorderel.newapi.model.GenericError::class.java
                             )
                         } catch (e: Exception) {
-                            _updateFcmTokenForMasaState.tryEmit(null)
+                            _updateFcmTokenForMasaState.emit(null)
                             Timber.e("updateFcmTokenToMasaServer onError null, $e")
                             return@launch
                         }
                         // The parsed error is only logged; observers receive null whether or not
                         // parsing succeeded.
-                        _updateFcmTokenForMasaState.tryEmit(null)
+                        _updateFcmTokenForMasaState.emit(null)
                         Timber.e("updateFcmTokenToMasaServer onError $errorBody, $exception")
                     } else {
                         // Failures that are not HTTP errors, such as network exceptions, are also
                         // reported as null.
-                        _updateFcmTokenForMasaState.tryEmit(null)
+                        _updateFcmTokenForMasaState.emit(null)
                         Timber.e("updateFcmTokenToMasaServer onError null, $exception")
                     }
                 }

@@ -26,12 +26,13 @@ class PersonalSearchHelper(val context: Context) {
     private fun deletePersonalSearchDataByTabId(
         tabKeyId: String
     ) {
-        // Matches keys whose text contains "tabKeyId=<id>", so it relies on the parameter's
-        // toString including that pair; if several keys match, only the last one iterated is
-        // removed.
+        // Matches keys whose text contains "tabKeyId=<id>" as a whole field, so it relies on the
+        // parameter's toString including that pair; if several keys match, only the last one
+        // iterated is removed.
         var deleteKey = ""
+        val tabPattern = Regex("(^|[(,\\s])tabKeyId=" + Regex.escape(tabKeyId) + "([,)]|$)")
         getPsSharedPref().all.entries.forEach {
-            if (it.key.contains("tabKeyId=$tabKeyId")) {
+            if (tabPattern.containsMatchIn(it.key)) {
                 deleteKey = it.key
             }
         }

@@ -159,11 +159,11 @@ class UrlUtils {
                 .replace("{{OS}}", "16")
                 .replace("{{APPVERSION}}", "5.2606.4.0")
                 .replace("{{LIVECITY}}", ResumeDataHolder.INSTANCE.searchConditionData?.cityName?:"")
-                .replace("{{MILITARY}}", ResumeDataHolder.INSTANCE.searchConditionData?.military.toString())
-                .replace("{{R3ROLE}}", ResumeDataHolder.INSTANCE.searchConditionData?.role.toString())
+                .replace("{{MILITARY}}", (ResumeDataHolder.INSTANCE.searchConditionData?.military ?: "").toString())
+                .replace("{{R3ROLE}}", (ResumeDataHolder.INSTANCE.searchConditionData?.role ?: "").toString())
                 .replace("{{R3POSITION}}", ResumeDataHolder.INSTANCE.searchConditionData?.position0 ?:"")
                 .replace("{{R3POSITIONDES}}", ResumeDataHolder.INSTANCE.searchConditionData?.position0Des ?: "")
-                .replace("{{R2EDUCATIONUP}}", ResumeDataHolder.INSTANCE.searchConditionData?.educationUp.toString())
+                .replace("{{R2EDUCATIONUP}}", (ResumeDataHolder.INSTANCE.searchConditionData?.educationUp ?: "").toString())
         }
     }
 }

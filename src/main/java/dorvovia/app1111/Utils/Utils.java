@@ -506,7 +506,9 @@ public class Utils {
         birth.setTime(date);
         Calendar now = Calendar.getInstance();
         int years = now.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
-        if (now.get(Calendar.DAY_OF_YEAR) < birth.get(Calendar.DAY_OF_YEAR)) {
+        if (now.get(Calendar.MONTH) < birth.get(Calendar.MONTH)
+                || (now.get(Calendar.MONTH) == birth.get(Calendar.MONTH)
+                && now.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.DAY_OF_MONTH))) {
             years--;
         }
         return Math.max(years, 0);
@@ -964,7 +966,7 @@ public class Utils {
 
     /**
      * Downloads an attachment with the system download manager into Downloads and remembers its
-     * download id under the file's original name. With isLogin the link goes through the
+     * download id under the name it is saved as. With isLogin the link goes through the
      * auto-login page first.
      */
     public void downloadFileAction(Activity activity, FileAttachmentData data, boolean isLogin) {
@@ -979,7 +981,7 @@ public class Utils {
         DownloadManager manager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
         if (manager == null) return;
         long id = manager.enqueue(request);
-        UserDefaultSet.instance(activity).putLong(data.getFileOriginalName(), id);
+        UserDefaultSet.instance(activity).putLong(name, id);
     }
 
     /**

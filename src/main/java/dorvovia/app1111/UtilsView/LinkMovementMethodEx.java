@@ -65,6 +65,8 @@ public class LinkMovementMethodEx extends LinkMovementMethod {
                         if (listener == null || !listener.onLinkClick(clickURLSpan.getURL())){
                             link[0].onClick(widget);
                         }
+                    } else {
+                        link[0].onClick(widget);
                     }
 
                 } else if (action == MotionEvent.ACTION_DOWN) {

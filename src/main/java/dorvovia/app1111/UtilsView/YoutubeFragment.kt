@@ -6,6 +6,7 @@
  */
 package dorvovia.app1111.UtilsView
 
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -118,7 +119,9 @@ class YoutubeFragment : JobBaseFragment() {
                 mediaPlaybackRequiresUserGesture = false
                 userAgentString = "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/64.0.3282.137 Safari/537.36"
             }
-            WebView.setWebContentsDebuggingEnabled(true)
+            if ((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+                WebView.setWebContentsDebuggingEnabled(true)
+            }
             // The HTML is loaded as raw data; nothing is loaded when getIframePlayer returns null.
             getIframePlayer()?.run { loadData(this, "text/html", "utf-8") }
         }

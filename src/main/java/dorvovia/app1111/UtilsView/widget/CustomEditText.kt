@@ -280,7 +280,7 @@ class CustomEditText @JvmOverloads constructor(
         try {
             title = array.getString(R.styleable.CustomEditText_title) ?: ""
             val titleColorAttr = array.getColor(R.styleable.CustomEditText_titleColor, -1)
-            if (titleColorAttr != -1) {
+            if (array.hasValue(R.styleable.CustomEditText_titleColor)) {
                 titleColor = titleColorAttr
                 defaultTitleColor = titleColorAttr
             }
@@ -293,7 +293,7 @@ class CustomEditText @JvmOverloads constructor(
             }
             hint = array.getString(R.styleable.CustomEditText_hint) ?: ""
             val hintColorAttr = array.getColor(R.styleable.CustomEditText_hintColor, -1)
-            if (hintColorAttr != -1) {
+            if (array.hasValue(R.styleable.CustomEditText_hintColor)) {
                 hintColor = hintColorAttr
                 defaultHintColor = hintColorAttr
             }

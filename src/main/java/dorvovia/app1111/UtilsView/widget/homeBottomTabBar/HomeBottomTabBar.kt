@@ -160,6 +160,7 @@ class HomeBottomTabBar @JvmOverloads constructor(
                     }
                 }).into(imgIcon)
         } else {
+            Glide.with(imgIcon).clear(imgIcon)
             imgIcon.setImageResource(localFallback)
             imgIcon.imageTintList = ColorStateList.valueOf(localTint)
         }

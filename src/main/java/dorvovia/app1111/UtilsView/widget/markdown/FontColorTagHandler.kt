@@ -31,7 +31,7 @@ class FontColorTagHandler : SimpleTagHandler() {
                 val style = tag.attributes()["style"] ?: return null
                 // Picks the first color declaration, so "font-weight:bold; color: #FF0000;" yields
                 // "#FF0000". Hex values of 3 to 8 digits and plain color words both match.
-                val regex = "color:\\s*(#[0-9a-fA-F]{3,8}|[a-zA-Z]+);?"
+                val regex = "(?<![\\w-])color:\\s*(#[0-9a-fA-F]{3,8}|[a-zA-Z]+);?"
                 val match = Regex(regex).find(style)
                 match?.groupValues?.get(1)?.let { Color.parseColor(it) }
             }

@@ -199,6 +199,7 @@ class JobCategoryViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel()
         UiState(
             totalJobCategories = initialJobCategories,
             selectedJobCategories = initialSelected,
+            singleSelectedJob = if (maxSelect == 1) initialSelected.firstOrNull() else null,
             maxSelectCount = maxSelect,
             isSingleSelect = maxSelect == 1,
             jobCategoryGroups = buildGroup(
@@ -290,6 +291,7 @@ class JobCategoryViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel()
                 it.selectedJobCategories.size >= it.maxSelectCount
             it.copy(
                 selectedJobCategories = emptySet(),
+                singleSelectedJob = null,
                 jobCategoryGroups = syncGroupsWithIds(
                     it.jobCategoryGroups,
                     isSingleSelect = it.isSingleSelect,

@@ -60,7 +60,8 @@ class JobCategorySearchAdapter :
                 // a non-null payload.
                 if (oldItem.selected != newItem.selected) add(PAYLOAD_SELECTION)
                 if (oldItem.enabled != newItem.enabled) add(PAYLOAD_ENABLED)
-            }.ifEmpty { PAYLOAD_FULL_REBIND_NO_ANIM }
+            }.takeIf { it.isNotEmpty() && oldItem.model.name == newItem.model.name }
+                ?: PAYLOAD_FULL_REBIND_NO_ANIM
         }
     }
 
@@ -108,6 +109,7 @@ class JobCategorySearchAdapter :
             }
             if (fields.contains(PAYLOAD_SELECTION)) holder.applySelection(item.selected)
             if (fields.contains(PAYLOAD_ENABLED)) holder.applyEnabled(item.enabled)
+            holder.itemView.setOnClickListener { ItemViewHolder.onItemClicked(onItemClick, item, it) }
         } else {
             super.onBindViewHolder(holder, position, payloads)
         }

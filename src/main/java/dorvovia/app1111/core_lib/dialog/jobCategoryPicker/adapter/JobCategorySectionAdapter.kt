@@ -40,13 +40,13 @@ class JobCategorySectionAdapter :
         private const val PAYLOAD_BADGE = "payload_badge"
         private const val PAYLOAD_JOB = "payload_job"
 
-        /** diff 沒有欄位差異時使用的 payload：完整重綁但不觸發變更動畫。*/
+        /** diff 沒有欄位差異或 section 名稱變更時使用的 payload：完整重綁但不觸發變更動畫。*/
         private val PAYLOAD_FULL_REBIND_NO_ANIM = Any()
 
         /**
          * Sections are matched by section.code. A content change with none of the three tracked
-         * differences returns PAYLOAD_FULL_REBIND_NO_ANIM, giving a full bind without a change
-         * animation.
+         * differences, or with a changed section name, returns PAYLOAD_FULL_REBIND_NO_ANIM, giving
+         * a full bind without a change animation.
          */
         private val diff = object : DiffUtil.ItemCallback<JobCategoryGroup.JobCategorySection>() {
 
@@ -75,7 +75,8 @@ class JobCategorySectionAdapter :
                 // length) adds the job key, so selecting a single job usually yields both the
                 // badge and job keys.
                 if (oldItem.items != newItem.items) add(PAYLOAD_JOB)
-            }.ifEmpty { PAYLOAD_FULL_REBIND_NO_ANIM }
+            }.takeIf { it.isNotEmpty() && oldItem.section.name == newItem.section.name }
+                ?: PAYLOAD_FULL_REBIND_NO_ANIM
         }
     }
 
@@ -128,6 +129,9 @@ class JobCategorySectionAdapter :
             if (fields.contains(PAYLOAD_SELECTION)) holder.applySelection(item.selected, true)
             if (fields.contains(PAYLOAD_BADGE)) holder.applyBadge(item)
             if (fields.contains(PAYLOAD_JOB)) holder.applyItems(item.items, onJobItemClick)
+            ItemJobCategorySectionBinding.bind(holder.itemView).covItem.setOnClickListener {
+                SectionViewHolder.onSectionClicked(onSectionItemClick, item, it)
+            }
         } else {
             super.onBindViewHolder(holder, position, payloads)
         }

@@ -125,6 +125,7 @@ class NationalityPickerViewModel(handle: SavedStateHandle) : BaseViewModel() {
             UiState(
                 totalNationality = initialNationality,
                 selectedNationality = initialSelected,
+                singleSelectedNationality = if (isSingleSelect) initialSelected.firstOrNull() else null,
                 maxSelectCount = maxSelect,
                 isSingleSelect = isSingleSelect,
                 nationalityItems = itemsWithSelection
@@ -139,6 +140,7 @@ class NationalityPickerViewModel(handle: SavedStateHandle) : BaseViewModel() {
         _state.update { current ->
             current.copy(
                 selectedNationality = emptySet(),
+                singleSelectedNationality = null,
                 nationalityItems = syncItemsWithIds(
                     current.nationalityItems,
                     current.isSingleSelect,

@@ -108,6 +108,7 @@ class RegionPickerViewModel(handle: SavedStateHandle, private val languageReposi
         UiState(
             totalRegions = initialRegions,
             selectedRegions = initialSelected,
+            singleSelectedRegion = if (maxSelect == 1) initialSelected.firstOrNull() else null,
             maxSelectCount = maxSelect,
             isSingleSelect = maxSelect == 1,
             taiwanGroups = buildGroups(initialSelected.map { it.code.value }.toSet(), RegionType.TAIWAN),
@@ -258,6 +259,7 @@ class RegionPickerViewModel(handle: SavedStateHandle, private val languageReposi
             val isMaxSelect = state.selectedRegions.size >= state.maxSelectCount
             state.copy(
                 selectedRegions = emptySet(),
+                singleSelectedRegion = null,
                 taiwanGroups = syncGroupsWithIds(
                     state.taiwanGroups, state.isSingleSelect, false, isMaxSelect, emptySet()
                 ),
@@ -326,25 +328,26 @@ class RegionPickerViewModel(handle: SavedStateHandle, private val languageReposi
         // removes an area that is already chosen, adds a new one only while under the limit, and
         // otherwise leaves the selection as it was.
         _state.update { state ->
+            val area = state.totalRegions.firstOrNull { it.code.value == item.area.code.value } ?: item.area
             val selected = state.selectedRegions.toMutableSet().apply {
                 when {
                     state.isSingleSelect -> {
                         clear()
-                        add(item.area)
+                        add(area)
                     }
-                    contains(item.area) -> {
-                        remove(item.area)
+                    contains(area) -> {
+                        remove(area)
                     }
                     size < state.maxSelectCount -> {
-                        add(item.area)
+                        add(area)
                     }
                 }
                 // Choosing a city absorbs its districts: districts whose code shares aa and bb are
                 // removed. Example: limit 3 with two districts of city A selected; tapping A adds
                 // it (2 < 3) and then drops both districts, leaving one selection.
-                if (contains(item.area) && item.area.kind == RegionKind.PROVINCE_OR_CITY) {
+                if (contains(area) && area.kind == RegionKind.PROVINCE_OR_CITY) {
                     removeIf {
-                        val region = item.area
+                        val region = area
                         it.kind == RegionKind.DISTRICT && // 確保移除的是區級別
                                 region.code.aa == it.code.aa && region.code.bb == it.code.bb
                     }
@@ -358,19 +361,20 @@ class RegionPickerViewModel(handle: SavedStateHandle, private val languageReposi
             }
             // The enabled rules of both tabs depend on whether the limit is reached. When that
             // flips, for example going from one to two selections with limit 2, both lists are
-            // resynced with refreshAll. Otherwise only the list of the current tab is resynced.
+            // resynced with refreshAll. Otherwise only the list of the current tab is resynced,
+            // except in single-select mode, where a pick may replace one held in the other tab.
             val wasMaxSelected = !state.isSingleSelect && state.selectedRegions.size >= state.maxSelectCount
             val isMaxSelected = !state.isSingleSelect && selected.size >= state.maxSelectCount
             val shouldSync = wasMaxSelected != isMaxSelected
             val taiwanGroups =
-                if (state.regionType == RegionType.TAIWAN || shouldSync) syncGroupsWithIds(
+                if (state.regionType == RegionType.TAIWAN || shouldSync || state.isSingleSelect) syncGroupsWithIds(
                     state.taiwanGroups,
                     state.isSingleSelect,
                     isMaxSelected,
                     shouldSync,
                     selected.map { it.code.value }.toSet()) else state.taiwanGroups
             val foreignGroups =
-                if (state.regionType == RegionType.FOREIGN || shouldSync) syncGroupsWithIds(
+                if (state.regionType == RegionType.FOREIGN || shouldSync || state.isSingleSelect) syncGroupsWithIds(
                     state.foreignGroups,
                     state.isSingleSelect,
                     isMaxSelected,

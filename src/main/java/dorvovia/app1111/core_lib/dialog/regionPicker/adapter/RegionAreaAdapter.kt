@@ -41,7 +41,9 @@ class RegionAreaAdapter :
             applySelection(item.selected)
             applyEnabled(item.enabled)
             selectedOptionView.setOnClickListener {
-                dispatchAreaClick(onAreaItemClick, item, it)
+                val current = (bindingAdapter as? RegionAreaAdapter)
+                    ?.currentList?.getOrNull(bindingAdapterPosition) ?: item
+                dispatchAreaClick(onAreaItemClick, current, it)
             }
         }
 
@@ -175,7 +177,8 @@ class RegionAreaAdapter :
                 val flags = mutableSetOf<String>()
                 if (oldItem.selected != newItem.selected) flags += PAYLOAD_SELECTION
                 if (oldItem.enabled != newItem.enabled) flags += PAYLOAD_ENABLED
-                return if (flags.isEmpty()) PAYLOAD_FULL_REBIND_NO_ANIM else flags
+                return flags.takeIf { it.isNotEmpty() && oldItem.area.name == newItem.area.name }
+                    ?: PAYLOAD_FULL_REBIND_NO_ANIM
             }
         }
     }

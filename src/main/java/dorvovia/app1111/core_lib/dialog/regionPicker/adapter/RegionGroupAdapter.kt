@@ -139,6 +139,7 @@ class RegionGroupAdapter :
         // applyBadge recounts from the current item rather than reusing the counts computed in the
         // diff.
         if (PAYLOAD_BADGE in flags) vh.applyBadge(item)
+        vh.itemView.setOnClickListener { GroupViewHolder.dispatchGroupClick(onItemClick, item, it) }
     }
 
     companion object {
@@ -170,7 +171,8 @@ class RegionGroupAdapter :
                     flags += PAYLOAD_BADGE
                 }
 
-                return if (flags.isEmpty()) PAYLOAD_FULL_REBIND_NO_ANIM else flags
+                return flags.takeIf { it.isNotEmpty() && oldItem.group.name == newItem.group.name }
+                    ?: PAYLOAD_FULL_REBIND_NO_ANIM
             }
         }
     }

@@ -86,6 +86,9 @@ class RegionSectionAdapter : ListAdapter<RegionGroup.RegionSection, RecyclerView
             if (merged.contains(PAYLOAD_AREA)) {
                 holder.applyAreaItems(item.items)
             }
+            ItemRegionSectionBinding.bind(holder.itemView).covItem.setOnClickListener {
+                SectionViewHolder.onCovItemClick(onSectionItemClick, item, it)
+            }
             return
         }
         super.onBindViewHolder(holder, position, payloads)
@@ -236,7 +239,8 @@ class RegionSectionAdapter : ListAdapter<RegionGroup.RegionSection, RecyclerView
                     payloads.add(PAYLOAD_AREA)
                 }
 
-                return if (payloads.isEmpty()) PAYLOAD_FULL_REBIND_NO_ANIM else payloads
+                return payloads.takeIf { it.isNotEmpty() && oldItem.section.name == newItem.section.name }
+                    ?: PAYLOAD_FULL_REBIND_NO_ANIM
             }
         }
 

@@ -228,8 +228,8 @@ fun HorizontalScrollView.scrollChildToStart(child: View, animate: Boolean = true
         // LTR: 目標 = 子項左邊位置 - padding - 額外間距
         r.left - paddingStart - extraOffset
     } else {
-        // RTL: 目標 = (總寬度 - padding + 額外間距) - 子項右邊位置
-        (childContainer.width - paddingEnd + extraOffset) - r.right
+        // RTL: 目標 = 子項右邊位置 + padding(右側, 即 start) + 額外間距 - 可視寬度
+        r.right + paddingStart + extraOffset - width
     }.coerceIn(0, maxScrollX.coerceAtLeast(0))
     if (animate) {
         smoothScrollTo(targetScrollX, 0)

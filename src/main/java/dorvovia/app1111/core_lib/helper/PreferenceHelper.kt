@@ -1634,12 +1634,11 @@ object PreferenceHelper : KoinComponent {
 
         // Stored as "<number>/<text>"
         if (value!!.isNotEmpty()) {
-            // Splits on every "/", so a text part that itself contains "/" produces more than two
-            // pieces.
-            val split = value.split("/")
+            // Splits only at the first "/", so a text part that itself contains "/" is kept whole.
+            val split = value.split("/", limit = 2)
 
-            // Only exactly two pieces are accepted: "12/abc" gives Pair(12, "abc"), while "12/a/b"
-            // splits into three and falls through to Pair(-1, "").
+            // Only exactly two pieces are accepted: "12/abc" gives Pair(12, "abc"), and "12/a/b"
+            // gives Pair(12, "a/b"); a value without "/" falls through to Pair(-1, "").
             if (split.size == 2) {
                 // toInt throws NumberFormatException when the first piece is not a plain integer,
                 // as in "x/abc", so such a value ends in an exception rather than the -1 fallback.

@@ -48,7 +48,7 @@ object DateMethod {
     @JvmOverloads
     fun atNowStartOfDayMillis(
         zone: ZoneId = ZoneId.systemDefault()
-    ): Long = LocalDate.now()
+    ): Long = LocalDate.now(zone)
         .atStartOfDay(zone) // 指定時區
         .toInstant()
         .toEpochMilli()
@@ -121,7 +121,7 @@ object DateMethod {
     @JvmOverloads
     fun atNowEndOfDayMillis(
         zone: ZoneId = ZoneId.systemDefault()
-    ): Long = LocalDate.now()
+    ): Long = LocalDate.now(zone)
         .plusDays(1)
         .atStartOfDay(zone)
         .minusNanos(1)

@@ -170,8 +170,12 @@ object LocationMethod {
                 // This stage gets half the budget but at least 3000 ms: the default 12000 gives
                 // 6000 ms and a timeoutMs of 4000 gives 3000 ms. A null fix and a timeout both
                 // leave coroutineFirst null.
-                val token = CancellationTokenSource().token
-                fused.getCurrentLocation(priority, token).awaitOrNull()
+                val tokenSource = CancellationTokenSource()
+                try {
+                    fused.getCurrentLocation(priority, tokenSource.token).awaitOrNull()
+                } finally {
+                    tokenSource.cancel()
+                }
             }
         if (coroutineFirst != null) return@runCatching coroutineFirst
 

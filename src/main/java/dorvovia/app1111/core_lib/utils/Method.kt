@@ -109,18 +109,21 @@ object Method {
         // Always writes to a new temp file with a "resume" prefix and a .pdf suffix in cacheDir,
         // whatever the Uri's type. If openInputStream yields null, an empty file is still
         // returned. Any exception returns null.
+        var tempFile: File? = null
         return try {
             val inputStream = context.contentResolver.openInputStream(uri)
-            val tempFile = File.createTempFile("resume", ".pdf", context.cacheDir)
-            
-            val outputStream = FileOutputStream(tempFile)
-            inputStream?.copyTo(outputStream)
-            outputStream.close()
-            inputStream?.close()
+            inputStream.use {
+                val file = File.createTempFile("resume", ".pdf", context.cacheDir).also { tempFile = it }
+                
+                FileOutputStream(file).use { outputStream ->
+                    inputStream?.copyTo(outputStream)
+                }
+            }
             
             tempFile
         } catch (e: Exception) {
             e.printStackTrace()
+            tempFile?.delete()
             null
         }
     }

@@ -219,6 +219,7 @@ object TextMethod {
             // Each newline-separated line of an item becomes its own paragraph ending in "\n", so
             // the result always ends with a newline. Only the first line of an item gets the
             // number prefix.
+            var searchFrom = 0
             itemTitle.split("\n").forEachIndexed { lineIndex, line ->
                 val isFirstLine = (lineIndex == 0)
 
@@ -228,8 +229,9 @@ object TextMethod {
                     val fullString = itemTitle.toString()
                     // For Spanned items, the line's spans are kept by slicing the original text at
                     // the line's position. If the line is not found, plain text is used instead.
-                    val startIndex = fullString.indexOf(line)
+                    val startIndex = fullString.indexOf(line, searchFrom)
                     if (startIndex >= 0) {
+                        searchFrom = startIndex + line.length
                         SpannableString(itemTitle.subSequence(startIndex, startIndex + line.length))
                     } else {
                         SpannableString(line)

@@ -54,8 +54,8 @@ class TextStyleBuilder(private val originalText: String) {
                     val spanFlags = styledText.getSpanFlags(span)
 
                     // 將span應用到當前的SpannableString
-                    if (spanStart >= 0 && spanEnd <= targetText.length) {
-                        currentSpannable.setSpan(span, startIndex + spanStart, startIndex + spanEnd, spanFlags)
+                    if (spanStart >= startIndex && spanEnd <= endIndex) {
+                        currentSpannable.setSpan(span, spanStart, spanEnd, spanFlags)
                     }
                 }
 

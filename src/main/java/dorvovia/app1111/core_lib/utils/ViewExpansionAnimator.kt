@@ -24,6 +24,9 @@ class ViewExpansionAnimator(internal val targetView: View) {
     private var fixedExpandDuration: Long? = null
     private var fixedCollapseDuration: Long? = null
 
+    // 每次切換遞增，用於略過已過時的展開回呼
+    private var toggleGeneration = 0
+
     private fun animateCollapse() {
         val collapsedHeight = 0
         val startHeight = targetView.height
@@ -98,7 +101,9 @@ class ViewExpansionAnimator(internal val targetView: View) {
         targetView.requestLayout()
 
         // 將動畫設置放在佈局請求後
+        val generation = toggleGeneration
         targetView.postOnAnimation {
+            if (generation != toggleGeneration) return@postOnAnimation
             targetView.visibility = View.VISIBLE
             ValueAnimator.ofInt(1, expandedHeight).apply {
                 this.duration = duration
@@ -185,6 +190,7 @@ class ViewExpansionAnimator(internal val targetView: View) {
         // Stops any running animation first, so two animators never write the height at the same
         // time.
         currentAnimator?.cancel()
+        toggleGeneration++
 
         if (expand) {
             animateExpand(widthMeasureSpec)

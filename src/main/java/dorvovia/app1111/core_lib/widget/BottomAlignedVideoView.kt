@@ -17,13 +17,17 @@ class BottomAlignedVideoView @JvmOverloads constructor(
 ) : VideoView(context, attrs, defStyleAttr) {
   
   /** 底部對齊實現方式: 先水平置中,再上移直到底部對齊*/
+  override fun layout(l: Int, t: Int, r: Int, b: Int) {
+    val xAdjust = (measuredWidth - (r - l)) / 2
+    super.layout(l - xAdjust, b - measuredHeight, l - xAdjust + measuredWidth, b)
+  }
+
   override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
-    val xAdjust = (measuredWidth - width) / 2
-    val yAdjust = -(measuredHeight - height)
-    super.onLayout(changed, left - xAdjust, yAdjust, right + xAdjust, measuredHeight + yAdjust)
+    super.onLayout(changed, left, top, right, bottom)
   }
   
   override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+    super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     val videoWidth = measuredWidth
     val videoHeight = measuredHeight
     val viewWidth = MeasureSpec.getSize(widthMeasureSpec)

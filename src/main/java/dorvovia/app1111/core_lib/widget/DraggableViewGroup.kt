@@ -167,6 +167,20 @@ class DraggableViewGroup @JvmOverloads constructor(
         super.onAttachedToWindow()
         // Looks up the RecyclerView ancestor each time the view is attached.
         findParentRecyclerView()
+        if (isCounterPausedByDetach) {
+            isCounterPausedByDetach = false
+            timeCounter?.startCounting()
+        }
+    }
+
+    private var isCounterPausedByDetach = false
+
+    override fun onDetachedFromWindow() {
+        if (timeCounter != null) {
+            timeCounter?.stopCounting()
+            isCounterPausedByDetach = true
+        }
+        super.onDetachedFromWindow()
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
@@ -253,7 +267,7 @@ class DraggableViewGroup @JvmOverloads constructor(
                 return true
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // Releases the parent's intercept block that was requested when the drag began.
                 parent?.requestDisallowInterceptTouchEvent(false)
                 if (isDragging) {
@@ -281,6 +295,9 @@ class DraggableViewGroup @JvmOverloads constructor(
         if (isAutoExitEmbeddedMode) {
             // Builds a new TimeCounter with second and 1000; when it reports its target reached,
             // the view leaves embedded mode and completed runs.
+            timeCounter?.setCallback(null)
+            timeCounter?.stopCounting()
+            isCounterPausedByDetach = false
             timeCounter = TimeCounter(second, 1000).setCallback(
                 object : TimeCounter.OnCallback {
                     override fun onTargetReached() {

@@ -67,6 +67,7 @@ class LogoVideoView @JvmOverloads constructor(
     private var surfaceReady = false
     private var uriReady = false
     private var firstFrameDrawn = false
+    private var playerPrepared = false
 
     init {
         addView(textureView)
@@ -95,14 +96,15 @@ class LogoVideoView @JvmOverloads constructor(
      * Decodes on the calling thread; any failure is only logged, leaving the cover unchanged.
      */
     private fun generatePlaceholderFromFirstFrame(uri: Uri) {
+        val retriever = MediaMetadataRetriever()
         try {
-            val retriever = MediaMetadataRetriever()
             retriever.setDataSource(context, uri)
             val bitmap = retriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
             coverView.setImageBitmap(bitmap)
-            retriever.release()
         } catch (e: Exception) {
             Timber.e(e, "擷取影片第一幀失敗")
+        } finally {
+            retriever.release()
         }
     }
 
@@ -115,14 +117,25 @@ class LogoVideoView @JvmOverloads constructor(
         val uri = this.videoUri
         if (surfaceReady && uriReady && surface != null && uri != null) {
             mediaPlayer?.release()
+            playerPrepared = false
             mediaPlayer = MediaPlayer().apply {
                 setSurface(surface)
-                setDataSource(context, uri)
+                try {
+                    setDataSource(context, uri)
+                } catch (e: Exception) {
+                    Timber.e(e, "設定影片來源失敗")
+                    release()
+                    mediaPlayer = null
+                    return
+                }
                 isLooping = loop
 
                 // Playback begins as soon as async preparation finishes, while the cover stays up
                 // until onSurfaceTextureUpdated reports a frame.
-                setOnPreparedListener { start() }
+                setOnPreparedListener {
+                    playerPrepared = true
+                    start()
+                }
                 setOnErrorListener { _, what, extra ->
                     Timber.e("播放失敗\nwhat=$what\nextra=$extra")
                     true
@@ -159,7 +172,7 @@ class LogoVideoView @JvmOverloads constructor(
 
     override fun onResume(owner: LifecycleOwner) {
         // Does nothing when no player exists.
-        if (!isPlaying()) start()
+        if (playerPrepared && !isPlaying()) start()
     }
 
     override fun onPause(owner: LifecycleOwner) {

@@ -263,12 +263,13 @@ class AlertView @JvmOverloads constructor(
     fun setAlertType(
         alertType: AlertType = this.alertType
     ) {
-        // Re-runs the background, text and content steps so their type-based fallbacks follow the
-        // new type.
+        // Re-runs the background, text, content and icon steps so their type-based fallbacks follow
+        // the new type.
         this.alertType = alertType
         applyBackgroundAttrs()
         applyTextAttrs()
         applyContentAttrs()
+        applyIconAttrs()
     }
 
     /**

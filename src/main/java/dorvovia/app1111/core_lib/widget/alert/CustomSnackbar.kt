@@ -57,7 +57,7 @@ object CustomSnackbar {
      * once per shown Snackbar.
      */
     private fun bindToLifecycle(snackbar: Snackbar, lifecycleOwner: LifecycleOwner) {
-        lifecycleOwner.lifecycle.addObserver(object : LifecycleEventObserver {
+        val observer = object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 when (event) {
                     Lifecycle.Event.ON_PAUSE, Lifecycle.Event.ON_DESTROY -> {
@@ -66,6 +66,12 @@ object CustomSnackbar {
                     }
                     else -> Unit
                 }
+            }
+        }
+        lifecycleOwner.lifecycle.addObserver(observer)
+        snackbar.addCallback(object : Snackbar.Callback() {
+            override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
+                lifecycleOwner.lifecycle.removeObserver(observer)
             }
         })
     }

@@ -270,6 +270,9 @@ class GroupOptionView                                                      @JvmO
             // Set Type
             //
             type = Type.find(getInt(R.styleable.GroupOptionView_groupOptionView_type, type.ordinal))
+        }.onFailure {
+            // The setter still runs, so the children are inflated and styled from the fields read so far.
+            type = type
         }
 
         array.recycle()

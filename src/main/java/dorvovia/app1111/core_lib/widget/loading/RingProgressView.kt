@@ -248,6 +248,8 @@ class RingProgressView @JvmOverloads constructor(
     fun setStrokeWidth(width: Float) {
         this.strokeWidth = width
         applyPaintAttrs()
+        applyViewportForSize(this.width, this.height)
+        invalidate()
         // This asks for a new layout after the stroke width changes.
         requestLayout()
     }

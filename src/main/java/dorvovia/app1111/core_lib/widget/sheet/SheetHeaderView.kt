@@ -23,6 +23,7 @@ import com.android.designsystem.extension.getDP
 import core_lib.R
 import core_lib.databinding.WidgetSheetHeaderViewBinding
 import dorvovia.app1111.core_lib.extension.resolveContextFromAndroidTheme
+import timber.log.Timber
 
 /**
  * The superclass gets the context returned by resolveContextFromAndroidTheme, not baseContext
@@ -182,8 +183,8 @@ class SheetHeaderView @JvmOverloads constructor(
 
     init {
         val arr = context.theme.obtainStyledAttributes(attrs, R.styleable.SheetHeaderView, defStyleAttr, 0)
-        // runCatching drops any exception thrown while reading, and its result is discarded, so
-        // recycle below still runs.
+        // runCatching captures any exception thrown while reading; on failure it is logged and
+        // applyAll still runs with the values read so far, and recycle below still runs.
         arr.runCatching {
             title = getString(R.styleable.SheetHeaderView_sheetHeaderView_title) ?: ""
             titleColor = getColorStateList(R.styleable.SheetHeaderView_sheetHeaderView_titleColor)
@@ -211,6 +212,9 @@ class SheetHeaderView @JvmOverloads constructor(
 
             // Required because setters ignore default-equal values; for example, titleInLeft false
             // never runs its setter, so centered gravity and 40dp padding come only from here.
+            applyAll()
+        }.onFailure {
+            Timber.e(it, "SheetHeaderView attrs")
             applyAll()
         }
         arr.recycle()

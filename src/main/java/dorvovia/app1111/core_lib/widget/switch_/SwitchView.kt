@@ -204,7 +204,7 @@ class SwitchView @JvmOverloads constructor(
         if (animate && isEnabled) {
             animateToState(newState)
         } else {
-            setAnimationProgress(if (newState) 1f else 0f)
+            setAnimationProgress(if (_isChecked) 1f else 0f)
         }
     }
 
@@ -302,7 +302,7 @@ class SwitchView @JvmOverloads constructor(
                     val newState = animationProgress > 0.5f
                     setCheckedInternal(newState, animate = true, isUserInput = true)
                     isDragging = false
-                } else {
+                } else if (event?.action == MotionEvent.ACTION_UP) {
                     // 單純點擊行為，進行 performClick
                     performClick()
                 }

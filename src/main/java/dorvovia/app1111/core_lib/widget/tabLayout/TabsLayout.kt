@@ -89,7 +89,7 @@ class TabsLayout @JvmOverloads constructor(
 
                 // A plain string such as "A, B，,C" splits on ASCII or full-width commas into A, B
                 // and C, and the blank entry is dropped.
-                val items = if (itemArrResId == 0) {
+                val items = if (itemArrResId == 0 || resources.getResourceTypeName(itemArrResId) == "string") {
                     // 檢查 Tab title 是不是用 @string/ resource 管理，若不是，則直接用字串展開後的結果
                     styledAttrs.getString(R.styleable.TabsLayout_tabsLayout_items)
                         ?.split(Regex("[,，]"))
@@ -258,6 +258,7 @@ class TabsLayout @JvmOverloads constructor(
         // items must have at least as many entries as the pager has pages.
         this.mediator = TabLayoutMediator(this, viewPager) { tab, position ->
             tab.customView = buildCustomView(items[position])
+            post { updateAllTabsViewParams() }
         }.also {
             it.attach()
         }

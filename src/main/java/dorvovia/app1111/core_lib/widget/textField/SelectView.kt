@@ -210,8 +210,8 @@ class SelectView @JvmOverloads constructor(
     }
 
     fun setMaxScrollHeight(maxScrollHeightDp: Int?) {
-        // Null lifts the cap by storing Int.MAX_VALUE; any other value is stored as given.
-        maxScrollHeight = maxScrollHeightDp ?: Int.MAX_VALUE
+        // Null lifts the cap by storing Int.MAX_VALUE; any other value is converted from dp to pixels.
+        maxScrollHeight = maxScrollHeightDp?.getDP() ?: Int.MAX_VALUE
         applyMaxHeight()
     }
 

@@ -744,7 +744,7 @@ class TextFieldView @JvmOverloads constructor(
         this.textColor = textColor
         textColor?.let { edInput.setTextColor(it) }
         edInput.setText(text)
-        edInput.setSelection(text.length)
+        edInput.setSelection(edInput.text?.length ?: 0)
     }
 
     /**

@@ -274,6 +274,7 @@ class DatePickerView @JvmOverloads constructor(
         // Content is filled only after doInitialized has set up the scrollers.
         if (!isInitialized) return
         if (includeYear) {
+            yearState = yearState.coerceIn(minDate.year, maxDate.year)
             val years = (minDate.year..maxDate.year).toList()
             yearAdapter.submitList(years.map { Model(it, it == yearState) }) {
                 scrollTo(rvLeftScroller, years.indexOf(yearState))

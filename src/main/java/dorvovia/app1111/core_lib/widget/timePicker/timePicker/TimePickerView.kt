@@ -187,23 +187,25 @@ class TimePickerView @JvmOverloads constructor(
     }
 
     /**
-     * This is run only once, from the first doInitialized call. Each wheel's callback updates its
-     * own state and then notifies the listener.
+     * This is run from every doInitialized call and wires each shown wheel that has no adapter yet.
+     * Each wheel's callback updates its own state and then notifies the listener.
      */
     private fun setupRecyclerViews() {
-        if (!is24Hour) {
+        if (!is24Hour && rvLeftScroller.adapter == null) {
             rvLeftScroller.setupTimePick(
                 recyclerViewAdapter = amPmAdapter,
                 onCenterItemChanged = { value -> amPmState = value; notifyTimeChange() }
             )
         }
 
-        rvCenterScroller.setupTimePick(
-            recyclerViewAdapter = hourAdapter,
-            onCenterItemChanged = { value -> hourState = value; notifyTimeChange() }
-        )
+        if (rvCenterScroller.adapter == null) {
+            rvCenterScroller.setupTimePick(
+                recyclerViewAdapter = hourAdapter,
+                onCenterItemChanged = { value -> hourState = value; notifyTimeChange() }
+            )
+        }
 
-        if (minuteStep != MinuteStep.SIXTY) {
+        if (minuteStep != MinuteStep.SIXTY && rvRightScroller.adapter == null) {
             rvRightScroller.setupTimePick(
                 recyclerViewAdapter = minuteAdapter,
                 onCenterItemChanged = { value -> minuteState = value; notifyTimeChange() }
@@ -364,11 +366,13 @@ class TimePickerView @JvmOverloads constructor(
         // SIXTY gives 0.
         minuteState = (defaultMinute / minuteStep.step) * minuteStep.step
 
-        // The wheels are wired only on the first call. Later calls only refresh the lists and
-        // scroll positions.
+        // Each wheel is wired the first time it is shown. Later calls otherwise only refresh the
+        // lists and scroll positions.
         if (!isInitialized) {
             setupRecyclerViews()
             isInitialized = true
+        } else {
+            setupRecyclerViews()
         }
 
         updateTimeContent()

@@ -64,14 +64,16 @@ fun <T> ResultHttpData.handlerResponse(
     // 檢查 API 回應時間
     with(ApiLogHelper) { activity.checkApiTimestamp(respTime, apiInfo) }
 
-    // Unlike handler, this branch always shows the error, with no exception for action 90011. If
+    // Like handler, this branch shows the error except for action 90011. If
     // the matching callback is null, the result is null.
     return if (rtnCode == 200) {
         // 成功回應
         onSuccess?.invoke()
     } else {
-        // 錯誤：顯示 error 訊息
-        ResultHelper.handleError(activity, this)
+        // 錯誤：顯示 error 訊息（action == 90011 不需要顯示 error）
+        if (action != 90011) {
+            ResultHelper.handleError(activity, this)
+        }
 
         // 執行失敗回呼並返回結果
         onFailure?.invoke()

@@ -59,10 +59,9 @@ class AIAssistantLogHelper {
      * 檢查整體流程是否完成（所有步驟都已記錄）
      */
     fun isProcessComplete(event: Event): Boolean {
-        // mutableSetOf keeps insertion order, so recording A, B, C in that order matches and
-        // returns true, but B, A, C returns false. An event with no recorded steps compares null
-        // and also returns false.
-        return (processSteps[event]?.toList() == event.steps)
+        // The order of recording does not matter, so recording A, B, C or B, A, C both return
+        // true. An event with no recorded steps returns false.
+        return (processSteps[event]?.containsAll(event.steps) ?: false)
     }
 
     companion object {

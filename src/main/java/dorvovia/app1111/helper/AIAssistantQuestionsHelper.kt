@@ -128,8 +128,11 @@ class AIAssistantQuestionsHelper : KoinComponent {
                     val positionIDsString = it.positionIDs
 
                     //轉成id英文逗點分割的id
-                    val positionIDList = positionIDsString.split(",")
-                    if (positionIDList.isEmpty()) onFailed()
+                    val positionIDList = positionIDsString.split(",").filter { id -> id.isNotBlank() }
+                    if (positionIDList.isEmpty()) {
+                        onFailed()
+                        return@let
+                    }
 
                     //取得詳細清單資料
                     apiManager.getPositionList(

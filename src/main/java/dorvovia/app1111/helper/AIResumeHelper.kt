@@ -66,8 +66,7 @@ object AIResumeHelper {
                 // The content stream is read twice: once here to decode pixels and again in
                 // getOrientationRotate, because decoding consumes the stream.
                 val inputStream = context.contentResolver.openInputStream(uri)
-                val bitmap = BitmapFactory.decodeStream(inputStream)
-                inputStream?.close()
+                val bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
                 if (bitmap != null) {
                     val orientation = getOrientationRotate(context, uri)
                     when (orientation) {
@@ -134,7 +133,7 @@ object AIResumeHelper {
         // Falls back to ORIENTATION_NORMAL when the stream cannot be opened, the tag is absent or
         // reading fails, so the image is then used unrotated.
         return try {
-            context.contentResolver.openInputStream(uri).let { inputStream ->
+            context.contentResolver.openInputStream(uri).use { inputStream ->
                 val exif = if (inputStream != null) {
                     ExifInterface(inputStream)
                 } else {
@@ -405,6 +404,7 @@ object AIResumeHelper {
         // 10 but the loop has already ended.
         var retries = 5 // 最大重試次數
         var success = false
+        var errorReported = false
         var quality = 100 // 初始品質
         while (!success && retries > 0) {
             // Each attempt writes a new timestamped file; oversized earlier attempts stay in the
@@ -480,14 +480,15 @@ object AIResumeHelper {
                 }
                 // Any exception ends the retry loop instead of trying again at a lower quality.
                 retries = 0
+                errorReported = true
             } finally {
                 // The document is closed on every path to release its resources, including after a
                 // successful write.
                 pdfDocument.close()
             }
         }
-        // Reached when attempts run out or an exception cleared the retry count.
-        if (!success) {
+        // Reached when attempts run out without an exception having already reported the error.
+        if (!success && !errorReported) {
             Timber.e("PDF 生成失敗：超過最大重試次數。")
             withContext(Dispatchers.Main) {
                 onError()

@@ -44,7 +44,10 @@ class DistinctSimilarJobHelper(
             object : ConnectListener {
                 override fun onResult(data: ResultHttpData) {
                     if (data.rtnCode == 200) {
-                        if (data.rtnData == null) return
+                        if (data.rtnData == null) {
+                            onResult.invoke(null)
+                            return
+                        }
                         // The safe cast, the filter and takeIf all collapse to null when the
                         // payload is another type, has no list, or has no eligible job. For
                         // example, three jobs with one eligible give a one-item list, while zero
@@ -90,7 +93,10 @@ class DistinctSimilarJobHelper(
             object : ConnectListener {
                 override fun onResult(data: ResultHttpData) {
                     if (data.rtnCode == 200) {
-                        if (data.rtnData == null) return
+                        if (data.rtnData == null) {
+                            cont.resume(null)
+                            return
+                        }
 
                         val similarJobList = (data.rtnData as? SimilarJobListData)
                             ?.similar_job_list

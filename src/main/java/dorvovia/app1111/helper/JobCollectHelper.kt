@@ -698,12 +698,13 @@ class JobCollectHelper : KoinComponent {
         onComplete: (isSuccess: Boolean, folderName: String?) -> Unit,
     ) {
         val userId = UserPreference.getUserData()?.userID
-        if (userId != null) {
+        val jobId = tempCollectJobId
+        if (userId != null && jobId != null) {
             // The job ID is the one stored by the last successful collectJob. The folder's Int id
             // is sent as its decimal string, for example 15 becomes "15".
             v5ApiRepository.moveJobCollectFolder(
                 userId,
-                tempCollectJobId!!,
+                jobId,
                 folderInfo.id.toString()
             ) { result ->
                 onMoveJobCollectFolderResponse(
@@ -714,8 +715,8 @@ class JobCollectHelper : KoinComponent {
                 )
             }
         } else {
-            // No user ID means no request, and the caller hides loading without showing a
-            // snackbar.
+            // No user ID or no collected job means no request, and the caller hides loading
+            // without showing a snackbar.
             onComplete(false, null)
         }
     }

@@ -71,9 +71,9 @@ object JobViewHelper {
             //salaryCommit text color
             if (!salaryCommit.isNullOrEmpty()) {
                 val textColor = ContextCompat.getColor(context,R.color.list_text_2)
-                // Also the first occurrence; for "A | B C" this is 6, so the span covers "C".
+                // The comment is always the suffix; for "A | B C" this is 6, so the span covers "C".
                 val startSalaryCommit =
-                    workLocationAndWorkTreatment.indexOf(salaryCommit)
+                    workLocationAndWorkTreatment.length - salaryCommit.length
                 setSpan(
                     ForegroundColorSpan(textColor),
                     startSalaryCommit, startSalaryCommit + salaryCommit.length,
@@ -270,7 +270,7 @@ object JobViewHelper {
         //region build salary
 
         val text: String = buildString {
-            append(salary)
+            append(salary.orEmpty())
             if (!salaryCommit.isNullOrEmpty()) {
                 append(" ")
                 append(salaryCommit)

@@ -114,6 +114,7 @@ class PartTimeHomeWorkTimeHelper {
 
     fun showWorkTimeDialog(baseFragment: JobBaseFragment, selectedWorkLTimeList: List<BaseMenuType>) {
         val activity = baseFragment.baseActivity
+        workTimeList.clear()
         workTimeList.addAll(ConvertUtils.INSTANCE.getSearchJobEmpInfo(activity, "FIND_WK"))
 
         selectedWorkTimeList.addAll(selectedWorkLTimeList)

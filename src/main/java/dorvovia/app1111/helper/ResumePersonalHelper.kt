@@ -20,11 +20,15 @@ object ResumePersonalHelper {
 
             // 设置时间部分为 0，确保只比较日期部分
             birthCal.add(Calendar.YEAR, 18) // 出生日期加18年，即18岁的日期
+            birthCal.set(Calendar.HOUR_OF_DAY, 0)
+            birthCal.set(Calendar.MINUTE, 0)
+            birthCal.set(Calendar.SECOND, 0)
+            birthCal.set(Calendar.MILLISECOND, 0)
             todayCal.set(Calendar.HOUR_OF_DAY, 0)
             todayCal.set(Calendar.MINUTE, 0)
             todayCal.set(Calendar.SECOND, 0)
             todayCal.set(Calendar.MILLISECOND, 0)
-            // Compares today's midnight with the birth instant plus 18 years; any exception is
+            // Compares today's midnight with the midnight of the birth date plus 18 years; any exception is
             // printed and gives false.
             return todayCal.timeInMillis >= birthCal.timeInMillis
         } catch (e: Exception) {

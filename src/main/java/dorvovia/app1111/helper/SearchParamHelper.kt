@@ -123,9 +123,9 @@ object SearchParamHelper {
                     for (item in baseMenuTypeList) {
                         for (value in valueList) {
                             // A code that is not an integer, such as an empty piece from "3,",
-                            // makes toInt throw. The catch below then ends matching, and whatever
-                            // was collected up to that point is returned.
-                            if (value.toInt() == item.no) {
+                            // gives null from toIntOrNull and matches no entry, so matching goes
+                            // on with the remaining codes.
+                            if (value.toIntOrNull() == item.no) {
                                 result.add(item)
                             }
                         }
@@ -149,8 +149,8 @@ object SearchParamHelper {
         val typeList = object : TypeToken<ArrayList<BaseOptionType>>() {}.type
         val optionTypeList: ArrayList<BaseOptionType> = Gson().fromJson(json, typeList)
         val result: ArrayList<BaseOptionType> = arrayListOf()
-        // param.value must not be null, and every comma-separated piece must parse as an Int.
-        // Nothing here catches the exception, so a failure goes up to the caller.
+        // param.value must not be null. A comma-separated piece that is not an integer, such as an
+        // empty piece from "3,", gives null from toIntOrNull and matches no option.
         val paramValue: String = param.value!!
         val paramValueList = paramValue.split(",".toRegex()).toTypedArray()
 
@@ -158,7 +158,7 @@ object SearchParamHelper {
         // follow the option list order, and repeated codes produce repeated entries.
         for (item in optionTypeList) {
             for (value in paramValueList) {
-                if (value.toInt() == item.no) {
+                if (value.toIntOrNull() == item.no) {
                     result.add(item)
                 }
             }
@@ -240,7 +240,7 @@ object SearchParamHelper {
                         val valueList = value.split(",".toRegex()).toTypedArray()
                         for (item in optionTypeList) {
                             for (range in valueList) {
-                                if (range.toInt() == item.no) {
+                                if (range.toIntOrNull() == item.no) {
                                     result.add(item)
                                 }
                             }
@@ -474,7 +474,7 @@ object SearchParamHelper {
                         val valueList = value.split(",".toRegex()).toTypedArray()
                         for (item in optionTypeList) {
                             for (range in valueList) {
-                                if (range.toInt() == item.no) {
+                                if (range.toIntOrNull() == item.no) {
                                     result.add(item)
                                 }
                             }
@@ -519,7 +519,7 @@ object SearchParamHelper {
             val paramSize = param!!.size
 
             for (i in 0 until paramSize) {
-                if (param[i].name != null || param[i].name!!.isNotEmpty() || param[i].value != null ||
+                if (param[i].name != null && param[i].name!!.isNotEmpty() || param[i].value != null &&
                     param[i].value!!.isNotEmpty()) {
 
                     val name = param[i].name
@@ -552,7 +552,7 @@ object SearchParamHelper {
                             val baseMenuTypeList: ArrayList<BaseMenuType> =
                                 getBaseMenuType(context, "arrCapital",
                                     param[i], allSearchConditionTypeDataPo!!)
-                            searchData.advancedData.workFromHomeList = baseMenuTypeList
+                            searchData.advancedData.companyCapitalList = baseMenuTypeList
                         }
                         "education" -> {
 
@@ -685,7 +685,7 @@ object SearchParamHelper {
                                     val paramValueList = paramValue.split(",".toRegex()).toTypedArray()
                                     for (item in optionTypeList) {
                                         for (value in paramValueList) {
-                                            if (value.toInt() == item.no) {
+                                            if (value.toIntOrNull() == item.no) {
                                                 result.add(item)
                                             }
                                         }

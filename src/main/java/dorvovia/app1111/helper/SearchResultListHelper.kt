@@ -83,7 +83,7 @@ class SearchResultListHelper private constructor(private val activity: BaseActiv
             SearchFlagType.JOB_SEARCH -> SearchResultViewData.HeaderResultData(
                 titleCount = title,
                 workNatureCount = if ((searchData?.type ?: 0) != 0) 1 else null,
-                companyDutyCount = searchData?.areaList?.size ?: 0,
+                companyDutyCount = searchData?.dutyList?.size ?: 0,
                 workAreaCount = searchData?.areaList?.size ?: 0,
                 enterKeyword = searchData?.keyword
             )

@@ -527,7 +527,8 @@ class SearchWorkTreatmentHelper : BottomSheetCountListener {
         if (salaryTip.isNullOrEmpty()) {
             // Used when the preferences give no tip: the description resource is formatted with
             // the min of index 2 in all three placeholders.
-            salaryTip = String.format(context.getString(R.string.description), salaryTypeList[2].min, salaryTypeList[2].min, salaryTypeList[2].min)
+            val tipType = salaryTypeList.getOrNull(2)
+            salaryTip = if (tipType != null) String.format(context.getString(R.string.description), tipType.min, tipType.min, tipType.min) else ""
         }
         customBottomSheet.setSalaryTab(salaryTip)
         customBottomSheet.rightTextView.visibility = View.VISIBLE

@@ -11,6 +11,7 @@ import com.lorderel.newapi.element.AppSettingId
 import com.lorderel.newapi.model.AppSettingResponse
 import com.lorderel.newapi.model.AppSettingTestAccount
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import dorvovia.app1111.core_lib.helper.PreferenceHelper
 import dorvovia.app1111.extension.handler
 import dorvovia.app1111.prefs.UserPreference
@@ -40,8 +41,16 @@ object TestHelper : KoinComponent {
                 if (rtnData != null) {
                     // The result field holds JSON that is parsed into accounts, and each account
                     // string is appended.
-                    val appSetting = gson.fromJson(rtnData.result, AppSettingTestAccount::class.java)
-                    testAccounts.addAll(appSetting.accountList.map { it.account })
+                    val appSetting = try {
+                        gson.fromJson(rtnData.result, AppSettingTestAccount::class.java)
+                    } catch (e: JsonParseException) {
+                        null
+                    }
+                    if (appSetting != null) {
+                        testAccounts.addAll(appSetting.accountList.map { it.account })
+                    } else {
+                        testAccounts.clear()
+                    }
                 } else {
                     // A missing or unexpected result empties the cache, as a failed request does.
                     testAccounts.clear()

@@ -22,6 +22,7 @@ import dorvovia.app1111.extension.getAccessToken
 import dorvovia.app1111.prefs.UserPreference
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import kotlin.coroutines.cancellation.CancellationException
 
 object VoiceProcessingWorker : KoinComponent {
     private const val TAG = "VoiceProcessingWorker"
@@ -155,9 +156,11 @@ object VoiceProcessingWorker : KoinComponent {
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception from the three calls is recorded to Crashlytics and returned as Error,
-            // so checkAndProcess itself does not throw.
+            // Any other exception from the three calls is recorded to Crashlytics and returned as Error,
+            // so checkAndProcess itself throws only on cancellation.
             Firebase.crashlytics.recordException(e)
             Result.Error(e)
         }

@@ -121,7 +121,7 @@ class AIAssistantDataHolder private constructor() {
 
     /**
      * Adds a Date separator before a new message. An empty list always gets one with id 0 stamped
-     * with the current time, whatever sendTimestamp is. Otherwise a separator is added only when a
+     * with sendTimestamp, or the current time when it is 0. Otherwise a separator is added only when a
      * Date item exists and isNextDay reports a later day. Callers run this before taking the new
      * message's id, because the separator uses up the next id.
      */
@@ -130,7 +130,7 @@ class AIAssistantDataHolder private constructor() {
             _messageList.update {
                 it + AIAssistantMessage.Date(
                     id = 0,
-                    timestamp = Instant.now().epochSecond
+                    timestamp = if (sendTimestamp != 0L) sendTimestamp else Instant.now().epochSecond
                 )
             }
             return
@@ -153,13 +153,13 @@ class AIAssistantDataHolder private constructor() {
     }
 
     /**
-     * Both values are set on Calendar as millisecond times in the device's default zone. Returns
+     * Both values are epoch seconds, set on Calendar as milliseconds in the device's default zone. Returns
      * true when the current value's year number or day-of-year number is larger than the previous
      * one's; the same year and day gives false.
      */
     private fun isNextDay(previousTimestamp: Long, currentTimestamp: Long): Boolean {
-        val previousCalendar = Calendar.getInstance().apply { timeInMillis = previousTimestamp }
-        val currentCalendar = Calendar.getInstance().apply { timeInMillis = currentTimestamp }
+        val previousCalendar = Calendar.getInstance().apply { timeInMillis = previousTimestamp * 1000 }
+        val currentCalendar = Calendar.getInstance().apply { timeInMillis = currentTimestamp * 1000 }
         return currentCalendar[Calendar.YEAR] > previousCalendar[Calendar.YEAR]
                 || currentCalendar[Calendar.DAY_OF_YEAR] > previousCalendar[Calendar.DAY_OF_YEAR]
     }
@@ -335,7 +335,10 @@ class AIAssistantDataHolder private constructor() {
      * chatId, begin and end both set to now, and is never in waiting state.
      */
     fun addMyNewMessage(message: String) {
-        val currentTimestamp = Instant.now().epochSecond
+        addMyNewMessage(message, Instant.now().epochSecond)
+    }
+
+    private fun addMyNewMessage(message: String, currentTimestamp: Long) {
         checkMessageDate(currentTimestamp)
         _messageList.update {
             it + AIAssistantMessage.GeneralMessage(
@@ -591,7 +594,7 @@ class AIAssistantDataHolder private constructor() {
         AIAssistantQuestionsHelper.INSTANCE.parseQuestions()
         resp?.let {
             it.histories.forEach {
-                addMyNewMessage(it.input)
+                addMyNewMessage(it.input, it.requestTime)
                 // Collects job objects from each data item's toolOutput "jobs" array. A toolOutput
                 // that is not a JSON object adds nothing.
                 val jobList = it.data?.flatMap { data ->
@@ -622,7 +625,7 @@ class AIAssistantDataHolder private constructor() {
                     chatId = "",
                     chatType = AIAssistantV4Model.ChatType.GENERAL,
                     content = it.output,
-                    jobCards = jobCards,
+                    jobCards = jobCards.takeIf { it.isNotEmpty() },
                     suggestQuestions = emptyList(),
                     beginTimestamp = it.requestTime,
                     endTimestamp = it.responseTime

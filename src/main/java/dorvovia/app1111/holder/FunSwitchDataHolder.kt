@@ -220,7 +220,7 @@ class FunSwitchDataHolder private constructor() : KoinComponent {
         val acts = funSwitchData.android.acts
         // If act 106 exists but its limit is null, the elvis operator still gives 3. For example,
         // acts [106 with limit 5] gives 5.
-        return acts.find { it.id == 106 }?.limit ?: 3
+        return acts?.find { it.id == 106 }?.limit ?: 3
     }
 
     // acts 中 id 為 1301 的 limit，若無則為 1

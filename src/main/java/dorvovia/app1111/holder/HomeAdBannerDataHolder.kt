@@ -99,6 +99,8 @@ class HomeAdBannerDataHolder private constructor() : KoinComponent {
                     // emptyList().
                     holder.fullJobAdBanners = response.data?.getOrNull(0)?.dataList ?: emptyList()
                     callback.invoke(holder.fullJobAdBanners ?: emptyList())
+                } else {
+                    callback.invoke(emptyList())
                 }
             } else {
                 callback.invoke(emptyList())
@@ -117,6 +119,8 @@ class HomeAdBannerDataHolder private constructor() : KoinComponent {
                 if (response.isSuccess == true) {
                     holder.partTimeJobAdBanners = response.data?.getOrNull(0)?.dataList ?: emptyList()
                     callback.invoke(holder.partTimeJobAdBanners ?: emptyList())
+                } else {
+                    callback.invoke(emptyList())
                 }
             } else {
                 callback.invoke(emptyList())

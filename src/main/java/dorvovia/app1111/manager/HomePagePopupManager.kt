@@ -457,7 +457,8 @@ class HomePagePopupManager(
         // getOrNull treats any index past the end as completion instead of throwing.
         val popup = pendingPopups.getOrNull(currentIndex)
         if (popup != null) {
-            _state.value = State.Showing(popup)
+            // StateFlow does not re-emit an equal Showing value, so that case is drawn directly.
+            if (_state.value == State.Showing(popup)) displayPopup(popup) else _state.value = State.Showing(popup)
         } else {
             _state.value = State.Completed
             // Runs the stored callback and clears it, so reaching the end again does not call it

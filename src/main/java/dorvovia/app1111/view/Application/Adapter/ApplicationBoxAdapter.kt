@@ -148,15 +148,16 @@ class ApplicationBoxAdapter(
         }
 
         override fun areContentsTheSame(oldItem: ApplicationBoxViewData, newItem: ApplicationBoxViewData): Boolean {
-            // Only selectAll is compared for headers. For items, only checked state, quiz state
-            // and quizzes are compared, so a change in names, dates or closed status alone does
-            // not rebind the row.
+            // Only selectAll is compared for headers. For items, only checked state, closed status,
+            // quiz state and quizzes are compared, so a change in names or dates alone does not
+            // rebind the row.
             return when {
                 oldItem is ApplicationBoxViewData.Header && newItem is ApplicationBoxViewData.Header ->
                     oldItem.selectAll == newItem.selectAll
 
                 oldItem is ApplicationBoxViewData.Item && newItem is ApplicationBoxViewData.Item ->
                     oldItem.data.isChecked == newItem.data.isChecked &&
+                            oldItem.data.isClosed == newItem.data.isClosed &&
                             oldItem.data.quizState == newItem.data.quizState &&
                             areQuizzesTheSame(oldItem.data.quizzes, newItem.data.quizzes)
 
@@ -214,7 +215,6 @@ class ApplicationBoxAdapter(
                     onSelectAllCheckBoxChanged?.invoke(!isChecked)
                     true
                 } else {
-                    onSelectAllCheckBoxChanged?.invoke(!isChecked)
                     false
                 }
             }

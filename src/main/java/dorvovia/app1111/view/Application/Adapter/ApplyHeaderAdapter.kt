@@ -52,13 +52,13 @@ class ApplyHeaderAdapter (
         holder.similarHintText.let { textView ->
             val text = context.getString(R.string.apply_selectInterestedJobsToApply)
             val spannableString = SpannableString(text)
-            // Colours the characters at indices 14 through 17 of the localized string. The string
-            // must be at least 18 characters long, or setSpan throws. The INCLUSIVE flags only
+            // Colours the characters at indices 14 through 17 of the localized string. A shorter
+            // string colours only the part of that range it has. The INCLUSIVE flags only
             // control how the span grows if the text is edited later.
             spannableString.setSpan(
                 ForegroundColorSpan(grayColor),
-                14,
-                18,
+                minOf(14, text.length),
+                minOf(18, text.length),
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE
             )
             textView.text = spannableString

@@ -70,6 +70,7 @@ class ApplyMoreAdapter(
             binding.workTreatment.setWorkTreatmentView(item.jobSalary)
             binding.workLocation.setWorkLocationView(item.jobLocation)
             // checkBox
+            binding.checkBox.setOnCheckedChangeListener(null)
             binding.checkBox.isChecked = item.isAdded
             // bindingAdapterPosition is read when the box changes, not when it is bound, so the
             // reported index follows later inserts or removals. It is RecyclerView.NO_POSITION
@@ -118,8 +119,8 @@ class ApplyMoreAdapter(
     override fun onBindViewHolder(holder: JobViewHolder, position: Int) {
         holder.also {
             it.bind(getItem(position))
-            // Unlike the buttons, the row click reports the position captured at bind time.
-            it.itemView.setOnClickListener { onItemClickedListener(position) }
+            // Like the buttons, the row click reads the position when it is tapped.
+            it.itemView.setOnClickListener { onItemClickedListener(holder.bindingAdapterPosition) }
         }
     }
 

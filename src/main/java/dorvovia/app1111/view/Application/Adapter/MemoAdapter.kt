@@ -31,6 +31,7 @@ class MemoAdapter(
      * Starts as an unattached TextView so it is never null before any row has been bound.
      */
     var lastText: TextView = TextView(mContext)
+    private var selectedPos = -1
     private val inflater: LayoutInflater = mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
     /**
@@ -52,15 +53,18 @@ class MemoAdapter(
 
         val holder = mViewHolder as ViewHolder
         holder.memoText.text = memoData[pos].memoTitle
+        holder.memoText.isSelected = pos == selectedPos
+        if (pos == selectedPos) lastText = holder.memoText
 
-        // Runs on every bind of row 0, including rebinds after scrolling back. Each time, it
-        // reselects the row, fires mailPositionCallback(0) and makes that row lastText.
-        if (pos == 0) {
+        // Runs only while nothing has been selected yet. It selects row 0, fires
+        // mailPositionCallback(0) and makes that row lastText.
+        if (pos == 0 && selectedPos == -1) {
             //init content when first time on create completed
 
             holder.memoText.isSelected = true
             deliveryItemPositionCallback.mailPositionCallback(pos)
             lastText = holder.memoText
+            selectedPos = pos
         }
 
         // With three memos only pos 2 shows the space, and with one memo row 0 is both first and
@@ -77,6 +81,7 @@ class MemoAdapter(
             if (!holder.memoText.isSelected) {
                 holder.memoText.isSelected = true
                 deliveryItemPositionCallback.mailPositionCallback(pos)
+                selectedPos = pos
 
                 // Deselects the previous row only when it is a different view from the one tapped.
                 if (holder.memoText != lastText) {

@@ -108,10 +108,10 @@ class PositionAdapter(private var isExpanded: Boolean = false) :
                 } else {
                     // Negative top margin stacks the cards on top of each other
                     val top =  if (reverIndex <4)  95 else 100
-                    // The first row keeps a zero top margin so the pile starts at the top. From
-                    // reverIndex 4 up, each card overlaps the one above by 100 dp, and by 95
-                    // otherwise.
-                    params.topMargin = if (bindingAdapterPosition > 0) -Utils.dpToPx(top) else 0
+                    // The first visible row keeps a zero top margin so the pile starts at the
+                    // top. Every later card overlaps the one above by 95 dp.
+                    params.topMargin =
+                        if (bindingAdapterPosition > 0 && reverIndex < 4) -Utils.dpToPx(top) else 0
                     root.layoutParams = params
                 }
 
@@ -158,6 +158,16 @@ class PositionAdapter(private var isExpanded: Boolean = false) :
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind(getItem(position))
+    }
+
+    override fun onCurrentListChanged(
+        previousList: MutableList<DeliveryData>,
+        currentList: MutableList<DeliveryData>
+    ) {
+        super.onCurrentListChanged(previousList, currentList)
+        if (previousList.size != currentList.size) {
+            notifyItemRangeChanged(0, itemCount)
+        }
     }
 
     fun toggleExpand() {

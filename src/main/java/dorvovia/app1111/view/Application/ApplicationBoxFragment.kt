@@ -377,7 +377,7 @@ class ApplicationBoxFragment : JobBaseFragment(), BelongsToHomeTab {
         getRecyclerView()?.layoutAnimation = null
 
         // 設定 item 間距
-        getRecyclerView()?.addItemDecoration(
+        if (getRecyclerView()?.itemDecorationCount == 0) getRecyclerView()?.addItemDecoration(
             CustomItemDecoration(
                 Objects.requireNonNull(baseActivity),
                 ContextCompat.getColor(
@@ -705,14 +705,14 @@ class ApplicationBoxFragment : JobBaseFragment(), BelongsToHomeTab {
 
 
     /**
-     * Loads both tab lists and rebuilds the screen from them. It returns without doing anything if
-     * there is no stored user or access token.
+     * Loads both tab lists and rebuilds the screen from them. It dismisses the progress view and
+     * returns if there is no stored user or access token.
      */
     private fun callApiUserDeliverJobList() {
         showProgressView()
         lifecycleScope.launch {
-            val userData = UserPreference.getUserData() ?: return@launch
-            val ncAccessToken = userData.ncAccessToken ?: return@launch
+            val userData = UserPreference.getUserData() ?: run { dismissProgressView(); return@launch }
+            val ncAccessToken = userData.ncAccessToken ?: run { dismissProgressView(); return@launch }
 
             // The two requests run at the same time on this scope. awaitAll returns results in the
             // order of the input list, so index 0 is the no-quiz response and index 1 is the quiz
@@ -846,7 +846,7 @@ class ApplicationBoxFragment : JobBaseFragment(), BelongsToHomeTab {
                         workTreatment = it.salary,
                         updatedAt = it.date,
                         showCheckBox = it.jobStatus && it.deliveType != 0,
-                        isChecked = isSelectAll && it.jobStatus && ApplicationBoxDataHolder.INSTANCE.isFillOutComplete(quizzesUpdated),
+                        isChecked = isSelectAll && it.jobStatus && it.deliveType != 0 && ApplicationBoxDataHolder.INSTANCE.isFillOutComplete(quizzesUpdated),
                         isClosed = !it.jobStatus,
                         quizState = if (ApplicationBoxDataHolder.INSTANCE.isFillOutComplete(quizzesUpdated)) {
                             ApplicationBoxQuizState.FILLED
@@ -932,8 +932,8 @@ class ApplicationBoxFragment : JobBaseFragment(), BelongsToHomeTab {
     }
 
     /**
-     * Handles the FILL_OUT_COMPLETE result. The job is marked FILLED and ticked unless it is
-     * closed, and its quizzes are replaced with the cached answers, or with an empty list if none
+     * Handles the FILL_OUT_COMPLETE result. The job is marked FILLED and ticked only if it is
+     * open and shows a checkbox, and its quizzes are replaced with the cached answers, or with an empty list if none
      * are cached. Only the currently shown tab's list is searched.
      */
     private fun setItemChecked(applicationId: Int) {
@@ -942,7 +942,7 @@ class ApplicationBoxFragment : JobBaseFragment(), BelongsToHomeTab {
             if (it is ApplicationBoxViewData.Item && it.data.positionId == applicationId) {
                 ApplicationBoxViewData.Item(
                     it.data.copy(
-                        isChecked = !it.data.isClosed,
+                        isChecked = !it.data.isClosed && it.data.showCheckBox,
                         quizState = ApplicationBoxQuizState.FILLED,
                         quizzes = ApplicationBoxDataHolder.INSTANCE.getQuizzesAndAnswers(baseActivity)[applicationId] ?: emptyList()
                     )

@@ -22,6 +22,8 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.LinearLayout
 
+import java.net.URLDecoder
+
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
@@ -166,7 +168,7 @@ class ApplicationQuestionFragment : JobBaseFragment() {
         binding.question.text = appendRequiredText(quiz.question)
         // The stored answer is set before the watcher is attached, so prefilling does not write
         // back into singleAnswer.
-        binding.editText.setText(quiz.singleAnswer)
+        binding.editText.setText(URLDecoder.decode(quiz.singleAnswer, "UTF-8"))
         binding.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 

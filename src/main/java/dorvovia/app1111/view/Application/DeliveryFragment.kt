@@ -380,6 +380,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
                 // For example, with an answerLimit of 100 and 101 characters typed, this shows
                 // "101/100", and the next check turns it red. At exactly 100 characters it stays
                 // gray.
+                questionData.answer = s?.toString().orEmpty()
                 text.text = "${quizEditItem.length()}/${questionData.answerLimit}"
                 // Typing past the limit is not blocked; only the counter color signals it.
                 if (quizEditItem.length() > questionData.answerLimit) {
@@ -589,7 +590,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
     // Checks in order: a resume is selected, the trimmed cover letter is not empty, then every
     // question has a non-blank answer; the first failure shows a message and returns false.
     private fun checkResumeEditIsOk(): Boolean {
-        if (mSelectedResumeData == null) {
+        if (!this::mSelectedResumeData.isInitialized) {
             Toast.makeText(context, getTranslatedText(core_lib.R.string.apply_pleaseSelectResume), Toast.LENGTH_SHORT).show()
             return false
         }
@@ -1289,7 +1290,8 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
             R.id.bt_healthCheck -> {
                 // The check needs both a selected resume and a logged-in user; if either is
                 // missing, the tap returns without opening anything.
-                val selectedResumeData = mSelectedResumeData ?: return@OnClickListener
+                if (!this::mSelectedResumeData.isInitialized) return@OnClickListener
+                val selectedResumeData = mSelectedResumeData
                 val userData = getUserData() ?: return@OnClickListener
                 // distinctBy keeps only the first entry for each jobId, so repeated jobs reach the
                 // check once.
@@ -2032,6 +2034,7 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
                                         // The timer uses the exact millisecond gap: each
                                         // one-second tick keeps both layouts visible, and
                                         // `onFinish` hides them when the send time is reached.
+                                        countDownTimer?.cancel()
                                         countDownTimer = object : CountDownTimer(date.time - current, 1000) {
                                             override fun onFinish() {
                                                 cancelDelivery!!.visibility = View.GONE

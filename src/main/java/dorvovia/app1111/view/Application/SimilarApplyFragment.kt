@@ -237,8 +237,8 @@ class SimilarApplyFragment: JobBaseFragment() {
                     // access token; without one the tap does nothing.
                     userData?.ncAccessToken?.let {
                         // The string job id is converted to Int because the application-box holder
-                        // keys jobs by number.
-                        val similarJobId = similarApplyJobsData.similarList.get(pos).similarJobData.job_id.toInt()
+                        // keys jobs by number; a job id that is not a decimal integer makes no request.
+                        val similarJobId = similarApplyJobsData.similarList.get(pos).similarJobData.job_id.toIntOrNull() ?: return@let
                         ApplicationBoxDataHolder.INSTANCE.changApplicationBoxState(
                             baseActivity,
                             similarJobId,
@@ -623,6 +623,7 @@ class SimilarApplyFragment: JobBaseFragment() {
            // Runs in the fragment's lifecycle scope, so leaving the fragment cancels the pending
            // fetch.
            lifecycleScope.launch {
+               try {
                 val data = getJobDetail(jobID = jobId)
                // A failed fetch caches nothing and shows no dialog, so a later tap tries again.
                data?.let {
@@ -637,8 +638,10 @@ class SimilarApplyFragment: JobBaseFragment() {
                    showSimilarDetailDialog(jobsDetailMap[jobId]!!)
                }
 
+               } finally {
                // The progress view is dismissed after both success and failure.
                dismissProgressView()
+               }
            }
         }
     }

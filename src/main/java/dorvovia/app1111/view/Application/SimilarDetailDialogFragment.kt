@@ -111,8 +111,8 @@ class SimilarDetailDialogFragment : BaseBottomSheetDialogFragment<FragmentSimila
         if (similarApplyJobsData.appMode == AppMode.PART_TIME) {
             val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.job_detail_header_text_background)
             binding.locationLabel.background = drawable
-            binding.salaryLabel.background = drawable
-            binding.contentLabel.background = drawable
+            binding.salaryLabel.background = ContextCompat.getDrawable(requireContext(), R.drawable.job_detail_header_text_background)
+            binding.contentLabel.background = ContextCompat.getDrawable(requireContext(), R.drawable.job_detail_header_text_background)
         }
 
         binding.jobTitle.text = similarApplyJobsData.jobTitle

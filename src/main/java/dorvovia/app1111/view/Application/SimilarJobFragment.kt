@@ -72,9 +72,9 @@ class SimilarJobFragment : JobBaseFragment(),SimilarJobAdapter.OnJobCollectIconC
         // response leaves the adapter's list unchanged.
         showProgressView()
         ApiManager.getInstance().getSimilarJob(50011,false,jobId,getUserData()) {
+            dismissProgressView()
             if (it.rtnCode == 200) {
                 if(it.rtnData != null){
-                    dismissProgressView()
                     // Kept so refreshSimilarJobList can re-derive rows after collect, apply or
                     // visibility changes without another request.
                     similarJobData = (it.rtnData as SimilarJobListData?)
@@ -164,14 +164,13 @@ class SimilarJobFragment : JobBaseFragment(),SimilarJobAdapter.OnJobCollectIconC
     override fun onApplicationBoxButtonClick(similarJobPosition: Int, similarJobViewData: SimilarJobViewData) {
         //String類別轉換為Int類別
         val jobId = similarJobViewData.similarJobData.job_id
-        // Integer.parseInt throws NumberFormatException for a job_id that is not a decimal
-        // integer, and this runs before the login check.
-        val jobIdInt = Integer.parseInt(jobId)
+        // A job_id that is not a decimal integer gives null, and no box request is made for it.
+        val jobIdInt = jobId.toIntOrNull()
 
         // Guests are sent to the login page and no box request is made.
         if(!isLogin()){//用戶未登入轉換至登入頁面
             hideAndGoToNextPage(LoginFragment())
-        } else {
+        } else if (jobIdInt != null) {
 
             // isAdded tells the holder whether the job is already in the box; that decides
             // whether addSuccess or removeSuccess is called.

@@ -116,10 +116,9 @@ class ForeignersVerifyFilePicker(
         return runCatching {
             // Only the last path segment is used so the name cannot leave the cache directory
             val cacheFile = File(context.cacheDir, File(fileName).name)
-            val inputStream = context.contentResolver.openInputStream(uri)
-            val outputStream = FileOutputStream(cacheFile)
-            inputStream?.use { input ->
-                outputStream.use { output ->
+            val inputStream = context.contentResolver.openInputStream(uri) ?: return@runCatching null
+            inputStream.use { input ->
+                FileOutputStream(cacheFile).use { output ->
                     input.copyTo(output)
                 }
             }

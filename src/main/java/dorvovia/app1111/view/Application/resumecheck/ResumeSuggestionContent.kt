@@ -106,9 +106,8 @@ private fun WorkExperienceCard(
     val isApplied = action != null
     // Keyed on rowGuid, aiContent and content, so the edit is reset whenever any of them changes,
     // and it otherwise survives recomposition and saved-state restore. It starts from aiContent
-    // and falls back to content only when aiContent is null. Because ResumeSuggestionContent
-    // always passes a non-null aiContent, a card without a matching rewrite starts from an empty
-    // string there.
+    // and falls back to content only when aiContent is null. ResumeSuggestionContent passes null
+    // when there is no matching rewrite text, so such a card starts from the original content.
     val contentState = rememberSaveable(dto.rowGuid, dto.aiContent, dto.content) {
         mutableStateOf(dto.aiContent ?: dto.content)
     }
@@ -249,7 +248,7 @@ fun ResumeSuggestionContent(
 
         // A missing preview, restep4 or detailCorpList gives an empty list and therefore no cards.
         // index is one-based. Rewrites are matched by position rather than by id: the third work
-        // gets workRewrites[2], and a work beyond the end of workRewrites gets "". An end date
+        // gets workRewrites[2], and a work beyond the end of workRewrites gets null. An end date
         // equal to "1911/01/01" is shown as the resume_workingInThere string instead.
         val workRewritesByRowGuid = bundle.resumePreviewData?.restep4?.detailCorpList.orEmpty()
             .mapIndexed { index, work ->
@@ -259,7 +258,7 @@ fun ResumeSuggestionContent(
                     rowGuid = work.corp_id,
                     company = work.corp_organ,
                     title = work.corp_position,
-                    aiContent = success.workRewrites.getOrNull(index)?.rewrite.orEmpty(),
+                    aiContent = success.workRewrites.getOrNull(index)?.rewrite?.takeIf { it.isNotBlank() },
                     startDate = work.corp_sdate,
                     endDate = if (work.corp_edate == "1911/01/01") stringResource(core_lib.R.string.resume_workingInThere) else work.corp_edate,
                 )

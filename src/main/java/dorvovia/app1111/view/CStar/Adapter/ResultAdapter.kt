@@ -136,6 +136,7 @@ class ResultAdapter(val context: Context, val datas: ArrayList<ReportData>, val 
                 val name: String = data.payload.planets[0].recs[i].name
                 chipName.add(newBaseOptionType(code, name))
             }
+            chipGroup.removeAllViews()
             for (i in 0 until chipName.size) {
                 val chip = inflater.inflate(R.layout.single_chip_layout, chipGroup, false) as Chip
                 chip.text = chipName[i].nameA

@@ -36,8 +36,9 @@ class TestAdapter(val context: Context?, private var questions: ArrayList<Subjec
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as MyViewHolder
-        // The group is cleared first so that a recycled row doesn't keep the previous question's
-        // choice. The cleared id of -1 matches no branch of any listener, so nothing is reported.
+        // The previous bind's listener is detached and the group cleared first so that a recycled
+        // row doesn't keep or report the previous question's choice.
+        holder.radioGroup.setOnCheckedChangeListener(null)
         holder.radioGroup.clearCheck()
         val subject = questions[position]
         if (answer != null) {

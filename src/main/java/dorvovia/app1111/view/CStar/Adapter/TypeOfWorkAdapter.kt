@@ -67,6 +67,7 @@ class TypeOfWorkAdapter(val context: Context, private var planets: ArrayList<Rep
         // With `pv` equal to 85, this shows the match string, a full-width colon and "85%".
         holder.conformance.text = "${context.getString(R.string.match)}："+"${planet.pv}%"
         holder.detail.text = planet.desc
+        holder.chipGroup.removeAllViews()
         for (i in 0 until chips.size) {
             // The chip is inflated with the group as parent for layout params but is not attached.
             // It is added explicitly below.

@@ -179,7 +179,7 @@ class StarMainFragment : JobBaseFragment() {
             // tags: 40000 auth, 40002 profile, 40005 report
             when (data.tag) {
                 40000 -> {
-                    authData = data.rtnData as AuthData
+                    authData = data.rtnData as? AuthData
                     if (authData != null) {
                         DataManager.getInstance(context).setData(DataManagerKey.AUTH_DATA, authData)
                         // Further requests go out only when getTalentNo() is non-empty, and that
@@ -190,7 +190,7 @@ class StarMainFragment : JobBaseFragment() {
                     }
                 }
                 40002 -> {
-                    profileData = data.rtnData as ProfileData
+                    profileData = data.rtnData as? ProfileData
                     if (profileData != null) {
                         DataManager.getInstance(context).setData(DataManagerKey.PROFILE_DATA, profileData)
                         checkCanTest()
@@ -256,6 +256,9 @@ class StarMainFragment : JobBaseFragment() {
             talentNo.takeIf { it.isNotEmpty() }?.let { account ->
                 ApiManager.getInstance().auth(40000, account.toInt(), this)
             }
+        }
+        if (talentNo.isEmpty()) {
+            dismissProgressView()
         }
     }
 

@@ -193,7 +193,7 @@ class TestFragment : JobBaseFragment() , StarCallback {
                                     userData.name,
                                     userData.userID,
                                     answers,
-                                    authData!!.payload.ichinokata
+                                    authData?.payload?.ichinokata
                                 ) { data -> this@TestFragment.onResult(data) }
                             }
                         } catch (e: ParseException) {
@@ -338,7 +338,7 @@ class TestFragment : JobBaseFragment() , StarCallback {
             40000 -> {
                 // Saves the auth data under AUTH_DATA so that later resumes can reuse its token,
                 // then requests the profile.
-                authData = result.rtnData as AuthData
+                authData = result.rtnData as? AuthData
                 val strUID = talentNo.takeIf { it.isNotEmpty() }
                 if (strUID != null && authData != null) {
                     DataManager.getInstance(context).setData(
@@ -351,7 +351,7 @@ class TestFragment : JobBaseFragment() , StarCallback {
             }
 
             40002 -> {
-                profileData = result.rtnData as ProfileData
+                profileData = result.rtnData as? ProfileData
                 if (profileData != null) {
                     DataManager.getInstance(context).setData(
                         DataManagerKey.PROFILE_DATA,
@@ -369,7 +369,7 @@ class TestFragment : JobBaseFragment() , StarCallback {
                                         40005,
                                         strUID.toInt(),
                                         profileData!!.payload.exams[i].examID,
-                                        authData!!.payload.ichinokata,
+                                        authData?.payload?.ichinokata ?: "",
                                         this
                                     )
                                 }

@@ -9,6 +9,7 @@
 package dorvovia.app1111.view.CStar
 
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -59,14 +60,14 @@ class TestResultFragment : JobBaseFragment(), StarResultCallback {
 
     /**
      * Takes key focus on the root view so its key listener receives key events. The listener calls
-     * gotoBack on any key event, but only while isFromTest is set. It returns false, so the event
-     * is never consumed.
+     * gotoBack on the key-up of any key, but only while isFromTest is set. It returns false, so the
+     * event is never consumed.
      */
     private fun getFocus() {
         view?.isFocusableInTouchMode = true
         view?.requestFocus()
-        view?.setOnKeyListener { _, _, _ ->
-            if (isFromTest) {
+        view?.setOnKeyListener { _, _, event ->
+            if (isFromTest && event.action == KeyEvent.ACTION_UP) {
                 gotoBack()
             }
             false

@@ -94,8 +94,8 @@ class MyCollectMoveFragment : JobBaseFragment(), View.OnClickListener {
             // The tag holds the list index, not the folder id; onCategoryItemClick maps it back
             // through mCollectList.
             view.tag = i
-            // Only the row at list index 0 has its divider hidden.
-            if(i==0){
+            // Only the first shown row has its divider hidden.
+            if(mLayoutAddView.childCount == 0){
                 val line = view.findViewById<View>(R.id.view_line)
                 line.visibility = View.GONE
             }
@@ -157,8 +157,6 @@ class MyCollectMoveFragment : JobBaseFragment(), View.OnClickListener {
             }
         }
 
-        createCategorizeList()
-
         return layout
     }
 
@@ -175,8 +173,10 @@ class MyCollectMoveFragment : JobBaseFragment(), View.OnClickListener {
     override fun onResult(data: ResultHttpData?) {
         super.onResult(data)
         if (data != null) {
-            // Non-200 replies are ignored, so any progress view stays up.
-            if (data.rtnCode == 200) {
+            // Non-200 replies only dismiss any progress view.
+            if (data.rtnCode != 200) {
+                dismissProgressView()
+            } else {
                 when (data.tag) {
                     // Folder creation result: on success the folder list is refetched and the
                     // progress view stays until that reply arrives.

@@ -45,6 +45,7 @@ class MyCollectionFragment : JobBaseFragment(), MyCollectionDeleteCallback {
      * after resume returns to the same tab.
      */
     private var page: Int = 0
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
     private var mView: View? = null
     var dataManager: DataManager? = null
 
@@ -107,7 +108,8 @@ class MyCollectionFragment : JobBaseFragment(), MyCollectionDeleteCallback {
         setupViewPager()
         viewPager!!.currentItem = page
         // onPageSelected keeps page in step with the visible tab.
-        viewPager!!.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        pageChangeListener?.let { viewPager!!.removeOnPageChangeListener(it) }
+        pageChangeListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
 
             }
@@ -119,7 +121,8 @@ class MyCollectionFragment : JobBaseFragment(), MyCollectionDeleteCallback {
             override fun onPageSelected(position: Int) {
                 page = position
             }
-        })
+        }
+        viewPager!!.addOnPageChangeListener(pageChangeListener!!)
     }
 
     /**
@@ -154,7 +157,7 @@ class MyCollectionFragment : JobBaseFragment(), MyCollectionDeleteCallback {
             mJobCollectionFragmentK!!.createCategorizeList(this.jobList)
             mCompanyCollectionFragmentK!!.createCategorizeList(this.corpList)
         } catch (e: Exception) {
-            e.stackTrace
+            e.printStackTrace()
         }
 
     }

@@ -264,10 +264,9 @@ class MyCompanyCollectFragment : JobBaseFragment(), View.OnClickListener {
                                 )
                             }
                             //第一個不顯示開頭線
-                            if (i == 0) {
-                                // Hides the separator only when index 0 is a named folder; if the
-                                // uncategorized entry comes first, the first drawn row keeps its
-                                // line.
+                            if (mLayoutAddView?.childCount == 0) {
+                                // Hides the separator on the first row actually added, whichever
+                                // list index it has.
                                 mBaseView.findViewById<View>(R.id.view_line).visibility =
                                     View.GONE
                             }
@@ -379,6 +378,7 @@ class MyCompanyCollectFragment : JobBaseFragment(), View.OnClickListener {
                             // Removed locally first; the following 20119 fetch then replaces the
                             // whole list with the server's copy.
                             mCollectList.remove(it)
+                            createCategorizeList(mCollectList)
                         }
                         ApiManager.getInstance().getCollectFolder(
                             20119, userId, this

@@ -237,9 +237,9 @@ class MyJobCollectFragment : JobBaseFragment(), View.OnClickListener {
                                 // click handlers later read back as click_position or index.
                                 v.tag = i
                                 tag_last = i
-                                // The divider is hidden only for index 0, which happens when the
-                                // folderID 0 entry is not first.
-                                if (i == 0) {
+                                // The divider is hidden only on the first row actually added to
+                                // the container, whichever list index it has.
+                                if (mLayoutAddView?.childCount == 0) {
                                     v.findViewById<View>(R.id.view_line).visibility = View.GONE
                                 }
 
@@ -434,16 +434,19 @@ class MyJobCollectFragment : JobBaseFragment(), View.OnClickListener {
 
 
     /**
-     * Reloads from the cache on every resume, so cache changes made elsewhere appear when the user
-     * returns to this screen.
+     * Reloads from the cache on every resume, or requests the list when none is cached, so cache
+     * changes made elsewhere appear when the user returns to this screen.
      */
     override fun onResume() {
         super.onResume()
         showProgressView()
         if (DataManager.getInstance(baseActivity).getData(DataManagerKey.MY_COLLECT_JOB_LIST) != null) {
             mCollectList = DataManager.getInstance(baseActivity).getData(DataManagerKey.MY_COLLECT_JOB_LIST) as ArrayList<CollectFolderResultItem>
+            createCategorizeList(mCollectList)
+            dismissProgressView()
+        } else {
+            ApiManager.getInstance().getCollectFolder(20119, userId, this)
         }
-        createCategorizeList(mCollectList)
     }
 
     /**

@@ -1007,6 +1007,7 @@ class MyJobCollectionListFragment : JobBaseFragment(), View.OnClickListener, Sea
                             mAdapter!!.notifyDataSetChanged()
                         }
                         mRecyclerView!!.adapter = mAdapter
+                        setView(TYPE_HAVE_DATA)
                     } else {
                         setView(TYPE_NO_DATA)
                     }

@@ -61,6 +61,14 @@ class ChooseFolderAdapter(
         }
     }
 
+    override fun onCurrentListChanged(
+        previousList: MutableList<ItemData>,
+        currentList: MutableList<ItemData>
+    ) {
+        val selected = previousList.getOrNull(selectedPosition) as? ItemData.Item ?: return
+        selectedPosition = currentList.indexOfFirst { it is ItemData.Item && it.name == selected.name }
+    }
+
     private fun updateSelection(newPosition: Int) {
         // Clicking the row that is already checked causes no redraw. Otherwise, moving from 1 to 3
         // rebinds row 1 to uncheck it and row 3 to check it.
@@ -134,11 +142,13 @@ class ChooseFolderAdapter(
 
             binding.tvTitle.text = item.name
             binding.rbMove.isChecked = (position == selectedPosition)
-            // The click captures the position and item from this bind. updateSelection runs before
+            // The click reads the row's current position and item. updateSelection runs before
             // the callback, so the radio state has already moved when the caller reacts.
             binding.rbMove.setOnClickListener {
-                updateSelection(position)
-                onItemClick.invoke(item)
+                val current = bindingAdapterPosition
+                if (current == RecyclerView.NO_POSITION) return@setOnClickListener
+                updateSelection(current)
+                onItemClick.invoke(getItem(current) as ItemData.Item)
             }
         }
     }

@@ -340,6 +340,7 @@ class MyCompanyCollectionAdapter(private var mDataList: ArrayList<CollectCompany
      */
     fun setEditMode(flag: Boolean) {
         editMode = flag
+        mSelectList = arrayListOf()
         mDataList.apply {
             for (i in this.indices) {
                 this[i].isSelect = false

@@ -63,8 +63,9 @@ class MyJobCollectionAdapter (private val mBaseActivity: BaseActivity,
                 result.fastOnJobTime
             )
 
-            // If the parse returns null, the date view is not written during this bind.
+            // If the parse returns null, the date view is left empty during this bind.
             val dateTimestamp = JobViewHelper.stringToTimestamp(result.collectTime, "yyyy-MM-dd")
+            binding.date.text = ""
 
             dateTimestamp?.let {
                 binding.date.text = JobViewHelper.timestampToFormattedDate(it, "yyyy/MM/dd", context.getString(R.string.today))
@@ -226,7 +227,7 @@ class MyJobCollectionAdapter (private val mBaseActivity: BaseActivity,
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): JobViewHolder {
-        val v = ListCollectJobItemBinding.inflate(LayoutInflater.from(viewGroup.context))
+        val v = ListCollectJobItemBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
         return JobViewHolder(v)
     }
 

@@ -1183,7 +1183,7 @@ class CompanyDetailFragment : JobBaseFragment(), OnMapReadyCallback {
         detailContentRecycler.adapter = adapter
         detailContentRecycler.layoutManager = LinearLayoutManager(getBaseActivity())
 
-        detailContentRecycler.addItemDecoration(DividerItemDecoration(getBaseActivity(), DividerItemDecoration.HORIZONTAL))
+        detailContentRecycler.addItemDecoration(DividerItemDecoration(getBaseActivity(), DividerItemDecoration.VERTICAL))
 
         tabs.addOnTabSelectedListener(onTabSelectedListener)
     }

@@ -102,11 +102,15 @@ public class CompanyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 public void onClick(View v) {
                     String url = img.getLinkStr();
 
-                    // For the localized kinds the URL keeps only what follows "&v=". For example,
+                    // For the localized kinds the URL keeps only what follows "&v=", or "?v=" when
+                    // there is no "&v=". For example,
                     // "watch?x=1&v=abc" has the match at index 9, and substring(12) gives "abc".
                     // "Youtube" links are passed on unchanged.
                     if (img.getLinkKind().equals(mConText.getString(R.string.job_video)) || img.getLinkKind().equals(mConText.getString(R.string.company_video))) {
                         int index = url.indexOf("&v=");
+                        if (index < 0) {
+                            index = url.indexOf("?v=");
+                        }
 
                         url = url.substring(index + 3);
                     }

@@ -75,7 +75,7 @@ class CompanyDetailContentAdapter(
         layout.orientation = LinearLayout.HORIZONTAL
         // If the arrow resource cannot be loaded, getDrawable returns null and the arrow is
         // skipped while the text and listeners are still set.
-        ContextCompat.getDrawable(context, R.drawable.icon_16_arrow_gray_right)?.let { drawable ->
+        ContextCompat.getDrawable(context, R.drawable.icon_16_arrow_gray_right)?.mutate()?.let { drawable ->
             DrawableCompat.setTint(drawable, ContextCompat.getColor(context, R.color.blue))
             content.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
         }
@@ -98,7 +98,7 @@ class CompanyDetailContentAdapter(
         params.setMargins(0, 0, 20, 0)
         linkText.layoutParams = params
         linkText.text = text
-        linkText.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        linkText.paintFlags = linkText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         linkText.setTextColor(ContextCompat.getColor(context, R.color.link_text_color))
         linkText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
         linkText.isClickable = true
@@ -135,7 +135,7 @@ class CompanyDetailContentAdapter(
                 // plain look and taps do nothing.
                 if (Utils.googleServiceFlag(context)) {
                     content.setTextColor(ContextCompat.getColor(context, R.color.link_text_color))
-                    content.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+                    content.paintFlags = content.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                 }
                 content.setOnClickListener {
                     // The flag is checked again at tap time rather than captured, so the result
@@ -237,6 +237,8 @@ class CompanyDetailContentAdapter(
             content.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             linkSection.isVisible = false
             linkSection.bind(null, linkInfoClick)
+            content2.isVisible = false
+            content2.text = ""
 
             titleLayout.setPadding(0, 0, 0, 0)
             title.isVisible = !data.title.isNullOrEmpty()

@@ -140,8 +140,8 @@ public class BottomSheetSalaryLayoutNew extends RelativeLayout implements NumKey
             }
         }
 
-        // A lone leading zero is replaced by the next key, so "0" followed by "5" becomes "5".
-        if (noCommaSalary.equals("0")) {
+        // A lone leading zero is replaced by the next digit key, so "0" followed by "5" becomes "5".
+        if (noCommaSalary.equals("0") && !key.equals(".")) {
             noCommaSalary = "";
         }
 

@@ -59,8 +59,8 @@ class DottedLineView(context: Context, attrs: AttributeSet?) : View(context, att
 
         // Centres the row within availableWidth. For example, at a density where padding is 4 and
         // dotSize is 6, a width of 208 gives availableWidth 200. Space is then (200 − 60) / 10 =
-        // 14, and startX is (200 − (20 × 9 + 6)) / 2 = 7.
-        var startX = (availableWidth - ((dotSize + space) * (dotCount - 1) + dotSize)) / 2
+        // 14, and startX is 4 + (200 − (20 × 9 + 6)) / 2 = 11.
+        var startX = padding + (availableWidth - ((dotSize + space) * (dotCount - 1) + dotSize)) / 2
 
         for (i in 0 until dotCount) {
             if (i == number - 1) {

@@ -32,8 +32,8 @@ constructor(
     defStyleAttr: Int = 0,
 ) : ConstraintLayout(context, attributes, defStyleAttr) {
     private val binding = ViewPickerBinding.inflate(LayoutInflater.from(context), this)
-    // Title colour from the titleColor attribute, 0 when the attribute is absent, kept so setError
-    // can restore the title after an error.
+    // Title colour from the titleColor attribute, the layout's title colour when the attribute is
+    // absent, kept so setError can restore the title after an error.
     private var defaultTextColor: Int = 0
 
     init {
@@ -42,7 +42,7 @@ constructor(
         val array = context.theme.obtainStyledAttributes(attributes, R.styleable.PickerView, 0, 0)
         try {
             val title = array.getString(R.styleable.PickerView_title) ?: ""
-            defaultTextColor = array.getColor(R.styleable.PickerView_titleColor, 0)
+            defaultTextColor = array.getColor(R.styleable.PickerView_titleColor, binding.pickerTitle.currentTextColor)
             // The default size is 14sp converted to pixels by Utils.spToPx, and getDimension also
             // returns XML values in pixels, so both are applied below with COMPLEX_UNIT_PX.
             val titleSizePx = array.getDimension(R.styleable.PickerView_titleSize, Utils.spToPx(context, 14f))

@@ -124,7 +124,7 @@ public class BottomSheetCheckBoxAdapter extends RecyclerView.Adapter<RecyclerVie
         myHolder.itemText.setText(baseMenuType.getDes());
         //尚未選擇時預設選取
         if (des.size() == 0 && baseMenuTypes.get(0).getNo() == 0 && !noDefult) {
-            des.add(baseMenuType);
+            des.add(baseMenuTypes.get(0));
         }
         // Reset every selection visual first, because holders are recycled and a reused view would
         // otherwise keep the previous row's tick.

@@ -86,13 +86,13 @@ class DetailContentAdapterK : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     private var companyMore: LinearLayout? = null
     /**
-     * Title handed to CompanyPlaceFragment when the more button is tapped; it is read at tap time,
-     * so it holds whichever matching title was bound most recently.
+     * Title of the company stay row bound most recently; it holds whichever matching title was
+     * bound last.
      */
     private var moreTitle: String = ""
     /**
-     * Adapter-wide, not per row: only the first row with dialectInfo bound after creation gets the
-     * language heading, and nothing sets the flag back to true.
+     * Adapter-wide, not per row: cleared once the language heading has been shown, and nothing
+     * sets the flag back to true.
      */
     private var isNewLangFirst = true
 
@@ -150,6 +150,9 @@ class DetailContentAdapterK : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Hidden first because holders are reused; it becomes visible again only in the place
         // branch, when there are more than five places.
         holder1.moreButton?.visibility = View.GONE
+        holder1.addInfoLayout?.removeAllViews()
+        holder1.addTextLayout?.removeAllViews()
+        holder1.addProLayout?.removeAllViews()
         // Remembers the more button and title of company stay rows in the shared fields
         // companyMore and moreTitle.
         if (obj!!.title != null) {
@@ -172,10 +175,8 @@ class DetailContentAdapterK : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         if (obj!!.specialTipLinkText != null && obj!!.specialTipLinkText.isNotEmpty() && obj!!.specialTipLinkUrl != null && obj!!.specialTipLinkUrl.isNotEmpty()) {
             holder1.specialTipLinkUrl?.text = obj!!.specialTipLinkText
             holder1.specialTipLinkUrl?.setOnClickListener { mCallBack!!.DetailConentCallback("SPECIALURL") }
-            // Assigning flags replaces every paint flag with underline alone, which also clears
-            // anti-aliasing; the map link below turns anti-aliasing back on after underlining for
-            // that reason.
-            holder1.specialTipLinkUrl?.paint?.flags = Paint.UNDERLINE_TEXT_FLAG
+            // The underline is added to the existing paint flags, so anti-aliasing stays on.
+            holder1.specialTipLinkUrl?.let { it.paintFlags = it.paintFlags or Paint.UNDERLINE_TEXT_FLAG }
             holder1.specialTipLinkUrl?.visibility = View.VISIBLE
             holder1.specialLayout?.visibility = View.VISIBLE
         }
@@ -257,7 +258,7 @@ class DetailContentAdapterK : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                     color = ContextCompat.getColor(mConText!!, R.color.link_text_color)
                                     iconDrawable = ContextCompat.getDrawable(mConText!!, R.drawable.icon_24_company_map)
                                     setIconContent(holder1, obj, color, iconDrawable)
-                                    holder1.iconContent?.paint?.flags = Paint.UNDERLINE_TEXT_FLAG
+                                    holder1.iconContent?.let { it.paintFlags = it.paintFlags or Paint.UNDERLINE_TEXT_FLAG }
                                     holder1.iconContent?.paint?.isAntiAlias = true
                                     holder1.iconContent?.setOnClickListener { mCallBack!!.DetailConentCallback("MAP") }
                                 } else {
@@ -286,10 +287,8 @@ class DetailContentAdapterK : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         if (obj!!.placeArrayList.size > 5) {
                             holder1.moreButton?.visibility = View.VISIBLE
                             holder1.moreButton?.setOnClickListener {
-                                // moreTitle is read when the button is tapped, so the fragment
-                                // gets the company stay title bound most recently, not necessarily
-                                // this row's.
-                                val placeFragment = CompanyPlaceFragment.newInstance(moreTitle, obj.placeArrayList)
+                                // The fragment gets this row's own title.
+                                val placeFragment = CompanyPlaceFragment.newInstance(obj.title, obj.placeArrayList)
                                 // The cast requires the adapter context to be a BaseActivity.
                                 FragmentSwitchManager.gotoNextPage(mConText as BaseActivity, placeFragment, true)
                             }
@@ -366,10 +365,11 @@ class DetailContentAdapterK : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         val builder = SpannableString(obj!!.content)
                         builder.setSpan(StyleSpan(Typeface.BOLD), 0, builder.length, 0)
                         holder1.content?.text = builder
+                    } else {
+                        holder1.content?.text = obj!!.content
                     }
 
                     holder1.normalLayout?.visibility = View.VISIBLE
-                    holder1.content?.text = obj!!.content
                 }
             } else if (obj!!.isWorkContent){
                 holder1.workContent?.visibility = View.VISIBLE
@@ -467,7 +467,7 @@ class DetailContentAdapterK : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             } else {
                 holder1.langLayout?.visibility = View.GONE
             }
-            if (langInfo.langLevelN != null && langInfo.langLevel.isNotEmpty()) {
+            if (langInfo.langLevelN != null && langInfo.langLevelN.isNotEmpty()) {
                 val levels = langInfo.langLevelN.split(",".toRegex()).toTypedArray()
                 if (levels.size == 4) {
                     holder1.tvListen?.text = levels[0]
@@ -483,13 +483,15 @@ class DetailContentAdapterK : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
         }
 
-        // Every dialect row shows its name and level; only the first one bound by this adapter
-        // also gets the job_lang heading, through isNewLangFirst.
+        // Every dialect row shows its name and level; only the first one in the list also gets
+        // the job_lang heading.
         if (obj!!.dialectInfo != null) {
-            if (isNewLangFirst) {
+            if (mDataList!!.indexOfFirst { it?.dialectInfo != null } == position) {
                 holder1.tvNewLangTitle?.text = mConText!!.getString(R.string.job_lang) + "："
                 holder1.tvNewLangTitle?.visibility = View.VISIBLE
                 isNewLangFirst = false
+            } else {
+                holder1.tvNewLangTitle?.visibility = View.GONE
             }
             val langInfo = obj!!.dialectInfo
             holder1.tvNewLang?.text = langInfo.dialectN
@@ -965,7 +967,7 @@ class DetailContentAdapterK : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val iconLayout = LinearLayout(mConText)
         iconLayout.gravity = 4
         iconLayout.orientation = LinearLayout.HORIZONTAL
-        val endDrawable = ContextCompat.getDrawable(mConText!!, R.drawable.icon_16_arrow_gray_right)
+        val endDrawable = ContextCompat.getDrawable(mConText!!, R.drawable.icon_16_arrow_gray_right)?.mutate()
 
         // getDrawable may return null, in which case the arrow is simply left out.
         if (endDrawable != null) {
@@ -1015,6 +1017,7 @@ class DetailContentAdapterK : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             phoneLayout.orientation = LinearLayout.HORIZONTAL
             val mTitle = TextView(mConText).apply { text = item[i].title + "：" }
 
+            lp = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
             lp.setMargins(Utils.getdp(mConText, 35f), 0, 0, 0)
 
             val mContent = TextView(mConText)

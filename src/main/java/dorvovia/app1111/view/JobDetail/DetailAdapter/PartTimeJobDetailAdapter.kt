@@ -140,7 +140,7 @@ class PartTimeJobDetailAdapter(
 
         override fun onTabUnselected(tab: TabLayout.Tab?) {}
 
-        override fun onTabReselected(tab: TabLayout.Tab?) {}
+        override fun onTabReselected(tab: TabLayout.Tab?) = onTabSelected(tab)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int, payloads: MutableList<Any>) {
@@ -179,7 +179,7 @@ class PartTimeJobDetailAdapter(
         binding.featured.visibility = if (summary?.isTop == true) View.VISIBLE else View.GONE
         binding.featured.text = context.getString(R.string.home_handPick)
         // Applicants against the people needed
-        val needed = data.persons?.filter { it.isDigit() }?.toIntOrNull() ?: 0
+        val needed = data.persons?.let { persons -> Regex("\\d+").findAll(persons).mapNotNull { it.value.toIntOrNull() }.maxOrNull() } ?: 0
         binding.applicants.text = context.getString(R.string.q5_applicants)
         binding.numberOfApplicants.text = data.discussCount.toString()
         binding.numberOfApplicantsProgress.max = maxOf(needed, data.discussCount, 1)

@@ -81,12 +81,12 @@ class JobDetailContentView : ConstraintLayout {
 
     fun setContentUnderLineVisible(isVisible: Boolean) {
         if (isVisible) {
-            contentView.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+            contentView.paintFlags = contentView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             contentView.paint.isAntiAlias = true
         } else {
             // Clears just the underline bit and leaves the other paint flags as they are.
             contentView.paintFlags = contentView.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
-            contentView.paint.isAntiAlias = false
+            contentView.paint.isAntiAlias = true
         }
     }
 

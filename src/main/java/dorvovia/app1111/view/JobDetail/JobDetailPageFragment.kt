@@ -725,8 +725,8 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
      */
     override fun onResult(data: ResultHttpData?) {
         super.onResult(data)
-        // A code of -1 shows the connection-failure dialog; the check below then returns because
-        // the code is not 200.
+        // A code of -1 shows the connection-failure dialog; the check below then returns for
+        // requests other than the detail request.
         if (data != null && data.rtnCode == -1) {
             dismissProgressView()
             if (baseActivity == null) {
@@ -739,7 +739,7 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
                 true
             )
         }
-        if (data == null || data.rtnCode != 200) {
+        if (data == null || data.rtnCode != 200 && data.tag != 20014) {
             dismissProgressView()
             return
         }
@@ -775,7 +775,8 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
                     }
                 } else {
                     dismissProgressView()
-                    if (data.rtnCode == -5 || data.rtnCode == -2) {
+                    isLoading = false
+                    if (data.rtnCode == -5 || data.rtnCode == -2 || data.rtnCode == -1) {
                         return
                     }
                     // The server message is cut to 100 characters, and its OK button leaves the
@@ -1114,9 +1115,9 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
                     mDataManager.setData(DataManagerKey.LOGIN_JOB_DATA, jobDetailData)
                     gotoNextPage(
                         CompeteDetailFragment().apply {
-                            // The page opens with the subscribed state passed as true and the
-                            // position ID taken from the summary.
-                            setData(jobData?.positionID, true, mSubButton?.text.toString())
+                            // The page opens with the subscribe button's state and the position
+                            // ID of the shown detail.
+                            setData(jobDetailData?.positionID, mSubButton?.isSelected == true, mSubButton?.text.toString())
                         }
                     )
                 } else {
@@ -1307,10 +1308,10 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
      */
     private fun checkBackPageCollectJobStatus() {
         val collectJobIdList = JobCollectHelper.INSTANCE.collectJobIds
-        jobDetailDataArrayList.forEachIndexed { _, detailData ->
+        jobDetailDataArrayList.forEachIndexed { index, detailData ->
             detailData.takeIf { !collectJobIdList.contains(it.positionID) }?.run {
                 setCollect(false)
-                updateDetailDataToJobDetailAdapter(arrayPos)
+                updateDetailDataToJobDetailAdapter(index)
             }
         }
     }
@@ -1542,8 +1543,8 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
             arrayPos = jobDetailDataArrayList.size
             getJobDetail(jobDataArrayList[++rightPos])
         } else if (hasNextPage) {
-            // Example: with 20 summaries, 20 / 20 + 2 = 3 is the page asked for.
-            mPageIndex = jobDataArrayList.size / 20 + 2
+            // Example: with 20 summaries, 20 / 20 + 1 = 2 is the page asked for.
+            mPageIndex = jobDataArrayList.size / 20 + 1
             dataPageListener?.LoadMorePage(mPageIndex)
         } else {
             imageToast?.setImageResource(R.drawable.hint_last_3sec)

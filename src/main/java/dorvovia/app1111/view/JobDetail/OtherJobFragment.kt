@@ -94,6 +94,7 @@ class OtherJobFragment : SearchBaseFragment(), OnJobListHandle {
     }
     private val gson: Gson by inject()
     private var otherJobAdapter: OtherJobAdapter? = null
+    private var mJobList = listOf<JobData>()
     /**
      * Changes made in the area sheet come back through onAreaChanged, which keeps areaFilterList
      * in step with what the adapter shows.
@@ -273,11 +274,13 @@ class OtherJobFragment : SearchBaseFragment(), OnJobListHandle {
      */
     private fun handleJobListByCompany(result: ResultHttpData): OtherJobListBinding? {
         val binding = binding ?: return null
+        val isNextPage = mPageIndex > 1
 
         result.handler(baseActivity, {
             (result.rtnData as? Array<*>)?.filterIsInstance<JobData>().orEmpty().let { otherJobData ->
-                getJobRReadList(otherJobData).run {
-                    // The count is the size of this response only. For example, a page of 37 jobs
+                getJobRReadList(otherJobData).let { if (isNextPage) mJobList + it else it }.run {
+                    mJobList = this
+                    // The count is the size of all pages loaded so far. For example, 37 jobs
                     // shows 37 formatted by toCountDisplayText inside parentheses.
                     binding.titleJobCount.text = "(${this.size.toCountDisplayText()})"
 
@@ -296,7 +299,7 @@ class OtherJobFragment : SearchBaseFragment(), OnJobListHandle {
                         // The list is non-empty in this branch, so the first job supplies the
                         // company name for the title.
                         binding.titleName.text = this[0].companyName
-                        // A fresh adapter is built from this response's list every time. Row
+                        // A fresh adapter is built from all pages loaded so far every time. Row
                         // clicks send users who are not logged in to the login page, and send
                         // logged-in users to the application box toggle.
                         otherJobAdapter = OtherJobAdapter(
@@ -321,7 +324,9 @@ class OtherJobFragment : SearchBaseFragment(), OnJobListHandle {
                         } else {
                             otherJobAdapter?.setNextFlag(false)
                         }
+                        val listState = binding.otherJobListRecycler.layoutManager?.onSaveInstanceState()
                         binding.otherJobListRecycler.adapter = otherJobAdapter
+                        if (isNextPage) binding.otherJobListRecycler.layoutManager?.onRestoreInstanceState(listState)
                     }
                 }
             }
@@ -614,8 +619,8 @@ class OtherJobFragment : SearchBaseFragment(), OnJobListHandle {
             ArrayList(areaFilterList.filter { it.checked }.map { BaseMenuType(it.no) })
         mPageIndex = 1
         sheet.dismiss()
-        // The reload runs in the sheet's lifecycleScope, not the fragment's.
-        sheet.lifecycleScope.launch {
+        // The reload runs in the fragment's lifecycleScope, not the sheet's.
+        lifecycleScope.launch {
             val resultJobList = callApiGetJobListByCompany()
             handleJobListByCompany(resultJobList)
         }

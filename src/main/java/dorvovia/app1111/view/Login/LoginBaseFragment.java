@@ -84,7 +84,7 @@ public class LoginBaseFragment extends ResumeBaseFragment {
                     break;
                 case 20147:
                     StatusResult statusResult = (StatusResult) resultHttpData.getRtnData();
-                    ApiManager.getInstance().getChatOption(20100, mUserID, this);
+                    ApiManager.getInstance().getChatOption(20100, mUserID != null ? mUserID : getUserId(), this);
                     break;
                 case 20100:
                     ChatOptionResult chatOptionResult = (ChatOptionResult) resultHttpData.getRtnData();
@@ -134,7 +134,7 @@ public class LoginBaseFragment extends ResumeBaseFragment {
 
                     }
                 }, true);
-                mCallBack.OnLoginFail();
+                if (mCallBack != null) mCallBack.OnLoginFail();
                 // 登入失敗清除暫存資料
                 if (isLogin()) {
                     Utils.copyAppSetting();
@@ -158,7 +158,7 @@ public class LoginBaseFragment extends ResumeBaseFragment {
             PreferenceHelper.INSTANCE.setUserId(userData.getUserID());
             PreferenceHelper.INSTANCE.setPassword(mPassword);
             PreferenceHelper.INSTANCE.setLogin(true);
-            mCallBack.OnLoginSuccess(userData);
+            if (mCallBack != null) mCallBack.OnLoginSuccess(userData);
             String token = PreferenceHelper.INSTANCE.getFcmTokenId();
             String deviceId = PreferenceHelper.INSTANCE.getDeviceId();
             String model = PreferenceHelper.INSTANCE.getPhoneModel();
@@ -221,8 +221,8 @@ public class LoginBaseFragment extends ResumeBaseFragment {
                 int lastAge = PreferenceHelper.INSTANCE.getUserAge();     // 上次登入的年齡
                 int lastSex = PreferenceHelper.INSTANCE.getUserSex();     // 上次登入的性別
 
-                // 年齡 %10 或性別與上次不同時才更換 age 的 topic
-                if (age % 10 != lastAge % 10 || sex != lastSex) {
+                // 年齡組 (21~30、31~40…，見 registerFirebaseAgeTopic) 或性別與上次不同時才更換 age 的 topic
+                if ((age - 1) / 10 != (lastAge - 1) / 10 || sex != lastSex) {
                     ((MainActivity) getBaseActivity()).unregisterFirebaseAgeTopic();            // 移除原本的 topic
                     ((MainActivity) getBaseActivity()).registerFirebaseAgeTopic(age, sex);      // 新增新的 topic
                     LogInfo.d(TAG, "(FCM)registerFirebaseAgeTopic age:" + age + " sex:" + sex);
@@ -257,6 +257,7 @@ public class LoginBaseFragment extends ResumeBaseFragment {
             ApiManager.getInstance().getLoginUserData(20000, userId, userPwd, deviceId, token, model, Utils.getAppVersionCode(getBaseActivity()), this);
             ApiLogHelper.setRequestData(new NewLoginBody(userId, userPwd));
         } else {
+            mCallBack = callBack;
             if (PreferenceHelper.INSTANCE.isFcmTokenRefresh()) {
                 if (getUserData() != null && getUserData().getUserID() != null && !getUserData().getUserID().isEmpty()) {
                     ApiManager.getInstance().insertFCM(20147, getUserData().getUserID(), deviceId, token, this);

@@ -130,8 +130,7 @@ class LoginFragment : LoginBaseFragment() {
 
     var mFromPage: String? = null
     fun newInstance(from: String?): LoginFragment {
-        mFromPage = from
-        return LoginFragment()
+        return LoginFragment().also { it.mFromPage = from }
     }
 
     var isGoToSetting = false
@@ -535,7 +534,7 @@ class LoginFragment : LoginBaseFragment() {
                     }
                     else -> {
                         // Login FAILED!
-                        loginResult.errorData.toString()
+                        showBaseSnackBar(loginResult.errorData.message ?: loginResult.errorData.toString(), SnackBarType.ERROR)
                     }
                 }
             }
@@ -953,7 +952,7 @@ class LoginFragment : LoginBaseFragment() {
 
         } catch (e: ApiException) {
 
-            e.statusCode
+            showBaseSnackBar(e.message ?: e.statusCode.toString(), SnackBarType.ERROR)
         }
 
     }
@@ -1197,6 +1196,7 @@ class LoginFragment : LoginBaseFragment() {
                 if(userData.isLoginSuccess) {
                     if(!PreferenceHelper.debugIgnoreLoginVerify && (!userData.isEmailConfirmed || !userData.isMobileConfirmed)) {
                         tempUserData = userData
+                        tempPassword = null
                         hideAndGoToNextPage(
                             BindingPhoneEmailFragment.newInstance(
                                 BindingPhoneEmailFragment.DisplayMode.UNVERIFIED_ONLY,

@@ -109,6 +109,9 @@ class JobCategoryGroupAdapter :
         if (merged.contains(PAYLOAD_SECTION)) {
             holder.applySections(item.sections)
         }
+        ItemJobCategoryGroupBinding.bind(holder.itemView).covItem.setOnClickListener {
+            GroupViewHolder.onGroupClick(onGroupItemClick, item, it)
+        }
     }
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
@@ -291,7 +294,8 @@ class JobCategoryGroupAdapter :
 
                 // An empty set here means some untracked field changed, such as the group name, so
                 // the row needs a full rebind.
-                return if (payloads.isEmpty()) PAYLOAD_FULL_REBIND_NO_ANIM else payloads
+                return payloads.takeIf { it.isNotEmpty() && oldItem.group.name == newItem.group.name }
+                    ?: PAYLOAD_FULL_REBIND_NO_ANIM
             }
         }
     }

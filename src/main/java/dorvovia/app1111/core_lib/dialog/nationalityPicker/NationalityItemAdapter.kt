@@ -76,6 +76,7 @@ class NationalityItemAdapter :
         if (merged.contains(PAYLOAD_ENABLED)) {
             holder.applyEnabled(item.enabled)
         }
+        holder.itemView.setOnClickListener { ItemViewHolder.invokeItemClick(onItemClick, item, it) }
     }
 
     override fun onCreateViewHolder(
@@ -193,7 +194,8 @@ class NationalityItemAdapter :
                 // For example, old selected=false and new selected=true with enabled unchanged
                 // gives {PAYLOAD_SELECTION}, so only applySelection(true) runs. If only the name
                 // changed, the set is empty and the marker is returned.
-                return payload.ifEmpty { PAYLOAD_FULL_REBIND_NO_ANIM }
+                return payload.takeIf { it.isNotEmpty() && oldItem.model.name == newItem.model.name }
+                    ?: PAYLOAD_FULL_REBIND_NO_ANIM
             }
         }
     }

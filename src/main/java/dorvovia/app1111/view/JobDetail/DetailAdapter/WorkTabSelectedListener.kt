@@ -2,8 +2,8 @@
  * Scrolls the holder's NestedScrollView to the section header whose id matches the tapped tab's
  * tag, and sends Firebase click events for that section. While that smooth scroll runs, the
  * adapter's isRecyclerScroll flag is cleared, and a main-looper callback sets it back to true 500
- * ms later. Only selection is handled; unselect and reselect do nothing, so tapping the current
- * tab again neither scrolls nor logs.
+ * ms later. Reselect is handled like selection, so tapping the current tab again scrolls back to
+ * its header; unselect does nothing.
  */
 package dorvovia.app1111.view.JobDetail.DetailAdapter
 
@@ -69,7 +69,7 @@ class WorkTabSelectedListener internal constructor(
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {}
 
-    override fun onTabReselected(tab: TabLayout.Tab?) {}
+    override fun onTabReselected(tab: TabLayout.Tab?) = onTabSelected(tab)
 
     companion object {
         /**

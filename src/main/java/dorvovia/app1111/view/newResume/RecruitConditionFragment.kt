@@ -1835,7 +1835,7 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
         res.cvRelatedKeyword.visibility = View.GONE
         removeApplyKeywordTextWatcher()
         res.etJobApplyKeyword.editText.setText(text)
-        res.etJobApplyKeyword.editText.setSelection(text.length)
+        res.etJobApplyKeyword.editText.setSelection(res.etJobApplyKeyword.editText.text?.length ?: 0)
         setApplyKeywordTextWatcher()
         callApiPredictJobCategory(text)
         return res

@@ -1163,7 +1163,7 @@ class CreateSimplifiedResumeFragment : ResumeBaseFragment(){
         binding.cvRelatedKeyword.visibility = View.GONE
         removeApplyKeywordTextWatcher()
         binding.etJobApplyKeyword.text = text
-        binding.etJobApplyKeyword.editText.setSelection(text.length)
+        binding.etJobApplyKeyword.editText.setSelection(binding.etJobApplyKeyword.editText.text?.length ?: 0)
         setApplyKeywordTextWatcher()
         callApiPredictJobCategory(text)
     }

@@ -515,9 +515,11 @@ class ResumeCollectionFragment : ResumeBaseFragment() {
         // 檔案的點擊事件：開啟作品集檔案
         collectionAdapter?.setOnNextImageClickListener { data ->
             val userDefaultSet = UserDefaultSet.instance(getBaseActivity())
-            // A download id is stored per fileOriginalName, and -1 is treated as never downloaded.
-            // Two files with the same original name therefore share one record.
-            val downloadId = userDefaultSet.getLong(data.fileOriginalName)
+            // A download id is stored under the saved name (fileOriginalName, or fileName when that
+            // is empty), and -1 is treated as never downloaded. Two files with the same saved name
+            // therefore share one record.
+            val downloadKey = if (TextUtils.isEmpty(data.fileOriginalName)) data.fileName else data.fileOriginalName
+            val downloadId = userDefaultSet.getLong(downloadKey)
             if (downloadId == -1L) {
                 // 未下載
                 clickDownloadFileAction(data)
@@ -530,7 +532,7 @@ class ResumeCollectionFragment : ResumeBaseFragment() {
                     utils.openFileOnOtherApp(getBaseActivity(), downloadFilePath)
                 } else {
                     // 無路徑 => 檔案已刪除
-                    userDefaultSet.putLong(data.fileOriginalName, -1)
+                    userDefaultSet.putLong(downloadKey, -1)
                     showSimplePromptMessageDialog(getTranslatedText(core_lib.R.string.g_systemMessage), getTranslatedText(core_lib.R.string.resume_fileNotExists))
                 }
             }

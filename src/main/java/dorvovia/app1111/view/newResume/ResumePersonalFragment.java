@@ -897,7 +897,7 @@ public class ResumePersonalFragment extends ResumeBaseFragment implements Search
                     getTranslatedText(resume_verified));
             phoneEditText.setEditTitleHtml(status);
 
-            Drawable tick = ContextCompat.getDrawable(getContext(), R.drawable.icon_11_tick);
+            Drawable tick = ContextCompat.getDrawable(getContext(), R.drawable.icon_11_tick).mutate();
             DrawableCompat.setTint(tick, ContextCompat.getColor(getContext(), R.color.blue_green));
             phoneEditText.getTitleImg().setImageDrawable(tick);
 
@@ -938,7 +938,7 @@ public class ResumePersonalFragment extends ResumeBaseFragment implements Search
                     getTranslatedText(resume_verified));
 
             emailEditText.setEditTitleHtml(status);
-            Drawable tick = ContextCompat.getDrawable(getContext(), R.drawable.icon_11_tick);
+            Drawable tick = ContextCompat.getDrawable(getContext(), R.drawable.icon_11_tick).mutate();
             DrawableCompat.setTint(tick, ContextCompat.getColor(getContext(), R.color.blue_green));
             emailEditText.getTitleImg().setImageDrawable(tick);
 

@@ -27,4 +27,15 @@ class StartUpSyncTest : StartJobTest() {
         assertTrue(driver.waitFor(10_000) { prefs("resume_use_data").getString("allResumeMenuType", "")!!.contains("Weekends off") })
         assertTrue(prefs("LocalData").getString("resume_salary_type", "")!!.contains("Piece rate"))
     }
+
+    @Test
+    fun theSplashGoesOnWhenTheOptionListVersionsCannotBeHad() {
+        // The option lists' versions (20091) fail: the splash keeps the stored lists and goes on.
+        server.failNext("20091", 500)
+
+        val main = firstStart()
+
+        assertTrue(asked("[20091] -> 500").isNotEmpty())
+        assertNotNull("LogoActivity did not hand over to MainActivity; asked ${server.requests()}", main)
+    }
 }

@@ -1,7 +1,7 @@
 /*
  * Gets a running service of the requested class from the activity, starting it if it is absent,
  * waits for it to bind and then to become ready, and passes it to action. Every failure, timeouts
- * included, goes to onError rather than propagating.
+ * included, goes to onError rather than propagating; only cancellation of the caller is rethrown.
  */
 package dorvovia.app1111
 

@@ -1247,32 +1247,39 @@ class MainActivity : BaseActivity(), ConnectListener {
     }
 
     /**
-     * Subscribes to one topic chosen by sex and age band. Sex 1 picks the M topics and any other
-     * value picks the F topics, and each band includes its upper edge. For example, age 20 gives
-     * M_20, age 35 with sex 1 gives M31_40, and age 61 with sex 2 gives F61_. An earlier band is
+     * The age topic for sex and age band. Sex 1 picks the M topics and any other value picks the
+     * F topics, and each band includes its upper edge. For example, age 20 gives M_20, age 35
+     * with sex 1 gives M31_40, and age 61 with sex 2 gives F61_.
+     */
+    fun firebaseAgeTopic(age: Int, sex: Int): String {
+        return if (sex == 1) {
+            when {
+                age <= 20 -> "M_20"
+                age <= 30 -> "M21_30"
+                age <= 40 -> "M31_40"
+                age <= 50 -> "M41_50"
+                age <= 60 -> "M51_60"
+                else -> "M61_"
+            }
+        } else {
+            when {
+                age <= 20 -> "F_20"
+                age <= 30 -> "F21_30"
+                age <= 40 -> "F31_40"
+                age <= 50 -> "F41_50"
+                age <= 60 -> "F51_60"
+                else -> "F61_"
+            }
+        }
+    }
+
+    /**
+     * Subscribes to the one topic firebaseAgeTopic chooses for sex and age. An earlier band is
      * not removed here; unregisterFirebaseAgeTopic does that.
      */
     fun registerFirebaseAgeTopic(age: Int, sex: Int) {
         try {
-            val topic = if (sex == 1) {
-                when {
-                    age <= 20 -> "M_20"
-                    age <= 30 -> "M21_30"
-                    age <= 40 -> "M31_40"
-                    age <= 50 -> "M41_50"
-                    age <= 60 -> "M51_60"
-                    else -> "M61_"
-                }
-            } else {
-                when {
-                    age <= 20 -> "F_20"
-                    age <= 30 -> "F21_30"
-                    age <= 40 -> "F31_40"
-                    age <= 50 -> "F41_50"
-                    age <= 60 -> "F51_60"
-                    else -> "F61_"
-                }
-            }
+            val topic = firebaseAgeTopic(age, sex)
             firebaseMessaging.subscribeToTopic(topic)
         } catch (e: Exception) {
             Timber.e(e, "registerFirebaseAgeTopic 錯誤")

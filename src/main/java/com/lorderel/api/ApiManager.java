@@ -934,6 +934,13 @@ public class ApiManager {
         RunJobNew(tag, action, request_addr, listener, false);
     }
 
+    private static int jobNewContentType(int action) {
+        // these actions send a JSON body, the others a form body
+        return action != 50009 && action != 50018 && action != 50020 && action != 50027
+                && action != 50028 && action != 50029
+                ? ContentType.CT_JOB_JOB_NEW_POST : ContentType.CT_JSON_NEW_POST;
+    }
+
     /**
      * Posts to JobApiUrl plus the path ApiAction maps the action to, adds the common
      * agent/platform/version fields, attaches the current user's token if one parses, then starts
@@ -944,10 +951,7 @@ public class ApiManager {
 
         String actionString = ApiAction.getActionString(action);
 
-        // these actions send a JSON body, the others a form body
-        int contentTypeInt = action != 50009 && action != 50018 && action != 50020 && action != 50027
-                && action != 50028 && action != 50029
-                ? ContentType.CT_JOB_JOB_NEW_POST : ContentType.CT_JSON_NEW_POST;
+        int contentTypeInt = jobNewContentType(action);
 
         // The common fields are appended to every body, e.g. "&id=7" becomes
         // "&id=7&agent=...&platform=16&app_version=...&track_1111_agent=...".
@@ -2227,8 +2231,7 @@ public class ApiManager {
             uploadData = null;
         } else {
             // 判斷 post 的 contentType
-            int postJsonContentType = (ApiActionCode != 50009 && ApiActionCode != 50018 && ApiActionCode != 50020 && ApiActionCode != 50027
-                    && ApiActionCode != 50028 && ApiActionCode != 50029) ? ContentType.CT_JOB_JOB_NEW_POST : ContentType.CT_JSON_NEW_POST;
+            int postJsonContentType = jobNewContentType(ApiActionCode);
 
             strUrl = JobApiUrl + JobApiAction;
             HttpConnect httpConnect = new HttpConnect(strUrl, data, new ApiResultListener(this, ConnectStyle, ApiActionCode, data, connectListener, 11), ConnectStyle, postJsonContentType);

@@ -972,7 +972,7 @@ public class Utils {
     public void downloadFileAction(Activity activity, FileAttachmentData data, boolean isLogin) {
         if (data == null || TextUtils.isEmpty(data.getFileUrl())) return;
         String url = isLogin ? getAutoLoginUrl(data.getFileUrl(), UserPreference.getUserData(), activity) : data.getFileUrl();
-        String name = TextUtils.isEmpty(data.getFileOriginalName()) ? data.getFileName() : data.getFileOriginalName();
+        String name = data.getSavedName();
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url))
                 .setTitle(name)
                 .setMimeType(getMimeType(name))

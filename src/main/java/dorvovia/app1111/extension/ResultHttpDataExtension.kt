@@ -1,7 +1,7 @@
 /*
  * Runs API result handling in a fixed order. It first passes respTime and apiInfo to the timestamp
  * check, then branches on rtnCode. Only 200 counts as success. Every other code goes to
- * ResultHelper.handleError and then the failure callback.
+ * ResultHelper.handleError (skipped for action 90011) and then the failure callback.
  */
 package dorvovia.app1111.extension
 
@@ -16,7 +16,7 @@ import dorvovia.app1111.helper.ResultHelper
  * 自動執行回應處理流程：
  * 1. checkApiTimestamp - 檢查 API 回應時間
  * 2. rtnCode == 200 → 呼叫 onSuccess
- * 3. rtnCode != 200 → handleError + 呼叫 onFailure
+ * 3. rtnCode != 200 → handleError（action 90011 略過）+ 呼叫 onFailure
  *
  * @param activity 當前 Activity（用於檢查時間戳與錯誤處理）
  * @param onSuccess 成功時的回呼（可選）

@@ -519,8 +519,7 @@ object SearchParamHelper {
             val paramSize = param!!.size
 
             for (i in 0 until paramSize) {
-                if (param[i].name != null && param[i].name!!.isNotEmpty() || param[i].value != null &&
-                    param[i].value!!.isNotEmpty()) {
+                if (!param[i].name.isNullOrEmpty() || !param[i].value.isNullOrEmpty()) {
 
                     val name = param[i].name
 

@@ -92,16 +92,11 @@ class HomeAdBannerDataHolder private constructor() : KoinComponent {
             // The safe cast gives null when rtnData is absent or another type. That path delivers
             // an empty list without caching it, so the next call asks the API again.
             val response = (data.rtnData as? OtherAdBannerResponse)
-            if (response != null) {
-                if (response.isSuccess == true) {
-                    // Only the first entry of response.data is read. For data = [A, B], A.dataList
-                    // is cached. Null data, an empty data list or a null dataList all cache
-                    // emptyList().
-                    holder.fullJobAdBanners = response.data?.getOrNull(0)?.dataList ?: emptyList()
-                    callback.invoke(holder.fullJobAdBanners ?: emptyList())
-                } else {
-                    callback.invoke(emptyList())
-                }
+            if (response?.isSuccess == true) {
+                // Only the first entry of response.data is read. For data = [A, B], A.dataList is
+                // cached. Null data, an empty data list or a null dataList all cache emptyList().
+                holder.fullJobAdBanners = response.data?.getOrNull(0)?.dataList ?: emptyList()
+                callback.invoke(holder.fullJobAdBanners ?: emptyList())
             } else {
                 callback.invoke(emptyList())
             }
@@ -115,13 +110,9 @@ class HomeAdBannerDataHolder private constructor() : KoinComponent {
         ) {
             // Same handling as the full-time reply, writing partTimeJobAdBanners.
             val response = (data.rtnData as? OtherAdBannerResponse)
-            if (response != null) {
-                if (response.isSuccess == true) {
-                    holder.partTimeJobAdBanners = response.data?.getOrNull(0)?.dataList ?: emptyList()
-                    callback.invoke(holder.partTimeJobAdBanners ?: emptyList())
-                } else {
-                    callback.invoke(emptyList())
-                }
+            if (response?.isSuccess == true) {
+                holder.partTimeJobAdBanners = response.data?.getOrNull(0)?.dataList ?: emptyList()
+                callback.invoke(holder.partTimeJobAdBanners ?: emptyList())
             } else {
                 callback.invoke(emptyList())
             }

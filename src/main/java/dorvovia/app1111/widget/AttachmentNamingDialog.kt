@@ -58,7 +58,7 @@ class AttachmentNamingDialog : BaseDialogFragment<DialogAttachmentNamingBinding>
      * exists.
      */
     override fun initialize(binding: DialogAttachmentNamingBinding, view: View, savedInstanceState: Bundle?) {
-        this@AttachmentNamingDialog.isCancelable = arguments?.getBoolean(ARG_IS_CANCELABLE, true) ?: true
+        isCancelable = arguments?.getBoolean(ARG_IS_CANCELABLE, true) ?: true
         doInitialized()
         setListener()
     }

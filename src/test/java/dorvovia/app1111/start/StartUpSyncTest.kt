@@ -35,7 +35,7 @@ class StartUpSyncTest : StartJobTest() {
 
         val main = firstStart()
 
-        assertTrue(asked("[20091] -> 500").isNotEmpty())
         assertNotNull("LogoActivity did not hand over to MainActivity; asked ${server.requests()}", main)
+        assertTrue(asked("[20091] -> 500").isNotEmpty())
     }
 }

@@ -77,7 +77,8 @@ public class BaseUtils {
     public static String[] failString(String str) {
         // The size comes from numberOfKeywords, so "ab|c" gives two slots. Each character is
         // appended as a one-character class, so slot 0 holds "[a][b]" and is wrapped when the '|'
-        // is reached, while slot 1 "[c]" is wrapped after the loop. Null or empty input yields one empty string.
+        // is reached, while slot 1 "[c]" is wrapped after the loop. Null or empty input yields one
+        // empty string.
         String[] strArr = new String[numberOfKeywords(str, '|')];
         Arrays.fill(strArr, "");
         int i = 0;

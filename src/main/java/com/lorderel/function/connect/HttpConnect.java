@@ -492,12 +492,8 @@ public class HttpConnect extends AsyncTask<Void, Void, Void>{
         resultData.setRtnCode(0);
         resultData.setRespTime(Long.MAX_VALUE);
 
-    } catch (Exception e) {
-        e.printStackTrace();
-        resultData.setRtnCode(0);
-        resultData.setRespTime(Long.MAX_VALUE);
     } catch (Throwable e) {
-        // errors such as out-of-memory also end with code 0
+        // any other error, out-of-memory included, ends with code 0
         e.printStackTrace();
         resultData.setRtnCode(0);
         resultData.setRespTime(Long.MAX_VALUE);

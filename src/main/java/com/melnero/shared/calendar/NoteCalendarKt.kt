@@ -158,12 +158,14 @@ public fun NoteCalendar(
         )
     }
 
+    // Month shown by the month pager's current page.
+    val shownMonth = baseDate.plus(pagerState.currentPage - initPage, DateTimeUnit.MONTH)
+
     // 當原始 date 改變且超出當前 mode 範圍時，重置 pager
     LaunchedEffect(date) {
-        // Month mode resets only when date lies in another year or month than the shown month. Week
-        // mode resets on any difference from the shown week's start date.
+        // Month mode resets only when date lies in another year or month than the shown month.
+        // Week mode resets on any difference from the shown week's start date.
         if (mode == CalendarViewMode.MONTH) {
-            val shownMonth = baseDate.plus(pagerState.currentPage - initPage, DateTimeUnit.MONTH)
             if (date.year != shownMonth.year ||
                 date.month.number != shownMonth.month.number
             ) {
@@ -207,7 +209,7 @@ public fun NoteCalendar(
     ) {
         CalendarHeader(
           if (mode == CalendarViewMode.MONTH) {
-              baseDate.plus(pagerState.currentPage - initPage, DateTimeUnit.MONTH)
+              shownMonth
           } else {
               displayedDate
           },

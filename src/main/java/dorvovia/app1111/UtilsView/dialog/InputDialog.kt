@@ -25,7 +25,7 @@ class InputDialog : BaseDialogFragment<DialogInputBinding>(DialogInputBinding::i
     override var screenWidthPercent = 0.6f
 
     override fun initialize(binding: DialogInputBinding,view: View, savedInstanceState: Bundle?): Unit = with(binding) {
-        this@InputDialog.isCancelable = arguments?.getBoolean(ARG_IS_CANCELABLE, true) ?: true
+        isCancelable = arguments?.getBoolean(ARG_IS_CANCELABLE, true) ?: true
         doInitialized()
         setListener()
     }

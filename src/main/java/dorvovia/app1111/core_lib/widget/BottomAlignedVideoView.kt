@@ -22,10 +22,6 @@ class BottomAlignedVideoView @JvmOverloads constructor(
     super.layout(l - xAdjust, b - measuredHeight, l - xAdjust + measuredWidth, b)
   }
 
-  override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
-    super.onLayout(changed, left, top, right, bottom)
-  }
-  
   override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
     super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     val videoWidth = measuredWidth
@@ -38,8 +34,6 @@ class BottomAlignedVideoView @JvmOverloads constructor(
       // 1080x608 measure gives a scale of about 3.16, measuring 3410x1920.
       val scale = max(viewWidth / videoWidth.toFloat(),viewHeight / videoHeight.toFloat())
       setMeasuredDimension((videoWidth * scale).toInt(), (videoHeight * scale).toInt())
-    } else {
-      super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
   }
 }

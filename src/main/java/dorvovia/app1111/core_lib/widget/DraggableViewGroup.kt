@@ -82,6 +82,7 @@ class DraggableViewGroup @JvmOverloads constructor(
     private var verticalMargin = DEFAULT_EDGE_MARGIN
     private var isEmbedded = false
     private var timeCounter: TimeCounter? = null
+    private var isCounterPausedByDetach = false
 
     private fun findParentRecyclerView() {
         var tempParent = parent
@@ -172,8 +173,6 @@ class DraggableViewGroup @JvmOverloads constructor(
             timeCounter?.startCounting()
         }
     }
-
-    private var isCounterPausedByDetach = false
 
     override fun onDetachedFromWindow() {
         if (timeCounter != null) {

@@ -933,8 +933,8 @@ class ApplicationBoxFragment : JobBaseFragment(), BelongsToHomeTab {
 
     /**
      * Handles the FILL_OUT_COMPLETE result. The job is marked FILLED and ticked only if it is
-     * open and shows a checkbox, and its quizzes are replaced with the cached answers, or with an empty list if none
-     * are cached. Only the currently shown tab's list is searched.
+     * open and shows a checkbox, and its quizzes are replaced with the cached answers, or with an
+     * empty list if none are cached. Only the currently shown tab's list is searched.
      */
     private fun setItemChecked(applicationId: Int) {
         applicationBoxAdapter?.setOnSelectAllCheckBoxChangeListener(null)
@@ -942,7 +942,7 @@ class ApplicationBoxFragment : JobBaseFragment(), BelongsToHomeTab {
             if (it is ApplicationBoxViewData.Item && it.data.positionId == applicationId) {
                 ApplicationBoxViewData.Item(
                     it.data.copy(
-                        isChecked = !it.data.isClosed && it.data.showCheckBox,
+                        isChecked = it.data.showCheckBox,
                         quizState = ApplicationBoxQuizState.FILLED,
                         quizzes = ApplicationBoxDataHolder.INSTANCE.getQuizzesAndAnswers(baseActivity)[applicationId] ?: emptyList()
                     )

@@ -630,8 +630,6 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
                 )
 
                 return false
-            }else if(data.kind == 3){
-                data.answer=Utils.stringToUrlCode(data.answer)
             }
         }
 
@@ -2140,14 +2138,13 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
                     multiQuiz
                 }
                 3 -> {
-                    // A short answer has no options; the stored answer text is passed through
-                    // unchanged.
+                    // A short answer has no options; the stored answer text is URL-encoded.
                     val shortQuiz = Quiz(
                         emptyList(),
                         delData.question,
                         delData.no,
                             ApplicationBoxQuizType.SHORT_ANSWER.value,
-                        delData.answer
+                        Utils.stringToUrlCode(delData.answer)
                     )
                     shortQuiz
                 }

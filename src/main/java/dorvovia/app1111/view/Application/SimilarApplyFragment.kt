@@ -624,23 +624,22 @@ class SimilarApplyFragment: JobBaseFragment() {
            // fetch.
            lifecycleScope.launch {
                try {
-                val data = getJobDetail(jobID = jobId)
-               // A failed fetch caches nothing and shows no dialog, so a later tap tries again.
-               data?.let {
-                   jobsDetailMap[jobId] = SimilarJobDetailView(
-                       it.position,
-                       it.companyName,
-                       it.workAddress,
-                       it.salary,
-                       AppModeHelper.appMode,
-                       it.matter
-                   )
-                   showSimilarDetailDialog(jobsDetailMap[jobId]!!)
-               }
-
+                   val data = getJobDetail(jobID = jobId)
+                   // A failed fetch caches nothing and shows no dialog, so a later tap tries again.
+                   data?.let {
+                       jobsDetailMap[jobId] = SimilarJobDetailView(
+                           it.position,
+                           it.companyName,
+                           it.workAddress,
+                           it.salary,
+                           AppModeHelper.appMode,
+                           it.matter
+                       )
+                       showSimilarDetailDialog(jobsDetailMap[jobId]!!)
+                   }
                } finally {
-               // The progress view is dismissed after both success and failure.
-               dismissProgressView()
+                   // The progress view is dismissed after success, failure or cancellation.
+                   dismissProgressView()
                }
            }
         }

@@ -109,10 +109,9 @@ class SimilarDetailDialogFragment : BaseBottomSheetDialogFragment<FragmentSimila
         // This uses the job's own appMode, which can differ from the global mode used for the
         // colours above.
         if (similarApplyJobsData.appMode == AppMode.PART_TIME) {
-            val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.job_detail_header_text_background)
-            binding.locationLabel.background = drawable
-            binding.salaryLabel.background = ContextCompat.getDrawable(requireContext(), R.drawable.job_detail_header_text_background)
-            binding.contentLabel.background = ContextCompat.getDrawable(requireContext(), R.drawable.job_detail_header_text_background)
+            binding.locationLabel.setBackgroundResource(R.drawable.job_detail_header_text_background)
+            binding.salaryLabel.setBackgroundResource(R.drawable.job_detail_header_text_background)
+            binding.contentLabel.setBackgroundResource(R.drawable.job_detail_header_text_background)
         }
 
         binding.jobTitle.text = similarApplyJobsData.jobTitle

@@ -193,7 +193,7 @@ class TestFragment : JobBaseFragment() , StarCallback {
                                     userData.name,
                                     userData.userID,
                                     answers,
-                                    authData?.payload?.ichinokata
+                                    authData?.payload?.ichinokata ?: ""
                                 ) { data -> this@TestFragment.onResult(data) }
                             }
                         } catch (e: ParseException) {

@@ -648,9 +648,6 @@ class MyCompanyCollectListFragment : JobBaseFragment(), View.OnClickListener, Se
                     dismissProgressView()
                 }
                 20024 -> { // 刪除收藏公司
-                    // The safe cast runs before the null check, and its message, if any, is used in
-                    // the failure branch.
-                    val res = data.rtnData as? CollectResult
                     if (data.rtnCode == 200 && data.rtnData != null) {
                         // local list
                         for (i in choseCompanyData.indices) {
@@ -677,7 +674,7 @@ class MyCompanyCollectListFragment : JobBaseFragment(), View.OnClickListener, Se
                         // snakeBar
                         CompanyCollectHelper.INSTANCE.showUnfavoriteSnackbar(view)
                     } else {
-                        Toast.makeText(baseActivity, res?.message ?: "", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(baseActivity, (data.rtnData as? CollectResult)?.message ?: "", Toast.LENGTH_SHORT).show()
                     }
                     dismissProgressView()
 

@@ -739,7 +739,7 @@ class JobDetailPageFragment : JobBaseFragment(), JobInterViewBottomHandle, JobDe
                 true
             )
         }
-        if (data == null || data.rtnCode != 200 && data.tag != 20014) {
+        if (data == null || (data.rtnCode != 200 && data.tag != 20014)) {
             dismissProgressView()
             return
         }

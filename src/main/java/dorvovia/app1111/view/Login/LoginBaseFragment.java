@@ -221,13 +221,14 @@ public class LoginBaseFragment extends ResumeBaseFragment {
                 int lastAge = PreferenceHelper.INSTANCE.getUserAge();     // 上次登入的年齡
                 int lastSex = PreferenceHelper.INSTANCE.getUserSex();     // 上次登入的性別
 
-                // 年齡組 (21~30、31~40…，見 registerFirebaseAgeTopic) 或性別與上次不同時才更換 age 的 topic
-                if ((age - 1) / 10 != (lastAge - 1) / 10 || sex != lastSex) {
-                    ((MainActivity) getBaseActivity()).unregisterFirebaseAgeTopic();            // 移除原本的 topic
-                    ((MainActivity) getBaseActivity()).registerFirebaseAgeTopic(age, sex);      // 新增新的 topic
+                // 年齡與性別對應的 topic (見 MainActivity.firebaseAgeTopic) 與上次不同時才更換 age 的 topic
+                MainActivity main = (MainActivity) getBaseActivity();
+                if (!main.firebaseAgeTopic(age, sex).equals(main.firebaseAgeTopic(lastAge, lastSex))) {
+                    main.unregisterFirebaseAgeTopic();            // 移除原本的 topic
+                    main.registerFirebaseAgeTopic(age, sex);      // 新增新的 topic
                     LogInfo.d(TAG, "(FCM)registerFirebaseAgeTopic age:" + age + " sex:" + sex);
                 } else {
-                    LogInfo.d(TAG, "(FCM)user age and sex are the same as before.");
+                    LogInfo.d(TAG, "(FCM)user age topic is the same as before.");
                 }
 
                 // 儲存目前登入的年齡與性別
@@ -250,14 +251,13 @@ public class LoginBaseFragment extends ResumeBaseFragment {
         String token = PreferenceHelper.INSTANCE.getFcmTokenId();
         String deviceId = PreferenceHelper.INSTANCE.getDeviceId();
         String model = PreferenceHelper.INSTANCE.getPhoneModel();
+        mCallBack = callBack;
         if (!userId.isEmpty() && !userPwd.isEmpty()) {
-            mCallBack = callBack;
             mUserID = userId;
             mPassword = userPwd;
             ApiManager.getInstance().getLoginUserData(20000, userId, userPwd, deviceId, token, model, Utils.getAppVersionCode(getBaseActivity()), this);
             ApiLogHelper.setRequestData(new NewLoginBody(userId, userPwd));
         } else {
-            mCallBack = callBack;
             if (PreferenceHelper.INSTANCE.isFcmTokenRefresh()) {
                 if (getUserData() != null && getUserData().getUserID() != null && !getUserData().getUserID().isEmpty()) {
                     ApiManager.getInstance().insertFCM(20147, getUserData().getUserID(), deviceId, token, this);

@@ -518,7 +518,7 @@ class ResumeCollectionFragment : ResumeBaseFragment() {
             // A download id is stored under the saved name (fileOriginalName, or fileName when that
             // is empty), and -1 is treated as never downloaded. Two files with the same saved name
             // therefore share one record.
-            val downloadKey = if (TextUtils.isEmpty(data.fileOriginalName)) data.fileName else data.fileOriginalName
+            val downloadKey = data.savedName
             val downloadId = userDefaultSet.getLong(downloadKey)
             if (downloadId == -1L) {
                 // 未下載

@@ -12,11 +12,11 @@ import com.android.data.memoryDataSource.models.ActivityModel
 import com.android.data.repository.ActivityRepository
 import com.android.presentation.base.BaseViewModel
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ActivitySheetViewModel(

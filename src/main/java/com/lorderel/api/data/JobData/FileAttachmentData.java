@@ -27,6 +27,13 @@ public class FileAttachmentData implements Serializable {
         return fileOriginalName;
     }
 
+    /**
+     * The name a download is saved under: fileOriginalName, or fileName when that is empty.
+     */
+    public String getSavedName() {
+        return fileOriginalName == null || fileOriginalName.isEmpty() ? fileName : fileOriginalName;
+    }
+
     public String getFileUrl() {
         return fileUrl;
     }

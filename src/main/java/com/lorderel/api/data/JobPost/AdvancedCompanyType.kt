@@ -124,8 +124,8 @@ data class AdvancedCompanyType(
 
     fun remove( type:Int, data:BaseMenuType):Boolean{
 
-        // Codes other than 112, 113 and 114 search a fresh empty list, so the result is always false
-        // for them.
+        // Codes other than 112, 113 and 114 search a fresh empty list, so the result is always
+        // false for them.
         val list = when(type){
             112->capitalTypeList
             113->staffTypeList

@@ -347,9 +347,8 @@ class RegionPickerViewModel(handle: SavedStateHandle, private val languageReposi
                 // it (2 < 3) and then drops both districts, leaving one selection.
                 if (contains(area) && area.kind == RegionKind.PROVINCE_OR_CITY) {
                     removeIf {
-                        val region = area
                         it.kind == RegionKind.DISTRICT && // 確保移除的是區級別
-                                region.code.aa == it.code.aa && region.code.bb == it.code.bb
+                                area.code.aa == it.code.aa && area.code.bb == it.code.bb
                     }
                 }
             }

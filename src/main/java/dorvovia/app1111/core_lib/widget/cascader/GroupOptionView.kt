@@ -35,6 +35,8 @@ import dorvovia.app1111.core_lib.extension.resolveContextFromAndroidTheme
 import dorvovia.app1111.core_lib.extension.themeColor
 import dorvovia.app1111.core_lib.utils.ResourceMethod
 
+import timber.log.Timber
+
 class GroupOptionView                                                      @JvmOverloads constructor(
     baseContext: Context,
     attrs: AttributeSet? = null,
@@ -239,9 +241,10 @@ class GroupOptionView                                                      @JvmO
         //
 
         val array = context.theme.obtainStyledAttributes(attrs, R.styleable.GroupOptionView, defStyleAttr, 0)
-        // runCatching swallows any exception thrown while reading attributes, leaving the later
-        // fields at their defaults, and recycle below still runs. type is assigned last, so its
-        // setter applies every field once, with all attributes already loaded.
+        // runCatching catches any exception thrown while reading attributes; it is logged, the
+        // later fields keep their defaults, type is still re-applied, and recycle below still runs.
+        // type is assigned last, so its setter applies every field once, with all attributes
+        // already loaded.
         array.runCatching()
         {
             backgroundStateColor = getColorStateList(R.styleable.GroupOptionView_groupOptionView_background)
@@ -271,6 +274,7 @@ class GroupOptionView                                                      @JvmO
             //
             type = Type.find(getInt(R.styleable.GroupOptionView_groupOptionView_type, type.ordinal))
         }.onFailure {
+            Timber.e(it, "GroupOptionView attrs")
             // The setter still runs, so the children are inflated and styled from the fields read so far.
             type = type
         }

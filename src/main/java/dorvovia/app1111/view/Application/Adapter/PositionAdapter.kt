@@ -107,11 +107,10 @@ class PositionAdapter(private var isExpanded: Boolean = false) :
                     root.layoutParams = params
                 } else {
                     // Negative top margin stacks the cards on top of each other
-                    val top =  if (reverIndex <4)  95 else 100
                     // The first visible row keeps a zero top margin so the pile starts at the
                     // top. Every later card overlaps the one above by 95 dp.
                     params.topMargin =
-                        if (bindingAdapterPosition > 0 && reverIndex < 4) -Utils.dpToPx(top) else 0
+                        if (bindingAdapterPosition > 0 && reverIndex < 4) -Utils.dpToPx(95) else 0
                     root.layoutParams = params
                 }
 

@@ -3,8 +3,8 @@
  * GroupOptionView. The DiffUtil callback matches rows by model code and, when contents differ,
  * returns either a set of changed field keys or PAYLOAD_FULL_REBIND_NO_ANIM. The payload overload
  * of onBindViewHolder reads these to toggle only selection or enabled state, and falls back to a
- * full bind otherwise. Click handling is handed to each holder at full-bind time, so onItemClick
- * must be set before rows are bound to reach them.
+ * full bind otherwise. Click handling is handed to each holder at full and payload bind time, so
+ * onItemClick must be set before rows are bound to reach them.
  */
 package dorvovia.app1111.core_lib.dialog.jobCategoryPicker.adapter
 
@@ -66,8 +66,8 @@ class JobCategorySearchAdapter :
     }
 
     /**
-     * Read when a row is fully bound and passed to the holder as a value, so reassigning it later
-     * only reaches rows bound afterwards.
+     * Read when a row is bound, fully or by payload, and passed to the holder as a value, so
+     * reassigning it later only reaches rows bound afterwards.
      */
     var onItemClick: ((JobCategoryGroup.Item) -> Unit)? = null
 
@@ -173,8 +173,7 @@ class JobCategorySearchAdapter :
          */
         fun applyEnabled(enabled: Boolean) = groupOptionView.setEnabled(enabled)
 
-        // Only flips the view's selected state; the text and click listener stay as last set by
-        // bind.
+        // Only flips the view's selected state; the text stays as last set by bind.
         fun applySelection(selected: Boolean) = groupOptionView.setSelected(selected)
 
         /**
@@ -185,9 +184,8 @@ class JobCategorySearchAdapter :
                 applySelection(it.selected)
                 applyEnabled(it.enabled)
             }.run {
-                // The listener captures the item instance passed to this bind. Payload updates
-                // change selection and enabled state on the view but do not reattach it, so the
-                // captured item keeps its earlier field values until the next full bind.
+                // The listener captures the item passed to this bind; payload binds set it again
+                // with the current item.
                 groupOptionView.setOnClickListener { onItemClicked(onItemClick, this, it) }
             }
     }

@@ -271,8 +271,7 @@ class JobCategorySectionAdapter :
             applyBadge(item)
             applyItems(item.items, onJobItemClick)
 
-            // The section listener captures the item given to this bind; payload updates do not
-            // reattach it, so it keeps that instance until the next full bind.
+            // The section listener captures the item given to this bind; payload binds set it again.
             binding.covItem.setOnClickListener { onSectionClicked(onSectionItemClick, item, it) }
         }
 

@@ -3,7 +3,7 @@
  * selected state and a badge counting the selected items across its sections. Diffing matches
  * groups by group code, and getChangePayload flags a selection change and a change in that
  * selected-item count. The payload overload of onBindViewHolder applies only the flagged parts.
- * When neither changed, the sentinel payload forces a full bind of the row.
+ * When neither changed, or the name changed, the sentinel payload forces a full bind of the row.
  */
 package dorvovia.app1111.core_lib.dialog.regionPicker.adapter
 

@@ -219,8 +219,8 @@ class RegionSectionAdapter : ListAdapter<RegionGroup.RegionSection, RecyclerView
 
             // This is called only after areContentsTheSame returns false. For example, old (not
             // selected, 2 areas selected) and new (selected, 3 areas selected) give {selection,
-            // badge, area}. An empty set means some other field differs, such as the name, so a
-            // full rebind without animation is requested.
+            // badge, area}. An empty set, or a changed name, requests a full rebind without
+            // animation.
             override fun getChangePayload(
                 oldItem: RegionGroup.RegionSection,
                 newItem: RegionGroup.RegionSection

@@ -273,16 +273,14 @@ class DatePickerView @JvmOverloads constructor(
     private fun updateDateContent() {
         // Content is filled only after doInitialized has set up the scrollers.
         if (!isInitialized) return
+        // The year is clamped into the bounds. With the year column hidden, it stays at the default
+        // date's year, clamped.
+        yearState = yearState.coerceIn(minDate.year, maxDate.year)
         if (includeYear) {
-            yearState = yearState.coerceIn(minDate.year, maxDate.year)
             val years = (minDate.year..maxDate.year).toList()
             yearAdapter.submitList(years.map { Model(it, it == yearState) }) {
                 scrollTo(rvLeftScroller, years.indexOf(yearState))
             }
-        } else {
-            // With the year column hidden, the year stays at the default date's year, clamped into
-            // the bounds.
-            yearState = yearState.coerceIn(minDate.year, maxDate.year)
         }
         refreshMonths()
         // The day is reset from defaultDate rather than kept, because this path runs on

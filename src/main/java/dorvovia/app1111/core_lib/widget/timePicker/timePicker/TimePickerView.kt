@@ -368,12 +368,8 @@ class TimePickerView @JvmOverloads constructor(
 
         // Each wheel is wired the first time it is shown. Later calls otherwise only refresh the
         // lists and scroll positions.
-        if (!isInitialized) {
-            setupRecyclerViews()
-            isInitialized = true
-        } else {
-            setupRecyclerViews()
-        }
+        setupRecyclerViews()
+        isInitialized = true
 
         updateTimeContent()
     }

@@ -196,7 +196,9 @@ public class ChooseCountryFragment extends JobBaseFragment implements ListItemOn
      * IndexOutOfBoundsException.
      */
     public void ItemOptionOnClickListener(ArrayList<BaseOptionType> optionTypes1) {
-        mCallBack.countryChooseCallBack(optionTypes1.get(0));
+        if (mCallBack != null) {
+            mCallBack.countryChooseCallBack(optionTypes1.get(0));
+        }
     }
 
 

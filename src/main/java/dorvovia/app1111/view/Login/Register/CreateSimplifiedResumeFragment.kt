@@ -1027,6 +1027,7 @@ class CreateSimplifiedResumeFragment : ResumeBaseFragment(){
      */
     private fun setSalary(selectedSalaryType: Int, selectedSalaryTypeN: String, minSalary: Int) {
         jobConditionsData.salaryType = selectedSalaryType
+        jobConditionsData.salaryTypeN = selectedSalaryTypeN
         jobConditionsData.salary0 = minSalary
         jobConditionsData.salary1 = 0
         itemsBinding?.etSalary?.text = when (jobConditionsData.salaryType) {

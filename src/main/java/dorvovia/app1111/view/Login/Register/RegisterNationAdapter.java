@@ -101,8 +101,13 @@ public class RegisterNationAdapter extends RecyclerView.Adapter<RegisterNationAd
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         final BaseOptionType firstData = mNationArrayC.get(position);
+        holder.linearLayout.setVisibility(View.GONE);
+        holder.itemImg.setImageDrawable(ContextCompat.getDrawable(mContext, dorvovia.app1111.R.drawable.icon_16_arrow_gray_down));
+        holder.backgroundLayout.setBackgroundResource(dorvovia.app1111.R.drawable.recycle_item_layout_type_gray);
         if (firstData.getNameC().equals(getTranslatedTaiwanText())){
             holder.itemImg.setVisibility(View.INVISIBLE);
+        } else {
+            holder.itemImg.setVisibility(View.VISIBLE);
         }
         holder.itemText.setText(firstData.getNameC());
         holder.totalCount.setVisibility(View.GONE);

@@ -87,6 +87,11 @@ class ThirdPartyBindingAccountFragment : LoginBaseFragment() {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onSystemBarsChanged(systemBars: Insets, imeBars: Insets) {
         super.onSystemBarsChanged(systemBars, imeBars)
 
@@ -313,6 +318,7 @@ class ThirdPartyBindingAccountFragment : LoginBaseFragment() {
                 PreferenceHelper.getLineId()
             )
         }
+        if (view == null) return
         showProgressView()
 
         // Bound to the view lifecycle, so the request is cancelled if the view is destroyed before

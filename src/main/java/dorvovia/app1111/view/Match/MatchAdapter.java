@@ -88,10 +88,10 @@ public class MatchAdapter extends RecyclerView.Adapter< RecyclerView.ViewHolder>
         viewHolder.txt_condition.setVisibility(View.GONE);
         viewHolder.txt_job_count.setVisibility(View.GONE);
         viewHolder.value.setText(data.getResumeName());
-        // Uses the not_write text when the role or message is empty, or when the role is exactly
-        // one char shorter than the message. For example, a role of length 2 and a message of
-        // length 3 match that case.
-        if (data.getResumeRole().length() == 0 || data.getResumeMsg().length() ==0 || data.getResumeRole().length() == data.getResumeMsg().length() - 1) {
+        // Uses the not_write text when the role or message is empty, when the message is shorter
+        // than four chars, or when the role is exactly one char shorter than the message. For
+        // example, a role of length 2 and a message of length 3 match that case.
+        if (data.getResumeRole().length() == 0 || data.getResumeMsg().length() ==0 || data.getResumeMsg().length() < 4 || data.getResumeRole().length() == data.getResumeMsg().length() - 1) {
             viewHolder.subTitle.setText(context.getString(R.string.not_write));
         } else {
             // Drops the first three chars and the last char of the message. A message of length 10

@@ -1132,7 +1132,7 @@ public class MatchConditionMoreFragment extends MatchBaseFragment {
                 tvLanguage.setText(getDesText(customMatchData.getLangN()));
                 // A null work-from-home code or the code "0" shows the "no matter" label.
                 if (customMatchData.getWorkFromHome() != null && !customMatchData.getWorkFromHome().equals("0")) {
-                    tvWorkFromHome.setText(getDesText(allMatchConditionTypeData.getArrWorkFromHome()));
+                    tvWorkFromHome.setText(getDesText(getSearchData().getAdvancedData().getWorkFromHomeList()));
                 } else {
                     tvWorkFromHome.setText(getString(R.string.job_no_matter));
                 }
@@ -1503,7 +1503,7 @@ public class MatchConditionMoreFragment extends MatchBaseFragment {
             // Prefills step 1 from the saved maximum when one exists. There is no auto-advance
             // here, so the user confirms the maximum.
             if (customMatchData.getSalary1() != null && !customMatchData.getSalary1().isEmpty()) {
-                if (!customMatchData.getSalaryType().equals("64") && customMatchData.getSalary0().contains(".")) {
+                if (!customMatchData.getSalaryType().equals("64") && customMatchData.getSalary1().contains(".")) {
                     bottomSheetSalaryLayoutNew.setSalary("");
                     bottomSheetSalaryLayoutNew.setSalaryText(0);
                 } else {

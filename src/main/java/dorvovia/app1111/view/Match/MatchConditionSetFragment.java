@@ -318,8 +318,8 @@ public class MatchConditionSetFragment extends MatchBaseFragment implements Matc
             tvName.setText(str);
             customMatchData.setMatchName(str);
             if(!isSubscript) {
-                showProgressView();
                 if (dataManager.getData(DataManagerKey.MATCH_GUID) != null) {
+                    showProgressView();
                     String resumeGuid = (String) dataManager.getData(DataManagerKey.MATCH_GUID);
                     ApiManager.getInstance().editCustomMatchRename(20135, getUserData().getUserID(), resumeGuid, str, MatchConditionSetFragment.this);
                 }
@@ -850,6 +850,7 @@ public class MatchConditionSetFragment extends MatchBaseFragment implements Matc
                             // A rejected save: outside subscript mode the server message is shown;
                             // in subscript mode the replace dialog is offered.
                             dismissProgressView();
+                            isSave = false;
                             if(!isSubscript)    showBaseSnackBar(data.getMessage(), SnackBarType.WARNING);
                             else{
                                 // In count mode a missing duty or area is reported first, and the

@@ -111,9 +111,10 @@ class ResumePairFragmentNew : MatchBaseFragment(),
     private var arrayList: ArrayList<ResumeData>? = null
     /**
      * Index into arrayList used when counts are fetched one match at a time after a failed 30024
-     * call; onResume resets it to 0.
+     * call; the 20054 handling sets it to -1, so the first step fetches index 0.
      */
     private var now_position = 0
+    private var steppedUnread = false
     private var hintExpandButton: LinearLayout? = null
     private var hintExpandArrow: ImageView? = null
     private var hintTextOne: TextView? = null
@@ -593,9 +594,9 @@ class ResumePairFragmentNew : MatchBaseFragment(),
                 val length = data.resumeRole.length
                 // The subtitle is taken from resumeMsg from index 3 up to its last character.
                 // Example: resumeMsg "abcdefg" gives "def". It falls back to not_write when the
-                // role is empty, the message is empty or the role length equals the message length
-                // minus 1.
-                if (length != 0 && data.resumeMsg.isNotEmpty() && length != data.resumeMsg.length - 1) {
+                // role is empty, the message is shorter than four chars or the role length equals
+                // the message length minus 1.
+                if (length != 0 && data.resumeMsg.length >= 4 && length != data.resumeMsg.length - 1) {
                     val tem = data.resumeMsg.substring(
                         3, data.resumeMsg.length - 1)
                     resume_sub.text = if (tem.isEmpty()) getString(R.string.not_write) else tem
@@ -864,7 +865,7 @@ class ResumePairFragmentNew : MatchBaseFragment(),
 
     /**
      * Failed or empty responses are handled first. For tag 30024, counts are then fetched one
-     * match at a time. Example: with three matches, failures step now_position to 1 and then 2; at
+     * match at a time. Example: with three matches, failures step now_position to 0, 1 and then 2; at
      * index 2 (size minus 1) the list is shown. Any other failure only removes the progress view.
      */
     override fun onResult(data: ResultHttpData?) {
@@ -939,6 +940,8 @@ class ResumePairFragmentNew : MatchBaseFragment(),
                 // Throws if the response is not an array of ResumeData.
                 val datas = data.rtnData as Array<ResumeData>?
                 arrayList = ArrayList(datas!!.toList())
+                now_position = -1
+                steppedUnread = false
                 showProgressView()
                 // An empty guid asks for the counts of all matches in one call.
                 ApiManager.getInstance().getMatchNewJobCount(30024, userID, "", this)
@@ -948,7 +951,7 @@ class ResumePairFragmentNew : MatchBaseFragment(),
 
                 val dataResume= data.rtnData as JobMatchCountData
                 // Computed before the counts are merged.
-                val isHaveUnreadMatch = isHaveUnreadMatch(dataResume)
+                val isHaveUnreadMatch = isHaveUnreadMatch(dataResume) || steppedUnread
                 // 將各配對的新職缺數寫回列表
                 for (i in dataResume.arrCount.indices) {
                     var arrCount = dataResume.arrCount
@@ -960,6 +963,17 @@ class ResumePairFragmentNew : MatchBaseFragment(),
                             break
                         }
                     }
+                }
+                if (now_position >= 0 && now_position < arrayList!!.size - 1) {
+                    steppedUnread = isHaveUnreadMatch
+                    now_position++
+                    ApiManager.getInstance()
+                        .getMatchNewJobCount(
+                            30024,
+                            userID,
+                            arrayList!![now_position].matchGuid,
+                            this)
+                    return
                 }
                 if (isHaveUnreadMatch) {
                     PreferenceHelper.setNewJobMatchNotify(true)

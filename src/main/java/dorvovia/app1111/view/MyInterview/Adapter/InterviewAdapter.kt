@@ -98,13 +98,17 @@ class InterviewAdapter(private val context: Context, private val jobMailDataList
         myHolder.onlineTag.setVisibility(if (idn.zoom_id != null && idn.zoom_id.length > 0) View.VISIBLE else View.GONE)
         myHolder.paddingView.setVisibility(myHolder.moreInformation.getVisibility())
         // mailStatus equals already_finish only when isFuture is false, so this branch covers
-        // every past row, and the else branch only row 0 of a future list.
+        // every past row, the else-if branch only row 0 of a future list, and the last branch the
+        // later rows of a future list.
         if (idn.mailStatus == context.getString(R.string.already_finish)) {
             myHolder.imgBall.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_confirm_success))
             myHolder.imgBall.setBackgroundResource(R.drawable.gray_circle)
         } else if (position == 0) {
             myHolder.time.setTextColor(ContextCompat.getColor(context, R.color.blue_color))
             myHolder.imgBall.setBackgroundResource(R.drawable.circle_blue_chose)
+        } else {
+            myHolder.time.setTextColor(myHolder.defaultTimeColors)
+            myHolder.imgBall.setBackground(myHolder.defaultBallBackground)
         }
         myHolder.interviewLayout.setOnClickListener { }
         // Each listener captures the record of this bind, so a recycled holder reports its current
@@ -173,5 +177,8 @@ class InterviewAdapter(private val context: Context, private val jobMailDataList
             paddingView = itemView.findViewById(R.id.padding_view)
             jobClosedText = itemView.findViewById(R.id.job_closed_text)
         }
+
+        val defaultTimeColors = time.textColors
+        val defaultBallBackground = imgBall.background
     }
 }

@@ -479,10 +479,15 @@ class AppliedListFragment : NoticeBaseFragment() {
     private fun checkMoreThan24Hour(deliverData: ApplyRecordData): Boolean {
         // 86400000 ms is 24 hours. The result is true only when datesend is more than 24 h in the
         // past. Example: sent 25 h ago gives 90,000,000 ms and true. A null datesend yields 0 and
-        // false. A ParseException is not caught here.
+        // false. An unparseable datesend gives false.
         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.TAIWAN)
         val time = Date(System.currentTimeMillis())
-        val dateSend = deliverData.datesend?.let { sdf.parse(it) }
+        val dateSend = try {
+            deliverData.datesend?.let { sdf.parse(it) }
+        } catch (e: ParseException) {
+            e.printStackTrace()
+            return false
+        }
         val timsStmp = dateSend?.let { time.time - it.time } ?: 0L
         return timsStmp > 86400000L
     }
@@ -492,6 +497,7 @@ class AppliedListFragment : NoticeBaseFragment() {
      * a count of 5 and two unread among three records leaves 3.
      */
     private fun setDeliverRead(arrayList: List<ApplyRecordData>) {
+        getUnReadCount(dataManager)
         arrayList.forEach { data ->
             if (!data.isReaded) {
                 deliverCount--

@@ -43,7 +43,8 @@ class ApplyRecordFragment : NoticeBaseFragment() {
     private fun getBinding(): FragmentApplyRecordBinding? = _binding
 
     /**
-     * Both children are created in onCreate, so the same instances are reused each time the view
+     * Both children are set in onCreate (taken from the child manager when it restored them, else
+     * created), so the same instances are reused each time the view
      * is recreated; initView and render dereference them, which is why they must run after
      * onCreate.
      */
@@ -143,8 +144,10 @@ class ApplyRecordFragment : NoticeBaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        recordFragment = AppliedListFragment.newInstance()
-        scheduleFragment = ApplyScheduleFragment.newInstance()
+        recordFragment = childFragmentManager.fragments.filterIsInstance<AppliedListFragment>().firstOrNull()
+            ?: AppliedListFragment.newInstance()
+        scheduleFragment = childFragmentManager.fragments.filterIsInstance<ApplyScheduleFragment>().firstOrNull()
+            ?: ApplyScheduleFragment.newInstance()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -48,6 +48,10 @@ class ApplyRecordViewModel(
      * and id match the defaults.
      */
     private var initialized = false
+    /**
+     * Bumped on each initialize that loads, so list results started for an earlier user are dropped.
+     */
+    private var loadGeneration = 0
 
     private val _uiState = MutableStateFlow(UiState())
     val uiState: StateFlow<UiState> = _uiState.asStateFlow()
@@ -84,6 +88,7 @@ class ApplyRecordViewModel(
         if (shouldSkip) return
 
         initialized = true
+        loadGeneration++
         // Loading flags are forced back to false here because loadAppliedList and loadScheduleList
         // refuse to start while their flag is true. Without this, a request still running for the
         // previous user would block the new load.
@@ -369,8 +374,10 @@ class ApplyRecordViewModel(
         // running decides what the list shows.
         if (!shouldLoad) return
 
+        val generation = loadGeneration
         viewModelScope.launch {
             val result = getApplyRecordList(page = page, groupType = ApplyRecordGroupType.APPLIED)
+            if (generation != loadGeneration) return@launch
             _effect.tryEmit(Effect.HandleApiResult(Target.APPLIED, result))
             applyAppliedListResult(result, page = page, reset = reset)
         }
@@ -391,8 +398,10 @@ class ApplyRecordViewModel(
         }
         if (!shouldLoad) return
 
+        val generation = loadGeneration
         viewModelScope.launch {
             val result = getApplyRecordList(page = page, groupType = ApplyRecordGroupType.SCHEDULE)
+            if (generation != loadGeneration) return@launch
             _effect.tryEmit(Effect.HandleApiResult(Target.SCHEDULE, result))
             applyScheduleListResult(result, page = page, reset = reset)
         }

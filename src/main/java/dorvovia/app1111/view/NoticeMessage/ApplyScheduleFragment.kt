@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.android.designsystem.extension.getDP
 import com.android.presentation.extension.launchAndRepeatStarted
 import com.lorderel.api.data.JobData.ApplyRecordData
 import com.lorderel.function.connect.ResultHttpData
@@ -115,9 +116,9 @@ class ApplyScheduleFragment : NoticeBaseFragment() {
             ).also(recyclerView::setAdapter)
 
             val decoration = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
-            ResourceMethod.createDividerDrawable(
-                ContextCompat.getColor(requireContext(), R.color.core_apply_item_divider)
-            )
+            ResourceMethod.createSpaceDrawable(
+                ContextCompat.getColor(requireContext(), R.color.core_apply_item_divider), 0, 1.getDP()
+            ).let { decoration.setDrawable(it) }
             recyclerView.addItemDecoration(decoration)
             recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

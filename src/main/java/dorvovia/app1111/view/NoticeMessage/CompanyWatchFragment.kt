@@ -267,9 +267,11 @@ class CompanyWatchFragment : JobBaseFragment() {
             if (data.job_count > 0) {
                 if (data.isRead.not()) {
                     // 未讀
-                    val viewedCount: Int = dataManager.getData(DataManagerKey.ViewedCount) as? Int ?: 0
+                    val viewedCount: Int? = dataManager.getData(DataManagerKey.ViewedCount) as? Int
                     //visitCount 未讀的數量要減 1
-                    dataManager.setData(DataManagerKey.ViewedCount, viewedCount - 1)
+                    if (viewedCount != null) {
+                        dataManager.setData(DataManagerKey.ViewedCount, viewedCount - 1)
+                    }
                     data.isRead = true
                 }
                 val fragment = CompanyDetailFragment.newInstance(data.organ_no)
@@ -305,9 +307,11 @@ class CompanyWatchFragment : JobBaseFragment() {
         if (data.job_count > 0) {
             if( data.isRead.not() ) {
                 // 未讀
-                val viewedCount: Int = dataManager.getData(DataManagerKey.ViewedCount) as? Int ?: 0
+                val viewedCount: Int? = dataManager.getData(DataManagerKey.ViewedCount) as? Int
                 //visitCount 未讀的數量要減 1
-                dataManager.setData(DataManagerKey.ViewedCount, viewedCount - 1)
+                if (viewedCount != null) {
+                    dataManager.setData(DataManagerKey.ViewedCount, viewedCount - 1)
+                }
                 data.isRead = true
             }
             //已讀
@@ -483,6 +487,7 @@ class CompanyWatchFragment : JobBaseFragment() {
         // Nothing is sent when the selection is empty; otherwise the selected organ_no values go
         // out as one comma-separated string.
         mSelectList.addAll(adapter?.getSelectList() ?: emptyList())
+        val deleteList = ArrayList(mSelectList)
         if (mSelectList.isNotEmpty()) {
             ApiManager.getInstance().deleteCompanyWatch(
                 50014,
@@ -499,9 +504,9 @@ class CompanyWatchFragment : JobBaseFragment() {
                     if (rtnData is ResponseInfoData) {
                         if (rtnData.status == 1) {
                             mSelectList.clear()
-                            // Re-read from the adapter when the response arrives, and those rows
+                            // Restored from the rows sent with the request, and those rows
                             // are removed from the displayed list.
-                            mSelectList.addAll(adapter?.getSelectList() ?: emptyList())
+                            mSelectList.addAll(deleteList)
 
                             mCompanyList.removeAll(mSelectList.toSet())
 
@@ -557,8 +562,13 @@ class CompanyWatchFragment : JobBaseFragment() {
         mCompanyList = getCompanyList()
         if (mCompanyList.isNotEmpty()) {
             // A next page is offered while fewer rows are held than the reported total.
+            binding.noDataLayout.root.visibility = View.GONE
             updatePage(mCompanyList.size < totalRecord, true)
             binding.sticky.getmRecyclerView().smoothScrollToPosition(0)
+        } else {
+            binding.noDataLayout.root.visibility = View.VISIBLE
+            binding.noDataLayout.noticeNodataImg.setImageDrawable(ContextCompat.getDrawable(baseActivity , dorvovia.app1111.R.drawable.img_ill_10_invite))
+            updatePage(false, true)
         }
         binding
     }

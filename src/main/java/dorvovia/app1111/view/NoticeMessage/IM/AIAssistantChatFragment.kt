@@ -241,6 +241,7 @@ class AIAssistantChatFragment : JobBaseFragment() {
      * true, new messages do not force a scroll to the bottom.
      */
     private var isUserScrolled = false
+    private var rvMsgLayoutChangeListener: View.OnLayoutChangeListener? = null
     /**
      * Created in doInitialized only when the host is MainActivity, so every use goes through a
      * null-safe call.
@@ -513,7 +514,7 @@ class AIAssistantChatFragment : JobBaseFragment() {
         super.onDestroyView()
         // setCallback is then called on the MainActivity socket service with no arguments,
         // replacing the five callbacks installed in setListener, which capture the old binding.
-        binding?.rvMsg?.addOnLayoutChangeListener(null)
+        binding?.rvMsg?.removeOnLayoutChangeListener(rvMsgLayoutChangeListener)
         (baseActivity as? MainActivity)
             ?.aiAssistantWebSocketService
             ?.setCallback()
@@ -808,6 +809,7 @@ class AIAssistantChatFragment : JobBaseFragment() {
         if (baseActivity is MainActivity) {
             // The player and the echo-cancelling recorder are created only for a MainActivity
             // host. Without it, recorder stays null and the voice paths do nothing.
+            voicePlayer?.release()
             voicePlayer = AIAssistantVoicePlayer()
             recorder =
                 AIAssistantAudioRecorder(
@@ -1771,7 +1773,7 @@ class AIAssistantChatFragment : JobBaseFragment() {
         }
 
         // 畫面高度縮小時，若原本停在底部附近則維持顯示最新訊息
-        binding.rvMsg.addOnLayoutChangeListener { _, _, _, _, bottom, _, _, _, oldBottom ->
+        rvMsgLayoutChangeListener = View.OnLayoutChangeListener { _, _, _, _, bottom, _, _, _, oldBottom ->
             val itemCount = rvMsgLayoutManager.itemCount
             // Keeps the latest message in view when the list shrinks and the user was near the
             // bottom. Example: 20 items, 19 visible before and 15 after gives an offset of 4 and
@@ -1783,6 +1785,7 @@ class AIAssistantChatFragment : JobBaseFragment() {
                 scrollToBottom(true)
             }
         }
+        binding.rvMsg.addOnLayoutChangeListener(rvMsgLayoutChangeListener)
 
         // 監聽用戶滾動狀態
         binding.rvMsg.addOnScrollListener(

@@ -79,6 +79,7 @@ class CallHistoryDetailFragment: BaseCallHistoryFragment() {
     private var isTouching = false
     private var isSnapping = false
     private var snapRunnable: Runnable? = null
+    private var snapAnimator: ValueAnimator? = null
 
     private val viewModel: CallHistoryDetailViewModel by viewModel()
     private val json: Json by inject()
@@ -123,9 +124,10 @@ class CallHistoryDetailFragment: BaseCallHistoryFragment() {
                         recyclerView.postDelayed(runnable, 100)
                     }
                 } else if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                    // A new drag cancels the queued snap and clears isSnapping, so the next idle
-                    // state can queue a fresh one.
+                    // A new drag cancels the queued snap and any running snap animation and clears
+                    // isSnapping, so the next idle state can queue a fresh one.
                     isTouching = true
+                    snapAnimator?.cancel()
                     isSnapping = false
                     snapRunnable?.let { recyclerView.removeCallbacks(it) }
                 }
@@ -200,7 +202,7 @@ class CallHistoryDetailFragment: BaseCallHistoryFragment() {
         // of 0.4 animates from 120 to 0.
         val targetScrollPx = if (currentProgress > 0.5f) cardViewTotalHeight else 0f
 
-        ValueAnimator.ofFloat(currentScrollPx, targetScrollPx).apply {
+        snapAnimator = ValueAnimator.ofFloat(currentScrollPx, targetScrollPx).apply {
             duration = 200
             interpolator = DecelerateInterpolator()
             addUpdateListener { animator ->
@@ -282,10 +284,11 @@ class CallHistoryDetailFragment: BaseCallHistoryFragment() {
             subtitleColor = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), core.designSystem.R.color.general_gray_tertiary))
         )
 
-        // The title is set at full color and then hidden at once. Until the card scrolls away the
-        // text stays invisible, and onMeasured later restores the alpha that matches the scroll
-        // position.
+        // The title is set at full color and then hidden at once, and the alpha that matches the
+        // current scroll position is applied right after. If the card is not yet measured, the
+        // text stays invisible and onMeasured later restores the matching alpha.
         updateToolbarAlpha(0f)
+        updateToolbarBasedOnScroll()
 
         adapter.updateData(
             jobInfo = jobInfo,
@@ -355,10 +358,13 @@ class CallHistoryDetailFragment: BaseCallHistoryFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The listener and the queued snap both reach binding, so they are removed before _binding
-        // is nulled; otherwise a late snap would throw.
+        // The listener, the queued snap and the snap animation all reach binding, so they are
+        // removed before _binding is nulled; otherwise a late snap would throw.
+        snapAnimator?.cancel()
+        snapAnimator = null
         binding.recyclerView.removeOnScrollListener(scrollListener)
         snapRunnable?.let { binding.recyclerView.removeCallbacks(it) }
+        binding.recyclerView.adapter = null
 
         _binding = null
     }

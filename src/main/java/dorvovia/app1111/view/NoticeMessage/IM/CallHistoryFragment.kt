@@ -202,6 +202,7 @@ class CallHistoryFragment : BaseCallHistoryFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.recyclerView.adapter = null
         // Clearing the reference stops the fragment from holding the destroyed view hierarchy.
         _binding = null
     }

@@ -75,7 +75,8 @@ class IMCannedMsgBottomSheetFragment : BottomSheetDialogFragment() {
      */
     internal val cannedListHelper by lazy { IMCannedMsgListDataHolder() }
     /**
-     * Replaced in onCreate from the arguments, and copied into the helper on every onResume.
+     * Replaced in onCreate from the arguments, and copied into the helper each time the view is
+     * created.
      */
     private var cannedMsgLists: ArrayList<IMCannedMsgListData.ItemList>? = ArrayList()
 
@@ -146,7 +147,7 @@ class IMCannedMsgBottomSheetFragment : BottomSheetDialogFragment() {
                 it.getSerializable(KEY_CANNED_MSG) as? ArrayList<*>
             }
             // filterIsInstanceTo keeps only ItemList elements. A missing key makes cannedMsgLists
-            // null, which onResume passes on to addListAll.
+            // null, which onViewCreated passes on to addListAll.
             cannedMsgLists = serializable
                 ?.filterIsInstanceTo(ArrayList<IMCannedMsgListData.ItemList>())
         }
@@ -160,7 +161,7 @@ class IMCannedMsgBottomSheetFragment : BottomSheetDialogFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // After the binding is dropped, the adapter's listener is detached and the helper list is
-        // cleared, so the next onResume fills it again from cannedMsgLists.
+        // cleared, so the next onViewCreated fills it again from cannedMsgLists.
         _binding = null
         cannedMsgAdapter?.dynamicChangeViewListener = null
         cannedListHelper.clearCannedMsgList()
@@ -168,11 +169,6 @@ class IMCannedMsgBottomSheetFragment : BottomSheetDialogFragment() {
 
     override fun onResume() {
         super.onResume()
-        // The observer lambda gets the updated list and switches between the empty view and a
-        // rebuilt list adapter.
-        cannedListHelper.addListAll(cannedMsgLists)
-        cannedListHelper.addObserver(dataItemChangeListener())
-
         // An empty start shows the compact empty state with the add link visible.
         if (cannedListHelper.isCannedMsgListEmpty()) {
             setWithOrWithoutDataSwitchView(true, false)
@@ -198,6 +194,10 @@ class IMCannedMsgBottomSheetFragment : BottomSheetDialogFragment() {
         setupSendingIconColor()
 
         initRecycleView()
+        // The observer lambda gets the updated list and switches between the empty view and a
+        // rebuilt list adapter.
+        cannedListHelper.addListAll(cannedMsgLists)
+        cannedListHelper.addObserver(dataItemChangeListener())
         binding?.tvAddNewMessageHint?.text = getTranslatedText(core_lib.R.string.instantMessage_noCommonMessageToNew)
         binding?.tvAddNewMessage?.text = getTranslatedText(core_lib.R.string.instantMessage_newCommonMessage)
 
@@ -338,11 +338,11 @@ class IMCannedMsgBottomSheetFragment : BottomSheetDialogFragment() {
             IMCannedMsgType.HeaderRightText.SAVE -> {
                 toggleSoftInputKeyboard(tfMessage?.editText, false)
 
-                // If any pending modification has cannedMsgId 0, the sheet returns to EDIT at
+                // If there is no pending modification, the sheet returns to EDIT at
                 // once. Otherwise a confirm dialog asks first, and only its confirm button
                 // discards the edits.
-                val existingModifyData = cannedListHelper.getModifyItemList().any { it.cannedMsgId == 0 }
-                if (existingModifyData == true) {
+                val existingModifyData = cannedListHelper.getModifyItemList().isNotEmpty()
+                if (existingModifyData == false) {
                     operateViewDataSwitchView()
                 } else {
                     PromptMessageDialog.newInstanceWithDefaultStyle(
@@ -538,7 +538,7 @@ class IMCannedMsgBottomSheetFragment : BottomSheetDialogFragment() {
             recyclerView?.visibility = View.VISIBLE
             binding?.layoutNoData?.visibility = View.GONE
 
-            setupEditAndButtonIsCanClick((cannedListHelper.cannedMsgList.isEmpty()))
+            setupEditAndButtonIsCanClick((cannedListHelper.cannedMsgList.isEmpty()) || isBlockIMOnline?.invoke() == true)
         }
     }
 

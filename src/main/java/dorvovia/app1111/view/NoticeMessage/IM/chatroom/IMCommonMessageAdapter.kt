@@ -141,9 +141,9 @@ class IMCommonMessageAdapter : ListAdapter<CommonMessage, RecyclerView.ViewHolde
 
         fun bind(item: CommonMessage.Message, onMessageClick: ((CommonMessage.Message) -> Unit)?) {
             selectedOptionView.apply {
-                // Text of 12 or more characters is cut to its first 12 followed by "...". For
+                // Text longer than 12 characters is cut to its first 12 followed by "...". For
                 // example, a 20-character message shows 12 characters and the ellipsis.
-                text = if (item.text.length >= 12) item.text.take(12) + "..." else item.text
+                text = if (item.text.length > 12) item.text.take(12) + "..." else item.text
                 isEnabled = item.enabled
                 // The listener is replaced on every bind and captures the current item, so a
                 // recycled view reports the message it now shows.

@@ -226,7 +226,10 @@ class IMMessageAdapter(
                 ChatMsgType.TEXT -> handleGeneralMessage(context, item)
                 ChatMsgType.SYSTEM -> handleSystemMessage(context, gson, item)
                 ChatMsgType.PHONE_CALL_JSON -> handlePhoneMessage(json, item)
-                else -> {}
+                else -> {
+                    tvMsg.isVisible = false
+                    clPhoneMessage.isVisible = false
+                }
             }
 
             // getTimeString returns an empty string when the time cannot be parsed, so the date
@@ -402,7 +405,10 @@ class IMMessageAdapter(
                 ChatMsgType.TEXT -> handleGeneralMessage(context, item)
                 ChatMsgType.SYSTEM -> handleSystemMessage(context, gson, item)
                 ChatMsgType.PHONE_CALL_JSON -> handlePhoneMessage(json, item)
-                else -> {}
+                else -> {
+                    tvMsg.isVisible = false
+                    clPhoneMessage.isVisible = false
+                }
             }
 
             // Applied on every bind, whatever the message type, so even unhandled types show their

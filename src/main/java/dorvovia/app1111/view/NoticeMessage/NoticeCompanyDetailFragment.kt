@@ -633,14 +633,14 @@ class NoticeCompanyDetailFragment : NoticeBaseFragment() {
     }
 
     /**
-     * True only when the editor's layout height equals the display height in pixels. MATCH_PARENT
-     * and WRAP_CONTENT are negative constants and never equal it.
+     * True when the editor's layout height is MATCH_PARENT, as set by full-height mode, or equals
+     * the display height in pixels.
      */
     private fun checkLayoutHeightMax(): Boolean {
         val displayMetrics = DisplayMetrics()
         getBaseActivity().windowManager.defaultDisplay.getMetrics(displayMetrics)
         val params = _binding?.noticeEditLayout?.layoutParams
-        return if (params != null && params.height == displayMetrics.heightPixels) {
+        return if (params != null && (params.height == ViewGroup.LayoutParams.MATCH_PARENT || params.height == displayMetrics.heightPixels)) {
             true
         } else false
     }
@@ -1069,8 +1069,8 @@ class NoticeCompanyDetailFragment : NoticeBaseFragment() {
                 ) { deleteResult ->
                     onResult(deleteResult)
                     dismissProgressView()
-                    if (resultData.rtnCode == 200) {
-                        val responseInfo = resultData.rtnData as? ResponseInfoData
+                    if (deleteResult.rtnCode == 200) {
+                        val responseInfo = deleteResult.rtnData as? ResponseInfoData
                         if (responseInfo != null) {
                             if (responseInfo.status == 1) {
                                 gotoBack()

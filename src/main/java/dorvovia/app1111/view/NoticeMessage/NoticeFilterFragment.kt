@@ -494,7 +494,7 @@ class NoticeFilterFragment : NoticeBaseFragment(), NoticeMessageDeleteCallback {
                     mailNo,
                     organNo,
                     isAdd,
-                    ConnectListener { onMailStarResult(it) }
+                    ConnectListener { dataPosition = pos; onMailStarResult(it) }
                 )
         }
     }

@@ -62,8 +62,8 @@ public class DateSelectAdapter extends RecyclerView.Adapter<DateSelectAdapter.Vi
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        // Rows whose setdate is null or empty get no text, no selection state and no click
-        // listener from this method.
+        // Rows whose setdate is null or empty are cleared to no text, no selection state and no
+        // click listener by this method.
         if (mData != null && mData.size() > 0) {
             final CalendarSetList data = mData.get(position);
 
@@ -83,6 +83,11 @@ public class DateSelectAdapter extends RecyclerView.Adapter<DateSelectAdapter.Vi
 
                 //点击选择相应日期
                 holder.mainLayout.setOnClickListener(v -> handleDateClick(position, v));
+            } else {
+                holder.tvDate.setText("");
+                holder.mainLayout.setSelected(false);
+                holder.tvDate.setSelected(false);
+                holder.mainLayout.setOnClickListener(null);
             }
         }
     }

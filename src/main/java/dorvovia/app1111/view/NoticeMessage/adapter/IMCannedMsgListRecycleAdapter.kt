@@ -17,6 +17,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
@@ -36,6 +37,7 @@ import dorvovia.app1111.databinding.ItemImMsgUseLayerSelectBinding
 
 import java.util.ArrayList
 import java.util.Objects
+import java.util.WeakHashMap
 
 /**
  * viewHolderType sets the mode for every row: ITEM_VIEW_DEFAULT_LAYOUT, ITEM_VIEW_ENTER_LAYOUT, or
@@ -58,6 +60,12 @@ class IMCannedMsgListRecycleAdapter(private var viewHolderType : ItemView?, priv
      * switches and delete prompts are all sent through it as IMCannedMsgViewData values.
      */
     var dynamicChangeViewListener      : ((IMCannedMsgViewData) -> Unit)? = null
+    // Text watchers currently attached to each enter-edit field.
+    private val attachedWatchers       = WeakHashMap<EditText, List<TextWatcher>>()
+
+    private fun detachWatchers(editText: EditText) {
+        attachedWatchers.remove(editText)?.forEach { editText.removeTextChangedListener(it) }
+    }
 
 
     inner class SelectItemViewHolder(val binding: ItemImMsgUseLayerSelectBinding) :
@@ -110,10 +118,12 @@ class IMCannedMsgListRecycleAdapter(private var viewHolderType : ItemView?, priv
         // SAVE with false. Over 50 characters shows the error, the red line and the red count, and
         // sends SAVE with false. Otherwise it hides the error, turns the line blue and sends
         // HeaderAction(SAVE) without the flag. For example, 51 characters is red and 50 is blue.
-        binding.editTextInput.addTextChangedListener(object : TextWatcher {
+        val validateWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s != null && s.isBlank()) {
+                    binding.tvErrorText.visibility = View.GONE
+                    binding.editTextInput.background = ContextCompat.getDrawable(itemView.context, R.drawable.edittext_bottom_line_background_blue)
                     setCoverInputCount(itemView, binding.tvCountText, binding.editTextInput.length(),
                         R.string.im_cover_input_content_count_gray)
                     dynamicChangeViewListener?.invoke(
@@ -140,17 +150,20 @@ class IMCannedMsgListRecycleAdapter(private var viewHolderType : ItemView?, priv
                 }
             }
             override fun afterTextChanged(s: Editable?) {}
-        })
+        }
+        binding.editTextInput.addTextChangedListener(validateWatcher)
         // Runs after each edit is applied and reports the full text with the position captured at
         // bind time, so the host keeps the draft for that row.
-        binding.editTextInput.addTextChangedListener(object : TextWatcher {
+        val draftWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 dynamicChangeViewListener?.invoke(
                     IMCannedMsgViewData.DynamicModifyEditData(extPosition, s.toString()))
             }
-        })
+        }
+        binding.editTextInput.addTextChangedListener(draftWatcher)
+        attachedWatchers[binding.editTextInput] = listOf(validateWatcher, draftWatcher)
     }
 
     // 設定字數顯示
@@ -180,6 +193,7 @@ class IMCannedMsgListRecycleAdapter(private var viewHolderType : ItemView?, priv
                     // The text is set before setDoOnTextChanged attaches this bind's watchers, so
                     // loading the row does not run validation. The initial count and value are
                     // pushed explicitly there instead.
+                    detachWatchers(editTextInput)
                     editTextInput.setText(itemString)
                     editTextInput.isFocusableInTouchMode = true
                     editTextInput.isFocusable = true

@@ -227,9 +227,8 @@ public class NoticeActAdapter extends StickyViewAdapter {
 
             int result;
             // A type equal to the notice_system string gets the alarm icon, and any other type
-            // gets the bell. A null type throws here, and the catch below then ends binding for
-            // this row.
-            if(data.getType().equals(mContext.getResources().getString(R.string.notice_system)))
+            // gets the bell. A null type also gets the bell.
+            if(mContext.getResources().getString(R.string.notice_system).equals(data.getType()))
                 result=R.drawable.icon_30_alarm;
             else
                 result=R.drawable.icon_30_menu_bell;
@@ -285,7 +284,9 @@ public class NoticeActAdapter extends StickyViewAdapter {
 
 
         } catch (Exception e) {
-            e.getStackTrace();
+            e.printStackTrace();
+            holder.getCheckBox(holder).setOnClickListener(null);
+            holder.getMainLayout(holder).setOnClickListener(null);
         }
 
     }

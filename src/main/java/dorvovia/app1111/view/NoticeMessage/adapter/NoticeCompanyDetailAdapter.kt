@@ -118,6 +118,8 @@ class NoticeCompanyDetailAdapter(
                 onInterviewDateClick(position, datePosition)
             }
             binding.timeDateRecyclerview.adapter = adapter
+        } else {
+            binding.timeDateRecyclerview.visibility = View.GONE
         }
         // 發送時間
         binding.timeText.text = data.datesend
@@ -146,6 +148,8 @@ class NoticeCompanyDetailAdapter(
                 data.downloadFile!!, NoticeCompanyDetailFileAdapter.MEMBER, onFileClick
             )
             binding.attaches.adapter = adapter
+        } else {
+            binding.fileLayout.visibility = View.GONE
         }
         showApplyAvailableMessage(position, holder)
     }
@@ -164,7 +168,8 @@ class NoticeCompanyDetailAdapter(
 
     /**
      * Used for sendkind 5. It shows the typed company layout with the type label, content and send
-     * time only; no files, slots or closing banner are bound here.
+     * time only; files, slots, reply date and expired label are hidden, and no closing banner is
+     * bound here.
      */
     private fun showRemoteInterviewMessage(holder: ViewHolder, data: CompanyNoticeDetailItem) {
         val binding = holder.binding
@@ -172,6 +177,10 @@ class NoticeCompanyDetailAdapter(
         binding.companyTypeLayout.visibility = View.VISIBLE
         binding.companyNormalLayout.visibility = View.GONE
         binding.memberLayout.visibility = View.GONE
+        binding.companyFileLayout.visibility = View.GONE
+        binding.timeDateRecyclerview.visibility = View.GONE
+        binding.wishDateText.text = ""
+        binding.expiredText.visibility = View.GONE
         binding.noticeMessageStyle.text = getMessageTypeText(binding.root.context, data.notify_type)
         binding.timeText.text = data.datesend
         binding.noticeFirstMessage.text = data.mailcontent

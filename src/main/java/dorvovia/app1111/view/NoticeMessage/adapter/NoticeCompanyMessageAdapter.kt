@@ -132,7 +132,7 @@ class NoticeCompanyMessageAdapter(
             binding.starBtn.setImageDrawable(
                 ContextCompat.getDrawable(context, if (item.isStar) R.drawable.star_on else R.drawable.star_off)
             )
-            // The listener captures the item and the position from bind time.
+            // The listener captures the item from bind time and reads the position at tap time.
             binding.starBtn.setOnClickListener {
                 if (Utils.canClickAgain()) {
                     // Flips the star locally first, so the icon changes at once without waiting
@@ -145,9 +145,9 @@ class NoticeCompanyMessageAdapter(
                             if (isStar) R.drawable.star_on else R.drawable.star_off
                         )
                     )
-                    // Passes position, mailno, organNo and the new value; reSetStar can later flip
-                    // the same position back and rebind it.
-                    callback?.OnMailStarUpdate(position, item.mailno, item.organNo, isStar)
+                    // Passes the current position, mailno, organNo and the new value; reSetStar can
+                    // later flip the same position back and rebind it.
+                    callback?.OnMailStarUpdate(bindingAdapterPosition, item.mailno, item.organNo, isStar)
                     // 保持資料同步
                     item.isStar = isStar
                 }
@@ -291,7 +291,7 @@ class NoticeCompanyMessageAdapter(
             // 更新全選框狀態
              noticeMessageDeleteCallback?.AllCheckBox(
                 if (isFilter)
-                currentList.size - mailIdList.size <= mailIdList.size else
+                currentList.size <= mailIdList.size else
                     currentList.size <= mailIdList.size  // 如果郵件列表大小等於 mailIdList 大小，則選取；否則取消選取
             )
         }

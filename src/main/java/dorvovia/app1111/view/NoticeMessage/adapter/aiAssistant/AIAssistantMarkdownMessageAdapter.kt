@@ -573,8 +573,9 @@ class AIAssistantMarkdownMessageAdapter :
                         true
                     }
                 binding.tvMsg.apply {
-                    // Only the most recently added listener is stored, and that is the one release
-                    // removes.
+                    // A listener left by an earlier bind is removed first; only the most recently
+                    // added listener is stored, and that is the one release removes.
+                    preDrawListener?.let { old -> viewTreeObserver?.removeOnPreDrawListener(old) }
                     preDrawListener = listener
                     viewTreeObserver?.addOnPreDrawListener(listener)
                     setLinkClickListener(object : LinkClickableTextView.LinkClickListener { override fun onLinkClick(linkType: LinkType, s: String) {

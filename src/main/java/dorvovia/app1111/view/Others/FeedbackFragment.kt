@@ -713,9 +713,9 @@ open class FeedbackFragment : ResumeBaseFragment() {
     }
 
     /**
-     * Validates a file from the shared chooser. `mChooseFileData` is set before the checks, and
-     * each rejection has its own dialog. An accepted file keeps its picked name, which is shown as
-     * is, without a second extension.
+     * Validates a file from the shared chooser. `mChooseFileData` is set before the checks and
+     * cleared again on rejection, and each rejection has its own dialog. An accepted file keeps its
+     * picked name, which is shown as is, without a second extension.
      */
     open fun completeToChooseFile(fileData: FileData?) {
         mChooseFileData = fileData
@@ -732,10 +732,12 @@ open class FeedbackFragment : ResumeBaseFragment() {
             }
             FeedbackFileStatus.FormatNotAllowed -> {
                 // For a wrong format, the handed-over entry is also cleared from `DataManager`.
+                mChooseFileData = null
                 mDatamanager?.removeData(DataManagerKey.UPLOAD_FILE_DATA)
                 showFileFormatNotSupportDialog()
             }
             is FeedbackFileStatus.SizeTooLarge -> {
+                mChooseFileData = null
                 showFileSizeTooLargeDialog(status.fileSize)
             }
         }

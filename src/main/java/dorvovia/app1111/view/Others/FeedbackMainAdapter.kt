@@ -66,7 +66,8 @@ class FeedbackMainAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view: View = LayoutInflater.from(mContext).inflate(
             R.layout.feedback_item,
-            null
+            parent,
+            false
         )
         return ViewHolder(Objects.requireNonNull(view))
     }

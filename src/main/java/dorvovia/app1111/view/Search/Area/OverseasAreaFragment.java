@@ -152,9 +152,9 @@ public class OverseasAreaFragment extends SearchBaseFragment implements ListItem
                     // Before committing, layer-1 entries of the opened group's nameC are removed
                     // from the sheet's result.
                     ArrayList<BaseOptionType> nowTemp = getOptionDes();
-                    for (int i = 0; i < getOptionDes().size(); i++) {
+                    for (int i = nowTemp.size() - 1; i >= 0; i--) {
                         if (nowTemp.get(i).getLayer() == 1 && nowTemp.get(i).getNameC().equals(temp.get(0).getNameC())) {
-                            nowTemp.remove(nowTemp.get(i));
+                            nowTemp.remove(i);
                         }
                     }
                     ItemOptionOnClickListener(nowTemp);

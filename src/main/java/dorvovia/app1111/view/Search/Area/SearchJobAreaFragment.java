@@ -337,6 +337,17 @@ public class SearchJobAreaFragment extends JobBaseFragment implements SearchArea
         }
 
         @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            if (fragment instanceof TaiwanAreaFragment) {
+                taiwanAreaFragment = (TaiwanAreaFragment) fragment;
+            } else if (fragment instanceof OverseasAreaFragment) {
+                overseasAreaFragment = (OverseasAreaFragment) fragment;
+            }
+            return fragment;
+        }
+
+        @Override
         public CharSequence getPageTitle(int position) {
             return mFragmentTitleList.get(position);
         }

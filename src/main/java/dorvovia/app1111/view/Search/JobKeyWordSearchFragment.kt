@@ -317,6 +317,12 @@ class JobKeyWordSearchFragment : JobBaseFragment(), ItemLstener, SearchRecordCal
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (mView != null && keywordSearchBar === mView!!.findViewById<EditText>(dorvovia.app1111.R.id.keyword_search_bar_edit))
+            keywordSearchBar = null
+    }
+
     /**
      * Company replies are matched on result.tag (20002) and keyword replies on result.action
      * (20095). Both end in getkeywordResult as KeywordData, so one adapter shows both kinds.
@@ -335,7 +341,7 @@ class JobKeyWordSearchFragment : JobBaseFragment(), ItemLstener, SearchRecordCal
                             var mListTemp: ArrayList<CompanyData>? = null
                             if (context != null)
                                 mListTemp = ConvertUtils.INSTANCE.convertCompanyDataList(response)
-                            mlist.addAll(mListTemp!!)
+                            mListTemp?.let { mlist.addAll(it) }
                         }
                         val keywordDataList = ArrayList<KeywordData>()
                         for (data in mlist) {
@@ -448,14 +454,15 @@ class JobKeyWordSearchFragment : JobBaseFragment(), ItemLstener, SearchRecordCal
 
     /**
      * Both list fields are set to the same instance. The lists are updated even when the fragment
-     * has no context, but the views are touched only when it has one. A new adapter is built for
-     * every reply, using the current keyWork.
+     * has no context, but the views are touched only when it has one. Results are shown only
+     * while the search bar holds non-blank text. A new adapter is built for every reply, using
+     * the current keyWork.
      */
     private fun getkeywordResult(data: ArrayList<KeywordData>) {
         keywordDataArrayList = data
         keywordDataList = data
         if (context != null) {
-            if (keywordDataList!!.size > 0) {
+            if (keywordDataList!!.size > 0 && !keywordSearchBar?.text.isNullOrBlank()) {
                 val keywordAdapter = KeywordAdapter(baseActivity, keyWork, keywordDataList, this)
                 keywordResultList!!.adapter = keywordAdapter
                 guessKeywordResultList!!.visibility = View.VISIBLE
@@ -513,7 +520,7 @@ class JobKeyWordSearchFragment : JobBaseFragment(), ItemLstener, SearchRecordCal
     }
 
     private val runnableShow = Runnable {
-        keywordSearchBar!!.requestFocus()
+        keywordSearchBar?.requestFocus()
         Utils.showKeyboard(baseActivity)
     }
 

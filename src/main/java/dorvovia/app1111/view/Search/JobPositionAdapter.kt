@@ -154,10 +154,11 @@ class JobPositionAdapter(private val context: Context, baseOptionType: ArrayList
             myHolder.linearLayout.removeAllViews()
             val new_baseOptionType = ArrayList<BaseOptionType>()
             val name = myHolder.itemText.text.toString()
+            myHolder.layout.setOnClickListener(null)
             for (optionType in baseOptionTypeB) {
                 // The listener is set only if some B entry's nameA equals nameB of baseOptionTypeA
-                // at the same position; otherwise the holder keeps any listener it had before.
-                if (optionType.nameA == baseOptionTypeA[pos].nameB) {
+                // at the same position; otherwise the row is left with no listener.
+                if (pos < baseOptionTypeA.size && optionType.nameA == baseOptionTypeA[pos].nameB) {
                     myHolder.layout.setOnClickListener { v -> dispatchFilteredSelection(new_baseOptionType,
                             this, name, pos, v) }
                 }
@@ -215,7 +216,7 @@ class JobPositionAdapter(private val context: Context, baseOptionType: ArrayList
         try {
             setData(myHolder, pos)
         } catch (e: Exception) {
-            e.stackTrace
+            e.printStackTrace()
         }
 
     }

@@ -206,10 +206,10 @@ class MapKeywordSearchFragment : SearchBaseFragment() {
 
                 }
                 removeKeyword!!.visibility = View.GONE
-                val city = getUserData()?.city
-                // The address grid returns only when the user has a non-empty city, the same
-                // condition that adds the home address row.
-                if(city!=null && city.isNotEmpty()){ addressLayout!!.visibility= View.VISIBLE }
+                line!!.visibility = mRecordLayout!!.visibility
+                // The address grid returns whenever the field is emptied, since its picker rows
+                // do not depend on the user's city.
+                addressLayout!!.visibility= View.VISIBLE
             }
         }
 
@@ -393,9 +393,10 @@ class MapKeywordSearchFragment : SearchBaseFragment() {
 
     /**
      * Builds the new history list: it loads saved entries, drops the oldest when five are already
-     * stored, appends the new record stamped with the current time, then removes repeated keywords
-     * keeping the first occurrence. Example: saved [A,B,C,D,E] plus B drops A, gives [B,C,D,E,B],
-     * then [B,C,D,E], so a repeated keyword keeps its older entry and place.
+     * stored and the keyword is not among them, appends the new record stamped with the current
+     * time, then removes repeated keywords keeping the first occurrence. Example: saved
+     * [A,B,C,D,E] plus B gives [A,B,C,D,E,B], then [A,B,C,D,E], so a repeated keyword keeps its
+     * older entry and place.
      */
     private fun getRecordData(lat:String, lng:String, keyword:String?): List<MapKeywordItemData> {
         var arrayList:ArrayList<MapKeywordItemData> = ArrayList()
@@ -408,7 +409,7 @@ class MapKeywordSearchFragment : SearchBaseFragment() {
         record.lng = lng
         record.time = System.currentTimeMillis()
         // The oldest entry is at index 0 because records are only appended at the end.
-        if (arrayList.size >= 5) {
+        if (arrayList.size >= 5 && arrayList.none { item -> item.keyword == keyword }) {
             arrayList.removeAt(0)
         }
 
@@ -612,19 +613,26 @@ class MapKeywordSearchFragment : SearchBaseFragment() {
     }
 
     /**
-     * Geocodes on the calling thread between showing and dismissing progress, and uses only the
-     * first match; with no match the screen goes back with no callback and no history entry.
+     * Geocodes on a background thread while progress shows, and uses only the first match; with
+     * no match the screen goes back with no callback and no history entry.
      */
     private fun keyWordSearch(addressKeyword: String?) {
         showProgressView()
-        val addresses=BaseUtils.getUtils(baseActivity).addressToLatLon(addressKeyword,requireContext())
-        dismissProgressView()
-        if (addresses!=null && addresses.size>0)
-        {
-            searchByLatLon(addresses[0].latitude, addresses[0].longitude, addressKeyword )
-        }
-        else
-            gotoBack()
+        val utils = BaseUtils.getUtils(baseActivity)
+        val ctx = requireContext()
+        Thread {
+            val addresses=utils.addressToLatLon(addressKeyword,ctx)
+            Handler(Looper.getMainLooper()).post {
+                if (!isAdded) return@post
+                dismissProgressView()
+                if (addresses!=null && addresses.size>0)
+                {
+                    searchByLatLon(addresses[0].latitude, addresses[0].longitude, addressKeyword )
+                }
+                else
+                    gotoBack()
+            }
+        }.start()
     }
     /**
      * Both values must parse: "25.03" and "121.56" give Pair(25.03, 121.56), while a null or ""

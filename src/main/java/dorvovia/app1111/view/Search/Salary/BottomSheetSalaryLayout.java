@@ -133,8 +133,8 @@ public class BottomSheetSalaryLayout extends RelativeLayout implements SalaryTyp
 
 	private OnClickListener onClickListener = new OnClickListener() {
 
-		// Kept across clicks, so the max-below-min check compares against the last value confirmed
-		// for the other field through this listener.
+		// Set on each confirm from the typed digits and the other field's current text, so the
+		// max-below-min check compares against what the other field shows.
 		int maxValue, minValue;
 
 		@Override
@@ -168,10 +168,14 @@ public class BottomSheetSalaryLayout extends RelativeLayout implements SalaryTyp
 				}
 
 				TextView chose = choseView, min = minSalary;
+				String other = (chose == min ? maxSalary : minSalary).getText().toString().replace(",", "");
+				int otherValue = other.isEmpty() ? 0 : Integer.valueOf(other);
 				if (chose == min) {
 					minValue = Integer.valueOf(noCommaSalary.replace(",", ""));
+					maxValue = otherValue;
 				} else {
 					maxValue = Integer.valueOf(noCommaSalary.replace(",", ""));
+					minValue = otherValue;
 				}
 
 				// A max of 0 counts as unset. Example: min confirmed at 30000, then 25000 typed

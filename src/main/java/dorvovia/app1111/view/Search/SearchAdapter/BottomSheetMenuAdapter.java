@@ -143,6 +143,10 @@ public class BottomSheetMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                     myHolder.itemText.setSelected(false);
                     myHolder.layout.setSelected(false);
+                    if (des.size() == 0) {
+                        des.add(baseMenuTypes.get(0));
+                        notifyDataSetChanged();
+                    }
                 }
             }
         });

@@ -176,7 +176,7 @@ public class JobSearchListRecycleAdapter extends StickyViewAdapter implements Me
                     // Items without a position ID show an inserted view, one per group of five items
                     int groupIndex = position / 5;
                     // For example, position 7 uses viewList entry 7 / 5 = 1. When no such entry
-                    // exists, the row is left unbound and the method returns.
+                    // exists, the row's job content is hidden and the method returns.
                     if (viewList != null && viewList.size() > groupIndex) {
                         // A View can have only one parent, and addView throws
                         // IllegalStateException if the view is still attached elsewhere. The view
@@ -196,6 +196,8 @@ public class JobSearchListRecycleAdapter extends StickyViewAdapter implements Me
                         // Placeholder rows skip all job binding and listeners below.
                         return;
                     }
+                    JobViewHolder.getItemMainLayout(holder).setVisibility(View.GONE);
+                    JobViewHolder.getTopBadge(holder).setVisibility(View.GONE);
                     return;
                 }
             }
@@ -230,6 +232,7 @@ public class JobSearchListRecycleAdapter extends StickyViewAdapter implements Me
             }
 
             /*底下按鈕區*/
+            if (type == 0) JobViewHolder.getPostTimeText(holder).setVisibility(View.VISIBLE);
             final int bottomLayoutVisibility = showBottom ? View.VISIBLE : View.GONE;
             JobViewHolder.getBottomLayout(holder).setVisibility(bottomLayoutVisibility);
             JobViewHolder.getDetailContentText(holder).setVisibility(bottomLayoutVisibility);
@@ -306,8 +309,8 @@ public class JobSearchListRecycleAdapter extends StickyViewAdapter implements Me
                     data.getFastOnJobTime()
             );
 
-            // Returning false leaves the long press unconsumed, so other handlers can still react
-            // to it.
+            // Returning true consumes the long press, so the click does not also fire on
+            // release.
             JobViewHolder.getDataLayout(holder).setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
@@ -317,7 +320,7 @@ public class JobSearchListRecycleAdapter extends StickyViewAdapter implements Me
                         mHandle.onClickJobMore(holder.getAdapterPosition(), JobViewHolder.getJobData(holder));
                     }
 
-                    return false;
+                    return true;
                 }
             });
 
@@ -364,13 +367,14 @@ public class JobSearchListRecycleAdapter extends StickyViewAdapter implements Me
             // Jobs without the recruit flag go to RecruitFlag with their position ID. Recruiting
             // jobs not yet applied to build a JobDetailData with the HTML-stripped title and ask
             // the callback to start the interview request.
+            final boolean applied = isApplication;
             JobViewHolder.getResumeInterview(holder).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if(!data.isRecruitFlag()){
                         jobSearchListButtonCallback.RecruitFlag(data.getPositionID());
                     }
-                    else if (!isApplication){
+                    else if (!applied){
                         String position = "";
                         if(data.getPosition() != null && !data.getPosition().isEmpty()){
                             position = Utils.clearHtml(data.getPosition());

@@ -59,9 +59,9 @@ public class KeywordAdapter extends RecyclerView.Adapter<KeywordAdapter.ViewHold
         } else if (text.contains(mKeyword)) {
             try {
                 String keyword = "<font color=\"#58C1C0\">" + mKeyword + "</font>";
-                // replaceAll reads mKeyword as a regular expression, so a keyword with characters
-                // such as "(" can throw; the catch then shows the plain text.
-                text = text.replaceAll(mKeyword, keyword);
+                // replace matches mKeyword as plain text at every occurrence; if rendering throws,
+                // the catch shows the plain text.
+                text = text.replace(mKeyword, keyword);
                 viewHolder.textView.setText(Html.fromHtml(text));
             } catch (Exception e) {
                 e.getStackTrace();

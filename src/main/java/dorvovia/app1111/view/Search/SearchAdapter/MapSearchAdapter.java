@@ -8,6 +8,8 @@
 package dorvovia.app1111.view.Search.SearchAdapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,11 +57,15 @@ public class MapSearchAdapter extends RecyclerView.Adapter<MapSearchAdapter.View
     public void onBindViewHolder(final ViewHolder holder, int position) {
         final MapSearchData data = mapSearchData.get(position);
         // Only the entry whose title equals the map_filter_address string gets the green
-        // background and green/purple text; no other row is restyled here.
+        // background and green/purple text; every other row gets the layout's own styling back.
         if (data.getTitle().equals(context.getString(R.string.map_filter_address))){
             holder.mainLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.background_member_account_green));
             holder.title.setTextColor(ContextCompat.getColor(context, R.color.radar_green));
             holder.value.setTextColor(ContextCompat.getColor(context, R.color.radar_purple_deep_new));
+        } else {
+            holder.mainLayout.setBackground(holder.defaultBackground);
+            holder.title.setTextColor(holder.defaultTitleColors);
+            holder.value.setTextColor(holder.defaultValueColors);
         }
         holder.title.setText(data.getTitle());
         holder.value.setText(data.getValue());
@@ -80,12 +86,17 @@ public class MapSearchAdapter extends RecyclerView.Adapter<MapSearchAdapter.View
     public class ViewHolder extends RecyclerView.ViewHolder {
         RelativeLayout mainLayout;
         TextView title, value;
+        Drawable defaultBackground;
+        ColorStateList defaultTitleColors, defaultValueColors;
 
         public ViewHolder(View itemView) {
             super(itemView);
             mainLayout = itemView.findViewById(R.id.main_layout);
             title = itemView.findViewById(R.id.title);
             value = itemView.findViewById(R.id.value);
+            defaultBackground = mainLayout.getBackground();
+            defaultTitleColors = title.getTextColors();
+            defaultValueColors = value.getTextColors();
         }
     }
 }

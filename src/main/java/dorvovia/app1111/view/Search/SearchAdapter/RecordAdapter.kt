@@ -61,13 +61,14 @@ class RecordAdapter(context: Context, callback: RecordCallBack, list: ArrayList<
             mCallBack.SearchRecordCallback(data)
         }
         holder.delete.setOnClickListener {
-            mCallBack.SearchRecordDeleteCallback(data)
-            // Removes by the position captured when the row was bound; the range change after it
-            // makes the later rows rebind, so their click listeners capture their shifted
-            // positions.
-            dataList.removeAt(position)
-            notifyItemRemoved(position)
-            notifyItemRangeChanged(position, dataList.size - position)
+            val pos = holder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION || pos >= dataList.size) return@setOnClickListener
+            mCallBack.SearchRecordDeleteCallback(dataList[pos])
+            // Removes by the holder's current adapter position; the range change after it
+            // makes the later rows rebind with their shifted positions.
+            dataList.removeAt(pos)
+            notifyItemRemoved(pos)
+            notifyItemRangeChanged(pos, dataList.size - pos)
         }
     }
 

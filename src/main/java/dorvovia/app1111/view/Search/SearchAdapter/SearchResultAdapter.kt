@@ -410,8 +410,9 @@ class SearchResultAdapter(private val addJobListHandleListener: OnJobListHandle,
                 callOnPositionValid(bindingAdapterPosition) { position ->
                     getAddJobListHandleListener().onClickJobMore(position, data)
                 }
-                // Returning false reports the long press as not consumed.
-                false
+                // Returning true consumes the long press, so the click does not also fire on
+                // release.
+                true
             }
             // 網拿裡面有沒有這個工作
             val isDeliver = data.isDeliverFolder
@@ -578,7 +579,7 @@ class SearchResultAdapter(private val addJobListHandleListener: OnJobListHandle,
                 callOnPositionValid(bindingAdapterPosition) { position ->
                     getAddJobListHandleListener().onClickJobMore(position, data)
                 }
-                false
+                true
             }
             // 網拿裡面有沒有這個工作
             val isDeliver = data.isDeliverFolder
@@ -664,6 +665,9 @@ class SearchResultAdapter(private val addJobListHandleListener: OnJobListHandle,
                     getAddJobSearchListButtonListener().RecruitFlag(data.positionID)
                 }
             }
+            // Registering the listener makes the button clickable, so only the dimmed applied look
+            // (applied, recruiting, first mail within 24 hours) is made not clickable again here.
+            binding.resumeInterview.isClickable = !(isApply == true && binding.resumeInterview.alpha < 1f)
         }
 
         /**
@@ -725,13 +729,14 @@ class SearchResultAdapter(private val addJobListHandleListener: OnJobListHandle,
                 }
             }
 
-            // This last override resets text, colour and background but not alpha, so an applied,
-            // non-recruiting row keeps 0.3 unless the 24-hour branch reset it.
+            // This last override resets text, colour, background and alpha, so a non-recruiting
+            // row always shows at full alpha.
             if (!data.isRecruitFlag) {
                 // 視為一般應徵，僅顯示"聯絡企業"、字體為白色並無透明度搭配
                 binding.resumeInterview.text = this@SearchResultAdapter.getTranslatedText(R.string.searchResult_contactCompany)
                 binding.resumeInterview.setTextColor(ContextCompat.getColor(itemView.context, dorvovia.app1111.R.color.only_white))
                 binding.resumeInterview.background = ContextCompat.getDrawable(itemView.context, dorvovia.app1111.R.drawable.btn_secondary_2)
+                binding.resumeInterview.alpha = 1f
             }
         }
 
@@ -785,6 +790,8 @@ class SearchResultAdapter(private val addJobListHandleListener: OnJobListHandle,
      */
     inner class LoadingViewHolder(val binding: ListErrorItemBinding) : StickyViewDiffAdapter.DiffViewHolder(binding) {
 
+        private var listListener: AsyncListDiffer.ListListener<JobData>? = null
+
         fun bind() {
             val binding = this.binding
             val adapter = this@SearchResultAdapter
@@ -800,12 +807,14 @@ class SearchResultAdapter(private val addJobListHandleListener: OnJobListHandle,
             }
 
             // 列表更新後數量沒有變化時，顯示錯誤畫面讓使用者點擊重試
-            adapter.asyncListDiffer.addListListener { oldList, newList ->
+            listListener?.let { adapter.asyncListDiffer.removeListListener(it) }
+            val listener = AsyncListDiffer.ListListener<JobData> { oldList, newList ->
                 if (oldList.size == newList.size) {
-                    // The listener below is added to the adapter's differ on every bind and
-                    // captures this holder's binding. When a submitted list has the same size as
-                    // the previous one, taken here as a failed page, the spinner is swapped for
-                    // the error layout and a tap calls onErrorClickHandle.
+                    // This listener is added to the adapter's differ on every bind, replacing
+                    // this holder's previous one, and captures this holder's binding. When a
+                    // submitted list has the same size as the previous one, taken here as a
+                    // failed page, the spinner is swapped for the error layout and a tap calls
+                    // onErrorClickHandle.
                     binding.nextLayout.root.visibility = View.GONE
                     binding.errorLayout.visibility = View.VISIBLE
                     binding.errorLayout.setOnClickListener {
@@ -813,6 +822,8 @@ class SearchResultAdapter(private val addJobListHandleListener: OnJobListHandle,
                     }
                 }
             }
+            listListener = listener
+            adapter.asyncListDiffer.addListListener(listener)
         }
     }
 }

@@ -203,7 +203,7 @@ abstract class StickyViewDiffAdapter :
             // parse throws ParseException when the text does not match yyyy/MM/dd; text that
             // matches gives midnight of that day in the default time zone.
             return if (postTime.contains("/") || postTime.contains("-")) {
-                SimpleDateFormat("yyyy/MM/dd", Locale.TAIWAN).parse(postTime)
+                SimpleDateFormat("yyyy/MM/dd", Locale.TAIWAN).parse(postTime.replace('-', '/'))
             } else {
                 null
             }

@@ -71,6 +71,7 @@ class UserResumeAdapter(
             holder.mImageView.visibility = View.GONE
         } else {
             holder.mTextView.text = data.resumeName
+            holder.mImageView.visibility = View.VISIBLE
         }
         holder.mainLayout.setOnClickListener {
             // position is captured at bind time, and row 0 sends the literal "all" instead of a

@@ -1228,12 +1228,11 @@ open class SearchBaseFragment : JobBaseFragment(), BottomSheetCountListener {
         override fun onClick(v: View) {
             try {
                 val des = bottomSheetCheckBoxAdapter.des
-                // An empty selection makes des[0] throw; the catch swallows it and the sheet stays
-                // open.
-                if (des[0] != null) {
+                // An empty selection is committed as type 0, meaning nothing chosen.
+                if (des.isEmpty() || des[0] != null) {
                     // When the first selected code is 6, the sub-page opens instead of committing;
                     // it is single-choice only when coming from the map.
-                    if (bottomSheetCheckBoxAdapter.des[0].no == 6) {
+                    if (des.isNotEmpty() && bottomSheetCheckBoxAdapter.des[0].no == 6) {
                         workDateType(typeName, searchData, isReset, fromPage, fromPage == getFROM_MAP())
                         return
                     }

@@ -243,6 +243,7 @@ class SearchCompanyFragment : SearchBaseFragment(), KeyWordListener {
         val data = DataManager.getInstance(baseActivity).getData(DataManagerKey.SEARCH_DATA_COMPANY)
         if(data != null){
             setMSearchData(data as SearchData)
+            DataManager.getInstance(baseActivity).setData(DataManagerKey.SEARCH_DATA_COMPANY,mSearchData)
         } else {
             setMSearchData(SearchData())
             DataManager.getInstance(baseActivity).setData(DataManagerKey.SEARCH_DATA_COMPANY,mSearchData)
@@ -507,6 +508,7 @@ class SearchCompanyFragment : SearchBaseFragment(), KeyWordListener {
                     setKeywordSearchBarText("")
                     tvArea?.text = resumeNomatter
                     tvIndustryCategory?.text = resumeNomatter
+                    tvcompanyType?.text = getTranslatedText(R.string.g_pleaseSelect)
                     SearchHelper.isInputCompanySearch = false
                     binding?.searchButton?.text = getTranslatedText(R.string.search_search)
                     // Cancels any count request still waiting, so an older count cannot overwrite
@@ -594,6 +596,7 @@ class SearchCompanyFragment : SearchBaseFragment(), KeyWordListener {
         val resumeNomatter = getTranslatedText(R.string.resume_nomatter)
         tvArea?.text = resumeNomatter
         tvIndustryCategory?.text = resumeNomatter
+        tvcompanyType?.text = getTranslatedText(R.string.g_pleaseSelect)
         // Keywords with params apply them; one with none is treated as a single "keyword" param
         // carrying its text, so a trend "nurse" with no params searches keyword "nurse".
         if ((topkey.params?.size ?: 0) > 0){

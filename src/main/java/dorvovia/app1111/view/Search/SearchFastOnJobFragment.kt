@@ -463,9 +463,12 @@ class SearchFastOnJobFragment: SearchBaseFragment() {
                     // Each non-empty change requests suggestions for the trimmed text and the
                     // current user id. Entries in rtnData that are not KeywordData are dropped,
                     // and the rest are converted together with the typed keyword for the adapter.
-                    ApiManager.getInstance().getKeywordsList(20095, keyword, userId, ConnectListener { data ->
-                        val list = (data.rtnData as? Array<*>)?.mapNotNull { it as? KeywordData }.orEmpty()
-                        updateKeywordResults(list.toRelatedKeywordDataList(inputKeyword = keyword))
+                    val requestKeyword = keyword
+                    ApiManager.getInstance().getKeywordsList(20095, requestKeyword, userId, ConnectListener { data ->
+                        if (requestKeyword == keyword) {
+                            val list = (data.rtnData as? Array<*>)?.mapNotNull { it as? KeywordData }.orEmpty()
+                            updateKeywordResults(list.toRelatedKeywordDataList(inputKeyword = requestKeyword))
+                        }
                     })
                 } else {
                     // Empty text hides the clear button and the suggestion list without sending a

@@ -39,6 +39,7 @@ import com.lorderel.api.data.JobData.SearchData
 import com.lorderel.api.data.JobData.TopKeywordData.Result.TopKey
 import com.lorderel.api.data.JobPost.BaseMenuType
 import com.lorderel.api.data.JobPost.BaseOptionType
+import com.lorderel.function.connect.ConnectListener
 import com.lorderel.function.connect.ResultHttpData
 import com.lorderel.newapi.element.masaLog.CatchLogEvent
 import com.google.android.material.chip.Chip
@@ -818,8 +819,8 @@ class SearchJobFragment(var isNeedFocus: Boolean = false) :
     /**
      * Handles API replies for this screen. Action 20095 is the keyword suggestion request sent by
      * getKeywordsList. Elements that are not KeywordData are dropped, and a missing array gives an
-     * empty list, which hides the suggestion list. Suggestions are built against the current
-     * keyword, which may have changed since the request was sent.
+     * empty list, which hides the suggestion list. getKeywordsList drops replies for text the bar
+     * no longer holds, so suggestions match the current keyword.
      */
     override fun onResult(result: ResultHttpData?) {
         super.onResult(result)
@@ -858,7 +859,7 @@ class SearchJobFragment(var isNeedFocus: Boolean = false) :
             20095,
             keyword,
             userId,
-            this
+            ConnectListener { if (keyword == this.keyword) onResult(it) }
         )
     }
 
@@ -1056,7 +1057,7 @@ class SearchJobFragment(var isNeedFocus: Boolean = false) :
     }
 
     /**
-     * Opens a saved search: pos indexes the stored job history list, and that entry's criteria are
+     * Opens a saved search: pos indexes the stored job history sorted newest first, and that entry's criteria are
      * logged, stored as SEARCH_DATA and passed to the result screen. An empty history does
      * nothing.
      */
@@ -1064,18 +1065,18 @@ class SearchJobFragment(var isNeedFocus: Boolean = false) :
         val historyList =
             SearchHistoryManager.getSearchHistory(PreferenceHelper.SearchRecordType.Job)
         if (historyList.isEmpty()) return
-        historyList.sortedWith { o1, o2 -> o2.time.compareTo(o1.time) }
+        val sortedHistoryList = historyList.sortedWith { o1, o2 -> o2.time.compareTo(o1.time) }
         sendFirebaseSearch(
             getString(R.string.event_job_search_job_title),
-            historyList[pos],
+            sortedHistoryList[pos],
             false
         )
 
         DataManager.getInstance(baseActivity)
-            .setData(DataManagerKey.SEARCH_DATA, historyList[pos]?.searchData)
+            .setData(DataManagerKey.SEARCH_DATA, sortedHistoryList[pos]?.searchData)
         gotoNextPage(
             JobSearchResultFragment.newInstance(
-                historyList[pos].searchData
+                sortedHistoryList[pos].searchData
             )
         )
     }

@@ -162,6 +162,7 @@ class SearchJobMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordListe
                 mSearchData = SearchData()
                 saveSearchData()
                 SearchHelper.isInputJobSearch = false
+                binding?.checkBoxAlreadySaw?.isChecked = false
                 showSearchData()
             }
             R.id.search_button -> search()

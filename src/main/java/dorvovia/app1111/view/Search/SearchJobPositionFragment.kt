@@ -791,8 +791,8 @@ class SearchJobPositionFragment : SearchBaseFragment() {
         }
 
         /**
-         * Rebuilds the selection from getOptionDes, skipping nulls; for a layer-1 entry whose
-         * nameC equals that of data[0], it removes the item at the same index from the copy. The
+         * Rebuilds the selection from getOptionDes, skipping nulls; a layer-1 entry whose nameC
+         * equals that of data[0] is removed again from the copy. The
          * result goes through itemOptionOnClick, exceptions are printed, and the sheet closes in
          * every case.
          */
@@ -809,7 +809,7 @@ class SearchJobPositionFragment : SearchBaseFragment() {
                         baseOptionTypeArray.add(BC)
                     }
                     if (BC != null && BC.layer == 1 && BC.nameC == data[0].nameC) {
-                        baseOptionTypeArray.remove(baseOptionTypeArray[i])
+                        baseOptionTypeArray.remove(BC)
                     }
                 }
                 listener.itemOptionOnClick(baseOptionTypeArray)
@@ -854,7 +854,7 @@ class SearchJobPositionFragment : SearchBaseFragment() {
                 }
                 // If the list is still at the cap after those removals, the click changes nothing;
                 // with maxCount 1 and one pick of another nameC, nothing happens.
-                if (tempOptionTypeList.size >= maxCount) return
+                if (maxCount != -1 && tempOptionTypeList.size >= maxCount) return
                 if (isExist) {
                     tempOptionTypeList.add(data[0])
                 }

@@ -80,7 +80,7 @@ class AgeStateListener(private val isCallApi : Boolean?, private val fragment: J
                     // If login fails, the flow still opens the delivery page for this one job and
                     // skips the similar-job lookup.
                     override fun OnLoginFail() {
-                        fragment.showProgressView()
+                        fragment.dismissProgressView()
                         fragment.gotoNextPage(
                             DeliveryFragment.newInstance(DeliveryFragment.DeliveryFrom.OTHER, listOf(jobDetailData.toDeliveryData()))
                         )

@@ -1830,7 +1830,7 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
         if (searchParam != null) {
             searchParam!!.currentPage = index
             ApiManager.getInstance().getJobDataList(
-                20003,
+                API_JOB_ACTION_SEARCH_JOB_PAGE,
                 searchParam, getUserData(),
                 FindJobMasaLogConnectListener(
                     Objects.requireNonNull(baseActivity),

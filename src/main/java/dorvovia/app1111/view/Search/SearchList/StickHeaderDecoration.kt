@@ -73,6 +73,10 @@ class StickHeaderDecoration(
             // here; the outer catch then skips this frame's update.
             val layoutManager = parent.layoutManager as LinearLayoutManager
             val firstPosition = layoutManager.findFirstVisibleItemPosition()
+            if (firstPosition == RecyclerView.NO_POSITION) {
+                stickView.visibility = View.GONE
+                return
+            }
             val firstVisiable = parent.findViewHolderForAdapterPosition(firstPosition)!!.itemView
 
             // This checks the item after the first visible one, meaning whether the next group's

@@ -681,8 +681,8 @@ class CompanySearchListFragment :
     }
 
     override fun KeyWordListener(key: String) {
-        // Shows progress, then reloads only when a keyword already exists and differs from the new
-        // one, updating the keyword field before the request.
+        // Shows progress, then reloads only when the new keyword differs from the current one,
+        // updating the keyword field before the request; otherwise the progress view is closed.
         showProgressView()
 
         if (searchData != null &&
@@ -693,6 +693,8 @@ class CompanySearchListFragment :
             tvKeyword!!.text = key
 
             refreshPage()
+        } else {
+            dismissProgressView()
         }
     }
 
@@ -910,6 +912,7 @@ class CompanySearchListFragment :
                         getCompanyListSuccess()
                     }
                 } else {
+                    mRefreshLayout?.isRefreshing = false
                     // rtnCode -2 is ignored. A failed first page shows a dialog: the generic
                     // failure dialog when no message came back, otherwise the message cut to 100
                     // characters with a button that leaves this page. A failed later page flags

@@ -259,7 +259,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
     private var itemTypeFlag = 0
     /**
      * Set by every new search. updateSmoothScrollToPositionOne clears it, so only the first reply
-     * after a reset stops the refresh spinner and scrolls to the top.
+     * after a reset scrolls to the top.
      */
     private var updateResetFlag = false
 
@@ -1545,6 +1545,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
             // Runs for both success and failure of tag 20003, so the progress view never stays up
             // after a list reply.
             dismissProgressView()
+            refreshLayout?.isRefreshing = false
 
         } else if (data != null && data.tag == 20054) { //取得履歷列表
             // Keeps only resumes whose resumeRole starts with the two characters in the set string
@@ -1758,6 +1759,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
             showProgressView()
         }
         moreItemPage = 2
+        isMoreItemPage = false
         updateResetFlag = true
         updateSearchData(1)
     }

@@ -19,8 +19,12 @@ class JobSearchResultFragmentAnimateSnapshot2(
     private val onAnimateEndListener: () -> Unit
 ) : AnimatorListenerAdapter() {
 
+    private var cleanedUp = false
+
     override fun onAnimationCancel(animation: Animator) {
         super.onAnimationCancel(animation)
+        if (cleanedUp) return
+        cleanedUp = true
         (itemView.rootView as ViewGroup).removeView(snapshotView)
         // After recycling, the bitmap can no longer be drawn, so it is recycled only once the view
         // showing it has been removed.
@@ -29,6 +33,8 @@ class JobSearchResultFragmentAnimateSnapshot2(
     }
 
     override fun onAnimationEnd(animation: Animator) {
+        if (cleanedUp) return
+        cleanedUp = true
         (itemView.rootView as ViewGroup).removeView(snapshotView)
         bitmap.recycle()
         onAnimateEndListener.invoke()

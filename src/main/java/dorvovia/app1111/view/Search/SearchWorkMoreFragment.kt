@@ -204,6 +204,7 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
         // fires it, which writes "1" again and leaves the data unchanged.
         checkBoxAcceptResume?.setOnCheckedChangeListener { _, isChecked ->
             mSearchData.otherFilterType = if (isChecked) "1" else ""
+            saveSearchData()
         }
         checkBoxAcceptResume?.isChecked = mSearchData.otherFilterType == "1"
 
@@ -281,6 +282,7 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
          mCheckSend = setCheckBox(mCheckSend)
         mCheckSend?.setOnCheckedChangeListener { _, isChecked ->
             mSearchData.isExcludeSend = isChecked
+            saveSearchData()
         }
 
         // All rows share one listener that dispatches on view id in onItemClick.
@@ -413,6 +415,7 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
                 getDes().distinctBy { it.no }.joinToString(",") { it.no.toString() }
             }
             setPartTimePeriodText(mSearchData.xjt)
+            saveSearchData()
             customBottomSheet.dismiss()
         }
         customBottomSheet.show()
@@ -502,7 +505,7 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
                     val limit = if (excludeSawList.size < 100) excludeSawList.size else 100
                     for (i in 0 until limit) {
                         if (!TextUtils.isEmpty(excludeSawList[i].readId)) stringBuilder.append(excludeSawList[i].readId)
-                        if (i != excludeSawList.size - 1) stringBuilder.append(",")
+                        if (i != limit - 1) stringBuilder.append(",")
                     }
                     mSearchData.excludeSaw = stringBuilder.toString()
                 } else {
@@ -1179,6 +1182,7 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
             } else {
                 mSearchData.workToMRTDistance = ""
             }
+            saveSearchData()
         }
     }
 
@@ -1240,6 +1244,7 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
     override fun KeyWordListener(text: String?) {
         searchText?.text = text
         mSearchData.keyword = text.orEmpty()
+        saveSearchData()
     }
 
     /**
@@ -1416,10 +1421,7 @@ class SearchWorkMoreFragment : SearchBaseFragment(), SearchCallback, KeyWordList
             mSearchData.advancedData?.salaryRangeEnd = salaryRangeEnd
             mSearchData.advancedData?.salaryData = selectedClickName
 
-            DataManager.getInstance(baseActivity).setData(
-                if (isFromPartTimeHomePage) "" else DataManagerKey.SEARCH_DATA_WORK,
-                mSearchData
-            )
+            saveSearchData()
             //完全無限制
             if (mSearchData.advancedData.salaryData.no == 0) {
                 tvWorkTreatment?.text = getTranslatedText(core_lib.R.string.resume_nomatter)

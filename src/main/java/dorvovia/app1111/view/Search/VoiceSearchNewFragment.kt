@@ -78,6 +78,7 @@ class VoiceSearchNewFragment : JobBaseFragment(), SpeechCallback {
      */
     private var animLoading: AnimationDrawable? = null
     private val tutorialHelper: TutorialHelper by inject()
+    private val speechRecognizers = mutableListOf<SpeechRecognizer>()
 
     /**
      * Builds the screen but adds no rows itself; rows start arriving from init, which is posted
@@ -170,6 +171,12 @@ class VoiceSearchNewFragment : JobBaseFragment(), SpeechCallback {
         // drawable.
         FirebaseAnalyticsManager.sendScreenName(baseActivity, baseActivity.getString(R.string.event_voice_search))
         baseActivity.window.setBackgroundDrawable(ContextCompat.getDrawable(baseActivity, R.drawable.home_layout_gradient))
+    }
+
+    override fun onDestroyView() {
+        speechRecognizers.forEach { it.destroy() }
+        speechRecognizers.clear()
+        super.onDestroyView()
     }
 
     /**
@@ -420,6 +427,7 @@ class VoiceSearchNewFragment : JobBaseFragment(), SpeechCallback {
                     startLayout?.visibility = View.VISIBLE
                     // Speech to text
                     speechRecognizer = SpeechRecognizer.createSpeechRecognizer(baseActivity)
+                    speechRecognizers.add(speechRecognizer!!)
                     recognitionProgressView?.setSpeechRecognizer(speechRecognizer)
                     recognitionProgressView?.setRecognitionListener(object : RecognitionListenerAdapter() {
                         override fun onEndOfSpeech() {
@@ -437,7 +445,7 @@ class VoiceSearchNewFragment : JobBaseFragment(), SpeechCallback {
                             firstCallback = !firstCallback
                             if (firstCallback && !getSuccess) {
                                 when (error) {
-                                    // Network problems and no-match or silence timeouts use
+                                    // Network and audio problems and no-match or silence timeouts use
                                     // ERROR_NO_MATCH, which makes the fragment add a new start row
                                     // after the message; other codes use ERROR and add the message
                                     // only.
@@ -456,7 +464,10 @@ class VoiceSearchNewFragment : JobBaseFragment(), SpeechCallback {
                                     }
 
                                     SpeechRecognizer.ERROR_AUDIO -> {
-                                        mContext!!.getString(R.string.speech_audio_error)
+                                        speechCallback.speechCallback(
+                                            ERROR_NO_MATCH,
+                                            mContext!!.getString(R.string.speech_audio_error)
+                                        )
                                     }
 
                                     else -> {
@@ -647,7 +658,7 @@ class VoiceSearchNewFragment : JobBaseFragment(), SpeechCallback {
                 recognitionProgressView!!.visibility = VISIBLE
                 val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
                 intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
-                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
                 speechRecognizer!!.startListening(intent)
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -12,6 +12,9 @@ import com.google.firebase.crashlytics.crashlytics
 import dorvovia.app1111.core_lib.extension.getTranslatedText
 import dorvovia.app1111.core_lib.utils.LocationMethod
 import dorvovia.app1111.databinding.LayoutEditCustomAddressCurrentLocationBinding
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.isActive
 
 /**
  * 取得當前位置
@@ -66,6 +69,12 @@ internal suspend fun SearchRecommendDialog.fetchCurrentLocation(
         )
     viewModel.setCustomAddressLoading(false)
 }.onFailure { throwable ->
+    // The lookups turn a cancellation into a failed Result, so the coroutine itself is checked:
+    // once the dialog is gone, cancellation is passed on and nothing is recorded or shown.
+    if (!currentCoroutineContext().isActive) {
+        viewModel.setCustomAddressLoading(false)
+        currentCoroutineContext().ensureActive()
+    }
     Firebase.crashlytics.recordException(throwable)
 
     layoutEditCustomAddressCurrentLocationBinding.edCurrentLocation.checkError(

@@ -97,5 +97,6 @@ internal suspend fun SearchRecommendDialog.saveCustomAddress(
     // Runs after every handled type, including the ignored ones, to refresh the total job count.
     checkAndFetchTotalJobSearchCount()
 }.onFailure { throwable ->
+    viewModel.setCustomAddressLoading(false)
     Firebase.crashlytics.recordException(throwable)
 }

@@ -270,7 +270,9 @@ class AIChatFragment : JobBaseFragment() {
 			}
 		}
 
+		voicePlayer?.release()
 		voicePlayer = AIAssistantVoicePlayer()
+		_recorder?.stopRecording()
 		_recorder = AIAssistantAudioRecorder(requireContext())
 	}
 
@@ -451,9 +453,9 @@ class AIChatFragment : JobBaseFragment() {
 			}
 		})
 
-		// Runs in lifecycleScope, so this loop continues until the fragment's lifecycle is
-		// destroyed and not only the view's. Each tick hops to the main thread.
-		lifecycleScope.launch(Dispatchers.IO) {
+		// Runs in the view lifecycle's scope, so this loop continues until the view is
+		// destroyed. Each tick hops to the main thread.
+		viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
 			while (true) {
 				withContext(Dispatchers.Main) {
 					onVoiceStateChanged()
@@ -462,7 +464,7 @@ class AIChatFragment : JobBaseFragment() {
 			}
 		}
 
-		lifecycleScope.launch(Dispatchers.IO) {
+		viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
 			// Every debug-logger emission is stored as plain text in wsLog, evicting the oldest
 			// entry after 15.
 			debugLogger.logFlow.collect {

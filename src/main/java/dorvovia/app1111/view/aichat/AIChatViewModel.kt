@@ -28,13 +28,13 @@ class AIChatViewModel: ViewModel() {
     val messages: StateFlow<List<AIChatMessage>> = _messages.asStateFlow()
 
     /**
-     * Lists of three or fewer hold no real message before the two placeholders, so an empty list
+     * Lists of fewer than three hold no real message before the two placeholders, so an empty list
      * is emitted. Otherwise the third-from-last message is revealed in prefixes 50 ms apart.
      * Example: 20 characters give lastIndex 19 and cuts such as 0, 8, 17, 19, which emit 1, 9, 18
      * and 20 characters.
      */
     val messagesExplode: StateFlow<List<AIChatMessage>> = messages.transform { list ->
-        if (list.isEmpty() || list.size <= 3) {
+        if (list.isEmpty() || list.size < 3) {
             emit(emptyList())
             return@transform
         }

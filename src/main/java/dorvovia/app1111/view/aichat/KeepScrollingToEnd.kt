@@ -18,7 +18,7 @@ suspend fun keepScrollingToEnd(
     lastObservedItems: Ref.IntRef
 ) {
     while (true) {
-        layoutInfo
+        listState.layoutInfo
             .let {
                 val isSameAsObserved = it.totalItemsCount == lastObservedItems.element
                 val canScrollForward = listState.canScrollForward

@@ -210,7 +210,7 @@ fun VoiceWaveAnimation(
                 // Scale multiplies the layer factor by the volume, so volume 0.5 on layer 1 gives
                 // 0.8 × 0.5 = 0.4.
                 SmoothClosedShape(
-                    modifier = modifier
+                    modifier = Modifier
                         .rotate(rotationAngle)
                         .scale(scaleFactors[layerIndex] * animatedVolume),
                     size = 100.dp,

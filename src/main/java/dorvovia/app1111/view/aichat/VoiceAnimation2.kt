@@ -99,7 +99,7 @@ fun HorizontalWaveAnimation(
         val centerY = height / 2f
         val centerX = width / 2f
 
-        val spacing = 2.5f * amplitude
+        val spacing = lineSpacingFactor * amplitude
 
         for (i in 0..lineCount - 1) {
             // Phases animate in degrees and are converted here for sin.
@@ -127,7 +127,7 @@ fun HorizontalWaveAnimation(
                 // a ripple with buckets[i] lobes whose depth comes from the amplitude sample at
                 // this position.
                 val horizontalWave = noiseAmp + voiceOffset + sin(
-                    buckets[i] * t * 2f * PI.toFloat() + phase
+                    buckets[i % buckets.size] * t * 2f * PI.toFloat() + phase
                 ) * noiseScale
 
                 // t runs from 0 to 1, so this angle sweeps one full turn and the ring's last point

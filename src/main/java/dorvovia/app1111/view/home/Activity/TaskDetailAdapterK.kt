@@ -87,6 +87,7 @@ class TaskDetailAdapterK : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
 
             else -> {
+                holder.taskButton?.visibility = View.VISIBLE
                 when (Utils.getUtils(context)
                     .isTimeWithinRange(resultData.sdate, resultData.edate)) {
                     // Outside the window, the button is gray, unclickable and labelled expired. If

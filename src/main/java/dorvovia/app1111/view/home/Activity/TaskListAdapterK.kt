@@ -74,12 +74,15 @@ class TaskListAdapterK : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // A non-empty content string serves as the strategy link; without one, the strategy button
         // is hidden.
         if (data.content != null && data.content!!.isNotEmpty()) {
+            holder.taskUrlBtn?.visibility = View.VISIBLE
             holder.taskUrlBtn?.setOnClickListener { onStrategyClick(this, data, it) }
         } else {
             holder.taskUrlBtn?.visibility = View.GONE
         }
         if (data.bannerUrl != null && data.bannerUrl!!.isNotEmpty()) {
             holder.activityImage?.setOnClickListener { onBannerClick(this, data, it) }
+        } else {
+            holder.activityImage?.setOnClickListener(null)
         }
         if (data.has_signup_msg != null) {
             holder.joinBtn?.text = data.has_signup_msg

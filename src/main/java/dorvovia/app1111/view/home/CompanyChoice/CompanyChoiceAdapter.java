@@ -89,11 +89,13 @@ public class CompanyChoiceAdapter extends RecyclerView.Adapter<CompanyChoiceAdap
         try {
 
 
-            // If the company name is null, the isEmpty call throws. The catch below then skips the
-            // rest of this row's content, and the bind listener still runs.
-            if(!data.getCompanyName().isEmpty()){
+            // If the company name is null or empty, the title is cleared so the row does not keep a
+            // previous company's name.
+            if(data.getCompanyName() != null && !data.getCompanyName().isEmpty()){
                 holder.title.setText(data.getCompanyName());
                 holder.image.setText(data.getCompanyName());
+            } else {
+                holder.title.setText("");
             }
             // With no logo, the icon's background is cleared, and the name is still set on the
             // LogoView.

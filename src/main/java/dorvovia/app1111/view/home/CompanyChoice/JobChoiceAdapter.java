@@ -93,6 +93,8 @@ public class JobChoiceAdapter extends RecyclerView.Adapter<JobChoiceAdapter.View
         // hidden.
         if (position == 3) {
             holder.line.setVisibility(View.GONE);
+        } else {
+            holder.line.setVisibility(View.VISIBLE);
         }
 
         // The listener is given this adapter and the bound JobData, so a click reports the job

@@ -78,10 +78,12 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.View
             holder.location.setText(data.getDistrict());
         }
 
-        // The divider is hidden when the position is the last index of the full list. For example,
+        // The divider is hidden when the position is the last shown row. For example,
         // with 3 items, position 2 hides its line.
-        if (position == mDataList.getRecommendlist().size()-1) {
+        if (position == getItemCount()-1) {
             holder.line.setVisibility(View.GONE);
+        } else {
+            holder.line.setVisibility(View.VISIBLE);
         }
 
         // The listener is built with this adapter and the bound RecommedItem, so a click reports

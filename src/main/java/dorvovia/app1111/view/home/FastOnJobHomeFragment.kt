@@ -982,9 +982,9 @@ class FastOnJobHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
     private val jobListAdapterDataObserver by lazy {
         object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-                // Insertions report the size of the inserted range, while removals report the
-                // adapter's full item count, or 0 when there is no adapter.
-                viewModel.updateItemCount(itemCount)
+                // Insertions and removals both report the adapter's full item count, or 0 when
+                // there is no adapter.
+                viewModel.updateItemCount(jobListAdapter?.itemCount ?: 0)
             }
 
             override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {

@@ -103,7 +103,7 @@ class FastOnJobHomeViewModel(
 
     /**
      * IS_FIRST_NO_SEARCH_RESULT marks a failed first-page load and IS_NO_SEARCH_RESULT a failed
-     * later page. IS_FINISHED is set once the list size reaches the known total.
+     * later page. IS_FINISHED is set once the job rows reach the known total.
      */
     enum class SearchState {
         IS_REFRESH,
@@ -580,7 +580,8 @@ class FastOnJobHomeViewModel(
                         addAll(homeJobList)
                     }
                     // An empty result shows a single Empty row. That row, and any Subtitle row,
-                    // counts toward size in the checks below.
+                    // counts toward size in the subtitle and search type checks below; only job
+                    // rows count toward the finished check.
                     if (isEmpty()) {
                         add(HomeJobViewData.Empty)
                     }
@@ -597,8 +598,12 @@ class FastOnJobHomeViewModel(
                     jobListState = current.jobListState.copy(
                         totalCount = allTotalCount,
                         searchState = when {
-                            jobList.size >= allTotalCount -> SearchState.IS_FINISHED
+                            jobList.count { it is HomeJobViewData.FastOnJob } >= allTotalCount -> SearchState.IS_FINISHED
                             else -> SearchState.IS_SEARCHED_RESULT
+                        },
+                        page = when {
+                            jobList.size >= totalCount && relatedTotalCount > 0 -> 0
+                            else -> current.jobListState.page
                         },
                         searchType = when {
                             jobList.size >= totalCount && relatedTotalCount > 0 -> SearchType.RELATED
@@ -638,8 +643,8 @@ class FastOnJobHomeViewModel(
         val jobListData = resultHttpData?.rtnData as? JobListData
         if (jobListData != null) {
             // Uses the combined default plus related count stored by the default handler.
-            // IS_FINISHED is reached when all rows, including Empty and Subtitle rows, reach that
-            // sum; related rows are always appended.
+            // IS_FINISHED is reached when the job rows, not counting Empty and Subtitle rows,
+            // reach that sum; related rows are always appended.
             val totalCount = currentUiState.jobListState.totalCount
             val homeJobList = convert(jobListData).map {
                 HomeJobViewData.FastOnJob(it)
@@ -649,7 +654,7 @@ class FastOnJobHomeViewModel(
                 current.copy(
                     jobListState = current.jobListState.copy(
                         searchState = when {
-                            jobList.size >= totalCount -> SearchState.IS_FINISHED
+                            jobList.count { it is HomeJobViewData.FastOnJob } >= totalCount -> SearchState.IS_FINISHED
                             else -> SearchState.IS_SEARCHED_RESULT
                         },
                         searchType = SearchType.RELATED

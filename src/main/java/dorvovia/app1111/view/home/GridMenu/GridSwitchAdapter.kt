@@ -78,6 +78,8 @@ class GridSwitchAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // entry, show it unchanged.
             binding.tvGridMenu.text = LanguageHelper.INSTANCE.getTranslatedText(item.titleRes)
             binding.tvNowExperience.text = LanguageHelper.INSTANCE.getTranslatedText(R.string.home_experienceNow)
+            binding.imgNotify.visibility = View.GONE
+            binding.tvNowExperience.visibility = View.GONE
 
             // Entries are matched by titleRes, not id, so an entry gets a badge or hint only if it
             // uses one of these string resources.

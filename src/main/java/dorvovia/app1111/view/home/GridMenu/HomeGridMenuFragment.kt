@@ -589,6 +589,8 @@ class HomeGridMenuFragment : JobBaseFragment() {
                             UserPreference.setUserData(requireContext(), null)
                             // 關閉 IM 服務
                             Utils.stopIMService(baseActivity, false)
+                            binding?.tvLoginOrLogoutBtn?.text = getTranslatedText(CoreLibR.string.home_login)
+                            binding?.tvLoginOrLogoutBtn?.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
                         }
                     }
                 }

@@ -192,6 +192,7 @@ class HomeFragment : HomeBaseFragment(), BelongsToHomeTab, ItemLstener {
      * whenever the pager is rebuilt.
      */
     private var selectedTabTitle: String? = null
+    private var homeTabMediator: TabLayoutMediator? = null
     private var homeAdIndicator: CircleIndicator3? = null
     private var homeAdViewPager: ViewPager2? = null
     /**
@@ -734,14 +735,6 @@ class HomeFragment : HomeBaseFragment(), BelongsToHomeTab, ItemLstener {
             } else {
                 gotoNextPage(LoginFragment())
             }
-            if (isLogin) {
-                val favoriteFrag =
-                        MyCollectionFragment()
-                favoriteFrag.setData(true)
-                gotoNextPage(favoriteFrag)
-            } else {
-                gotoNextPage(LoginFragment())
-            }
         }
     }
 
@@ -1056,6 +1049,7 @@ class HomeFragment : HomeBaseFragment(), BelongsToHomeTab, ItemLstener {
             // animation; each tab view is built from the translated keyName, or left null when
             // there is none.
             tabLayout?.let { currentTabLayout ->
+                homeTabMediator?.detach()
                 val tabLayoutMediator = TabLayoutMediator(
                         currentTabLayout,
                         this,
@@ -1066,6 +1060,7 @@ class HomeFragment : HomeBaseFragment(), BelongsToHomeTab, ItemLstener {
                         hotKeyList?.get(position)?.keyName?.let { createCustomTab(getTranslatedText(it)) }
                 }
                 tabLayoutMediator.attach()
+                homeTabMediator = tabLayoutMediator
                 // Selection is restored after attach, once the mediator has created the tabs;
                 // onTabSelect is added afterwards so this programmatic selection is not logged.
                 selectCorrectTab(this, hotKeyList)
@@ -1075,15 +1070,16 @@ class HomeFragment : HomeBaseFragment(), BelongsToHomeTab, ItemLstener {
     }
 
     /**
-     * Finds the index whose keyName equals selectedTabTitle, the last match winning, and falls
-     * back to the first tab. Example: with tabs A, B and C and B remembered, the index is 1.
+     * Finds the index whose translated keyName equals selectedTabTitle, the last match winning,
+     * and falls back to the first tab. Example: with tabs A, B and C and B remembered, the index
+     * is 1.
      */
     private fun selectCorrectTab(viewPager: ViewPager2, personalHotKeyList: List<PersonalHotKeyData>?) {
         // 取得使用者選中之tab
         var searchIndex = 0
         if (selectedTabTitle != null && personalHotKeyList != null) {
             for ((index, path) in personalHotKeyList.withIndex()) {
-                if (path.keyName == (selectedTabTitle)) {
+                if (path.keyName?.let { getTranslatedText(it) } == (selectedTabTitle)) {
                     searchIndex = index
                 }
             }

@@ -574,14 +574,16 @@ class HomeJobAdapter(
 
                     //設定按鈕事件
                     this.listlayout.setOnClickListener {
-                        onItemClick?.invoke(position, jobData)
+                        val currentPosition = bindingAdapterPosition
+                            .takeIf { it != RecyclerView.NO_POSITION } ?: position
+                        onItemClick?.invoke(currentPosition, jobData)
                         onJobEventHandle?.onClickJobItem(jobData)
                         // Marks the item read locally after the callbacks run, and the rebind via
                         // notifyItemChanged switches it to the read style immediately.
                         jobData.isRead = true
-                        // position is the one captured at bind time. If rows shift before a tap
-                        // without a rebind, this refreshes whatever row is now at that index.
-                        notifyItemChanged(position)
+                        // Uses the holder's position at tap time, so rows that moved without a
+                        // rebind still refresh this card.
+                        notifyItemChanged(currentPosition)
                     }
 
                     //設定icon事件 - 收藏
@@ -781,12 +783,14 @@ class HomeJobAdapter(
                 }
                 //設定按鈕事件
                 binding.contentLayout.setOnClickListener {
-                    onItemClick?.invoke(position, jobData)
+                    val currentPosition = bindingAdapterPosition
+                        .takeIf { it != RecyclerView.NO_POSITION } ?: position
+                    onItemClick?.invoke(currentPosition, jobData)
                     onJobEventHandle?.onClickJobItem(jobData)
                     // Same local read marking and rebind as the part-time card. The click target
                     // here is contentLayout rather than the whole card.
                     jobData.isRead = true
-                    notifyItemChanged(position)
+                    notifyItemChanged(currentPosition)
                 }
 
                 //設定icon事件 - 收藏

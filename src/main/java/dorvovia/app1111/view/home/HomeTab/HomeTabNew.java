@@ -630,10 +630,11 @@ public class HomeTabNew extends SearchBaseFragment {
     }
 
     /**
-     * Flips the row's collected flag, redraws that row and broadcasts the change. The unfavorite
-     * snackbar is anchored to the parent fragment's view, above the bottom tab bar.
+     * On success, flips the row's collected flag, redraws that row and broadcasts the change. The
+     * unfavorite snackbar is anchored to the parent fragment's view, above the bottom tab bar.
      */
     private Unit handleFavoriteToggled(JobData jobData, Integer index, Boolean aBoolean) {
+        if (!aBoolean) return null;
         jobData.setCollected(!jobData.isCollected());
         homeJobAdapter.notifyItemChanged(index);
         notifyHomeLikeChange();

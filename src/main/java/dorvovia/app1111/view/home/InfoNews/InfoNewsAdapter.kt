@@ -43,17 +43,24 @@ class InfoNewsAdapter(private val dataList: ArrayList<InfoNewsPushData>? = null,
             try {
                 if (item != null){
                     // The image, title and content are each set only when non-empty; otherwise the
-                    // view keeps what it already shows.
+                    // view is cleared, the image back to the layout's default colour.
                     if (item.imageSUrl?.isNotEmpty() == true) {
                         Glide.with(itemView.context).load(item.imageSUrl).into(binding.infoNewsImage)
+                    } else {
+                        Glide.with(itemView.context).clear(binding.infoNewsImage)
+                        binding.infoNewsImage.setImageResource(dorvovia.app1111.R.color.color_primary_5)
                     }
 
                     if (item.title?.isNotEmpty() == true) {
                         binding.infoNewsText.text = item.title
+                    } else {
+                        binding.infoNewsText.text = ""
                     }
 
                     if (item.content?.isNotEmpty() == true) {
                         binding.infoNewsValue.text = item.content
+                    } else {
+                        binding.infoNewsValue.text = ""
                     }
 
                     // The tag stores the row's position on the clickable layout.

@@ -116,6 +116,7 @@ import dorvovia.app1111.view.Search.filterDialog.searchRecommend.SearchRecommend
 import dorvovia.app1111.view.home.HomeTab.HomeCustomTabType
 import dorvovia.app1111.view.home.HomeTab.HomeJobAdapter
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
@@ -209,6 +210,8 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
 
     private var searchRecommendDialog: SearchRecommendDialog? = null
 
+    private var nextPageJob: Job? = null
+
     companion object {
         const val PART_TIME_HOME_FRAGMENT_RESULT_REQUEST_KEY =
             "part_time_home_fragment_result_request_key"
@@ -232,7 +235,8 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
         private var homeTabList: List<HomePTChip> = listOf()
         /**
          * Guards the scroll listener against asking twice for the same page. getNextPage sets it
-         * to true, and only a parsed page, or a failed first page, sets it back to false.
+         * to true, and only a parsed page, or a failed first page of the user's own search, sets
+         * it back to false.
          */
         private var isLoadingMore = true
 
@@ -268,8 +272,8 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
 
     /**
      * The default has a count of 0, which keeps parseApiData from ever starting the appended
-     * search. reFetchAllList replaces it only when getChangeCondition returns non-null, so a
-     * failed lookup keeps the previous value.
+     * search. reFetchAllList sets it on every refetch, back to this default when
+     * getChangeCondition returns null.
      */
     var changeConditionData: ChangeConditionData = ChangeConditionData("", emptyMap(), 0)
 
@@ -303,6 +307,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
             searchRecommendDialog?.dismissAllowingStateLoss()
         }
         searchRecommendDialog = null
+        _binding?.jobRecyclerview?.adapter = null
         _binding = null
     }
 
@@ -461,7 +466,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
         // later page fails, it stays true, and the retry then comes from the adapter's load-more
         // error click.
         isLoadingMore = true
-        lifecycleScope.launch {
+        nextPageJob = lifecycleScope.launch {
             val searchDeffer = async {
                 getSearchData(false)
             }
@@ -789,6 +794,7 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
         // Puts back the sentinel, so isMax treats the list as full until the new total arrives.
         originTotalCount = Int.MIN_VALUE
         jobDataList.clear()
+        nextPageJob?.cancel()
         isExtraSearchStart = false
         partTimeAdapter?.updateList(ArrayList<HomeJobViewData>(), null)
         // The coroutines run on Main, but getSearchData(true) switches itself to IO and the others
@@ -809,6 +815,8 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
             val data = changeConditionDeffer.await()
             if (data != null) {
                 changeConditionData = data
+            } else {
+                changeConditionData = ChangeConditionData("", emptyMap(), 0)
             }
             val (searchData, collectData) = awaitAll(
                 searchDeffer,
@@ -861,14 +869,21 @@ class PartTimeHomeFragment : HomeBaseFragment(), BelongsToHomeTab {
     }
 
     /**
-     * A failed first page replaces the list with the empty-result layout and allows loading again.
-     * A failed later page keeps the rows and switches the footer to its error state.
+     * A failed first page of the user's own search replaces the list with the empty-result layout
+     * and allows loading again. Any other failed page keeps the rows and switches the footer to
+     * its error state.
      */
     private fun listApiErrorHandle() {
-        if (searchPage.pageIndex == 1) {
+        if (searchPage.pageIndex == 1 && !isExtraSearchStart) {
             showWholeListView(false)
             isLoadingMore = false
         } else {
+            if (searchPage.pageIndex == 1) {
+                partTimeAdapter?.updateList(
+                    jobDataList,
+                    JobCollectHelper.INSTANCE.collectJobIds.toMutableList()
+                )
+            }
             showWholeListView(true)
             failLazyLoad()
         }

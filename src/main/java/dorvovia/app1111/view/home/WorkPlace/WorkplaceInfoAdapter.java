@@ -102,10 +102,11 @@ public class WorkplaceInfoAdapter extends RecyclerView.Adapter<WorkplaceInfoAdap
                 ImageUtils.getInstance(mContext).display(holder.getImageView(), data.getImage(), "leave_update_" + data.getTitle());
             }
 
-            // An empty title leaves the previous text in place. A null title throws here, and the
-            // catch then skips setting the item's click listener.
-            if (!data.getTitle().isEmpty()) {
+            // A null or empty title clears the previous text.
+            if (data.getTitle() != null && !data.getTitle().isEmpty()) {
                 holder.getTitle().setText(data.getTitle());
+            } else {
+                holder.getTitle().setText("");
             }
 
             holder.getMainLayout().setOnClickListener(

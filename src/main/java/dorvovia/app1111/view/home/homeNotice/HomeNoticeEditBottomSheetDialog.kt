@@ -118,9 +118,9 @@ class HomeNoticeEditBottomSheetDialog : BaseBottomSheetDialogFragment<DialogBott
         @JvmStatic
         private fun saveHomeNotice(dialog: HomeNoticeEditBottomSheetDialog, view: View) {
             FirebaseAnalyticsManager.sendEvent(dialog.getString(dorvovia.app1111.R.string.event_home_set_notice_edit_save), CatchLogEvent.CLICK)
-            // Serializes the ids of the adapter's current list in order, for example [3,0,5,1]. An
+            // Serializes the ids of the selected list in order, for example [3,0,5,1]. An
             // analytics event is sent for each saved id first.
-            val successSaveList = dialog.selectedAdapter.currentList.toList()
+            val successSaveList = dialog.userSelectedHomeNoticeList.toList()
             successSaveList.forEach {
                 dialog.sendFirebaseEvent(it.id)
             }

@@ -98,23 +98,23 @@ class ResumeMatchSourceFragment : JobBaseFragment() {
     }
 
     private fun handleResumeDataLayout(data: ResultHttpData, isNotifyOnce: Boolean = false): Any {
-        // Without any resume the no-data action is handed back to the caller
+        // Without any resume the no-data layout is shown
         val resumeDataList = (data.rtnData as? Array<*>)?.filterIsInstance<ResumeData>()
             ?.takeIf { it.isNotEmpty() }
-            ?: return { showNoDataLayout() }
+            ?: return showNoDataLayout()
 
         // Only resumes without a resumeErrMsg become rows. For example, three resumes where one
         // carries an error message give two rows.
         val listResumeData = resumeDataList.filter { it.resumeErrMsg.isNullOrEmpty() }
         if (listResumeData.isNotEmpty()) {
             setRecycleView(listResumeData)
-            // Receives the unfiltered list, so the GUID lookup and the first-resume default work
-            // on every returned resume, not only on the rows shown.
+            // Receives the unfiltered list, so the GUID lookup works on every returned resume,
+            // while the first-resume default comes from the rows shown.
             onItemSelectListener(resumeDataList)
-            // Indexes the filtered list with the adapter's selectedPosition, or 0 if there is no
-            // adapter. If the adapter reports position 1, the second shown resume is pushed
-            // without a tap.
-            if (isNotifyOnce) onSelectItemListener?.invoke(listResumeData[sourcePageAdapter?.selectedPosition ?: 0])
+            // Indexes the filtered list with the adapter's resolved selected position, or 0 if
+            // there is no adapter. If the adapter reports position 1, the second shown resume is
+            // pushed without a tap.
+            if (isNotifyOnce) onSelectItemListener?.invoke(listResumeData[sourcePageAdapter?.getSelectedPosition() ?: 0])
         } else {
             showNoDataLayout()
         }
@@ -138,11 +138,11 @@ class ResumeMatchSourceFragment : JobBaseFragment() {
             onResumeSelected(resumeData, resumeGuid)
         }
 
-        // An empty stored GUID means nothing has been picked yet. The first resume's GUID is
+        // An empty stored GUID means nothing has been picked yet. The first shown resume's GUID is
         // saved, and !! throws if that GUID is null. This runs after setRecycleView, so the
         // adapter was built with the empty value.
         if (readLastSelectedData().isEmpty()) {
-            val lastResumeGuid = resumeData[0].resumeGuid
+            val lastResumeGuid = resumeData.first { it.resumeErrMsg.isNullOrEmpty() }.resumeGuid
             // 記住第一個履歷
             saveSelectedData(lastResumeGuid!!)
         }
@@ -227,7 +227,7 @@ class ResumeMatchSourceFragment : JobBaseFragment() {
             binding?.recycleView?.apply {
                 layoutManager = it
                 adapter = sourcePageAdapter
-                addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+                if (itemDecorationCount == 0) addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
             }
         }
     }

@@ -214,14 +214,15 @@ class SourcePageAdapter(
                 LabelType.RESUME_MATCH -> {
                     binding.radioButton.text = (data as? ResumeData)?.resumeName
                     drawableStart(binding.radioButton, null)
+                    // Runs before selectPosition installs its listener, so checking the
+                    // selected row here does not fire the resume callback during binding.
+                    binding.radioButton.setOnCheckedChangeListener(null)
+                    setLastTimeItem(binding.radioButton)
                     selectPosition(binding.radioButton) { position ->
                         (dataList[position] as? ResumeData)?.resumeGuid?.let {
                             onResumeItemOnClickListener?.invoke(it)
                         }
                     }
-                    // Runs after selectPosition has installed its listener, so checking the
-                    // selected row here also fires the resume callback during binding.
-                    setLastTimeItem(binding.radioButton)
                     setSelectedTitle(binding.radioButton)
                     binding.imgEdit.visibility = View.VISIBLE
                     binding.imgEdit.setOnClickListener {

@@ -34,6 +34,7 @@ import dorvovia.app1111.databinding.FragmentChangePasswordBinding
 class ChangePasswordFragment : JobBaseFragment() {
 
     private var _binding: FragmentChangePasswordBinding? = null
+    private var submittedNewPassword: String? = null
     override val edgeToEdgeType: EdgeToEdgeType
         get() = EdgeToEdgeType.HOST_CLIP_TOP_RESIZE_IME
     private val binding get() = _binding
@@ -121,6 +122,7 @@ class ChangePasswordFragment : JobBaseFragment() {
             val isNewPasswordOK = checkNewPassword(newPasswordText)
             val isAgainPasswordOK = checkAgainPassword(newPasswordText, checkPasswordText)
             if (isOldPasswordOK && isNewPasswordOK && isAgainPasswordOK) {
+                submittedNewPassword = newPasswordText
                 showProgressView()
                 ApiManager.getInstance().updatePass(
                     20039,
@@ -181,7 +183,7 @@ class ChangePasswordFragment : JobBaseFragment() {
                 oldPassword.setLayout,
                 oldPassword.lineView
             )
-            tvNewPasswordError.visibility = View.GONE
+            tvOldPasswordError.visibility = View.GONE
             return false
         }
         return false
@@ -299,7 +301,7 @@ class ChangePasswordFragment : JobBaseFragment() {
                     val result = resultData.rtnData as CollectResult
                     if (result.isStatus) {
                         val newPassword = binding?.newPassword?.editPassword?.text
-                        val newPassword2 = newPassword.toString().trim()
+                        val newPassword2 = newPassword?.toString()?.trim() ?: submittedNewPassword ?: return
 
                         PreferenceHelper.setPassword(newPassword2);
 

@@ -62,7 +62,10 @@ class ChatBlockListFragment : JobBaseFragment() {
         showProgressView()
         lifecycleScope.launch {
             // With no stored user or token, the coroutine returns here and no request is sent.
-            val accessToken = UserPreference.userData?.accessToken ?: return@launch
+            val accessToken = UserPreference.userData?.accessToken ?: run {
+                dismissProgressView()
+                return@launch
+            }
             // This repository call delivers its result through a callback, unlike the unblock call
             // below, which returns the result directly.
             apiRepository.getOrganChatBlockList(accessToken) { data ->
@@ -96,7 +99,10 @@ class ChatBlockListFragment : JobBaseFragment() {
     private fun callAPIUnblockOrganChat(organNo: Int) {
         showProgressView()
         lifecycleScope.launch {
-            val accessToken = UserPreference.userData?.accessToken ?: return@launch
+            val accessToken = UserPreference.userData?.accessToken ?: run {
+                dismissProgressView()
+                return@launch
+            }
             // The organization number is sent as a one-element list of strings; for example, 42
             // becomes ["42"].
             val data = apiRepository.unblockOrganChat(accessToken, listOf(organNo.toString()))
@@ -160,6 +166,11 @@ class ChatBlockListFragment : JobBaseFragment() {
         // initView must run before the fetch so that the adapter exists when results arrive.
         initView()
         callAPIChatBlockList()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     //  ========================================================================

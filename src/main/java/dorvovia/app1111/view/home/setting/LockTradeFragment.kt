@@ -225,7 +225,7 @@ class LockTradeFragment : SearchBaseFragment() {
                             val result = data.rtnData as? UserBlockTradeListData
                             if (result != null && result.isSuccess) {
                                 val dataList = result.data
-                                if (dataList != null) {
+                                if (!dataList.isNullOrEmpty()) {
                                     // Only the first element of the returned data list is
                                     // rendered.
                                     setLockTradeView(dataList[0])

@@ -84,6 +84,7 @@ class SelfRecommendedFragment : JobBaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding?.recommendRecycler?.adapter = null
         _binding = null
     }
 

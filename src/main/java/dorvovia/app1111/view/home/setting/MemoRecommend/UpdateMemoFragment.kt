@@ -142,6 +142,7 @@ class UpdateMemoFragment : JobBaseFragment() {
         save.setOnClickListener {
             saveData()
         }
+        save.isClickable = false
 
         // One watcher is shared by both fields, and only onTextChanged does any work.
         val textChange = object : TextWatcher {
@@ -181,10 +182,10 @@ class UpdateMemoFragment : JobBaseFragment() {
 
         listOf(titleEdit, valueEdit).forEach {
             it.addTextChangedListener(textChange)
-            // Decides only by which view raised the event and ignores hasFocus. The raising field
-            // gets the highlight colours and the other field is reset to the default ones.
+            // Decides by which view raised the event and whether it gained focus. A field that
+            // gained focus gets the highlight colours and the other field is reset to the default ones.
             it.setOnFocusChangeListener { view, hasFocus ->
-                if (view == titleEdit) {
+                if (view == titleEdit && hasFocus) {
                     dataTitle.setBackgroundColor(
                         ContextCompat.getColor(
                             baseActivity,
@@ -208,7 +209,7 @@ class UpdateMemoFragment : JobBaseFragment() {
                     )
                 }
 
-                if (view == valueEdit) {
+                if (view == valueEdit && hasFocus) {
                     dataValue.setBackgroundColor(
                         ContextCompat.getColor(
                             baseActivity,

@@ -74,6 +74,10 @@ class SearchLockFragment : JobBaseFragment() {
      */
     private var dataList: ArrayList<CorpHideData> = arrayListOf()
     /**
+     * Keyword of the most recent search request. Responses for any other keyword are ignored.
+     */
+    private var latestSearchKeyword: String? = null
+    /**
      * Created once per fragment instance and attached to the RecyclerView again each time the view
      * is built.
      */
@@ -157,6 +161,7 @@ class SearchLockFragment : JobBaseFragment() {
                             ContextCompat.getColor(baseActivity, R.color.transparent)
                         )
                         imgClearLockSearch.isVisible = false
+                        latestSearchKeyword = null
                         setSearchListData(null)
                     }
                 }
@@ -202,10 +207,15 @@ class SearchLockFragment : JobBaseFragment() {
         // keyword is URL-encoded before it is sent.
         if (strKeyword.trim().isNotBlank() && getUserData() != null && getUserData()?.userID != null) {
             showProgressView()
+            latestSearchKeyword = strKeyword
             ApiManager.getInstance().getCompanyKeywordsList(
                 20096, userId, Utils.encodeToUrlCode(strKeyword)
             ) { resultHttpData ->
-                onSearchCompanyResult(resultHttpData)
+                if (strKeyword == latestSearchKeyword) {
+                    onSearchCompanyResult(resultHttpData)
+                } else {
+                    dismissProgressView()
+                }
             }
         }
     }

@@ -109,9 +109,8 @@ class SettingNotifyAdapter : ListAdapter<GetPushFlagResponse.PushSetting, Recycl
         }
 
         if (changed.contains(PAYLOAD_ENABLED)) {
-            // Only the switch changes; the label and the listener keep what the last full bind
-            // set.
-            vh.applySwitchChanged(item.value)
+            // The switch changes; the row is rebound so the listener hands back the current item.
+            vh.bind(item, onSwitchChanged)
         }
     }
 

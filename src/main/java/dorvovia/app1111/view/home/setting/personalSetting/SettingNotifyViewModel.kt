@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 
 class SettingNotifyViewModel(
@@ -77,14 +78,14 @@ class SettingNotifyViewModel(
 
     fun toggleNotice(pushSetting: GetPushFlagResponse.PushSetting) {
         viewModelScope.launch {
-            _state.update { uiState ->
+            val updated = _state.updateAndGet { uiState ->
                 // Flip the value of the setting with the same key and send the new list to the server
                 val pushSettings = uiState.pushSettings.map { if (it.key == pushSetting.key) it.copy(value = !it.value) else it }
                 // The new list is stored whatever the server returns; the result reaches observers
                 // only through resultHttpData.
-                updatePushFlagInfo(pushSettings = pushSettings)
                 uiState.copy(pushSettings = pushSettings)
             }
+            updatePushFlagInfo(pushSettings = updated.pushSettings)
         }
     }
 

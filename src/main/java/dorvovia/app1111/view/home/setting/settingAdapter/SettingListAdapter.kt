@@ -72,6 +72,7 @@ class SettingListAdapter :
                     callBack.onItemClick()
                 }
                 // The stored status sets the switch before this bind's listener is attached.
+                noticeCellSwitch.setOnCheckedChangeListener(null)
                 noticeCellSwitch.isChecked = tradeList[position].status
                 noticeCellSwitch.setOnCheckedChangeListener { compoundButton, b ->
                     callBack.onCheckClick(

@@ -75,6 +75,8 @@ class RegisterBindDataFragment : JobBaseFragment() {
      */
     private var limitTime = 180
 
+    private var countDownTimer: CountDownTimer? = null
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -93,6 +95,8 @@ class RegisterBindDataFragment : JobBaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        countDownTimer?.cancel()
+        countDownTimer = null
         _binding = null
     }
 
@@ -171,6 +175,7 @@ class RegisterBindDataFragment : JobBaseFragment() {
         // countdown, otherwise a new code is requested immediately.
         checkPhoneLastTimeStamp { isCache, timeStamp ->
             if (isCache) {
+                isFirstVerify = false
                 setTimeStampLayout(timeStamp)
             } else {
                 checkVerifyTypeCallApi()
@@ -290,7 +295,7 @@ class RegisterBindDataFragment : JobBaseFragment() {
         // Resend stays disabled until onFinish, so only one code request can be issued per
         // countdown from this button.
         mResendButton?.isEnabled = false
-        object : CountDownTimer(countTime, 1000) {
+        countDownTimer = object : CountDownTimer(countTime, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 tvCountText?.let {
                     it.visibility = View.VISIBLE
@@ -406,13 +411,15 @@ class RegisterBindDataFragment : JobBaseFragment() {
     }
 
     /**
-     * Returns true, after a warning and going back, only when the server reports failure with a
-     * message; a failure without a message falls through and is processed like a success.
+     * Returns true, after going back, when the server reports failure, warning with its message
+     * if it has one; only a success falls through to be processed.
      */
     private fun checkApiMsg(response: ConfirmStateResult?): Boolean {
         if (response != null) {
-            if (!response.isStatus && !response.message.isNullOrEmpty()) {
-                showBaseSnackBar(response.message, SnackBarType.WARNING)
+            if (!response.isStatus) {
+                if (!response.message.isNullOrEmpty()) {
+                    showBaseSnackBar(response.message, SnackBarType.WARNING)
+                }
                 gotoBack()
                 return true
             }

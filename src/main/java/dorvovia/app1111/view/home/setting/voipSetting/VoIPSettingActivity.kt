@@ -27,13 +27,15 @@ class VoIPSettingActivity:AppCompatActivity() {
             // has padded itself.
             insets
         }
-        supportFragmentManager
-            .beginTransaction().apply {
-                val simpleName = VoipSettingFragment::class
-                    .simpleName
-                add(R.id.container, VoipSettingFragment(), simpleName)
-            }
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                .beginTransaction().apply {
+                    val simpleName = VoipSettingFragment::class
+                        .simpleName
+                    add(R.id.container, VoipSettingFragment(), simpleName)
+                }
+                .commit()
+        }
     }
 
 }

@@ -566,8 +566,8 @@ class VoipSettingFragment : JobBaseFragment() {
                 appMode = AppMode.FULL_TIME,
                 title = getTranslatedText(R.string.setting_confirmLeaving),
                 message = getTranslatedText(R.string.setting_leavingWillLossChanges),
-                confirmText = getTranslatedText(R.string.setting_stayThisPage),
-                cancelText = getTranslatedText(R.string.setting_giveUpAndLeave),
+                confirmText = getTranslatedText(R.string.setting_giveUpAndLeave),
+                cancelText = getTranslatedText(R.string.setting_stayThisPage),
                 confirmButtonType = MainButtonView.MainButtonViewType.CRITICAL,
                 showCloseButton = false
             ).setCallback(object : ModalDialog.Callback {

@@ -110,16 +110,19 @@ class TimelyActivityFragment : JobBaseFragment() {
 
     private fun setListener() =
     binding?.apply {
-        // Set again on every view creation, since each call captures the binding current at that
-        // time.
+        // Set again on every view creation; each click reads the binding current at that time.
         timelyActivityAdapter.onItemClick = { idx, data ->
-            onItemClick(this, this@TimelyActivityFragment, idx, data)
+            this@TimelyActivityFragment.binding?.let {
+                onItemClick(it, this@TimelyActivityFragment, idx, data)
+            }
         }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Dropping the binding releases the old view tree while the fragment itself may live on.
+        // Detaching the kept adapter and dropping the binding release the old view tree while the
+        // fragment itself may live on.
+        binding?.rvActivity?.adapter = null
         _binding = null
     }
 

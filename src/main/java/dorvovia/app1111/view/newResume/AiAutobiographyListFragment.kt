@@ -193,11 +193,11 @@ class AiAutobiographyListFragment : JobBaseFragment() {
         binding?.tabLayout?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // The tag is the position given in updateTabLayout, and it is looked up in
-                // autobiographyListData's list. An index out of range clears the content because
+                // autobiographyListData's finished entries. An index out of range clears the content because
                 // getOrNull returns null.
                 val tabPosition = tab?.tag as Int
 
-                val item = autobiographyListData?.autobiographyList?.getOrNull(tabPosition)
+                val item = autobiographyListData?.autobiographyList?.filter { it.status != 0 }?.getOrNull(tabPosition)
                 binding?.templateContent?.text = item?.memoir
             }
 

@@ -180,7 +180,7 @@ class AutobiographyTemplateFragment : JobBaseFragment() {
         itemMagic2?.isSelected = position == 1
         itemMagic3?.setTitleClicked(position == 2)
         itemMagic3?.isSelected = position == 2
-        if (templateList.isNotEmpty()) {
+        if (position < templateList.size) {
             binding?.magicContent?.text = templateList[position]
         }
     }

@@ -67,6 +67,12 @@ public class EducationDetailFragment extends ResumeBaseFragment
      * Index of the entry last opened for editing, recorded by EducationListener.
      */
     private int pos;
+    /**
+     * Entry removed while a delete request is pending, and its former index, so it can be put
+     * back if the server does not confirm the delete.
+     */
+    private EducationInfo deletedEducationInfo;
+    private int deletedEducationIndex;
     private RelativeLayout addLayout;
     private TextView title;
 
@@ -227,7 +233,10 @@ public class EducationDetailFragment extends ResumeBaseFragment
                         @Override
                         public void dataCallBack() {
                             // remove in educationData
-                            educationData.getDetailEducation().remove(educationInfo);
+                            deletedEducationIndex = educationData.getDetailEducation().indexOf(educationInfo);
+                            if(educationData.getDetailEducation().remove(educationInfo)){
+                                deletedEducationInfo = educationInfo;
+                            }
                             showProgressView();
                             FirebaseAnalyticsManager.INSTANCE.sendEvent(getString(R.string.event_my_resume_look_all_edu_list_edit_delete), CatchLogEvent.CLICK);
                             // 20068 is the action code that onResult checks to recognise the reply
@@ -357,6 +366,7 @@ public class EducationDetailFragment extends ResumeBaseFragment
         // only to the base class.
         if(resultHttpData != null && resultHttpData.getRtnCode() == 200 && resultHttpData.getAction() == 20068){
             // 如果進來代表刪除成功
+            deletedEducationInfo = null;
             if(edit.getText().equals(getTranslatedText(core_lib.R.string.g_delete))){
                 gotoBack();
             }
@@ -365,6 +375,14 @@ public class EducationDetailFragment extends ResumeBaseFragment
             updateDataToResumeDetail(resultHttpData,educationData);
             // Rechecks the button and the add row; for example, deleting the last entry hides the
             // delete button and leaves delete mode.
+            setAddLayout();
+            dismissProgressView();
+        }
+        else if(deletedEducationInfo != null && (resultHttpData == null || resultHttpData.getAction() == 20068)){
+            // The delete was not confirmed, so the entry is put back where it was.
+            educationData.getDetailEducation().add(deletedEducationIndex, deletedEducationInfo);
+            deletedEducationInfo = null;
+            educationAdapter.reSetAdapter(educationData.getDetailEducation(), null);
             setAddLayout();
             dismissProgressView();
         }

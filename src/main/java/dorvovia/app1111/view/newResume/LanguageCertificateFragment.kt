@@ -283,7 +283,7 @@ class LanguageCertificateFragment : ResumeBaseFragment() {
         LanguageCertificateScoreBottomSheetDialogFragment.newInstance(
             certificateNo = certificate.no,
             certificateName = certificate.des.orEmpty(),
-            defaultScore = "",
+            defaultScore = editingCertificate?.takeIf { it.certify == certificate.no }?.certifyScore.orEmpty(),
             leftButtonTextResId = if (editingCertificate == null) R.string.resume_skip else R.string.g_cancel,
             rightButtonTextResId = if (editingCertificate == null) R.string.g_sure else R.string.resume_update,
             leftAction = if (editingCertificate == null) ACTION_SKIP else ACTION_CANCEL,

@@ -44,10 +44,10 @@ class LanguageCertificateScoreBottomSheetDialogFragment :
         etScore.filters = arrayOf(InputFilter.LengthFilter(MAX_SCORE_LENGTH))
         etScore.setText(defaultScore)
         // Places the cursor after any pre-filled score instead of at position 0.
-        etScore.setSelection(defaultScore.length)
+        etScore.setSelection(etScore.length())
         // setListener runs after setText, so the watcher never sees the pre-filled text and the
         // counter must be set here by hand.
-        updateScoreCount(defaultScore.length)
+        updateScoreCount(etScore.length())
         setListener()
     }
 

@@ -1208,7 +1208,7 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
         val defaultInternshipTimeBottomSheetSelectList: ArrayList<BaseMenuType> = ArrayList()
 
         //判斷做初始化時屬於哪一種的實習時間。
-        educationData!!.practice!!.split(",")
+        (educationData?.practice ?: "").split(",")
             .dropLastWhile { it.isEmpty() }
             .let {
                 if (it.isNotEmpty() && it[0].isNotEmpty()) {
@@ -1611,6 +1611,13 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
                     val childMenuType = mJobTypes.firstOrNull { it.no == searchData.type }
 
                     if (childMenuType != null) {
+                        val hasSubType = childMenuType.no == 2 || childMenuType.no == 4
+                        setTypeText(
+                            childMenuType.no,
+                            childMenuType.des,
+                            if (hasSubType) mJobConditionsData?.jobType else null,
+                            if (hasSubType) mJobConditionsData?.jobTypeN else null
+                        )
                         mJobConditionsData?.role = childMenuType.no
                         mJobConditionsData?.roleN = childMenuType.des
                     }

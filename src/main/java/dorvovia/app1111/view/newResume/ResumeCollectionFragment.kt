@@ -318,6 +318,7 @@ class ResumeCollectionFragment : ResumeBaseFragment() {
                         // sent.
                         val pwd = UserPreference.getLoginSourcePassword()
                         if (pwd == null) {
+                            dismissProgressView()
                             showBaseSnackBar(
                                 getBaseActivity().getString(R.string.error_api_request_password_param) +
                                     "[ApiAction:20105]",

@@ -8,6 +8,7 @@
 package dorvovia.app1111.view.newResume;
 
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -115,7 +116,7 @@ public class ResumeExampleFragment extends ResumeBaseFragment implements Quickly
         // A search only runs with a non-empty keyword set by a selection.
         if (keyWord != null) {
             if(!keyWord.isEmpty()){
-                DeepLinkHelper.getINSTANCE().openWebLink(this,"https://templates.example/resume/Template?Position="+keyWord,null, false);
+                DeepLinkHelper.getINSTANCE().openWebLink(this,"https://templates.example/resume/Template?Position="+Uri.encode(keyWord),null, false);
             }
         }
     }
@@ -203,7 +204,7 @@ public class ResumeExampleFragment extends ResumeBaseFragment implements Quickly
 
             //屏幕末端
             if (parent.getChildAdapterPosition(view) == adapter.getItemCount() - 1 ||
-                    (remainder == 2 && parent.getChildAdapterPosition(view) == adapter.getItemCount() - 2) ||
+                    ((remainder == 2 || remainder == 0) && parent.getChildAdapterPosition(view) == adapter.getItemCount() - 2) ||
                     (remainder == 0 && parent.getChildAdapterPosition(view) == adapter.getItemCount() - 3)
             ) {
                 outRect.set(0, 0, 64, 0);

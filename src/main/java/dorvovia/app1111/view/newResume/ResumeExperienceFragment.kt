@@ -591,8 +591,14 @@ class ResumeExperienceFragment : ResumeBaseFragment() {
                 // throws.
                 onCompleted?.invoke()
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 Timber.e(e, "callApiUpdateTotalWorkExperience 錯誤")
                 Firebase.crashlytics.recordException(e)
+                refreshAllState()
+                showBaseSnackBar(
+                    title = getTranslatedText(CoreLibR.string.g_updateFailed),
+                    imgId = SnackBarType.ERROR,
+                )
             } finally {
                 if (isShowProgress) dismissProgressView()
             }

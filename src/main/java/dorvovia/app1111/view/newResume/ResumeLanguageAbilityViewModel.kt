@@ -91,12 +91,12 @@ class ResumeLanguageAbilityViewModel(
     fun initialize(resumeGuid: String, userData: UserData?) {
         currentResumeGuid = resumeGuid
         currentUserData = userData
-        // The GUID is written to state before the check below, so the comparison in
-        // hasLoadedResumeData reads this value.
-        _uiState.update { it.copy(resumeGuid = resumeGuid) }
+        // The GUID is written to state after the check below, so the comparison in
+        // hasLoadedResumeData reads the previously loaded value.
         val hasLoadedResumeData = initialized &&
             _uiState.value.talentData != null &&
             _uiState.value.resumeGuid == resumeGuid
+        _uiState.update { it.copy(resumeGuid = resumeGuid) }
         if (hasLoadedResumeData) {
             return
         }
@@ -339,6 +339,7 @@ class ResumeLanguageAbilityViewModel(
         }.onFailure { error ->
             FirebaseCrashlytics.getInstance().recordException(error)
             Timber.e("取得最新資料失敗，請重新整理")
+            _effect.emit(Effect.ShowError(DEFAULT_REFRESH_FAILED_MESSAGE))
         }
         updateLoading(false)
     }

@@ -235,17 +235,17 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
     override val tabBarType: TabBarType = TabBarType.RESUME
 
     /**
-     * Has the same body as onUploadAvatar: the progress view is dismissed before the reply reaches
-     * onResult.
+     * Mirrors onUploadAvatar: the progress view is dismissed before the reply reaches the result
+     * handler, which passes it to onResult.
      */
     private val onDeleteAvatar: (ResultHttpData) -> Unit = { data ->
         dismissProgressView()
-        onResult(data)
+        onDeleteAvatarResult(data)
     }
 
     private val onUploadAvatar: (ResultHttpData) -> Unit = { data ->
         dismissProgressView()
-        onResult(data)
+        onUploadAvatarResult(data)
     }
 
     /**
@@ -477,7 +477,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
         registerForActivityResult(
             ActivityResultContracts.GetContent()
         ) { uri: Uri? ->
-            cropImageCaller?.launch(CropImageActivity.newIntent(baseActivity, uri))
+            uri?.let { cropImageCaller?.launch(CropImageActivity.newIntent(baseActivity, it)) }
         }
 
     /**
@@ -519,7 +519,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
                     // Each ?. short-circuits, so a missing URI, activity or resolver leaves the
                     // stream null.
                     val inputStream = uri?.let { baseActivity?.contentResolver?.openInputStream(it) }
-                    bitmap = BitmapFactory.decodeStream(inputStream)
+                    bitmap = inputStream?.use { BitmapFactory.decodeStream(it) }
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
@@ -1840,9 +1840,9 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
      * 監聽履歷列表更新事件。
      */
     private fun setListener() {
-        // The collector lives in lifecycleScope, so it stops when the fragment is destroyed; each
+        // The collector lives in the view's lifecycleScope, so it stops when the view is destroyed; each
         // call starts its own collector, and every emission reloads the list with auto update off.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             EventFlowHelper.getUpdateResumeListEventFlow().collect {
                 getResumeListFromApi(false)
             }
@@ -1902,6 +1902,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
         voiceProcessingUuid = uuid
         voiceProcessingChecker?.stop()
         voiceProcessingChecker = null
+        viewLifecycleOwnerLiveData.removeObservers(this)
         if (!uuid.isNullOrEmpty()) {
             // The checker is built only once a view lifecycle owner is published, and the observer
             // fires again for each new view.

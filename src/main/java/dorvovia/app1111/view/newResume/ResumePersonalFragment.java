@@ -1078,8 +1078,8 @@ public class ResumePersonalFragment extends ResumeBaseFragment implements Search
             return;
         }
 
-        // Stays true until setData or onResume clears it. Text set during the fill therefore does
-        // not trigger the auto-advance in personalContactPhone.
+        // Stays true until setData, handleBasicInfoResult or onResume clears it. Text set during
+        // the fill therefore does not trigger the auto-advance in personalContactPhone.
         isSetting = true;
 
         titleBack = binding.titleBack;
@@ -1550,6 +1550,7 @@ public class ResumePersonalFragment extends ResumeBaseFragment implements Search
             mBasicInfoData = (BasicInfoData) httpResultData.getData();
 
             personalViewSet();
+            isSetting = false;
         }
     }
 
@@ -1594,8 +1595,7 @@ public class ResumePersonalFragment extends ResumeBaseFragment implements Search
         if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
             Uri resultUri = result.getData().getData();
             if (resultUri != null) {
-                try {
-                    InputStream inputStream = getBaseActivity().getContentResolver().openInputStream(resultUri);
+                try (InputStream inputStream = getBaseActivity().getContentResolver().openInputStream(resultUri)) {
                     // The cropped image is decoded into a Bitmap, and uploadAvatar sends that
                     // Bitmap. A stream that cannot be decoded sends nothing.
                     Bitmap bitmap = BitmapFactory.decodeStream(inputStream);

@@ -167,10 +167,10 @@ class ResumePreviewFragment : ResumeBaseFragment() {
         translatedTextOnView()
         initView()
         showProgressView()
-        // Runs in lifecycleScope so the requests are cancelled with the fragment; both async calls
+        // Runs in the view's lifecycleScope so the requests are cancelled with the view; both async calls
         // start together and awaitAll waits for both, so the progress view is dismissed only after
         // the slower one ends.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val responses = awaitAll(
                 async { callApiGetResumeList() },
                 async { callApiRStepAll() }

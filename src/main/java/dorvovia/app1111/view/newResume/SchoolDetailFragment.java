@@ -164,8 +164,8 @@ public class SchoolDetailFragment extends ResumeBaseFragment implements ExtraExp
     @Override
     public void onResult(ResultHttpData result) {
         super.onResult(result);
-        // Only HTTP 200 replies to action 20068 (the save sent by saveSchool) are handled here;
-        // everything else reaches only the superclass.
+        // Only replies to action 20068 (the save sent by saveSchool) are handled here; a non-200
+        // one rolls back like a rejected save. Everything else reaches only the superclass.
         if (result != null && result.getRtnCode() == 200) {
             if (result.getAction() == 20068) {
                 dismissProgressView();
@@ -203,6 +203,13 @@ public class SchoolDetailFragment extends ResumeBaseFragment implements ExtraExp
 
                 passUpdatedDataToResumeBonusFragment(result);
             }
+        } else if (result != null && result.getAction() == 20068) {
+            dismissProgressView();
+            mEducationData = CopyData.getInstance().copyEducationData(deEducationData);
+            if (schoolExperienceAdapter != null) {
+                schoolExperienceAdapter.reSetAdapter(mEducationData.getDetailExtraExp());
+            }
+            setAddLayout();
         }
     }
 
@@ -312,6 +319,7 @@ public class SchoolDetailFragment extends ResumeBaseFragment implements ExtraExp
             } else if (v.getId() == R.id.resume_neweducation) {
                 // A blank entry goes to the editor through the same RESUME_SOCIETY slot that an
                 // edit uses.
+                pos = -1;
                 ExtraExpInfo extraExpInfo=new ExtraExpInfo();
                 DataManager.getInstance(getBaseActivity()).setData(DataManagerKey.RESUME_SOCIETY, extraExpInfo);
                 EditSocietyFragment userSocietyFragment = new EditSocietyFragment();

@@ -99,7 +99,10 @@ class SelfImprovementListFragment : JobBaseFragment() {
     private fun callApiDeleteSelfImprovement(selfImprovementNo: String) {
         showProgressView()
         lifecycleScope.launch {
-            val token = UserPreference.getUserData()?.ncAccessToken ?: return@launch
+            val token = UserPreference.getUserData()?.ncAccessToken ?: run {
+                dismissProgressView()
+                return@launch
+            }
             val result = apiRepository.deleteSelfImprovement(token, resumeGuid, selfImprovementNo)
             dismissProgressView()
             result.handler(baseActivity, {
@@ -118,7 +121,10 @@ class SelfImprovementListFragment : JobBaseFragment() {
     private fun callApiGetSelfImprovements() {
         showProgressView()
         lifecycleScope.launch {
-            val token = UserPreference.getUserData()?.ncAccessToken ?: return@launch
+            val token = UserPreference.getUserData()?.ncAccessToken ?: run {
+                dismissProgressView()
+                return@launch
+            }
             val result = apiRepository.getSelfImprovements(token, resumeGuid)
             dismissProgressView()
             result.handler(baseActivity, {
@@ -127,6 +133,7 @@ class SelfImprovementListFragment : JobBaseFragment() {
                     // This must be assigned before the list is converted and the toolbar is
                     // refreshed, because both read this field.
                     selfImprovement = data.data
+                    if (selfImprovement?.improvementList.isNullOrEmpty()) isDeleteMode = false
                     selfImprovementAdapter.submitList(convertSelfImprovementToViewData())
                     setToolbarActionButton()
                     passUpdatedDataToResumeBonusFragment()

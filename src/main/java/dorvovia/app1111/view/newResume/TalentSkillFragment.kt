@@ -469,8 +469,9 @@ class TalentSkillFragment : ResumeBaseFragment(), SearchCallback {
             }
             val numberPicker = this@TalentSkillFragment.setNumberPicker(
                 itemArrayList,
-                talentData!!.keyinE / 10
+                (talentData?.keyinE ?: 0) / 10
             )
+            tempTalentData?.keyinE = numberPicker.value * 10
             numberPicker.setOnValueChangedListener { _, _, newVal ->
                 tempTalentData?.keyinE = newVal * 10
             }
@@ -591,15 +592,16 @@ class TalentSkillFragment : ResumeBaseFragment(), SearchCallback {
             // The Chinese speed list has no default entry, so index = keyinC / 10 - 1. Example:
             // keyinC 30 opens at index 2. keyinC 0 gives -1, which setNumberPicker raises to 0,
             // and moving to index 2 stores (2 + 1) * 10 = 30.
-            val selectNumberIndex = setNumberPicker(chtTypeList, (talentData!!.keyinC / 10) - 1)
+            val selectNumberIndex = setNumberPicker(chtTypeList, ((talentData?.keyinC ?: 0) / 10) - 1)
+            tempTalentData?.keyinC = (selectNumberIndex.value + 1) * 10
             selectNumberIndex.setOnValueChangedListener { _, _, newVal ->
                 tempTalentData?.keyinC = (newVal + 1) * 10
             }
             addView(
                 getTranslatedText(R.string.resume_chineseTypingSpeedPerMinute),
                 {
-                    // If the picker was never moved, keyinC may still be 0. It is set to 10 to
-                    // match index 0, which is what the picker showed.
+                    // keyinC is staged from the index the picker opened at, so an unmoved picker
+                    // commits what it showed; a 0 is still set to 10 to match index 0.
                     if (tempTalentData?.keyinC == 0) {
                         tempTalentData?.keyinC = 10
                     }

@@ -55,6 +55,7 @@ class EditSpecialAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         // A row is checked when its no appears in the selected list, so rebinding after removeList
         // shows removals.
+        viewHolder.characterCheckBox.setOnCheckedChangeListener(null)
         viewHolder.characterCheckBox.isChecked = intValueList.indexOf(charactertpes[position].no) != -1
 
         viewHolder.characterLayout.setOnClickListener{

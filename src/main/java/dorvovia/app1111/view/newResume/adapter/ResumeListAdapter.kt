@@ -43,14 +43,14 @@ class ResumeListAdapter(
 ) : ListAdapter<ResumeItemData, RecyclerView.ViewHolder>(DiffCallback()) {
 
     /**
-     * Two items count as the same row whenever their view types match. So replacing one Resume
-     * entry with another Resume entry is reported as a content change and rebound in place, not as
-     * a remove plus insert. Contents are compared with equals, so only data-class equality decides
-     * whether a row is rebound.
+     * Two items count as the same row only when their view types match and they are equal. So
+     * replacing one Resume entry with another Resume entry is reported as a remove plus insert, not
+     * as a content change rebound in place. Contents are compared with equals, so only data-class
+     * equality decides whether a row is rebound.
      */
     class DiffCallback : DiffUtil.ItemCallback<ResumeItemData>() {
         override fun areItemsTheSame(oldItem: ResumeItemData, newItem: ResumeItemData): Boolean {
-            return oldItem.viewType == newItem.viewType
+            return oldItem.viewType == newItem.viewType && oldItem == newItem
         }
 
         override fun areContentsTheSame(oldItem: ResumeItemData, newItem: ResumeItemData): Boolean {

@@ -355,7 +355,13 @@ class CapturePhotoFragment : JobBaseFragment() {
             binding.imgCapture.visibility = View.VISIBLE
 
             calculateOverlayRegion()
-        } catch (e: Exception) {}
+        } catch (e: Exception) {
+            Toast.makeText(
+                requireContext(),
+                getTranslatedText(resume_photoCaptureFailed),
+                Toast.LENGTH_SHORT
+            ).show()
+        }
     }
 
     private fun takePhoto() {
@@ -368,6 +374,7 @@ class CapturePhotoFragment : JobBaseFragment() {
             ContextCompat.getMainExecutor(requireContext()),
             object : ImageCapture.OnImageSavedCallback {
                 override fun onError(exc: ImageCaptureException) {
+                    if (_binding == null) return
                     Toast.makeText(
                         requireContext(),
                         getTranslatedText(resume_photoCaptureFailed),
@@ -378,6 +385,7 @@ class CapturePhotoFragment : JobBaseFragment() {
                 }
 
                 override fun onImageSaved(output: ImageCapture.OutputFileResults) {
+                    if (_binding == null) return
                     Toast.makeText(
                         requireContext(),
                         getTranslatedText(resume_photoCaptureSuccessful),

@@ -12,6 +12,7 @@ import com.lorderel.newapi.model.RecordDetectInfoResponse
 import dorvovia.app1111.holder.FunSwitchDataHolder
 import dorvovia.app1111.manager.FragmentSwitchManager
 import dorvovia.app1111.prefs.UserPreference
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
@@ -69,6 +70,8 @@ internal suspend fun VoiceResumeResultFragment.checkVoiceResumeAvailable() {
                 data?.message ?: "RecordDetectInfo API 回傳錯誤\nResult：${gson.toJson(response)}"
             )
         }
+    } catch (cancellation: CancellationException) {
+        throw cancellation
     } catch (throwable: Throwable) {
         crashlytics.recordException(throwable)
         gotoIntroFragment()

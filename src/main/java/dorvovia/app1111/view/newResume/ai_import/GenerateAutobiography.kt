@@ -48,9 +48,9 @@ internal fun handleTemplateData(
     onSuccess = {
         val dataObj = (data.rtnData as? AutobiographyTemplateResponseV5)
         if (data.rtnCode == 200 && dataObj != null) {
-            // Only the first template result is saved. A null result shows the message in a
+            // Only the first template result is saved. A null or empty result shows the message in a
             // snackbar, with empty text when there is none, and then throws.
-            dataObj.result?.first()?.let { autobiography ->
+            dataObj.result?.firstOrNull()?.let { autobiography ->
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
                     fragment.saveAutobiography(
                         resumeGuid = fragment.resumeGuid,

@@ -67,8 +67,13 @@ class VoiceResumeAudioRecordUtil {
                 onRecordStopped()
             }
         }
-        mediaRecorder.prepare()
-        mediaRecorder.start()
+        try {
+            mediaRecorder.prepare()
+            mediaRecorder.start()
+        } catch (ex: Exception) {
+            mediaRecorder.release()
+            throw ex
+        }
         recorder = mediaRecorder
         recordingFile = file
         segments.add(file)
@@ -137,8 +142,13 @@ class VoiceResumeAudioRecordUtil {
             stopAudio()
             onPlaybackComplete()
         }
-        mediaPlayer.prepare()
-        mediaPlayer.start()
+        try {
+            mediaPlayer.prepare()
+            mediaPlayer.start()
+        } catch (ex: Exception) {
+            mediaPlayer.release()
+            throw ex
+        }
         player = mediaPlayer
         onPlaybackTimeChange(0)
         val ticker = object : Runnable {

@@ -215,10 +215,11 @@ class VoiceResumeIntroFragment : VoiceResumeBaseFragment() {
                 override fun onTransitionStart(transition: Transition) {}
 
                 override fun onTransitionEnd(transition: Transition) {
-                    // onEnd fires only while the fragment is resumed, so leaving during the 600 ms
-                    // transition skips navigation. The listener then removes itself so it cannot
-                    // fire again.
+                    // onEnd fires right away while the fragment is resumed; if the user left
+                    // during the 600 ms transition, it waits until the view is resumed again. The
+                    // listener then removes itself so it cannot fire again.
                     if (isResumed) onEnd?.invoke()
+                    else viewLifecycleOwnerLiveData.value?.lifecycleScope?.launchWhenResumed { onEnd?.invoke() }
                     transition.removeListener(this)
                 }
 

@@ -759,8 +759,8 @@ class VoiceResumeRecordFragment : VoiceResumeBaseFragment() {
     }
 
     /**
-     * Same as the start tutorial but for the finish-record pages; the first-time path runs inside
-     * launchAndRepeatStarted instead of a one-shot launch.
+     * Same as the start tutorial but for the finish-record pages; the first-time path also runs as
+     * a one-shot launch in the view lifecycle scope.
      */
     private fun showFinishRecordTutorial(rewatch: Boolean) {
         if (!isResumed) {
@@ -771,10 +771,10 @@ class VoiceResumeRecordFragment : VoiceResumeBaseFragment() {
                 TutorialSection.Page.WithCustomButton(tutorial.drawableResId)
             }.showTutorialPages(tutorialUIUseCase)
         } else {
-            launchAndRepeatStarted {
+            viewLifecycleOwner.lifecycleScope.launch {
                 val watchedTutorials = tutorialHelper.getUnwatchedTutorials(requireContext(), Page.VOICE_RESUME_FINISH_RECORD)
                 if (watchedTutorials.isEmpty()) {
-                    return@launchAndRepeatStarted
+                    return@launch
                 }
                 tutorialHelper.saveWatchedDrawableIds(requireContext(), watchedTutorials.toDrawableIds())
                 watchedTutorials.map { tutorial ->

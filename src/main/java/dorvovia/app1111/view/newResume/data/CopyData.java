@@ -224,14 +224,14 @@ public class CopyData {
      */
     public void setEducationInfo(EducationInfo newData, EducationInfo eduData) {
         // Writes into newData in place, so anything already holding that object sees the new
-        // values. Unlike copyEducationInfo, this method neither checks eduData for null nor copies
-        // EducationNote, so the target keeps its own note.
+        // values. Unlike copyEducationInfo, this method does not check eduData for null.
         newData.setEducationDistrict(eduData.getEducationDistrict());
         newData.setEducation(eduData.getEducation());
         newData.setEducationUp(eduData.getEducationUp());
         newData.setEducation_sdate(eduData.getEducation_sdate());
         newData.setEducation_edate(eduData.getEducation_edate());
         newData.setEducationSystem(eduData.getEducationSystem());
+        newData.setEducationNote(eduData.getEducationNote());
         newData.setSchool(eduData.getSchool());
         newData.setMajor(eduData.getMajor());
         newData.setMajorDes(eduData.getMajorDes());

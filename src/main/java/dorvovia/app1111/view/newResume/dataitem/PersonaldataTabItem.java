@@ -25,10 +25,11 @@ public class PersonaldataTabItem extends RelativeLayout {
 
     public PersonaldataTabItem(Context context) {
         super(context);
+        initView();
     }
 
     /**
-     * Only this constructor inflates the layout and finds the child views that every setter below
+     * Both constructors inflate the layout and find the child views that every setter below
      * uses.
      */
     public PersonaldataTabItem(Context context, AttributeSet attrs) {

@@ -523,9 +523,12 @@ public class CustomResumeDialog extends DialogFragment{
 			case MODE_DEFAULT:{
 				if (mCustomView != null) {
 					relativeLayout.setVisibility(View.VISIBLE);
-					// Clears any previous child before adding; the custom view must not already
-					// have a parent, or addView throws.
+					// Clears any previous child before adding; the custom view is first detached
+					// from any earlier parent, since addView throws otherwise.
 					relativeLayout.removeAllViews();
+					if (mCustomView.getParent() instanceof ViewGroup) {
+						((ViewGroup) mCustomView.getParent()).removeView(mCustomView);
+					}
 					relativeLayout.addView(mCustomView);
 					layoutMessage.setVisibility(View.GONE);
 				}

@@ -1187,12 +1187,13 @@ public class EditEducationFragment extends ResumeBaseFragment implements SearchC
     }
 
     /**
-     * Puts the edited entry into educationData: with pos at 0 or above it builds a new list with
-     * that index replaced, so 3 entries and pos 1 give [e0, edited, e2]; otherwise it appends. It
-     * then logs an analytics event, adjusts the practice fields and sends the list.
+     * Puts the edited entry into educationData: with pos inside the list it builds a new list with
+     * that index replaced, so 3 entries and pos 1 give [e0, edited, e2]; otherwise it appends and
+     * points pos at the appended entry. It then logs an analytics event, adjusts the practice
+     * fields and sends the list.
      */
     private void callApiSendEducationData() {
-        if (pos >= 0) {
+        if (pos >= 0 && pos < educationData.getDetailEducation().size()) {
             ArrayList<EducationInfo> newData = new ArrayList<>();
             for (int z = 0; z < educationData.getDetailEducation().size(); z++) {
                 if (z == pos) {
@@ -1204,6 +1205,7 @@ public class EditEducationFragment extends ResumeBaseFragment implements SearchC
             educationData.setDetailEducation(newData);
         } else {
             educationData.getDetailEducation().add(getEducationInfo());
+            pos = educationData.getDetailEducation().size() - 1;
         }
         showProgressView();
         // FIREBASE_FROM values 1, 2 and 3 choose the event name; resetting it to 0 afterwards

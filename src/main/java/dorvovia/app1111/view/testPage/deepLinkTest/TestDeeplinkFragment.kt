@@ -40,6 +40,7 @@ class TestDeeplinkFragment : JobBaseFragment() {
     }
 
     override fun onDestroyView() {
+        _binding?.rvLinks?.adapter = null
         super.onDestroyView()
         // Clears the binding once the view is gone, so the fragment does not keep the destroyed
         // view hierarchy.

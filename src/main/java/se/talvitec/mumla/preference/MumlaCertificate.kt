@@ -23,10 +23,11 @@ import timber.log.Timber
  */
 fun generateMumlaCertificate(context: Context, name: String): DatabaseCertificate? {
     val keyStore = ByteArrayOutputStream()
+    var db: MumlaDatabase? = null
     try {
         HumlaCertificateGenerator.generateCertificate(keyStore)
 
-        val db: MumlaDatabase = MumlaSQLiteDatabase(context)
+        db = MumlaSQLiteDatabase(context)
         var duplicate: DatabaseCertificate? = null
         // The name match is exact and case-sensitive, and the first matching record is the one
         // returned.
@@ -47,6 +48,7 @@ fun generateMumlaCertificate(context: Context, name: String): DatabaseCertificat
         return cert
     } catch (e: Exception) {
         Timber.e(e)
+        db?.close()
         return null
     } finally {
         keyStore.close()

@@ -117,6 +117,7 @@ public class InstantMessageService extends Service implements IMConnection.Callb
 
     private static void handleRoomConnected() {
         LogInfo.d(TAG, "onRoomConnected()");
+        isRoomConnected = true;
     }
 
     private void doStartCommand(Intent intent) {
@@ -298,16 +299,17 @@ public class InstantMessageService extends Service implements IMConnection.Callb
             LogInfo.e(TAG, "Hub conn stop ~");
             if (isRoomConnected)
                 roomDisconnect();
+        }
 
-            if (mConnection != null) {
-                mConnection.disconnect();
-                mConnection = null;
-            }
+        if (mConnection != null) {
+            mConnection.disconnect();
+            mConnection = null;
         }
         stopSelf();
     }
 
     private void startTimeoutTimer() {
+        stopTimeoutTimer();
         isTimeoutStarted = true;
         // setTimeout only returns a handle; startTimeout must be called to arm it, and the handle
         // is kept for stopTimeoutTimer.
@@ -356,14 +358,17 @@ public class InstantMessageService extends Service implements IMConnection.Callb
     public void onInternetDisconnected(String reason) {
         // Tears down and reconnects the hub with the last stored mData, then reports the reason to
         // subscribers as a send error.
-        mConnection.disconnect();
-        mConnection.connect(mData);
+        if (mConnection != null && mData != null) {
+            mConnection.disconnect();
+            mConnection.connect(mData);
+        }
         sendMsgStatusBroadcast(MSG_STATUS_SEND_ERROR, reason);
     }
 
     @Override
     public void onDestroy() {
         stop();
+        mServiceExecutor.shutdown();
         super.onDestroy();
     }
 

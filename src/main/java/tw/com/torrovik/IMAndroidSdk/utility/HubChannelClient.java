@@ -27,6 +27,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.ExecutionException;
 
 import javax.net.ssl.HttpsURLConnection;
@@ -75,12 +76,12 @@ public class HubChannelClient {
      * Set by onConnected and cleared by onDisconnected; connectRoom does nothing while it is
      * false.
      */
-    private boolean isConnected = false;
+    private volatile boolean isConnected = false;
     /**
      * Remote participant ids, added by connectRoom, onNotifyUser, onRTCMessage and onTalkEnter and
      * removed by onTalkLeave; being a set, it stores a repeated entry once.
      */
-    private Set<String> mRemoteUsersMap = new HashSet<>();
+    private Set<String> mRemoteUsersMap = new CopyOnWriteArraySet<>();
 
     public HubChannelClient(Handler handler, Events events) {
         mHandler = handler;
@@ -311,7 +312,7 @@ public class HubChannelClient {
         LogInfo.d(tag, String.format("HubProxy - onNotifyUser: [%s,%s,%s,%s,%s,%s,%s]",
                 userId, userTalentNo, companyId, companyUserId, jobNo, jobName, imageUrl));
         
-        if (!mRoomId.isEmpty() && !isSameRoom(userTalentNo, companyId, companyUserId, jobNo))
+        if (!TextUtils.isEmpty(mRoomId) && !isSameRoom(userTalentNo, companyId, companyUserId, jobNo))
             return;
 
         mRemoteUsersMap.add(userId);
@@ -383,6 +384,8 @@ public class HubChannelClient {
             int onlineStatus = statusJson.get("Status").getAsInt();
             statusJson.get("Text").getAsString();
             LogInfo.d(tag, "User status: " + ((onlineStatus == 1) ? "Online" : "Offline"));
+            if (mEvents != null)
+                mEvents.onHubUserStatus(onlineStatus);
 
             if (mData.isFromMessageService()) {
                 doHubInvoke("doRTCConnection", mData.getRemoteSignalId());
@@ -471,12 +474,16 @@ public class HubChannelClient {
 
         //Start the connection
         try {
-            // Blocks the calling thread until the connection starts. On interruption or failure,
-            // the default SSL factory is reinstalled and start is retried once; a second failure
-            // propagates to the caller.
+            // Blocks the calling thread until the connection starts. On interruption the
+            // interrupt is restored and propagated. On failure, the default SSL factory is
+            // reinstalled and start is retried once; a second failure propagates to the caller.
             mHubConn.start().get();
         } catch (InterruptedException | ExecutionException e) {
             e.printStackTrace();
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+                throw e;
+            }
             fixSSL();
             mHubConn.start().get();
         }
@@ -515,12 +522,14 @@ public class HubChannelClient {
     }
 
     /**
-     * Requires connect to have run, since mHubConn is used without a check.
+     * Does nothing to the hub connection when connect never got as far as creating it.
      */
     public void disconnect() {
         // Make sure the room is disconnected first.
         disconnectRoom();
 
+        if (mHubConn == null)
+            return;
         mHubConn.stop();
         mHubConn.disconnect();
     }

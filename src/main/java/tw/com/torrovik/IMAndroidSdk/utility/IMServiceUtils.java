@@ -8,6 +8,7 @@ package tw.com.torrovik.IMAndroidSdk.utility;
 
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 
 import tw.com.torrovik.IMAndroidSdk.InstantMessageService;
 import tw.com.torrovik.IMAndroidSdk.data.IMData;
@@ -55,7 +56,7 @@ public class IMServiceUtils {
     public static void start(Context context, IMData imData) {
         if (context == null) return;
 
-        // Any exception from building or sending the start intent is caught and dropped, so the
+        // Any exception from building or sending the start intent is caught and logged, so the
         // caller cannot tell whether the service was started.
         try {
             Intent mIntent = new Intent(context, SERVICE_CLASS);
@@ -63,7 +64,7 @@ public class IMServiceUtils {
             mIntent.putExtra("_im_data", imData);
             context.startService(mIntent);
         } catch (Exception e) {
-            e.getMessage();
+            Log.e(TAG, "Failed to start hub connection service", e);
         }
 
     }

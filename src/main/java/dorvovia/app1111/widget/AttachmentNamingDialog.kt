@@ -88,7 +88,7 @@ class AttachmentNamingDialog : BaseDialogFragment<DialogAttachmentNamingBinding>
         setFileNameTextCount()
         // Replaces any filters on etInput with one LengthFilter. For example, with a maximum of
         // 50, pasting 60 characters keeps only the first 50.
-        arguments?.getInt(ARG_MAX_LENGTH)?.let { maxLength ->
+        arguments?.getInt(ARG_MAX_LENGTH)?.takeIf { it > 0 }?.let { maxLength ->
             binding.etInput.filters = arrayOf(InputFilter.LengthFilter(maxLength))
         }
 

@@ -44,6 +44,7 @@ import com.lorderel.api.data.JobData.SearchData
 import com.lorderel.api.data.JobData.TopKeywordData
 import com.lorderel.api.data.JobPost.BaseMenuType
 import com.lorderel.api.data.JobPost.BaseOptionType
+import com.lorderel.function.connect.ConnectListener
 import com.lorderel.function.connect.ResultHttpData
 import com.lorderel.newapi.element.masaLog.CatchLogEvent
 import com.google.android.material.chip.Chip
@@ -864,11 +865,12 @@ class SearchWorkFragment :
                             keywordResultList?.visibility = View.GONE
                         } else {
                             removeKeyword?.visibility = View.VISIBLE
+                            val requestKeyword = keyword
                             ApiManager.getInstance().getKeywordsList(
                                 20095,
-                                keyword,
+                                requestKeyword,
                                 userId,
-                                this@SearchWorkFragment,
+                                ConnectListener { if (requestKeyword == keyword) this@SearchWorkFragment.onResult(it) },
                             )
                         }
                     }
@@ -951,14 +953,13 @@ class SearchWorkFragment :
     }
 
     /**
-     * pos indexes the history in its stored order, and the entry at pos is stored as the current
+     * pos indexes the history sorted newest first, and the entry at pos is stored as the current
      * search and opened in the results page.
      */
     override fun SearchRecordCallback(pos: Int) {
         val type = PreferenceHelper.SearchRecordType.Work
         val historyList = SearchHistoryManager.getSearchHistory(type)
-        // The sorted copy is not used; records are read in stored order
-        historyList.sortedWith { record, otherRecord -> otherRecord.time.compareTo(record.time) }
+            .sortedWith { record, otherRecord -> otherRecord.time.compareTo(record.time) }
         sendFirebaseSearch(
             getString(R.string.event_job_search_work_title),
             historyList[pos],

@@ -349,10 +349,10 @@ class HomeSearchFragment : JobBaseFragment(), HomeJobAdapter.OnJobEventHandle {
             val searchDeferred = async { getSearchData(true) }
 
             // Awaited before any parsing so that changeConditionData is ready for the extension
-            // check in parseApiData. A null result leaves the previous value in place.
-            changeConditionDeferred.await()?.let {
-                this@HomeSearchFragment.changeConditionData = it
-            }
+            // check in parseApiData. A null result puts back the default, whose count of 0 starts
+            // no extension.
+            this@HomeSearchFragment.changeConditionData =
+                changeConditionDeferred.await() ?: ChangeConditionData("", mapOf(), 0)
 
             // The results come back in argument order: index 0 is the search page and index 1 is
             // the collection data. Collections are parsed first so that collectJobIds are current
@@ -773,15 +773,19 @@ class HomeSearchFragment : JobBaseFragment(), HomeJobAdapter.OnJobEventHandle {
     }
 
     /**
-     * A first-page failure shows whatever the list holds and clears isLoadingMore. A later-page
-     * failure shows the error footer and leaves isLoadingMore set, so scrolling won't retry; only
-     * the footer's retry tap calls getNextPage.
+     * A failure of the first page of the own search shows whatever the list holds and clears
+     * isLoadingMore. Any other failure shows the error footer and leaves isLoadingMore set, so
+     * scrolling won't retry; only the footer's retry tap calls getNextPage. A failed first extended
+     * page first pushes the stored rows, which were not yet given to the adapter.
      */
     private fun listApiErrorHandle() {
-        if (searchPage.pageIndex == 1) {
+        if (searchPage.pageIndex == 1 && !isExtraSearchStart) {
             showWholeListView()
             isLoadingMore = false
         } else {
+            if (searchPage.pageIndex == 1) {
+                homeListAdapter?.updateList(jobDataList, JobCollectHelper.INSTANCE.collectJobIds.toMutableList())
+            }
             showWholeListView()
             failLazyLoad()
         }

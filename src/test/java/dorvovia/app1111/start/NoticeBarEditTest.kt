@@ -11,6 +11,7 @@ import dorvovia.app1111.core_lib.helper.PreferenceHelper
 import dorvovia.app1111.prefs.UserPreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -58,6 +59,26 @@ class NoticeBarEditTest : StartJobTest() {
         val shown = (0 until bar.childCount).map { text(bar.getChildAt(it), "home_item_text") }
         assertTrue("the bar shows $shown", shown.size >= 4)
         assertEquals(picked.take(shown.size), shown)
+    }
+
+    @Test
+    fun theSavedJobsShortcutOpensOnePageThatOneBackLeaves() {
+        returningUser(appMode = 0)
+        loggedIn()
+        prefs("LocalData").edit().putString("HomeItemSwitchData", "[9,0,1,2]").commit()
+        val main = driver.toMain(driver.launcherIntent())!!
+        closePopups(main)
+        driver.idle(1_000)
+
+        val bar = driver.view(main, "notice_bar") as RecyclerView
+        assertEquals("Saved", text(bar.getChildAt(0), "home_item_text"))
+        bar.getChildAt(0).tap()
+        driver.idle(1_000)
+        assertEquals("MyCollectionFragment", driver.page(main)?.javaClass?.simpleName)
+
+        (main as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        driver.idle(1_000)
+        assertNotEquals("MyCollectionFragment", driver.page(main)?.javaClass?.simpleName)
     }
 
     /** What the app keeps after its own login with the stand-in's demo account. */

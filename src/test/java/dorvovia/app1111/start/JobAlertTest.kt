@@ -67,6 +67,14 @@ class JobAlertTest : ResumeTestBase() {
         missing.findViewById<View>(id(main, "dialog_dismiss")).tap()
         assertTrue(asked("[20138]").isEmpty())
 
+        // Renamed before its first save: the new name shows at once, nothing is sent and no progress stays over the page.
+        tap(main, "match_title_edit")
+        enterInDialog(main, "Apps up north")
+        driver.idle(500)
+        assertEquals("Apps up north", (onPage(main, "match_title") as TextView).text.toString())
+        assertTrue(driver.view(main, "clProgressLayout")!!.visibility != View.VISIBLE)
+        assertTrue(asked("[20135]").isEmpty())
+
         // The duty (mobile app development, in its groups' sheet) and the area (Northern Region) from their pickers;
         // saved (20138), the matches open (20139): the stand-in's full-time mobile app jobs in the north.
         tap(main, "search_work_layout")

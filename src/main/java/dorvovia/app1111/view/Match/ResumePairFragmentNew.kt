@@ -863,6 +863,17 @@ class ResumePairFragmentNew : MatchBaseFragment(),
         addNewResume()
     }
 
+    /** Steps now_position to the next match and asks for its new-job count (30024). */
+    private fun requestNextMatchCount() {
+        now_position++
+        ApiManager.getInstance()
+            .getMatchNewJobCount(
+                30024,
+                userID,
+                arrayList!![now_position].matchGuid,
+                this)
+    }
+
     /**
      * Failed or empty responses are handled first. For tag 30024, counts are then fetched one
      * match at a time. Example: with three matches, failures step now_position to 0, 1 and then 2; at
@@ -875,14 +886,8 @@ class ResumePairFragmentNew : MatchBaseFragment(),
             if (data != null && data.tag == 30024) {
                 // 逐一查詢下一筆配對的新職缺數
                 if (now_position < arrayList!!.size - 1) {
-                    now_position++
                     showProgressView()
-                    ApiManager.getInstance()
-                        .getMatchNewJobCount(
-                            30024,
-                            userID,
-                            arrayList!![now_position].matchGuid,
-                            this)
+                    requestNextMatchCount()
                     return
                 }
                 if (context == null) {
@@ -966,13 +971,7 @@ class ResumePairFragmentNew : MatchBaseFragment(),
                 }
                 if (now_position >= 0 && now_position < arrayList!!.size - 1) {
                     steppedUnread = isHaveUnreadMatch
-                    now_position++
-                    ApiManager.getInstance()
-                        .getMatchNewJobCount(
-                            30024,
-                            userID,
-                            arrayList!![now_position].matchGuid,
-                            this)
+                    requestNextMatchCount()
                     return
                 }
                 if (isHaveUnreadMatch) {

@@ -75,9 +75,9 @@ public final class AppBarComposable implements Function2 {
         float f = this.$tonalElevation;
         switch (i) {
             case 0:
-                // Both targets receive the same argument order, whichever constructor stored the
-                // values. p2 is unboxed, so a null second argument throws NullPointerException.
-                return AppBarKt.H(windowInsets, modifier, j, j2, f, paddingValues, function3, _changed, _changed1, (Composer) p1, ((Integer) p2).intValue());
+                // Each target receives the arguments in the order of the constructor that selects
+                // it. p2 is unboxed, so a null second argument throws NullPointerException.
+                return AppBarKt.H(modifier, j, j2, f, paddingValues, windowInsets, function3, _changed, _changed1, (Composer) p1, ((Integer) p2).intValue());
             default:
                 return androidx.compose.material.AppBarKt.d(windowInsets, modifier, j, j2, f, paddingValues, function3, _changed, _changed1, (Composer) p1, ((Integer) p2).intValue());
         }

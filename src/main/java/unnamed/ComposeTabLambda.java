@@ -67,8 +67,8 @@ public final class ComposeTabLambda implements Function2 {
 
     /**
      * obj is cast to Composer and obj2 is unboxed to int, so a wrong type throws
-     * ClassCastException and a null obj2 throws NullPointerException before either call. Both
-     * branches pass the colors before the interaction source, whichever constructor was used.
+     * ClassCastException and a null obj2 throws NullPointerException before either call. Each
+     * branch passes the colors and the interaction source in the order its constructor takes them.
      */
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
@@ -76,7 +76,7 @@ public final class ComposeTabLambda implements Function2 {
             case 0:
                 return TabKt.e(this.selected, this.onClick, this.modifier, this.enabled, this.selectedContentColor, this.unselectedContentColor, this.interactionSource, this.content, this.changed, this.changed2, (Composer) obj, ((Integer) obj2).intValue());
             default:
-                return androidx.compose.material.TabKt.f(this.selected, this.onClick, this.modifier, this.enabled, this.selectedContentColor, this.unselectedContentColor, this.interactionSource, this.content, this.changed, this.changed2, (Composer) obj, ((Integer) obj2).intValue());
+                return androidx.compose.material.TabKt.f(this.selected, this.onClick, this.modifier, this.enabled, this.interactionSource, this.selectedContentColor, this.unselectedContentColor, this.content, this.changed, this.changed2, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 }

@@ -72,7 +72,7 @@ public final class SingleArgDispatcher implements Function1 {
                 return VoiceResumeAudioRecordUtil.handleRecordFile((File) p1);
             }
             case 1: {
-                return ((VoiceResumeTipData.Companion) null).fromValue((Integer) p1);
+                return VoiceResumeTipData.Companion.fromValue((Integer) p1);
             }
             case 2: {
                 // Selector 2 hands the clicked day model to the VoIP settings fragment's static

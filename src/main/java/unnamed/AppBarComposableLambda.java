@@ -30,8 +30,8 @@ public final class AppBarComposableLambda implements Function2 {
    public final int defaultFlags;
 
    /**
-    * Sets kind 0. The fields carry the same names in both constructors, so invoke passes them to
-    * either target in one fixed order, no matter how they were supplied.
+    * Sets kind 0. invoke passes the fields to each target in the order of the constructor that
+    * selects it.
     */
    public AppBarComposableLambda(long backgroundColor, long contentColor, float elevation, PaddingValues contentPadding, Shape shape, WindowInsets windowInsets, Modifier modifier, Function3 content, int changed, int defaultFlags) {
       this.kind = 0;
@@ -58,7 +58,7 @@ public final class AppBarComposableLambda implements Function2 {
             break;
          default:
             // Reached only through the second constructor, the only one that sets kind 1.
-            result = AppBarKt.k(this.backgroundColor, this.contentColor, this.elevation, this.contentPadding, this.shape, this.windowInsets, this.modifier, this.content, this.changed, this.defaultFlags, (Composer) obj, ((Integer) obj2).intValue());
+            result = AppBarKt.k(this.windowInsets, this.modifier, this.backgroundColor, this.contentColor, this.shape, this.elevation, this.contentPadding, this.content, this.changed, this.defaultFlags, (Composer) obj, ((Integer) obj2).intValue());
             break;
       }
       return result;

@@ -106,7 +106,7 @@ public final class CallbackDispatcher3 implements OnApplyWindowInsetsListener, L
 
   @Override
   public final void dataCallBack() {
-    ((AutobiographyHelper.Companion) null).onDataCallBack((Function0) target);
+    AutobiographyHelper.Companion.onDataCallBack((Function0) target);
   }
 
   /**

@@ -8,9 +8,9 @@ package tw.com.torrovik.IMAndroidSdk.utility;
 
 import android.content.Context;
 import android.content.Intent;
-import android.util.Log;
 
 import tw.com.torrovik.IMAndroidSdk.InstantMessageService;
+import tw.com.torrovik.IMAndroidSdk.LogInfo;
 import tw.com.torrovik.IMAndroidSdk.data.IMData;
 
 public class IMServiceUtils {
@@ -64,7 +64,7 @@ public class IMServiceUtils {
             mIntent.putExtra("_im_data", imData);
             context.startService(mIntent);
         } catch (Exception e) {
-            Log.e(TAG, "Failed to start hub connection service", e);
+            LogInfo.e(TAG, "Failed to start hub connection service", e);
         }
 
     }

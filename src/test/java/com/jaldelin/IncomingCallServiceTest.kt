@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J69: a push for an incoming call makes the call service ring (state INCOMING_WATING, the call
+ * A push for an incoming call makes the call service ring (state INCOMING_WATING, the call
  * notification in the foreground); a push that the caller stopped calling ends that call, while a
  * push about another call's log id leaves it ringing.
  */

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Deep links and app links (J75): a link or page code opens the screen it stands for. */
+/** Deep links and app links: a link or page code opens the screen it stands for. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkUtilsTest {
 

@@ -4,7 +4,7 @@ import com.lorderel.api.data.JobData.PersonalHotKeyData
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The home's personal search (J5) runs for the first tab that holds search conditions. */
+/** The home's personal search runs for the first tab that holds search conditions. */
 class PersonalSearchHelperTest {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J57: the account settings of the member menu: clear search history, dark mode, sign out. */
+/** The account settings of the member menu: clear search history, dark mode, sign out. */
 class AccountSettingsTest : StartJobTest() {
 
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowAudioTrack
 
-/** J70: the AI assistant's text chat and voice chat, over the stand-in's WebSockets. */
+/** The AI assistant's text chat and voice chat, over the stand-in's WebSockets. */
 class AiAssistantTest : StartJobTest() {
 
     @Test

@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J50: the autobiography secretary's AI autobiographies, written from the resume's data, one used; no more than the month allows. */
+/** The autobiography secretary's AI autobiographies, written from the resume's data, one used; no more than the month allows. */
 class AiAutobiographyTest : ResumeTestBase() {
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J63: app information (version, update state and the update offered, licences), the feedback form's help page and a report to customer service with a file. */
+/** App information (version, update state and the update offered, licences), the feedback form's help page and a report to customer service with a file. */
 class AppInfoFeedbackTest : StartJobTest() {
 
     @Test

@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J6: the part-time and fast-on-job homes, reached with the mode buttons of the home page. */
+/** The part-time and fast-on-job homes, reached with the mode buttons of the home page. */
 class AppModeSwitchTest : StartJobTest() {
 
     @Test

@@ -11,7 +11,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J29: the application box: jobs kept from the home list, the tabs with and without questions, a batch apply. */
+/** The application box: jobs kept from the home list, the tabs with and without questions, a batch apply. */
 class ApplicationBoxTest : StartJobTest() {
 
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.URL
 
-/** J33: the application records after an application, and the scheduled (automatic) application it leaves. */
+/** The application records after an application, and the scheduled (automatic) application it leaves. */
 class ApplyRecordsTest : StartJobTest() {
 
     @Test

@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J28: applying to a job from its detail: resume, cover-letter memo and the job's question. */
+/** Applying to a job from its detail: resume, cover-letter memo and the job's question. */
 class ApplyToJobTest : StartJobTest() {
 
     @Test

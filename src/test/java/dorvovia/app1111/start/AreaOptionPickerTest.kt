@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J21: the job search form's area picker and its job-type option picker; the count follows both. */
+/** The job search form's area picker and its job-type option picker; the count follows both. */
 class AreaOptionPickerTest : StartJobTest() {
 
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J56: an auto-login link from a notification opens the site signed in; the link's login salt is
+ * An auto-login link from a notification opens the site signed in; the link's login salt is
  * renewed when the stored one has run out, and reused while it holds.
  */
 class AutoLoginLinkTest : StartJobTest() {

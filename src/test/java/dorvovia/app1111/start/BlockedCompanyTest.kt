@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J60: hiding the resume from a company found by name, then letting it see the resume again; and
+ * Hiding the resume from a company found by name, then letting it see the resume again; and
  * from an industry of the fixed list, which the server keeps.
  */
 class BlockedCompanyTest : StartJobTest() {

@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 
-/** J3: the bottom tabs of MainActivity, for a guest. */
+/** The bottom tabs of MainActivity, for a guest. */
 class BottomTabsTest : StartJobTest() {
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * J62: when companies may call: voice calls switched on, the weekday and weekend hours saved, the
+ * When companies may call: voice calls switched on, the weekday and weekend hours saved, the
  * weekdays' start turned on the hour wheel.
  */
 class CallAvailabilityTest : StartJobTest() {

@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J11: the career link cards of the career treasure chest, opened from the member menu. */
+/** The career link cards of the career treasure chest, opened from the member menu. */
 class CareerLinkCardsTest : StartJobTest() {
 
     @Test

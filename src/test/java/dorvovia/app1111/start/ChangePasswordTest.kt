@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J59: changing the password, confirming a new e-mail address and binding a new mobile number from the member settings. */
+/** Changing the password, confirming a new e-mail address and binding a new mobile number from the member settings. */
 class ChangePasswordTest : StartJobTest() {
 
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
 import tw.com.torrovik.IMAndroidSdk.InstantMessageService
 
-/** J68: the chat list of the message centre and a chat room with a company, over the IM hub. */
+/** The chat list of the message centre and a chat room with a company, over the IM hub. */
 class ChatTest : StartJobTest() {
 
     @Test

@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J65: a company's notice opened from the message centre, and the member's reply with the company's template and a file. */
+/** A company's notice opened from the message centre, and the member's reply with the company's template and a file. */
 class CompanyNoticeTest : StartJobTest() {
 
     @Test

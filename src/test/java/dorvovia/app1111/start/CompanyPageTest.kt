@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J27: the company page, opened from a job's detail; saved by a member, its new-job alert turned on. */
+/** The company page, opened from a job's detail; saved by a member, its new-job alert turned on. */
 class CompanyPageTest : StartJobTest() {
 
     @Test

@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J16: the company search form, its company-type sheet and its "more" page's staff, capital and type filters, and the companies it finds. */
+/** The company search form, its company-type sheet and its "more" page's staff, capital and type filters, and the companies it finds. */
 class CompanySearchTest : StartJobTest() {
 
     @Test

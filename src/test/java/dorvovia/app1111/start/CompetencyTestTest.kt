@@ -10,7 +10,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J73: the competency test from the career treasure chest: signed in to the test's server, its two
+ * The competency test from the career treasure chest: signed in to the test's server, its two
  * pages of questions answered and handed in, the report listed, and matching by it switched on.
  */
 class CompetencyTestTest : StartJobTest() {

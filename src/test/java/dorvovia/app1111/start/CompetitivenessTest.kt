@@ -6,7 +6,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J26: the competitiveness analysis of a job: the member's resume against the job's applicants. */
+/** The competitiveness analysis of a job: the member's resume against the job's applicants. */
 class CompetitivenessTest : StartJobTest() {
 
     @Test

@@ -5,7 +5,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J75: links of the site opening the app at their page, through the manifest's filters and the app's routing. */
+/** Links of the site opening the app at their page, through the manifest's filters and the app's routing. */
 class DeepLinkTest : StartJobTest() {
 
     @Test

@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J37: a resume's education: the schools listed, the only one deleted, the section then marked incomplete. */
+/** A resume's education: the schools listed, the only one deleted, the section then marked incomplete. */
 class EducationTest : ResumeTestBase() {
 
     @Test

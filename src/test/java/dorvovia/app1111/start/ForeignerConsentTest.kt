@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J31: a foreign member's application: the consent and a work permit upload before it goes out. */
+/** A foreign member's application: the consent and a work permit upload before it goes out. */
 class ForeignerConsentTest : StartJobTest() {
 
     @Test

@@ -8,7 +8,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J55: a forgotten password: the account, a temporary password sent to its phone, a new password; then signed in. */
+/** A forgotten password: the account, a temporary password sent to its phone, a new password; then signed in. */
 class ForgotPasswordTest : StartJobTest() {
 
     @Test

@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 
-/** J5: the full-time home page with its recommendation tabs filled from the stand-in's data. */
+/** The full-time home page with its recommendation tabs filled from the stand-in's data. */
 class FullTimeHomeTest : StartJobTest() {
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.runners.MethodSorters
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J7: the pop-ups of the home page, shown one after another: the update notice of a newer version
+ * The pop-ups of the home page, shown one after another: the update notice of a newer version
  * on the stand-in, the cover ad sheet of the stand-in's activities, its announcement, the feature
  * tutorial, and the offer to return to the job page left last time.
  */

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J74: the home-screen widgets, each opening the app at its page. */
+/** The home-screen widgets, each opening the app at its page. */
 class HomeWidgetTest : StartJobTest() {
 
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J23: the job alerts of the member menu, one a resume matched by its conditions, and how often each notifies;
+ * The job alerts of the member menu, one a resume matched by its conditions, and how often each notifies;
  * a matching condition of the member's own made, saved, its matches listed, renamed and deleted; a resume's alert
  * follows the resume's new job-seeking wishes, and keeps a vacation picked on its own set page, its matches narrowed by it.
  */

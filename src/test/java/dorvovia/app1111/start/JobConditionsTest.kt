@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J39: a resume's job-seeking conditions: the required fields, then saved. */
+/** A resume's job-seeking conditions: the required fields, then saved. */
 class JobConditionsTest : ResumeTestBase() {
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J24: the job detail pager, opened from the full-time home's list, for a guest, who signs in and reports the job. */
+/** The job detail pager, opened from the full-time home's list, for a guest, who signs in and reports the job. */
 class JobDetailTest : StartJobTest() {
 
     @Test

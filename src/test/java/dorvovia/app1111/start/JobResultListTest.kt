@@ -12,8 +12,8 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J15: the list of jobs a search finds, its sort and filters, keeping a job in the application box, a job opened from its title, and a member's offer to take a search into the resume;
- * J23: a search added to the matching from the list, its more conditions' sheets, and a vacation picked there narrowing its matches.
+ * The list of jobs a search finds, its sort and filters, keeping a job in the application box, a job opened from its title, and a member's offer to take a search into the resume;
+ * A search added to the matching from the list, its more conditions' sheets, and a vacation picked there narrowing its matches.
  */
 class JobResultListTest : StartJobTest() {
 

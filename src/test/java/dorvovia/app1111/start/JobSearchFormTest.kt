@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J13: the job search form, its live count of matching jobs, a trade left out of its results, and its hot keywords. */
+/** The job search form, its live count of matching jobs, a trade left out of its results, and its hot keywords. */
 class JobSearchFormTest : StartJobTest() {
 
     @Test

@@ -4,7 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J77: a member's view of a job's detail is sent to the event log with the member's talent number. */
+/** A member's view of a job's detail is sent to the event log with the member's talent number. */
 class JobViewLogTest : StartJobTest() {
 
     @Test

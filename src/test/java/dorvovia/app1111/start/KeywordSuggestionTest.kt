@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J14: keyword suggestions from the stand-in, and the keyword history of the job search. */
+/** Keyword suggestions from the stand-in, and the keyword history of the job search. */
 class KeywordSuggestionTest : StartJobTest() {
 
     @Test

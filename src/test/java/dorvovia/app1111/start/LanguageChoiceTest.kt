@@ -6,7 +6,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J2: the language choice of a first start, and the language pack of the language chosen. */
+/** The language choice of a first start, and the language pack of the language chosen. */
 class LanguageChoiceTest : StartJobTest() {
 
     @Test

@@ -9,7 +9,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J51: signing in with account and password from the login page a guest gets. */
+/** Signing in with account and password from the login page a guest gets. */
 class LoginTest : StartJobTest() {
 
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J18: map job search. The map is Google's SupportMapFragment, which draws, and reports the camera
+ * Map job search. The map is Google's SupportMapFragment, which draws, and reports the camera
  * the app asks for jobs around, only through Google Play services. A phone without them (as here)
  * gets what the app's own check gives it: the search screen offers no map. On a phone with them (the
  * start environment's Play services and map), the map page asks for the phone's location, searches

@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J64: the message centre's tabs, for a member, their unread counts, and its company notices. */
+/** The message centre's tabs, for a member, their unread counts, and its company notices. */
 class MessageCentreTest : StartJobTest() {
 
     @Test

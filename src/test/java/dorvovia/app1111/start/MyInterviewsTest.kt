@@ -7,7 +7,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J72: my interviews, upcoming and past, from the member menu. */
+/** My interviews, upcoming and past, from the member menu. */
 class MyInterviewsTest : StartJobTest() {
 
     @Test

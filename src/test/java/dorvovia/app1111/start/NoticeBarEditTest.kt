@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-/** J8: a member edits the shortcuts of the home notice bar. */
+/** A member edits the shortcuts of the home notice bar. */
 class NoticeBarEditTest : StartJobTest() {
 
     @Test

@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J17: the part-time job search form of the search tab in part-time mode, its "more" page's period and experience range, then the fast-on-job form. */
+/** The part-time job search form of the search tab in part-time mode, its "more" page's period and experience range, then the fast-on-job form. */
 class PartTimeSearchTest : StartJobTest() {
 
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J36: a resume's personal info: shown from the resume; the name changed (the same one refused); a wrong e-mail
+ * A resume's personal info: shown from the resume; the name changed (the same one refused); a wrong e-mail
  * address refused, a right one saved; a photo picked, cropped, uploaded and shown there and on the resume list
  * (a pick cancelled changes nothing), then deleted.
  */
@@ -103,7 +103,7 @@ class PersonalInfoTest : ResumeTestBase() {
         assertEquals(View.GONE, onPage(main, "ic_red").visibility)
         assertEquals("Alex Rivera", (onPage(main, "member_name") as TextView).text.toString())
 
-        // ---- J36 photo drawn: the list's picture holds the bitmap its image loader (Glide) loaded from the photo's link on
+        // ---- photo drawn: the list's picture holds the bitmap its image loader (Glide) loaded from the photo's link on
         // the stand-in (the view has no picture of its own: a link that does not load leaves it without one) ----
         val picture = onPage(main, "member_photo") as ImageView
         fun load() = picture.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as? com.bumptech.glide.request.Request

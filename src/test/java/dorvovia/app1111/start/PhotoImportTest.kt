@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J48: importing a resume from photos taken with the camera and picked in the gallery, made into a PDF and uploaded. */
+/** Importing a resume from photos taken with the camera and picked in the gallery, made into a PDF and uploaded. */
 class PhotoImportTest : ResumeTestBase() {
 
     @Test

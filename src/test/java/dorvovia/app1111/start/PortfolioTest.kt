@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J44: a resume's portfolio: reached from the optional sections' sheet; a link added after a blank address; a picked file named, uploaded, listed and opened from its link; both deleted. */
+/** A resume's portfolio: reached from the optional sections' sheet; a link added after a blank address; a picked file named, uploaded, listed and opened from its link; both deleted. */
 class PortfolioTest : ResumeTestBase() {
 
     @Test

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J67: pushes shown as notifications, the interview count kept for the badge, a job alert's tap starting the app with it,
+/** Pushes shown as notifications, the interview count kept for the badge, a job alert's tap starting the app with it,
  * a company's push opening that company's page. */
 class PushNotificationTest : StartJobTest() {
 

@@ -10,7 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J58: the push switches of the settings' notification page. */
+/** The push switches of the settings' notification page. */
 class PushSwitchesTest : StartJobTest() {
 
     @Test

@@ -9,7 +9,7 @@ import org.junit.Assert.fail
 import org.junit.Test
 
 /**
- * J20: the quick-search wizard from the member menu: the count of open jobs, roles, job
+ * The quick-search wizard from the member menu: the count of open jobs, roles, job
  * categories (the count following them), the finish screen, and on to the jobs found.
  */
 class QuickSearchWizardTest : StartJobTest() {

@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J42: a resume's autobiography and referees: the autobiography shown, a referee added. */
+/** A resume's autobiography and referees: the autobiography shown, a referee added. */
 class RefereesTest : ResumeTestBase() {
 
     @Test

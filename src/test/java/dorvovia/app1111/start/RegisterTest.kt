@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J54: registering from the login page: personal info, the phone's code, the password; then signed in. */
+/** Registering from the login page: personal info, the phone's code, the password; then signed in. */
 class RegisterTest : StartJobTest() {
 
     @Test

@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J32: the AI resume check before applying, from a job's application page: left, then its suggestions applied. */
+/** The AI resume check before applying, from a job's application page: left, then its suggestions applied. */
 class ResumeCheckTest : ResumeTestBase() {
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J34: a member's resume list: open a closed resume and close it again, copy one, rename and delete the copy; the
+ * A member's resume list: open a closed resume and close it again, copy one, rename and delete the copy; the
  * auto-update renews the open resume's time.
  */
 class ResumeListTest : ResumeTestBase() {

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J47: importing a resume from a PDF file: a guest's on the login page, linked to the member who signs in
+ * Importing a resume from a PDF file: a guest's on the login page, linked to the member who signs in
  * there and listed; the stand-in could not read it (an empty file), so the member imports again from the
  * failed import's card, through the add sheet's PDF page.
  */

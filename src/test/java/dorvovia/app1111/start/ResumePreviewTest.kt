@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J45: a resume's PDF downloaded from its card, its preview, and its online print page; the preview of a resume not filled in. */
+/** A resume's PDF downloaded from its card, its preview, and its online print page; the preview of a resume not filled in. */
 class ResumePreviewTest : ResumeTestBase() {
 
     @Test

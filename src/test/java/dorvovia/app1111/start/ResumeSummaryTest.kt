@@ -10,7 +10,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J35: a resume's summary page: the required sections, the one not filled in yet marked and named; a section synced from
+ * A resume's summary page: the required sections, the one not filled in yet marked and named; a section synced from
  * another resume. Its texts are measured as a phone measures them, so the title bar's long ones take their room.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The base of the resume jobs' tests (J34-J42): a guest taps the resume tab, signs in on the login
+ * The base of the resume jobs' tests: a guest taps the resume tab, signs in on the login
  * page the app shows, and reaches the member's resume list; a resume is opened from its card.
  */
 abstract class ResumeTestBase : StartJobTest() {

@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J22: the salary-type sheet and the recommendation sheets (job category, work area) of the fast-on-job search; the full-time "more" page's salary type. */
+/** The salary-type sheet and the recommendation sheets (job category, work area) of the fast-on-job search; the full-time "more" page's salary type. */
 class SalaryRecommendFilterTest : StartJobTest() {
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J71: jobs saved from their detail, one moved into a new folder from the snackbar; the member menu's saved list and its folders. */
+/** Jobs saved from their detail, one moved into a new folder from the snackbar; the member menu's saved list and its folders. */
 class SavedJobsTest : StartJobTest() {
 
     @Test

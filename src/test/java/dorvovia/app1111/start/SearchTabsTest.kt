@@ -5,7 +5,7 @@ import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J12: the tabs of the search screen; in full-time mode, jobs and companies. */
+/** The tabs of the search screen; in full-time mode, jobs and companies. */
 class SearchTabsTest : StartJobTest() {
 
     @Test

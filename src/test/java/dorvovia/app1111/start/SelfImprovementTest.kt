@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J43: a resume's self-improvement entries: added from the bonus items, an empty form refused, a course saved; a file
+ * A resume's self-improvement entries: added from the bonus items, an empty form refused, a course saved; a file
  * attached to it, listed when the entry is opened again and opened from the resume's preview.
  */
 class SelfImprovementTest : ResumeTestBase() {
@@ -54,7 +54,7 @@ class SelfImprovementTest : ResumeTestBase() {
         assertTrue(driver.waitFor(10_000) { pageName(main) == "SelfImprovementListFragment" })
         assertTrue(driver.waitFor(10_000) { shown(driver.page(main)!!.requireView(), "Kotlin coroutines") != null })
 
-        // ---- J43 attachments: a file attached to the saved course ----
+        // ---- attachments: a file attached to the saved course ----
         // The entry opened again; "upload a file" (the add sheet's second choice) in the system's file picker, the file
         // named in the app's dialog and saved with the entry.
         (onPage(main, "recycler_view") as RecyclerView).getChildAt(0).tap()

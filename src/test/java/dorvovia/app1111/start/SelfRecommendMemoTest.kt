@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J61: the self-recommendation memos of the member settings: edit one, then put its sample back. */
+/** The self-recommendation memos of the member settings: edit one, then put its sample back. */
 class SelfRecommendMemoTest : StartJobTest() {
 
     @Test

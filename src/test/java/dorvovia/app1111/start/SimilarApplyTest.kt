@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** J30: applying to a job together with its similar jobs, from the search results. */
+/** Applying to a job together with its similar jobs, from the search results. */
 class SimilarApplyTest : StartJobTest() {
 
     @Test

@@ -9,7 +9,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J25: the similar jobs under a job's detail, by type, and the company's other jobs. */
+/** The similar jobs under a job's detail, by type, and the company's other jobs. */
 class SimilarJobsTest : StartJobTest() {
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J46/J54: a new member who gives a school and an education level on sign-up gets the simplified resume
+ * A new member who gives a school and an education level on sign-up gets the simplified resume
  * with them filled, and saves it; the resume opens with the sign-up's name and e-mail in its basic info.
  */
 class SimplifiedResumeTest : ResumeTestBase() {

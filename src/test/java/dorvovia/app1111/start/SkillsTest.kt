@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J40: a resume's skills and licences: the computer skills shown, another skill added and saved; on the language
+ * A resume's skills and licences: the computer skills shown, another skill added and saved; on the language
  * page, a language added with its levels and the seeded one deleted, both kept.
  */
 class SkillsTest : ResumeTestBase() {
@@ -68,7 +68,7 @@ class SkillsTest : ResumeTestBase() {
         assertEquals(wpm, ((driver.find(again) { it is NumberPicker && it.isShown } as NumberPicker).value + 1) * 10)
     }
 
-    // ---- J40 languages: the language page (ResumeLanguageAbilityFragment) ----
+    // ---- languages: the language page (ResumeLanguageAbilityFragment) ----
 
     @Test
     fun aLanguageIsAddedWithItsLevelsAndTheSeededOneDeleted() {

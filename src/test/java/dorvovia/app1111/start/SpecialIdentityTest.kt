@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J41: a resume's special identity: disability ticked without a category refused, an identity picked and saved. */
+/** A resume's special identity: disability ticked without a category refused, an identity picked and saved. */
 class SpecialIdentityTest : ResumeTestBase() {
 
     @Test

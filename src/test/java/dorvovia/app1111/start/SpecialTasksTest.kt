@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J10: the special activities and their tasks, from the member menu; joining one. */
+/** The special activities and their tasks, from the member menu; joining one. */
 class SpecialTasksTest : StartJobTest() {
 
     @Test

@@ -4,7 +4,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J1: the splash and the start-up sync, from LogoActivity as the launcher starts it. */
+/** The splash and the start-up sync, from LogoActivity as the launcher starts it. */
 class StartUpSyncTest : StartJobTest() {
 
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J53: a Google id linked to the member from the settings. Google's sign-in has no service here, so
+ * A Google id linked to the member from the settings. Google's sign-in has no service here, so
  * its answer is handed back as the SDK hands it back: the account in the result intent.
  */
 class ThirdPartyLinkTest : StartJobTest() {

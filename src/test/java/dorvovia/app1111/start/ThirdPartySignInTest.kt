@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J52: signing in with LINE, Google or Facebook. Their services are not rebuilt: the LINE SDK's login page is a
+ * Signing in with LINE, Google or Facebook. Their services are not rebuilt: the LINE SDK's login page is a
  * stand-in that asks for the LINE account; Google's and Facebook's answers are handed back as their SDKs hand
  * them back, with Google Play services (StartPlayServicesShadow) and Facebook's Graph API
  * (StartFacebookGraphShadow) stood in for. kim@example.test has a LINE, a Google and a Facebook id linked

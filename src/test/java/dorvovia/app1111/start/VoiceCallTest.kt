@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import se.talvitec.humla.HumlaService
 
 /**
- * J69: a voice call with a company from a chat room: the microphone refused gets the app's prompt;
+ * A voice call with a company from a chat room: the microphone refused gets the app's prompt;
  * allowed, the call rings at the company's chat user (the stand-in's voip/make_call), who answers
  * by entering the call's channel of the voice server; the call talks until the member hangs up, and
  * its record shows in the chat.

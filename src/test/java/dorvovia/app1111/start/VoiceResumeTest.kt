@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J49: a voice resume, its questions answered aloud one by one, made into a resume by the stand-in. */
+/** A voice resume, its questions answered aloud one by one, made into a resume by the stand-in. */
 class VoiceResumeTest : ResumeTestBase() {
 
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSpeechRecognizer
 
 /**
- * J19: voice job search from the home. There is no microphone here: what the user says comes from
+ * Voice job search from the home. There is no microphone here: what the user says comes from
  * the speech recognizer's result, delivered to the app's listener as the system delivers it.
  */
 class VoiceSearchTest : StartJobTest() {

@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J76: in-app web pages, from the member menu's treasure chest, the app's links inside them, and a video. */
+/** In-app web pages, from the member menu's treasure chest, the app's links inside them, and a video. */
 class WebPagesTest : StartJobTest() {
 
     @Test

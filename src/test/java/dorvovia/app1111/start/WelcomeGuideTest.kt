@@ -5,7 +5,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J4: the welcome walkthrough and the first-run guide of a first start. */
+/** The welcome walkthrough and the first-run guide of a first start. */
 class WelcomeGuideTest : StartJobTest() {
 
     @Test

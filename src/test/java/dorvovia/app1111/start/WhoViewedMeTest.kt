@@ -12,7 +12,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J66: who viewed me and the job notices of the message centre, and the system announcements. */
+/** Who viewed me and the job notices of the message centre, and the system announcements. */
 class WhoViewedMeTest : StartJobTest() {
 
     @Test

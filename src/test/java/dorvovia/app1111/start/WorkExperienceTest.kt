@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J38: a resume's work experience: the jobs listed, an edit without a company name, a job's title changed in place, a job added, both previewed, a job deleted. */
+/** A resume's work experience: the jobs listed, an edit without a company name, a job's title changed in place, a job added, both previewed, a job deleted. */
 class WorkExperienceTest : ResumeTestBase() {
 
     @Test

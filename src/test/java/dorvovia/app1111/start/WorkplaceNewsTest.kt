@@ -11,7 +11,7 @@ import org.junit.Assert.fail
 import org.junit.Test
 
 /**
- * J9: the timely activities and the workplace news, reached from the activity carousel of the
+ * The timely activities and the workplace news, reached from the activity carousel of the
  * full-time home's job list.
  */
 class WorkplaceNewsTest : StartJobTest() {

@@ -1,5 +1,5 @@
 /*
- * The base of the tests of the start jobs (J1-J5): each runs the app under Robolectric against the
+ * The base of the tests of the start jobs: each runs the app under Robolectric against the
  * stand-in server, from LogoActivity as a launcher starts it, or from a state a phone keeps between
  * starts (the app's SharedPreferences). The tests look at the app from outside: screens, views by
  * their resource names, what the app stored, and what it asked the stand-in. They are skipped

@@ -59,7 +59,7 @@ data class DeliveryData(
             // readParcelable returns a nullable value and needs a class loader that can find Quiz.
             // The cast treats the result as a non-null List, which is why the unchecked warning is
             // suppressed.
-            val quiz = List(quizSize){ parcel.readParcelable<Quiz>(DeliveryData::class.java.classLoader) } as List<Quiz>
+            val quiz = List(quizSize){ parcel.readParcelable<Quiz>(DeliveryData::class.java.classLoader) }
             val dutyNo = parcel.createStringArrayList()
             val tType = parcel.readString()
             val dutys = parcel.readString()

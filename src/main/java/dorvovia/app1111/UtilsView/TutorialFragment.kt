@@ -231,7 +231,7 @@ class TutorialFragment : DialogFragment() {
 
             when (section) {
                 is TutorialSection.BottomControl -> {
-                    (section.pages[position] as Page.WithText).let { page ->
+                    section.pages[position].let { page ->
                         tutorialPicView.setImageResource(page.imageResId)
                         guideTextView.run {
                             visibility = View.VISIBLE
@@ -265,7 +265,7 @@ class TutorialFragment : DialogFragment() {
                     // Image pages have no bottom bar; a tap anywhere on the root moves the
                     // tutorial on.
                     bottomControlView.visibility = View.GONE
-                    (section.pages[position] as WithCustomButton).let { withCustom ->
+                    section.pages[position].let { withCustom ->
                         tutorialPicView.setImageResource(withCustom.imageResId)
                         // The custom button is drawn only when the page has a non-null config.
                         withCustom.customButtonConfig?.apply { renderCustomButton(this) }

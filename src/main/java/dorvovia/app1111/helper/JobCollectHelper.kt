@@ -981,7 +981,7 @@ class JobCollectHelper : KoinComponent {
             onComplete(
                 true,
                 LanguageHelper.INSTANCE.getTranslatedText(R.string.g_collectedTo) +
-                    (result as? AddPositionsResponse)?.message
+                    result?.message
             )
         } else {
             // Clearing makes the next attempt send folder 0 instead of retrying a folder the

@@ -206,7 +206,7 @@ class LogoPagePrependSetUpHelper private constructor(private val context: WeakRe
         fromJsonString(
             PreferenceHelper.optionDataVersion,
             OptionsVersionData::class.java
-        ) as OptionsVersionData?
+        )
 
 
     /**
@@ -345,7 +345,7 @@ class LogoPagePrependSetUpHelper private constructor(private val context: WeakRe
             fromJsonString(
                 JsonParserUtils.get(it, resRawJson),
                 dataClazz
-            ) as? T
+            )
         } ?: fromJsonString("", dataClazz) as T
     }
 

@@ -2143,7 +2143,7 @@ object PreferenceHelper : KoinComponent {
                 Boolean::class -> editor.putBoolean("BenefitList", value as Boolean)
                 Float::class -> editor.putFloat("BenefitList", value as Float)
                 // not primitive
-                String::class -> editor.putString("BenefitList", value as String)
+                String::class -> editor.putString("BenefitList", value)
                 else -> {
                     throw IllegalArgumentException("Unsupported type")
                     // Because let is inline, this return leaves setBenefitList itself rather than
@@ -2172,7 +2172,7 @@ object PreferenceHelper : KoinComponent {
                 Boolean::class -> editor.putBoolean("CertifyList", value as Boolean)
                 Float::class -> editor.putFloat("CertifyList", value as Float)
                 // not primitive
-                String::class -> editor.putString("CertifyList", value as String)
+                String::class -> editor.putString("CertifyList", value)
                 else -> {
                     throw IllegalArgumentException("Unsupported type")
                     return
@@ -2197,7 +2197,7 @@ object PreferenceHelper : KoinComponent {
                 Boolean::class -> editor.putBoolean("CityList", value as Boolean)
                 Float::class -> editor.putFloat("CityList", value as Float)
                 // not primitive
-                String::class -> editor.putString("CityList", value as String)
+                String::class -> editor.putString("CityList", value)
                 else -> {
                     throw IllegalArgumentException("Unsupported type")
                     return
@@ -2221,7 +2221,7 @@ object PreferenceHelper : KoinComponent {
                 Long::class -> editor.putLong("collectionLink", value as Long)
                 String::class -> editor.putString("collectionLink", value as String)
                 Float::class -> editor.putFloat("collectionLink", value as Float)
-                Boolean::class -> editor.putBoolean("collectionLink", value as Boolean)
+                Boolean::class -> editor.putBoolean("collectionLink", value)
                 else -> {
                     throw IllegalArgumentException("Unsupported type")
                     return
@@ -2246,7 +2246,7 @@ object PreferenceHelper : KoinComponent {
                 Boolean::class -> editor.putBoolean("comapny_detail_fragment", value as Boolean)
                 Float::class -> editor.putFloat("comapny_detail_fragment", value as Float)
                 // not primitive
-                String::class -> editor.putString("comapny_detail_fragment", value as String)
+                String::class -> editor.putString("comapny_detail_fragment", value)
                 else -> {
                     throw IllegalArgumentException("Unsupported type")
                     return
@@ -2269,7 +2269,7 @@ object PreferenceHelper : KoinComponent {
                 Boolean::class -> editor.putBoolean("CompSkillList", value as Boolean)
                 Float::class -> editor.putFloat("CompSkillList", value as Float)
                 // not primitive
-                String::class -> editor.putString("CompSkillList", value as String)
+                String::class -> editor.putString("CompSkillList", value)
                 else -> {
                     throw IllegalArgumentException("Unsupported type")
                     return
@@ -2292,7 +2292,7 @@ object PreferenceHelper : KoinComponent {
                 Long::class -> editor.putLong("custom_theme", value as Long)
                 String::class -> editor.putString("custom_theme", value as String)
                 Float::class -> editor.putFloat("custom_theme", value as Float)
-                Boolean::class -> editor.putBoolean("custom_theme", value as Boolean)
+                Boolean::class -> editor.putBoolean("custom_theme", value)
                 else -> {
                     throw IllegalArgumentException("Unsupported type")
                     return
@@ -2315,7 +2315,7 @@ object PreferenceHelper : KoinComponent {
                 Long::class -> editor.putLong("debug_ignore_login_verify", value as Long)
                 String::class -> editor.putString("debug_ignore_login_verify", value as String)
                 Float::class -> editor.putFloat("debug_ignore_login_verify", value as Float)
-                Boolean::class -> editor.putBoolean("debug_ignore_login_verify", value as Boolean)
+                Boolean::class -> editor.putBoolean("debug_ignore_login_verify", value)
                 else -> {
                     throw IllegalArgumentException("Unsupported type")
                     return
@@ -2334,7 +2334,7 @@ object PreferenceHelper : KoinComponent {
             // Int::class matches the first branch, so setDeclarationHideTime(30) ends in
             // putInt("DECLARATION_HIDE_TIME", 30), and the later branches are not tried.
             val editor1: SharedPreferences.Editor = when (Int::class) {
-                Int::class -> editor.putInt("DECLARATION_HIDE_TIME", value as Int)
+                Int::class -> editor.putInt("DECLARATION_HIDE_TIME", value)
                 Long::class -> editor.putLong("DECLARATION_HIDE_TIME", value as Long)
                 String::class -> editor.putString("DECLARATION_HIDE_TIME", value as String)
                 Float::class -> editor.putFloat("DECLARATION_HIDE_TIME", value as Float)
@@ -2360,7 +2360,7 @@ object PreferenceHelper : KoinComponent {
                 Long::class -> editor.putLong("delivery", value as Long)
                 String::class -> editor.putString("delivery", value as String)
                 Float::class -> editor.putFloat("delivery", value as Float)
-                Boolean::class -> editor.putBoolean("delivery", value as Boolean)
+                Boolean::class -> editor.putBoolean("delivery", value)
                 else -> {
                     throw IllegalArgumentException("Unsupported type")
                     return
@@ -2384,7 +2384,7 @@ object PreferenceHelper : KoinComponent {
                 Boolean::class -> editor.putBoolean("DeviceID", value as Boolean)
                 Float::class -> editor.putFloat("DeviceID", value as Float)
                 // not primitive
-                String::class -> editor.putString("DeviceID", value as String)
+                String::class -> editor.putString("DeviceID", value)
                 else -> {
                     throw IllegalArgumentException("Unsupported type")
                     return
@@ -2406,7 +2406,7 @@ object PreferenceHelper : KoinComponent {
                 Long::class -> editor.putLong("fingerprint_permission", value as Long)
                 String::class -> editor.putString("fingerprint_permission", value as String)
                 Float::class -> editor.putFloat("fingerprint_permission", value as Float)
-                Boolean::class -> editor.putBoolean("fingerprint_permission", value as Boolean)
+                Boolean::class -> editor.putBoolean("fingerprint_permission", value)
                 else -> {
                     throw IllegalArgumentException("Unsupported type")
                     return
@@ -2432,7 +2432,7 @@ object PreferenceHelper : KoinComponent {
                 Boolean::class -> editor.putBoolean("fast_on_job_home_filter_setting", value as Boolean)
                 Float::class -> editor.putFloat("fast_on_job_home_filter_setting", value as Float)
                 // not primitive
-                String::class -> editor.putString("fast_on_job_home_filter_setting", value as String)
+                String::class -> editor.putString("fast_on_job_home_filter_setting", value)
                 else -> {
                     throw IllegalArgumentException("Unsupported type")
                     return

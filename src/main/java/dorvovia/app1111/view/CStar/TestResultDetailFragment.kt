@@ -210,16 +210,16 @@ class TestResultDetailFragment : JobBaseFragment(), StarResultCallback {
         preview = mView?.findViewById(R.id.result_preview)
         preview?.setOnClickListener { openReportPreview(it) }
 
-        dots = mView?.findViewById(R.id.tab_layout_dots) as LinearLayout?
-        resultRecyclerView = mView?.findViewById(R.id.detail_result_recycle) as RecyclerView?
-        pointLayout = mView?.findViewById(R.id.point_layout) as LinearLayout?
-        watchMore = mView?.findViewById(R.id.watch_more_view) as LinearLayout?
-        watchText = mView?.findViewById(R.id.more_view) as TextView?
-        watchArrow = mView?.findViewById(R.id.more_arrow) as ImageView?
-        positionView = mView?.findViewById(R.id.position_recyclerview) as LinearLayout?
-        secretDots = mView?.findViewById(R.id.secret_layout_dots) as LinearLayout?
-        secretRecyclerView = mView?.findViewById(R.id.secret_recycle) as RecyclerView?
-        typeOfWorkLayout = mView?.findViewById(R.id.type_of_work_layout) as RelativeLayout?
+        dots = mView?.findViewById(R.id.tab_layout_dots)
+        resultRecyclerView = mView?.findViewById(R.id.detail_result_recycle)
+        pointLayout = mView?.findViewById(R.id.point_layout)
+        watchMore = mView?.findViewById(R.id.watch_more_view)
+        watchText = mView?.findViewById(R.id.more_view)
+        watchArrow = mView?.findViewById(R.id.more_arrow)
+        positionView = mView?.findViewById(R.id.position_recyclerview)
+        secretDots = mView?.findViewById(R.id.secret_layout_dots)
+        secretRecyclerView = mView?.findViewById(R.id.secret_recycle)
+        typeOfWorkLayout = mView?.findViewById(R.id.type_of_work_layout)
 
 
         val mLayoutManager: LinearLayoutManager = GridLayoutManager(context, 1)
@@ -251,7 +251,7 @@ class TestResultDetailFragment : JobBaseFragment(), StarResultCallback {
         }
         resultRecyclerView?.addOnScrollListener(scrollListener)
 
-        pointAllLayout = mView?.findViewById(R.id.point_all_layout) as LinearLayout?
+        pointAllLayout = mView?.findViewById(R.id.point_all_layout)
 
         if(reportData!!.payload.dimes.size > 0) {
             val data: ArrayList<Point> = ArrayList()
@@ -273,7 +273,7 @@ class TestResultDetailFragment : JobBaseFragment(), StarResultCallback {
             pointAllLayout?.visibility = View.GONE
         }
 
-        advsLayout = mView?.findViewById(R.id.advs_layout) as LinearLayout?
+        advsLayout = mView?.findViewById(R.id.advs_layout)
         if(reportData!!.payload.advs.size > 0) {
 
             // Sorts the report's own list in place by score, highest first; the loop then marks
@@ -288,7 +288,7 @@ class TestResultDetailFragment : JobBaseFragment(), StarResultCallback {
             advsLayout?.visibility = View.GONE
         }
 
-        secretLayout = mView?.findViewById(R.id.secret_layout) as RelativeLayout?
+        secretLayout = mView?.findViewById(R.id.secret_layout)
         val secretLayoutManager: LinearLayoutManager = GridLayoutManager(context, 1)
         secretLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
 
@@ -318,8 +318,8 @@ class TestResultDetailFragment : JobBaseFragment(), StarResultCallback {
             secretDots?.visibility = View.GONE
         }
 
-        trusty = mView?.findViewById(R.id.make_answer_percent) as TextView?
-        reliable = mView?.findViewById(R.id.reliability_percent) as TextView?
+        trusty = mView?.findViewById(R.id.make_answer_percent)
+        reliable = mView?.findViewById(R.id.reliability_percent)
         trusty?.text = reportData!!.payload.trusty.toString() + "%"
         reliable?.text = reportData!!.payload.reliable.toString() + "%"
 

@@ -1027,7 +1027,7 @@ class LoginFragment : LoginBaseFragment() {
                         ) // 確保 UserData 為 Serializable 並轉型為 UserData
                     } else {
                         it.getSerializable("USER_DATA") as? UserData // 使用傳統方法並進行型別轉換
-                    } as UserData?
+                    }
 
                     val password = it.getString("PASSWORD")
 

@@ -179,7 +179,7 @@ public class PassInterviewFragment extends MyInterviewBaseFragment implements In
                 // Only the first notice in the list is opened. Missing or empty data just hides
                 // the progress view.
                 if (noticeDetailListData != null && noticeDetailListData.getData() != null && noticeDetailListData.getData().size() > 0) {
-                    gotoNextPage(NoticeCompanyDetailFragment.newInstance((CompanyNoticeDetailData)noticeDetailListData.getData().get(0)));
+                    gotoNextPage(NoticeCompanyDetailFragment.newInstance(noticeDetailListData.getData().get(0)));
                 } else {
                     dismissProgressView();
                 }

@@ -36,7 +36,7 @@ private class JobListScrollListener(
             if (!recyclerView.canScrollVertically(1)) {
                 // If state held anything other than a UiState, the cast would throw and
                 // runCatching would drop it, so nothing would happen.
-                val jobListState = (fragment.viewModel.state.value as UiState).jobListState
+                val jobListState = fragment.viewModel.state.value.jobListState
                 // Any search state other than these two leaves the bottom of the list untouched.
                 if (jobListState.searchState == SearchState.IS_FINISHED) {
                     fragment.closeLazyLoad()

@@ -1434,7 +1434,7 @@ class RecruitConditionFragment : ResumeBaseFragment(), SearchCallback {
         customBottomSheet.setWrapHeight()
 
         val bssln = BottomSheetSalaryLayoutNew(baseActivity, selectedSalaryType).apply {
-            setSalaryHint(getTranslatedText(CoreR.string.resume_pleaseFillin) as String)
+            setSalaryHint(getTranslatedText(CoreR.string.resume_pleaseFillin))
         }
 
         customBottomSheet.addView(

@@ -740,7 +740,7 @@ public class ResumePersonalFragment extends ResumeBaseFragment implements Search
             // The sheet is single-select, so only the first checked item counts. Confirming with
             // nothing checked leaves the sheet open and changes nothing.
             if (bottomSheetCheckBoxAdapter.getDes() != null && bottomSheetCheckBoxAdapter.getDes().size() > 0) {
-                BaseMenuType selecdata = (BaseMenuType) bottomSheetCheckBoxAdapter.getDes().get(0);
+                BaseMenuType selecdata = bottomSheetCheckBoxAdapter.getDes().get(0);
                 int choosemilitaryCode = selecdata.getNo();
 
                 // A status that never needs a date is stored and displayed at once, and the sheet
@@ -2530,7 +2530,7 @@ public class ResumePersonalFragment extends ResumeBaseFragment implements Search
         int choosedType;
 
         if (bottomSheetCheckBoxAdapter.getDes() != null && !bottomSheetCheckBoxAdapter.getDes().isEmpty()) {
-            BaseMenuType selecdata = (BaseMenuType) bottomSheetCheckBoxAdapter.getDes().get(0);
+            BaseMenuType selecdata = bottomSheetCheckBoxAdapter.getDes().get(0);
             choosedType = selecdata.getNo();
 
             // The choice updates the model and the label, then enables the gender radios with

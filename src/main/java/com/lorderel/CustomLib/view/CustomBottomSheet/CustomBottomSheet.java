@@ -459,8 +459,8 @@ public class CustomBottomSheet extends BottomSheetDialog {
         // keeps the "please select" title.
         if (customTabArrayList != null) {
             if (customTabArrayList.size() > 0) {
-                ((CustomTab) customTabArrayList.get(customTabArrayList.size() - 1)).setTabTitle(tag);
-                ((CustomTab) customTabArrayList.get(customTabArrayList.size() - 1)).setItemPressed(false);
+                customTabArrayList.get(customTabArrayList.size() - 1).setTabTitle(tag);
+                customTabArrayList.get(customTabArrayList.size() - 1).setItemPressed(false);
             }
             customTabArrayList.add(customTab);
         }
@@ -483,7 +483,7 @@ public class CustomBottomSheet extends BottomSheetDialog {
             mAddViewLayout.addView(view);
             if (customViewArrayList != null) {
                 if (customViewArrayList.size() > 0) {
-                    ((View) customViewArrayList.get(customViewArrayList.size() - 1)).setVisibility(View.GONE);
+                    customViewArrayList.get(customViewArrayList.size() - 1).setVisibility(View.GONE);
                 }
                 customViewArrayList.add(view);
             }

@@ -39,7 +39,7 @@ sealed class DatePickerParams(
 
         // Default dates are clamped into the selectable range
         val startDate: LocalDate?
-            get() = startDefaultDateMillis?.toLocalDate()?.let { it.coerceIn(minSelectDate, maxSelectDate) as LocalDate }
+            get() = startDefaultDateMillis?.toLocalDate()?.let { it.coerceIn(minSelectDate, maxSelectDate) }
 
         /**
          * coerceIn infers ChronoLocalDate because LocalDate is Comparable<ChronoLocalDate>, which
@@ -47,7 +47,7 @@ sealed class DatePickerParams(
          * IllegalArgumentException on read.
          */
         val endDate: LocalDate?
-            get() = endDefaultDateMillis?.toLocalDate()?.let { it.coerceIn(minSelectDate, maxSelectDate) as LocalDate }
+            get() = endDefaultDateMillis?.toLocalDate()?.let { it.coerceIn(minSelectDate, maxSelectDate) }
     }
 
     @Parcelize
@@ -73,7 +73,7 @@ sealed class DatePickerParams(
 
         // Default date is clamped into the selectable range
         val defaultDate: LocalDate?
-            get() = defaultDateMillis?.toLocalDate()?.let { it.coerceIn(minSelectDate, maxSelectDate) as LocalDate }
+            get() = defaultDateMillis?.toLocalDate()?.let { it.coerceIn(minSelectDate, maxSelectDate) }
 
         /**
          * An out-of-range hour snaps to the nearest edge; for example, 25 becomes 23 and -1

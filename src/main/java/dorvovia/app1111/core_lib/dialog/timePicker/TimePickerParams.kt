@@ -35,7 +35,7 @@ sealed class TimePickerParams(
             get() = maxDateMillis?.toLocalDate()
         // Default date clamped into the optional min/max bounds
         val defaultDate: LocalDate?
-            get() = defaultDateMillis?.toLocalDate()?.coerceIn(minDate, maxDate) as LocalDate?
+            get() = defaultDateMillis?.toLocalDate()?.coerceIn(minDate, maxDate)
     }
     
     @Parcelize

@@ -98,7 +98,7 @@ class ForeignersVerifyViewModel(
                 }
                 val result = apiRepository.uploadApplyFile(accessToken, selectedFile.file)
                 val response =
-                    ((result as ResultHttpData).rtnData as? UploadApplyFileResponse)
+                    (result.rtnData as? UploadApplyFileResponse)
                         ?: error("Upload failed：$result")
                 // Only a status of exactly true counts as success; a null data or a false status
                 // falls through to error.

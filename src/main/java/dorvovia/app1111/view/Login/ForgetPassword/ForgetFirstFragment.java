@@ -237,8 +237,7 @@ public class ForgetFirstFragment extends LoginBaseFragment {
         // marks the field as editing and hides the register link.
         @Override
         public void onTextChanged(CustomEditText speText, CharSequence s, int start, int before, int count) {
-            CustomEditText speTextView = (CustomEditText) speText;
-            speTextView.setEditBackgroundEditing();
+            speText.setEditBackgroundEditing();
             mStatusText.setTextColor(ContextCompat.getColor(getBaseActivity(), R.color.normal_text_color));
             mStatusText.setText(getTranslatedText(core_lib.R.string.foregetPassword_taiwanNationalityIdNumberOtherNationalityPassportOrResidentOrWorkPermit));
             registerNow.setVisibility(View.GONE);

@@ -268,7 +268,7 @@ public class NoticeActAdapter extends StickyViewAdapter {
                             // unique ID go to onActionCallBack. A null list fires neither
                             // callback, but the notice is still marked read. The first action must
                             // be a DeclarationData.action, or the cast throws.
-                            if(data.getActions().size()==0||((DeclarationData.action) data.getActions().get(0)).getForm()==DECLART)
+                            if(data.getActions().size()==0||data.getActions().get(0).getForm()==DECLART)
                                 mCallBack.onActionDeclartCallBack(data);
 
                             else

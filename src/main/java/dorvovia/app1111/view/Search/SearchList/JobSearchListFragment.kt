@@ -3006,7 +3006,7 @@ class JobSearchListFragment : SearchBaseFragment(), DataPageListener, FilterSear
 				// the event format string.
 				for (i in 0 until searchData.dutyList.size) {
 					val str = String.format(getString(R.string.event_job_search_change_work_position),
-						(searchData.dutyList[i] as BaseOptionType).name
+						searchData.dutyList[i].name
 					)
 					FirebaseAnalyticsManager.sendEvent(str, CatchLogEvent.CLICK)
 				}

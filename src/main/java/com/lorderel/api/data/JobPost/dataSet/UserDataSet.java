@@ -31,7 +31,7 @@ public class UserDataSet {
         uid = sp.getString("uid", "");
         pwd = sp.getString("pwd", "");
         String json = sp.getString("userData", "");
-        userData = json.isEmpty() ? null : (UserData) new com.google.gson.Gson().fromJson(json, UserData.class);
+        userData = json.isEmpty() ? null : new com.google.gson.Gson().fromJson(json, UserData.class);
     }
 
     public String getFbid() {

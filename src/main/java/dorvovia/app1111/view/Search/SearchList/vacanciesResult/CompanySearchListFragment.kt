@@ -726,7 +726,7 @@ class CompanySearchListFragment :
                     FirebaseAnalyticsManager.sendEvent(
                         String.format(
                             getString(R.string.event_job_search_change_industry_category),
-                            (searchData!!.tradeList[i] as BaseOptionType).name,
+                            searchData!!.tradeList[i].name,
                         ),
                         CatchLogEvent.CLICK,
                     )
@@ -750,7 +750,7 @@ class CompanySearchListFragment :
                     FirebaseAnalyticsManager.sendEvent(
                         String.format(
                             getString(R.string.event_job_search_change_exclude_trade),
-                            (searchData!!.excludeTradeList[i] as BaseOptionType).name,
+                            searchData!!.excludeTradeList[i].name,
                         ),
                         CatchLogEvent.CLICK,
                     )

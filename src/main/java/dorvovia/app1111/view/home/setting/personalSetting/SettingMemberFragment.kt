@@ -749,7 +749,7 @@ class SettingMemberFragment : JobBaseFragment() {
 
             // 語言設定
             itemLanguageSetting.setOnClickListener {
-                val personalState = (viewModel.state.value as SettingMemberViewModel.UIState).personalState
+                val personalState = viewModel.state.value.personalState
 
                 personalState.languageData?.run {
                     LanguageModifyDialogFragment.newInstance(

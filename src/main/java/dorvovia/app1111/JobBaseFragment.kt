@@ -331,7 +331,7 @@ abstract class JobBaseFragment : BaseFragment(), ConnectListener {
         }
         rootView.post { ViewCompat.requestApplyInsets(rootView) }
         // 舊版系統再以 root 的 insets 補算一次
-        if (Build.VERSION.SDK_INT <= 27) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
             rootView.post {
                 val parentGroup = rootView.parent as? ViewGroup
                 if ((parentGroup?.childCount ?: 1) > 1) {

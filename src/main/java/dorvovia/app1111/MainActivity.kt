@@ -1173,7 +1173,7 @@ class MainActivity : BaseActivity(), ConnectListener {
      * request; the launcher runs only when the permission is not yet granted.
      */
     private fun checkAndRequestNotificationPermission() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val permission = ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
 
             if (permission != PackageManager.PERMISSION_GRANTED) {
@@ -1487,7 +1487,7 @@ class MainActivity : BaseActivity(), ConnectListener {
 
         if (msgType == "IM") {
             // Android 13 起改用帶型別的 getSerializable
-            var imData = if (Build.VERSION.SDK_INT >= 33) {
+            var imData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 args.getSerializable("_im_data", IMData::class.java)
             } else {
                 @Suppress("DEPRECATION")

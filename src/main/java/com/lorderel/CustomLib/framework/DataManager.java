@@ -37,7 +37,7 @@ public class DataManager {
 
     public static DataManager getInstance(Context context) {
         if (dataManager == null) {
-            dataManager = new DataManager(context.getSharedPreferences("LocalData", 0));
+            dataManager = new DataManager(context.getSharedPreferences("LocalData", Context.MODE_PRIVATE));
         }
         return dataManager;
     }

@@ -76,7 +76,7 @@ object LocationMethod {
         val geocoder = Geocoder(context, locale)
 
         // 33 is TIRAMISU, the level the listener-based helpers below are annotated with.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // API 33+：官方提供非同步 callback
             getFromLocationAsync(geocoder, latitude, longitude, maxResults)
         } else {
@@ -106,7 +106,7 @@ object LocationMethod {
         ensureGeocoderAvailable()
         val geocoder = Geocoder(context, locale)
 
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             getFromLocationNameAsync(geocoder, query, maxResults)
         } else {
             @Suppress("DEPRECATION")

@@ -35,7 +35,7 @@ class AskUseFingerCallBack(private var loginFragment: LoginFragment) : CustomDia
                         try {
                             // ACTION_FINGERPRINT_ENROLL exists from API 28, so older devices go
                             // straight to security settings.
-                            if (Build.VERSION.SDK_INT >= 28) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                 intent = Intent(Settings.ACTION_FINGERPRINT_ENROLL)
                             } else {
                                 intent = Intent(Settings.ACTION_SECURITY_SETTINGS)

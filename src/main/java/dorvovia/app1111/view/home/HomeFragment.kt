@@ -1330,7 +1330,7 @@ class HomeFragment : HomeBaseFragment(), BelongsToHomeTab, ItemLstener {
         ) { _: String, bundle: Bundle ->
             if (bundle.containsKey("bundle_key_resume_match")) {
                 val resumeData =
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             bundle.getSerializable("bundle_key_resume_match", ResumeData::class.java)
                         } else {
                             bundle.getSerializable("bundle_key_resume_match") as? ResumeData

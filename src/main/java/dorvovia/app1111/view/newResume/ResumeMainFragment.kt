@@ -2497,7 +2497,7 @@ class ResumeMainFragment : ResumeBaseFragment(), ConnectListener, BelongsToHomeT
         val data = arguments?.let {
             // API 33 and later use the typed getParcelable. Older versions read the value untyped
             // and cast it safely, so a value of another type yields null.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable("resume_main_data", ResumeMainViewData::class.java)
             } else {
                 it.getParcelable<Parcelable>("resume_main_data") as? ResumeMainViewData

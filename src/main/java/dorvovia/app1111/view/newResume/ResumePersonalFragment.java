@@ -23,6 +23,7 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.method.DigitsKeyListener;
@@ -1101,7 +1102,7 @@ public class ResumePersonalFragment extends ResumeBaseFragment implements Search
         this.phoneEditText.setMaxCount(15);
 
         this.emailEditText = binding.emailEdittext;
-        this.emailEditText.getEditText().setInputType(0b10_0001);
+        this.emailEditText.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         this.emailEditText.setEditHint(getTranslatedText(resume_pleaseFillin));
 
         this.inputMyBirthday = binding.inputMybirthday;

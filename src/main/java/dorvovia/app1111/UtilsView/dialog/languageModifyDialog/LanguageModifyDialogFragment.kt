@@ -68,7 +68,7 @@ class LanguageModifyDialogFragment : BaseDialogFragment<DialogLanguageModifyBind
         val languageList = arguments?.let {
             // The typed getSerializable overload exists only from API 33, so older versions use
             // the deprecated form with a safe cast.
-            val list = if (Build.VERSION.SDK_INT >= 33) {
+            val list = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable(ARG_LANGUAGE_LIST, ArrayList::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -80,7 +80,7 @@ class LanguageModifyDialogFragment : BaseDialogFragment<DialogLanguageModifyBind
             list as? ArrayList<LanguageListResponse.LanguageItem>
         }.orEmpty()
         val defaultItem = arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable(ARG_DEFAULT, LanguageListResponse.LanguageItem::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -133,7 +133,7 @@ class MapFilterFragment : SearchBaseFragment(), KeyWordListener {
         super.onCreate(savedInstanceState)
         if (arguments != null) {
             mSearchData =
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     requireArguments().getSerializable(
                         FILTER_SEARCH_DATA_KEY,
                         SearchData::class.java

@@ -175,7 +175,7 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
      */
     val searchRecordKey: PreferenceHelper.SearchRecordType? by lazy {
         val arguments = arguments ?: return@lazy null
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getParcelable(SEARCH_RECORD_KEY, PreferenceHelper.SearchRecordType::class.java)
         } else {
             @Suppress("DEPRECATION")
@@ -334,13 +334,13 @@ class JobSearchResultFragment : SearchBaseFragment(), OnJobListHandle {
         // Restores the search objects with the typed getSerializable on API 33 and later and with
         // a cast before that. A missing key or wrong type gives null.
         arguments?.let { arguments ->
-            searchJobData = if (Build.VERSION.SDK_INT >= 33) {
+            searchJobData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arguments.getSerializable(JOB_SEARCH_DATA_KEY, SearchData::class.java)
             } else {
                 @Suppress("DEPRECATION")
                 arguments.getSerializable(JOB_SEARCH_DATA_KEY) as? SearchData
             }
-            searchParam = if (Build.VERSION.SDK_INT >= 33) {
+            searchParam = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arguments.getSerializable(JOB_SEARCH_KEYWORD_KEY, SearchParam::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -50,11 +50,11 @@ public final class AbilityItemBinding implements ViewBinding {
         return null;
     }
 
-    public static AbilityItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // The parent only supplies layout params here; attaching happens below, and z true needs a
+    public static AbilityItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // The parent only supplies layout params here; attaching happens below, and attachToParent true needs a
         // non-null viewGroup.
         View inflate = layoutInflater.inflate(R.layout.ability_item, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -121,11 +121,11 @@ public final class ActicityCropImageBinding implements ViewBinding {
         return null;
     }
 
-    public static ActicityCropImageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // attachToRoot is false, so viewGroup only supplies layout params; with z true the view is
+    public static ActicityCropImageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // attachToRoot is false, so viewGroup only supplies layout params; with attachToParent true the view is
         // added explicitly, which requires a non-null viewGroup.
         View inflate = layoutInflater.inflate(R.layout.acticity_crop_image, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -54,11 +54,11 @@ public final class ActivityComposeBinding implements ViewBinding {
         return null;
     }
 
-    public static ActivityComposeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // Inflated detached, so viewGroup only lends layout params; z true adds the view
+    public static ActivityComposeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated detached, so viewGroup only lends layout params; attachToParent true adds the view
         // afterwards and then needs a non-null viewGroup.
         View inflate = layoutInflater.inflate(R.layout.activity_compose, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -89,11 +89,11 @@ public final class ActivityLoadingBinding implements ViewBinding {
         return null;
     }
 
-    public static ActivityLoadingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // attachToRoot false keeps the view detached; z true adds it to viewGroup explicitly and
+    public static ActivityLoadingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // attachToRoot false keeps the view detached; attachToParent true adds it to viewGroup explicitly and
         // needs viewGroup to be non-null.
         View inflate = layoutInflater.inflate(R.layout.activity_loading, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

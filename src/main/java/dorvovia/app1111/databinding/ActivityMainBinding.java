@@ -103,11 +103,11 @@ public final class ActivityMainBinding implements ViewBinding {
         return null;
     }
 
-    public static ActivityMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // Inflated detached, so viewGroup only supplies layout params; with z true the view is
+    public static ActivityMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated detached, so viewGroup only supplies layout params; with attachToParent true the view is
         // added explicitly and viewGroup must not be null.
         View inflate = layoutInflater.inflate(R.layout.activity_main, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

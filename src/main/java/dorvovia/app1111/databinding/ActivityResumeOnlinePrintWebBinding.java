@@ -65,11 +65,11 @@ public final class ActivityResumeOnlinePrintWebBinding implements ViewBinding {
         return null;
     }
 
-    public static ActivityResumeOnlinePrintWebBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // Detached inflation: viewGroup only lends layout params, and z true adds the view
+    public static ActivityResumeOnlinePrintWebBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // Detached inflation: viewGroup only lends layout params, and attachToParent true adds the view
         // afterwards, which needs a non-null viewGroup.
         View inflate = layoutInflater.inflate(R.layout.activity_resume_online_print_web, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -295,11 +295,11 @@ public final class ResumeReviewedFragmentBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ResumeReviewedFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // The parent only supplies layout params here; attaching happens below, and z true needs a
+    public static ResumeReviewedFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // The parent only supplies layout params here; attaching happens below, and attachToParent true needs a
         // non-null viewGroup.
         View inflate = layoutInflater.inflate(R.layout.resume_reviewed_fragment, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

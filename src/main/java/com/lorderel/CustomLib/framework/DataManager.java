@@ -19,16 +19,16 @@ public class DataManager {
     private SharedPreferences dataPreferences;
     private HashMap<String, Object> datas = new HashMap<>();
 
-    public void removeData(String str) {
-        this.datas.remove(str);
+    public void removeData(String key) {
+        this.datas.remove(key);
     }
 
-    public Object getData(String str) {
-        return this.datas.get(str);
+    public Object getData(String key) {
+        return this.datas.get(key);
     }
 
-    public void setData(String str, Object obj) {
-        this.datas.put(str, obj);
+    public void setData(String key, Object value) {
+        this.datas.put(key, value);
     }
 
     public DataManager(SharedPreferences preferences) {
@@ -46,14 +46,14 @@ public class DataManager {
      * Returns null when the key is absent or any exception occurs. Otherwise it scans every stored
      * entry and returns the value under that key in whatever type it was saved as.
      */
-    public Object getData(String str, boolean z) {
+    public Object getData(String key, boolean persistent) {
         try {
-            if (!this.dataPreferences.contains(str)) {
+            if (!this.dataPreferences.contains(key)) {
                 return null;
             }
             Object data = new Object();
             for (Map.Entry<String, ?> entry : this.dataPreferences.getAll().entrySet()) {
-                if (entry.getKey().equals(str)) {
+                if (entry.getKey().equals(key)) {
                     data = entry.getValue();
                 }
             }
@@ -68,9 +68,9 @@ public class DataManager {
         this.datas.clear();
     }
 
-    public void removeData(String str, boolean z) {
+    public void removeData(String key, boolean persistent) {
         try {
-            this.dataPreferences.edit().remove(str).apply();
+            this.dataPreferences.edit().remove(key).apply();
         } catch (Exception e) {
             e.getStackTrace();
         }
@@ -80,23 +80,23 @@ public class DataManager {
      * Null values are dropped silently, as are types other than String, Integer, Long, Boolean,
      * Float and Set. Each write is committed asynchronously through apply().
      */
-    public void setData(String str, Object obj, boolean z) {
-        if (obj == null) {
+    public void setData(String key, Object value, boolean persistent) {
+        if (value == null) {
             return;
         }
         try {
-            if (obj instanceof String) {
-                this.dataPreferences.edit().putString(str, (String) obj).apply();
-            } else if (obj instanceof Integer) {
-                this.dataPreferences.edit().putInt(str, ((Integer) obj).intValue()).apply();
-            } else if (obj instanceof Long) {
-                this.dataPreferences.edit().putLong(str, ((Long) obj).longValue()).apply();
-            } else if (obj instanceof Boolean) {
-                this.dataPreferences.edit().putBoolean(str, ((Boolean) obj).booleanValue()).apply();
-            } else if (obj instanceof Float) {
-                this.dataPreferences.edit().putFloat(str, ((Float) obj).floatValue()).apply();
-            } else if (obj instanceof Set) {
-                this.dataPreferences.edit().putStringSet(str, (Set) obj).apply();
+            if (value instanceof String) {
+                this.dataPreferences.edit().putString(key, (String) value).apply();
+            } else if (value instanceof Integer) {
+                this.dataPreferences.edit().putInt(key, ((Integer) value).intValue()).apply();
+            } else if (value instanceof Long) {
+                this.dataPreferences.edit().putLong(key, ((Long) value).longValue()).apply();
+            } else if (value instanceof Boolean) {
+                this.dataPreferences.edit().putBoolean(key, ((Boolean) value).booleanValue()).apply();
+            } else if (value instanceof Float) {
+                this.dataPreferences.edit().putFloat(key, ((Float) value).floatValue()).apply();
+            } else if (value instanceof Set) {
+                this.dataPreferences.edit().putStringSet(key, (Set) value).apply();
             }
         } catch (Exception e) {
             e.getStackTrace();

@@ -79,38 +79,38 @@ public class BaseUtils {
         // appended as a one-character class, so slot 0 holds "[a][b]" and is wrapped when the '|'
         // is reached, while slot 1 "[c]" is wrapped after the loop. Null or empty input yields one
         // empty string.
-        String[] strArr = new String[numberOfKeywords(str, '|')];
-        Arrays.fill(strArr, "");
-        int i = 0;
+        String[] patterns = new String[numberOfKeywords(str, '|')];
+        Arrays.fill(patterns, "");
+        int slot = 0;
         if (str != null && !str.isEmpty()) {
-            for (int i2 = 0; i2 < str.length(); i2++) {
-                if (str.charAt(i2) == '|') {
-                    strArr[i] = ".*(" + strArr[i] + ").*";
-                    i++;
+            for (int index = 0; index < str.length(); index++) {
+                if (str.charAt(index) == '|') {
+                    patterns[slot] = ".*(" + patterns[slot] + ").*";
+                    slot++;
                 } else {
-                    strArr[i] = strArr[i] + "[" + str.charAt(i2) + "]";
+                    patterns[slot] = patterns[slot] + "[" + str.charAt(index) + "]";
                 }
             }
-            strArr[i] = ".*(" + strArr[i] + ").*";
+            patterns[slot] = ".*(" + patterns[slot] + ").*";
         }
-        return strArr;
+        return patterns;
     }
 
     public static String filterIllegalString(String str, String ignoredKeyword) {
         String[] failString = failString(ignoredKeyword);
-        String str2 = "";
+        String found = "";
         for (int i = 0; i < failString.length; i++) {
-            // Flag 8 is Pattern.MULTILINE. matches() must cover the whole input, which the
-            // surrounding .* allows, and group(1) is the keyword text actually found.
-            Matcher matcher = Pattern.compile(failString[i], 8).matcher(str);
+            // matches() must cover the whole input, which the surrounding .* allows, and group(1)
+            // is the keyword text actually found.
+            Matcher matcher = Pattern.compile(failString[i], Pattern.MULTILINE).matcher(str);
             if (matcher.matches()) {
-                if (str2.length() > 0) {
-                    str2 = str2.concat(", ");
+                if (found.length() > 0) {
+                    found = found.concat(", ");
                 }
-                str2 = str2 + matcher.group(1);
+                found = found + matcher.group(1);
             }
         }
-        return str2;
+        return found;
     }
 
     public static String filterIllegalStringNew(String inputString, String regex) {
@@ -153,15 +153,15 @@ public class BaseUtils {
      * so the keyword array always has at least one slot.
      */
     public static int numberOfKeywords(String str, char c) {
-        int i = 1;
+        int count = 1;
         if (str != null && !str.isEmpty()) {
-            for (int i2 = 0; i2 < str.length(); i2++) {
-                if (str.charAt(i2) == c) {
-                    i++;
+            for (int index = 0; index < str.length(); index++) {
+                if (str.charAt(index) == c) {
+                    count++;
                 }
             }
         }
-        return i;
+        return count;
     }
 
     public List<Address> addressToLatLon(String address, Context context) {

@@ -125,16 +125,16 @@ class MyInterviewFragment : JobBaseFragment() {
         //Adapter for page adapter
         val adaptet = ViewPagerAdapter(childFragMang)
 
-        val str1 = baseActivity.getString(R.string.future_interview)
+        val futureTitleFormat = baseActivity.getString(R.string.future_interview)
         // The tab title is a format string filled with the list size, so for example three
         // upcoming interviews put 3 into the first title.
-        val str2 = String.format(str1, futureInterview.size)
+        val futureTitle = String.format(futureTitleFormat, futureInterview.size)
 
-        val str3 = baseActivity.getString(R.string.pass_interview)
-        val str4 = String.format(str3, passInterview.size)
+        val passTitleFormat = baseActivity.getString(R.string.pass_interview)
+        val passTitle = String.format(passTitleFormat, passInterview.size)
 
-        adaptet.addFragment(FutureInterviewFragment.newInstance(futureInterview), str2)
-        adaptet.addFragment(PassInterviewFragment.newInstance(passInterview), str4)
+        adaptet.addFragment(FutureInterviewFragment.newInstance(futureInterview), futureTitle)
+        adaptet.addFragment(PassInterviewFragment.newInstance(passInterview), passTitle)
         viewPager.adapter = adaptet
         // Called again after the adapter is set so that the tabs are rebuilt from the adapter's
         // two titles, which getTabAt(0) and getTabAt(1) below rely on.

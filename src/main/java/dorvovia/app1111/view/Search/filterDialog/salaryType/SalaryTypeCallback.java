@@ -16,10 +16,10 @@ public final class SalaryTypeCallback implements Function1 {
     public final Object firstArg;
     public final Object secondArg;
 
-    public SalaryTypeCallback(Object obj, Object obj2, int i) {
-        this.caseId = i;
-        this.firstArg = obj;
-        this.secondArg = obj2;
+    public SalaryTypeCallback(Object firstArg, Object secondArg, int caseId) {
+        this.caseId = caseId;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
     }
 
     @Override

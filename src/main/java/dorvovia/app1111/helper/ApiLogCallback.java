@@ -30,8 +30,6 @@ public final class ApiLogCallback implements Function1 {
 
     @Override
     public final Object invoke(Object argument) {
-        int type = this.type;
-        Object target = this.target;
         // Every value other than 0 or 1, negatives included, falls to the default branch, so its
         // casts must match the stored target.
         switch (type) {

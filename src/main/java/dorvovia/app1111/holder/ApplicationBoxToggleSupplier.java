@@ -20,8 +20,6 @@ public final class ApplicationBoxToggleSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        int type = this.type;
-        Function2 callback = this.callback;
         switch (type) {
             case 0:
                 return ApplicationBoxDataHolder$addToApplicationBox$1.handleFailure(callback);

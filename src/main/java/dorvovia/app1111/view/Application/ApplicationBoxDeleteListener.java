@@ -22,7 +22,6 @@ public final class ApplicationBoxDeleteListener implements ConnectListener {
 
     @Override
     public final void onResult(ResultHttpData resultHttpData) {
-        ApplicationBoxFragment fragment = this.fragment;
         ApplicationBoxFragmentDeliverJobDeleteKt.showJobDeleteResult(fragment, this.position, resultHttpData);
     }
 }

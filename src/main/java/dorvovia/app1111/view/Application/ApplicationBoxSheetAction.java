@@ -23,8 +23,6 @@ public final class ApplicationBoxSheetAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int type = this.type;
-        JobBaseFragment fragment = this.fragment;
         // Each branch's cast throws ClassCastException if the fragment given at construction does
         // not match its type.
         switch (type) {

@@ -39,9 +39,6 @@ public final class DeliveryResultAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int type = this.type;
-        ResultHttpData resultHttpData = this.resultHttpData;
-        DeliveryFragment fragment = this.fragment;
         switch (type) {
             case 0:
                 DeliveryAdBannerLoaderKt.handleAdBannerData(resultHttpData, fragment);

@@ -20,8 +20,6 @@ public final class DeliveryResultListener implements ConnectListener {
 
     @Override
     public final void onResult(ResultHttpData resultHttpData) {
-        int type = this.type;
-        DeliveryFragment fragment = this.fragment;
         switch (type) {
             case 0:
                 DeliveryAdBannerLoaderKt.handleAdBannerResult(fragment, resultHttpData);

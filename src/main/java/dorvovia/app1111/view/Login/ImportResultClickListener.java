@@ -15,7 +15,6 @@ public final class ImportResultClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
         Object obj = this.target;
         switch (kind) {
             case 0:

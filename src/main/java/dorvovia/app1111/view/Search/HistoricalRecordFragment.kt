@@ -40,16 +40,13 @@ class HistoricalRecordFragment: SearchBaseFragment() {
      * onDestroyView and the ?. calls that use them then do nothing.
      */
     private val noDataLayout: LinearLayout? get() {
-        val layout = binding?.noDataLayout
-        return layout
+        return binding?.noDataLayout
     }
     private val searchRecordLayout: LinearLayout? get() {
-        val layout = binding?.searchRecordLayout
-        return layout
+        return binding?.searchRecordLayout
     }
     private val recordCount: TextView? get() {
-        val layout = binding?.recordCount
-        return layout
+        return binding?.recordCount
     }
     /**
      * Joins the save_count_1 text, the literal 15 inside a colored font tag, and the save_count_2
@@ -62,12 +59,10 @@ class HistoricalRecordFragment: SearchBaseFragment() {
         return string_1 + keywordCount + string_2
     }
     private val searchRecordClear: LinearLayout? get() {
-        val layout = binding?.searchRecordClear
-        return layout
+        return binding?.searchRecordClear
     }
     private val recycleView: RecyclerView? get() {
-        val layout = binding?.searchRecordRecycle
-        return layout
+        return binding?.searchRecordRecycle
     }
 
     /**

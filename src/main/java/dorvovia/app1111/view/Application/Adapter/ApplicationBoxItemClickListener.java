@@ -34,9 +34,6 @@ public final class ApplicationBoxItemClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        int type = this.type;
-        ApplicationBoxItemData item = this.item;
-        Object owner = this.owner;
         switch (type) {
             case 0:
                 ApplicationBoxAdapter.ItemViewHolder.handleClick((Function1) owner, item, view);

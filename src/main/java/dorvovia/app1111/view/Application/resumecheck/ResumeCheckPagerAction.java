@@ -22,17 +22,13 @@ public final class ResumeCheckPagerAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int type = this.type;
-        PagerState pagerState = this.pagerState;
         switch (type) {
             case 0:
                 // Integer.valueOf reuses cached instances for values from -128 to 127, so typical
                 // page indexes box without new allocations.
-                Integer pageIndex = Integer.valueOf(pagerState.getSettledPage());
-                return pageIndex;
+                return Integer.valueOf(pagerState.getSettledPage());
             default:
-                Integer otherPageIndex = Integer.valueOf(pagerState.getSettledPage());
-                return otherPageIndex;
+                return Integer.valueOf(pagerState.getSettledPage());
         }
     }
 }

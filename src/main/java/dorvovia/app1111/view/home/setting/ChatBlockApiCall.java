@@ -28,8 +28,6 @@ public final class ChatBlockApiCall implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.classId;
-        ResultHttpData resultHttpData = this.resultHttpData;
-        ChatBlockListFragment chatBlockListFragment = this.chatBlockListFragment;
         // 0 applies the block-list result; every other value, not just 1, applies the unblock
         // result.
         switch (i) {

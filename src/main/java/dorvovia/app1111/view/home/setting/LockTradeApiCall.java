@@ -28,8 +28,6 @@ public final class LockTradeApiCall implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.classId;
-        LockTradeFragment lockTradeFragment = this.lockTradeFragment;
-        ResultHttpData resultHttpData = this.resultHttpData;
         // 0 parses the user-trade view result; every other value parses the update-lock result.
         switch (i) {
             case 0:

@@ -25,7 +25,6 @@ public final class LockTradeResultListener implements ConnectListener {
     @Override // com.lorderel.function.connect.ConnectListener
     public final void onResult(ResultHttpData resultHttpData) {
         int i = this.classId;
-        LockTradeFragment lockTradeFragment = this.lockTradeFragment;
         // 0 handles the user-trade result; every other value handles the update-lock result.
         switch (i) {
             case 0:

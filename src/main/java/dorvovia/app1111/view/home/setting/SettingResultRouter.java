@@ -29,8 +29,6 @@ public final class SettingResultRouter implements ConnectListener {
 
     @Override // com.lorderel.function.connect.ConnectListener
     public final void onResult(ResultHttpData resultHttpData) {
-        int callType = this.callType;
-        JobBaseFragment fragment = this.fragment;
         // 0 handles the locked-company list, 1 handles keyword deletion, and every other value
         // falls through to the chat block-list handler.
         switch (callType) {

@@ -24,8 +24,6 @@ public final class AddBonusItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it){
         int i = this.position;
-        AddBonusItemViewData data = this.data;
-        AddBonusItemAdapter adapter = this.adapter;
         // Position 0 goes to the add handler; any other value, such as 2, falls through to the
         // edit handler.
         switch (i){

@@ -24,8 +24,6 @@ public final class ImportFailureClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it){
         int i = this.type;
-        ResumeImportFailureItemData data = this.data;
-        ResumeListAdapter adapter = this.adapter;
         // Type 0 runs the discard handler; any other value runs the reimport handler, so only the
         // two outcomes exist.
         switch (i){

@@ -24,8 +24,6 @@ public final class JobCategoryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it){
         int i = this.type;
-        JobCategoryAdapter.JobCategoryModel model = this.model;
-        Function1 callback = this.callback;
         // Type 0 handles the row tap, 1 the check tap, and any other value, such as 2, the expand
         // tap.
         switch (i){

@@ -43,8 +43,6 @@ public final class MultiTypeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it){
         int i = this.type;
-        Object data = this.data;
-        Object callback = this.callback;
         switch (i){
             case 0:
                 if (((AddResumeMethodAdapter.MethodData)data).isEnabled() && callback != null) ((Function1)callback).invoke(data);

@@ -24,8 +24,6 @@ public final class ResumeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it){
         int i = this.type;
-        ResumeData data = this.data;
-        ResumeListAdapter adapter = this.adapter;
         // Type 0 runs the preview handler, 1 the download handler, and any other value, such as 2,
         // the job pairing handler.
         switch (i){

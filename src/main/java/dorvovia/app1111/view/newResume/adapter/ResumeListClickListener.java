@@ -22,7 +22,6 @@ public final class ResumeListClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it){
         int i = this.type;
-        Object target = this.target;
         // Codes 0 to 3 require target to be a ResumeListAdapter; any other code treats it as a
         // Function0 for the selector, and a mismatch throws ClassCastException on tap.
         switch (i){

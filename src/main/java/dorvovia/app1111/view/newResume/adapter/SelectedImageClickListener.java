@@ -37,8 +37,6 @@ public final class SelectedImageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it){
         int i = this.type;
-        ImageResumeData.SelectedImage image = this.image;
-        Function1 callback = this.callback;
         // Code 1 runs the select handler; any value other than 0 and 1, such as 2, runs the remove
         // handler.
         switch (i){

@@ -24,8 +24,6 @@ public final class VoiceImportFailureClickListener implements View.OnClickListen
     @Override
     public final void onClick(View it){
         int i = this.type;
-        VoiceImportFailureItemData data = this.data;
-        ResumeListAdapter adapter = this.adapter;
         // Type 0 runs the discard handler; any other value runs the re-record handler.
         switch (i){
             case 0:

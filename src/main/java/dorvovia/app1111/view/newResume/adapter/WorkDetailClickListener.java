@@ -32,9 +32,6 @@ public final class WorkDetailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it){
-        boolean expanded = this.expanded;
-        Function1 editCallback = this.editCallback;
-        WorkDetailInfo workDetail = this.workDetail;
         Function1 callback = this.deleteCallback;
         if (expanded) {
             if (callback != null) callback.invoke(workDetail);

@@ -1100,9 +1100,9 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
 
         if (memoTitle != null) {
             memoTitle!!.editText?.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+                override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
                 }
-                override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+                override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
                 }
                 override fun afterTextChanged(editable: Editable) {
                     // For example, with resetPos 0 and mMemoList[0].memoTitle "A", typing "AB"
@@ -1123,9 +1123,9 @@ class DeliveryFragment : JobBaseFragment(), DeliveryItemPositionCallback {
 
         if (memoContent != null) {
             memoContent!!.editText?.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+                override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
                 }
-                override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+                override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
                 }
                 override fun afterTextChanged(editable: Editable) {
                     // Same rule as the title watcher, measured against memoContent. Editing

@@ -359,10 +359,10 @@ class SearchCompanyFragment : SearchBaseFragment(), KeyWordListener {
         keywordSearchBar?.setOnEditorActionListener { view, i, keyEvent -> onEditorSearchAction(view, i, keyEvent) }
         keywordSearchBar?.addTextChangedListener(
             object :TextWatcher{
-                override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+                override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
                 // Every change in the overlay editor either hides the suggestions, for blank text,
                 // or sends a company list request; onResult turns the reply into suggestion rows.
-                override fun onTextChanged(char: CharSequence?, p1: Int, p2: Int, p3: Int){
+                override fun onTextChanged(char: CharSequence?, start: Int, before: Int, count: Int){
                    keyword= char.toString()
                   // Blank means empty after trimming, so "   " hides the list and sends no
                   // request.

@@ -341,12 +341,12 @@ public class EditEducationFragment extends ResumeBaseFragment implements SearchC
         nameMinor.setOnFocusChangeListener(focusChangeListener);
         nameMinor.setOnTextChangeListener(new TextWatcherCallBack() {
             @Override
-            public void beforeTextChanged(View view, CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(View view, CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CustomEditText customEditText, CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CustomEditText customEditText, CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -356,7 +356,7 @@ public class EditEducationFragment extends ResumeBaseFragment implements SearchC
             }
 
             @Override
-            public void onTextChanged(CustomResumeEditText customResumeEditText, CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CustomResumeEditText customResumeEditText, CharSequence charSequence, int start, int before, int count) {
 
             }
         });

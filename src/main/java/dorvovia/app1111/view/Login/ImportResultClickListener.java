@@ -15,16 +15,15 @@ public final class ImportResultClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object obj = this.target;
         switch (kind) {
             case 0:
-                ResumeImportResultCheckKt.closeResultButton((LayoutSignupResumeImportResultBinding) obj);
+                ResumeImportResultCheckKt.closeResultButton((LayoutSignupResumeImportResultBinding) this.target);
                 break;
             case 1:
-                ResumeImportResultCheckKt.closeResultView((LayoutSignupResumeImportResultBinding) obj);
+                ResumeImportResultCheckKt.closeResultView((LayoutSignupResumeImportResultBinding) this.target);
                 break;
             default:
-                ResumeImportResultCheckKt.gotoRegisterOnClick((LoginFragment) obj);
+                ResumeImportResultCheckKt.gotoRegisterOnClick((LoginFragment) this.target);
                 break;
         }
     }

@@ -22,17 +22,15 @@ public final class AutobiographyResultDispatcher implements ConnectListener {
 
     @Override
     public final void onResult(ResultHttpData data) {
-        int currentKind = this.kind;
-        JobBaseFragment target = this.fragment;
         // The stored fragment is cast to the type the chosen handler needs: kind 0 requires an
         // AiAutobiographyListFragment, and any other kind an AutobiographyTemplateFragment. A
         // mismatch throws ClassCastException.
-        switch (currentKind) {
+        switch (this.kind) {
             case 0:
-                ResultHttpDataExtensionKt.handler(data, ((AiAutobiographyListFragment)target).getBaseActivity(), null, null);
+                ResultHttpDataExtensionKt.handler(data, ((AiAutobiographyListFragment)this.fragment).getBaseActivity(), null, null);
                 return;
             default:
-                ((AutobiographyTemplateFragment)target).onApiResponse(data);
+                ((AutobiographyTemplateFragment)this.fragment).onApiResponse(data);
                 return;
         }
     }

@@ -19,16 +19,14 @@ public final class RecruitConditionCallbackDispatcher implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        int currentKind = this.kind;
-        RecruitConditionFragment target = this.fragment;
         // The argument is cast inside each branch, so passing the wrong type for the chosen kind
         // throws ClassCastException.
-        switch (currentKind) {
+        switch (this.kind) {
             case 0:
-                CallApiEducationAndConditionKt.updateSearchCount(target, (String)value);
+                CallApiEducationAndConditionKt.updateSearchCount(this.fragment, (String)value);
                 return Unit.INSTANCE;
             default:
-                target.setJobCountTextView((Integer)value);
+                this.fragment.setJobCountTextView((Integer)value);
                 return Unit.INSTANCE;
         }
     }

@@ -20,19 +20,17 @@ public final class ResumeBaseTaskDispatcher implements Function0 {
 
     @Override
     public final Object invoke() {
-        int currentKind = this.kind;
-        ResumeBaseFragment target = this.fragment;
         // The stored fragment is cast per branch, so kinds 0 and 1 need a ResumeMainFragment and
         // other kinds a ResumeExperienceFragment.
-        switch (currentKind) {
+        switch (this.kind) {
             case 0:
-                ((ResumeMainFragment)target).setPendingResumeSwitchGuid(null);
+                ((ResumeMainFragment)this.fragment).setPendingResumeSwitchGuid(null);
                 return Unit.INSTANCE;
             case 1:
-                ((ResumeMainFragment)target).showTutorial();
+                ((ResumeMainFragment)this.fragment).showTutorial();
                 return Unit.INSTANCE;
             default:
-                EditWorkExperienceResultHandlerKt.refetchWorkExperienceData((ResumeExperienceFragment)target);
+                EditWorkExperienceResultHandlerKt.refetchWorkExperienceData((ResumeExperienceFragment)this.fragment);
                 return Unit.INSTANCE;
         }
     }

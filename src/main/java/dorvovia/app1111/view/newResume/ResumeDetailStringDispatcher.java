@@ -18,16 +18,14 @@ public final class ResumeDetailStringDispatcher implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        int currentKind = this.kind;
-        ResumeDetailFragment target = this.fragment;
         // The value is cast to String before the switch, so a non-String argument fails whatever
         // the kind.
         String text = (String)value;
-        switch (currentKind) {
+        switch (this.kind) {
             case 0:
-                return target.getTranslatedText(text);
+                return this.fragment.getTranslatedText(text);
             default:
-                return target.getTranslatedText(text);
+                return this.fragment.getTranslatedText(text);
         }
     }
 }

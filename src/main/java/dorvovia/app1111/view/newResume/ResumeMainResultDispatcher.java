@@ -19,15 +19,13 @@ public final class ResumeMainResultDispatcher implements ConnectListener {
 
     @Override
     public final void onResult(ResultHttpData data) {
-        int currentKind = this.kind;
-        ResumeMainFragment target = this.fragment;
         // Each branch returns right after its handler, so exactly one handler sees each result.
-        switch (currentKind) {
+        switch (this.kind) {
             case 0:
-                CopyResumeCoroutineKt.handleCopyResumeResponse(target, data);
+                CopyResumeCoroutineKt.handleCopyResumeResponse(this.fragment, data);
                 return;
             default:
-                UploadResumePdfCoroutineKt.checkUploadResumePdfResult(data, target);
+                UploadResumePdfCoroutineKt.checkUploadResumePdfResult(data, this.fragment);
                 return;
         }
     }

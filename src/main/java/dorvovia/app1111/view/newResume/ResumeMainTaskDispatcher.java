@@ -24,20 +24,17 @@ public final class ResumeMainTaskDispatcher implements Function0 {
 
     @Override
     public final Object invoke() {
-        int currentKind = this.kind;
-        ResumeMainFragment target = this.fragment;
-        ResultHttpData result = this.data;
         // invoke returns whatever the chosen handler returns. Any kind other than 0 or 1 is
         // treated as the upload case.
-        switch (currentKind) {
+        switch (this.kind) {
             case 0:
-                CopyResumeCoroutineKt.checkCopyResumeResult(result, target);
+                CopyResumeCoroutineKt.checkCopyResumeResult(this.data, this.fragment);
                 return Unit.INSTANCE;
             case 1:
-                HideResumeUploadedCoroutineKt.checkHideResumeResult(result, target);
+                HideResumeUploadedCoroutineKt.checkHideResumeResult(this.data, this.fragment);
                 return Unit.INSTANCE;
             default:
-                UploadResumePdfCoroutineKt.handleUploadResumePdfResponse(target, result);
+                UploadResumePdfCoroutineKt.handleUploadResumePdfResponse(this.fragment, this.data);
                 return Unit.INSTANCE;
         }
     }

@@ -40,23 +40,20 @@ public final class ResumeTaskDispatcher implements Function0 {
 
     @Override
     public final Object invoke() {
-        int currentKind = this.kind;
-        ResultHttpData result = this.data;
-        JobBaseFragment target = this.fragment;
         // Any kind other than 0 or 1 takes the work-experience branch. The fragment must be of the
         // type the branch casts to, or a ClassCastException follows.
-        switch (currentKind) {
+        switch (this.kind) {
             case 0: {
-                Object rtnData = result.getRtnData();
+                Object rtnData = this.data.getRtnData();
                 List<String> templates = rtnData instanceof AutobiographyTemplateResponseV5 ? ((AutobiographyTemplateResponseV5) rtnData).getResult() : null;
-                ((AutobiographyTemplateFragment)target).addTemplate(templates != null ? templates : new ArrayList<>());
+                ((AutobiographyTemplateFragment)this.fragment).addTemplate(templates != null ? templates : new ArrayList<>());
                 return Unit.INSTANCE;
             }
             case 1:
-                CallApiPredictJobCategoryKt.applyPredictedJobCategories(result, (RecruitConditionFragment)target);
+                CallApiPredictJobCategoryKt.applyPredictedJobCategories(this.data, (RecruitConditionFragment)this.fragment);
                 return Unit.INSTANCE;
             default:
-                ApplyFetchWorkExperienceResultKt.applyWorkExperienceData((ResumeExperienceFragment)target, result);
+                ApplyFetchWorkExperienceResultKt.applyWorkExperienceData((ResumeExperienceFragment)this.fragment, this.data);
                 return Unit.INSTANCE;
         }
     }

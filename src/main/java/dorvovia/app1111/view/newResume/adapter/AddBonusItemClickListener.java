@@ -23,10 +23,9 @@ public final class AddBonusItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it){
-        int i = this.position;
         // Position 0 goes to the add handler; any other value, such as 2, falls through to the
         // edit handler.
-        switch (i){
+        switch (this.position){
             case 0:
                 adapter.getOnItemClickListener().onAddButtonClick(data.getType());
                 return;

@@ -23,10 +23,9 @@ public final class ImportFailureClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it){
-        int i = this.type;
         // Type 0 runs the discard handler; any other value runs the reimport handler, so only the
         // two outcomes exist.
-        switch (i){
+        switch (this.type){
             case 0:
                 adapter.getOnPdfImportFailureItemClickListener().onDiscardButtonClick(data);
                 return;

@@ -23,10 +23,9 @@ public final class JobCategoryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it){
-        int i = this.type;
         // Type 0 handles the row tap, 1 the check tap, and any other value, such as 2, the expand
         // tap.
-        switch (i){
+        switch (this.type){
             case 0:
                 if (callback != null) callback.invoke(model);
                 return;

@@ -42,8 +42,7 @@ public final class MultiTypeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it){
-        int i = this.type;
-        switch (i){
+        switch (this.type){
             case 0:
                 if (((AddResumeMethodAdapter.MethodData)data).isEnabled() && callback != null) ((Function1)callback).invoke(data);
                 return;

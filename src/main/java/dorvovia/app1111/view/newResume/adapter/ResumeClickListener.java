@@ -23,10 +23,9 @@ public final class ResumeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it){
-        int i = this.type;
         // Type 0 runs the preview handler, 1 the download handler, and any other value, such as 2,
         // the job pairing handler.
-        switch (i){
+        switch (this.type){
             case 0:
                 adapter.getOnResumeItemClickListener().onPreviewButtonClick(data);
                 return;

@@ -21,10 +21,9 @@ public final class ResumeListClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it){
-        int i = this.type;
         // Codes 0 to 3 require target to be a ResumeListAdapter; any other code treats it as a
         // Function0 for the selector, and a mismatch throws ClassCastException on tap.
-        switch (i){
+        switch (this.type){
             case 0:
                 ((ResumeListAdapter)target).getOnResumeItemClickListener().onUpdateDateTipButtonClick();
                 return;

@@ -36,10 +36,9 @@ public final class SelectedImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it){
-        int i = this.type;
         // Code 1 runs the select handler; any value other than 0 and 1, such as 2, runs the remove
         // handler.
-        switch (i){
+        switch (this.type){
             case 0:
                 if (!Uri.EMPTY.equals(image.getUri()) && callback != null) callback.invoke(image);
                 return;

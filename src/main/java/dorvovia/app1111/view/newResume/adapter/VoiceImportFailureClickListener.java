@@ -23,9 +23,8 @@ public final class VoiceImportFailureClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View it){
-        int i = this.type;
         // Type 0 runs the discard handler; any other value runs the re-record handler.
-        switch (i){
+        switch (this.type){
             case 0:
                 adapter.getOnVoiceImportFailureItemClickListener().onDiscardButtonClick(data);
                 return;

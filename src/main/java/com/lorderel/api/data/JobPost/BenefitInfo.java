@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * One benefit or feature group of a job: its type and its entries (the first commit's
- * GetPositionDetailResponse.BenefitArray reads the same keys).
+ * One benefit or feature group of a job: its type and its entries
+ * (GetPositionDetailResponse.BenefitArray reads the same keys).
  */
 public class BenefitInfo implements Serializable {
     private String type;

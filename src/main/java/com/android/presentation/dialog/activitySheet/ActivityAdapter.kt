@@ -1,10 +1,10 @@
 /*
  * Shows activity items in a RecyclerView that wraps around endlessly when there are two or more
- * items. submitList records the real item count and switches the reported count to Int.MAX_VALUE,
- * so any virtual position is mapped back to a real item by taking it modulo that count. Each view
- * holder fills the title, content, banner and buttons from one item, replacing the {{NAME}}
- * placeholder with the adapter's username. Taps go to the adapter's callback properties, which are
- * read when a row is bound.
+ * items. The real item count is the size of currentList, and with two or more items the reported
+ * count is Int.MAX_VALUE, so any virtual position is mapped back to a real item by taking it modulo
+ * that count. Each view holder fills the title, content, banner and buttons from one item,
+ * replacing the {{NAME}} placeholder with the adapter's username. Taps go to the adapter's
+ * callback properties, which are read when a row is bound.
  */
 package com.android.presentation.dialog.activitySheet
 
@@ -45,15 +45,16 @@ class ActivityAdapter(
     var onBlankAreaTouchListener: ((MotionEvent) -> Unit)? = null
 
     /**
-     * This is the size of the last list given to submitList. Position mapping divides by it, so
-     * the zero case is guarded before each division.
+     * This is the size of currentList, so it changes only when a submitted list has been diffed
+     * and applied. Position mapping divides by it, so the zero case is guarded before each
+     * division.
      */
-    private var actualItemCount = 0
+    private val actualItemCount get() = currentList.size
     /**
      * True only for two or more items. A single item or an empty list reports exactly
      * actualItemCount rows with no wrap-around.
      */
-    private var isInfiniteScrollEnabled = false
+    private val isInfiniteScrollEnabled get() = actualItemCount > 1
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         ActivityViewHolder.from(parent)
@@ -76,20 +77,9 @@ class ActivityAdapter(
         }
     }
 
-    /**
-     * The count comes from the list argument rather than currentList. A null list counts as zero
-     * and turns wrap-around off.
-     */
-    override fun submitList(list: List<ActivityItem>?) {
-        super.submitList(list)
-        actualItemCount = list?.size ?: 0
-        isInfiniteScrollEnabled = actualItemCount > 1
-    }
-
     fun getActualItem(position: Int): ActivityItem? {
         if (actualItemCount == 0) return null
-        // getOrNull returns null instead of throwing when currentList holds fewer entries than
-        // actualItemCount.
+        // position % actualItemCount is always an index of currentList, whose size it is.
         return currentList.getOrNull(position % actualItemCount)
     }
 
@@ -182,10 +172,12 @@ class ActivityAdapter(
         }
 
         /**
-         * A null or blank URL hides the view without starting a request.
+         * A null or blank URL hides the view without starting a request, and clears any request
+         * still loading an earlier item's image into it.
          */
         private fun ImageView.loadOrHide(url: String?) {
             if (url.isNullOrBlank()) {
+                Glide.with(this).clear(this)
                 isVisible = false
                 return
             }

@@ -52,12 +52,13 @@ public class CustomAlertDialogNoCount extends Dialog {
     private TextView mTitleText;
     private TextView mValueText;
 
-    public static CustomAlertDialogNew newInstance(Context context, String title, CharSequence value, boolean NeedEdit, CustomDialogCallBack callback) {
-        CustomAlertDialogNew viDialog = new CustomAlertDialogNew(context);
+    public static CustomAlertDialogNoCount newInstance(Context context, String title, CharSequence value, boolean NeedEdit, CustomDialogCallBack callback) {
+        CustomAlertDialogNoCount viDialog = new CustomAlertDialogNoCount(context);
         CustomAlertDialogNoCount.mCallback = callback;
         CustomAlertDialogNoCount.mTitle = title;
         CustomAlertDialogNoCount.mValue = value;
         CustomAlertDialogNoCount.mNeedEdit = NeedEdit;
+        CustomAlertDialogNoCount.editText = "";
         viDialog.setDialogCancelable(false);
         return viDialog;
     }

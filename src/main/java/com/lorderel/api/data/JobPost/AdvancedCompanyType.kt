@@ -133,7 +133,7 @@ data class AdvancedCompanyType(
             else -> ArrayList<BaseMenuType>()
         }
 
-        // 只找出相同代號的最後位置，不會從清單移除
+        // 找出相同代號的最後位置，並從清單移除
         var foundIndex = -1
         // Items are matched by their no alone, not by des, and the result is true when any item
         // shares data.no.
@@ -141,6 +141,9 @@ data class AdvancedCompanyType(
             if(list[index].no == data.no){
                 foundIndex = index
             }
+        }
+        if (foundIndex != -1) {
+            list.removeAt(foundIndex)
         }
 
         return foundIndex != -1

@@ -29,7 +29,7 @@ object ApiConfig {
     const val BASE_URL_V6 = "https://webapi.jobsite.example/"
 
     //AI Chatbot (DataScience APIs)
-    const val BASE_URL_DATA_SCIENCE = "http://lb.jobsite.example/"
+    const val BASE_URL_DATA_SCIENCE = "https://lb.jobsite.example/"
 
     //AI Chatbot (DataScience APIs)
     const val BASE_URL_DATA_SCIENCE_TEST = "https://datasciencealb.jobsite.example/"

@@ -172,8 +172,9 @@ abstract class BaseAIAssistantWebSocket : AIAssistantWebSocketRepo, KoinComponen
     /** 離開這個 websocket */
     override fun close(code: Int, reason: String?) {
         webSocket?.close(code, reason)
-        // Dropping the reference means the next reconnect() sees no active job and may schedule a
-        // new one.
+        // A pending reconnect is cancelled, so it cannot open the socket again after the close;
+        // the next reconnect() then sees no active job and may schedule a new one.
+        reconnectJob?.cancel()
         reconnectJob = null
     }
 

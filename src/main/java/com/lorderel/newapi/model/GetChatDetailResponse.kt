@@ -2,14 +2,19 @@
  * Models the JSON reply to a chat-detail request as read by Gson. A top-level status wrapper holds
  * a list of conversation entries, and each entry carries company and job details, paging counts,
  * contact options and its chat messages. SerializedName maps the wire keys onto Kotlin names.
- * Every nested class is Serializable, so the whole tree can go through Java serialization. Message
- * types arrive as raw integers and become ChatMsgType values only when read.
+ * Every nested data class is Serializable, so the whole tree can go through Java serialization.
+ * Message types arrive as raw integers and become ChatMsgType values only when read.
  */
 package com.lorderel.newapi.model
 
 import com.lorderel.newapi.element.ChatMsgType
 import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import com.google.gson.TypeAdapter
+import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonWriter
 import java.io.Serializable
 
 /**
@@ -63,6 +68,8 @@ data class GetChatDetailResponse(
 
     /**
      * The wire integer is kept in a private _msgType, and callers see only the mapped msgType.
+     * Likewise DynamicDataToC is kept as its JSON text in _dynamicDataToC, since a JsonElement is
+     * not Serializable, and callers see it parsed as dynamicDataToC.
      */
     data class ChatMessage(
         @SerializedName("sender") val sender: Int = 0,
@@ -72,7 +79,7 @@ data class GetChatDetailResponse(
         @SerializedName("time") val time: String = "",
         @SerializedName("revokeFlag") val revokeFlag: Boolean = false,
         @SerializedName("replaceMessage") val replaceMessage: String = "",
-        @SerializedName("DynamicDataToC") val dynamicDataToC: JsonElement? = null
+        @SerializedName("DynamicDataToC") @JsonAdapter(RawJsonAdapter::class) private val _dynamicDataToC: String? = null
     ) : Serializable {
         /**
          * There is no backing field, so Gson never writes this property and it always reflects
@@ -80,5 +87,17 @@ data class GetChatDetailResponse(
          */
         val msgType: ChatMsgType
             get() = ChatMsgType.find(_msgType)
+
+        val dynamicDataToC: JsonElement?
+            get() = _dynamicDataToC?.let { JsonParser.parseString(it) }
+    }
+
+    /** Reads any JSON value as its text, and writes that text back as the same JSON value. */
+    class RawJsonAdapter : TypeAdapter<String>() {
+        override fun write(out: JsonWriter, value: String?) {
+            out.jsonValue(value)
+        }
+
+        override fun read(reader: JsonReader): String = JsonParser.parseReader(reader).toString()
     }
 }

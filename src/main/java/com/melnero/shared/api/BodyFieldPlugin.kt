@@ -3,7 +3,8 @@
  * InjectBodyFieldConfig. Each takes a copy of the fields when installed, re-encodes the request
  * body to a JSON tree with jsonKtx, and writes the body's keys followed by the extra ones.
  * InjectBodyFieldPlugin rewrites every POST in onRequest, while TransformContentPlugin acts only
- * on matching hosts and leaves non-object bodies untouched.
+ * on matching hosts. Both leave untouched a body whose class has no serializer (no body, a form or
+ * multipart body, a list) or that does not encode to a JSON object.
  */
 @file:OptIn(InternalSerializationApi::class)
 
@@ -26,8 +27,7 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.serializer
+import kotlinx.serialization.serializerOrNull
 
 // Merges the configured fields into the JSON body of every POST request
 val InjectBodyFieldPlugin: ClientPlugin<InjectBodyFieldConfig> = createClientPlugin(
@@ -39,11 +39,13 @@ val InjectBodyFieldPlugin: ClientPlugin<InjectBodyFieldConfig> = createClientPlu
     onRequest { request, _ ->
         if (request.method == HttpMethod.Post) {
             val body = request.body
-            // The body's runtime class must have a serializer; the cast lets any body go through
-            // one encoder.
+            // A body whose runtime class has no serializer is sent as it is; the cast lets any
+            // other body go through one encoder.
             @Suppress("UNCHECKED_CAST")
-            val serializer = body::class.serializer() as KSerializer<Any>
-            val jsonObject = jsonKtx.encodeToJsonElement(serializer, body).jsonObject
+            val serializer = body::class.serializerOrNull() as KSerializer<Any>?
+                ?: return@onRequest
+            val jsonObject = jsonKtx.encodeToJsonElement(serializer, body) as? JsonObject
+                ?: return@onRequest
             val newBodyJson = buildJsonObject {
                 jsonObject.forEach { (k, v) -> put(k, v) }
                 // Extra fields are written last and win on clashes: body {"platform":1} with extra
@@ -68,8 +70,11 @@ val TransformContentPlugin: ClientPlugin<InjectBodyFieldConfig> = createClientPl
         val isTargetUrl = request.host.endsWith("service.example") || request.host == ServerUrl.host
 
         if (isPost && isTargetUrl) {
+            // No body, a form or multipart body and a list have no serializer of their runtime class
+            // and are left as they are.
             @Suppress("UNCHECKED_CAST")
-            val serializer = content::class.serializer() as KSerializer<Any>
+            val serializer = content::class.serializerOrNull() as KSerializer<Any>?
+                ?: return@transformRequestBody null
             val element = jsonKtx.encodeToJsonElement(serializer, content)
 
             // Only a JSON object can take extra keys; arrays, null and primitives return null,

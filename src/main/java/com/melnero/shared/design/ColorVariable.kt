@@ -1,18 +1,28 @@
 /*
- * Stores the active color set in one global field, which a provider overwrites before it composes
- * its content; with no set given, dark or light variables are picked from the system theme.
+ * Provides the active color set to the content of a provider through a CompositionLocal, so each
+ * content reads the set of its nearest provider; with no set given, dark or light variables are
+ * picked from the system theme.
  */
 package com.melnero.shared.design
 
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.staticCompositionLocalOf
 
 /**
  * 颜色变量提供者 - 在 Composable 中使用
  */
 object ColorVariable {
-    lateinit var current: ColorVariables
-        private set
+    private val LocalColorVariables = staticCompositionLocalOf<ColorVariables> {
+        error("ColorVariables are read outside ProvideColorVariables")
+    }
+
+    val current: ColorVariables
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalColorVariables.current
 
     @Composable
     fun ProvideColorVariables(
@@ -28,9 +38,8 @@ object ColorVariable {
         colorVariables: ColorVariables,
         content: @Composable () -> Unit
     ) {
-        // Reading current before any provider has run throws, because it is lateinit. The
-        // assignment is global and is not scoped to this content.
-        current = colorVariables
-        content()
+        // Reading current outside any provider throws. The set is scoped to this content, and a
+        // new set recomposes the content that reads it.
+        CompositionLocalProvider(LocalColorVariables provides colorVariables, content = content)
     }
 }

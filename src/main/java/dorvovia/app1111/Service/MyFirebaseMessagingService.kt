@@ -50,9 +50,9 @@ import timber.log.Timber
 import tw.com.torrovik.IMAndroidSdk.data.IMData
 
 /**
- * Only imNotifyHandle assigns pushType, timeSpan and imData. The pushType field therefore keeps
- * the value of the most recent IM push, and showNotification reads it for every notification,
- * including non-IM ones.
+ * Only imNotifyHandle assigns pushType, timeSpan and imData. onMessageReceived clears pushType
+ * before routing each push, so showNotification reads the call type of the push being handled,
+ * and a non-IM push finds it null.
  */
 class MyFirebaseMessagingService : FirebaseMessagingService() {
 
@@ -259,7 +259,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             data.apply {
                 this.companyName = tittle
                 this.companyId = registerID
-                this.companyUserId = ArrayList(talentCompanyId!!.toInt())
+                this.companyUserId = ArrayList(listOfNotNull(talentCompanyId!!.toIntOrNull()))
                 this.companyLogoUrl = companyLogo
                 this.jobNo = jobNo
                 this.jobName = jobName
@@ -434,8 +434,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         // Build & notify，通話類推播不顯示
         val notification = builder.build()
-        // pushType is the field last set by imNotifyHandle. While it is "1" or "2", notifications
-        // are built but never posted.
+        // pushType is set by imNotifyHandle for the push being handled and is null for any other
+        // push. When it is "1" or "2", the notification is built but never posted.
         val isCall = (pushType == "1" || pushType == "2")
         if (isCall.not()) {
             notificationManager.notify(id, notification)
@@ -544,6 +544,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // An empty map ends handling. runCatching drops any exception thrown by the handlers, so a
         // failing push is silently lost.
         if (map.isNotEmpty()) {
+            // The call type of an earlier IM push must not keep this push from being posted.
+            pushType = null
             runCatching {
                 val parameter = map["parameter"]
                 // Whether parameter is blank decides between the legacy route and the type-based
@@ -580,7 +582,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         payload: Map<String, String>,
     ) {
         val type = payload["type"]
-        // This local pushType shadows the field, so this route leaves the field unchanged.
+        // This local pushType shadows the field, so this route leaves the field null.
         val pushType: String? = payload["pushType"]
 
         when {

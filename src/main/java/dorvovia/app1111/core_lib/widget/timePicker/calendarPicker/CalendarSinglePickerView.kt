@@ -566,10 +566,10 @@ class CalendarSinglePickerView @JvmOverloads constructor(
 		// Only the changed cells become new copies; every other item keeps its instance.
 		calendarAdapter.submitList(currentList.mapIndexed { index, item ->
 			when (index) {
+				// 設定新的選取; checked first, so a day that is both old and new stays selected
+				newIndex -> item.copy(selected = true)
 				// 取消舊的選取
 				oldIndex -> item.copy(selected = false)
-				// 設定新的選取
-				newIndex -> item.copy(selected = true)
 				// 不改變其他項目
 				else -> item
 			}

@@ -100,10 +100,10 @@ class SearchHistoryHelper private constructor(
      */
     private fun getCityNameText(cityCodeList: List<Int>): String {
         val cityListJson = PreferenceHelper.cityList
-        val cityTypeList: List<BaseOptionType> = gson.fromJson(
+        val cityTypeList: List<BaseOptionType> = gson.fromJson<List<BaseOptionType>>(
             cityListJson,
             object : TypeToken<List<BaseOptionType>>() {}.type
-        )
+        ) ?: emptyList()
         
         // 建立索引以加速查找
         val cityTypeMap = cityTypeList.associateBy { it.no }

@@ -53,9 +53,15 @@ class CompetencyTestTest : StartJobTest() {
         tap(main, "finish_button")
         ShadowDialog.getLatestDialog().findViewById<View>(id(main, "dialog_enter")).tap()
 
-        // Handed in: the profile now lists the exam, its report is fetched, and the page offers it.
+        // Handed in: the profile now lists the exam, its report is fetched and shown in place of
+        // the test, and back from it the page offers it.
         assertTrue(driver.waitFor(10_000) { asked("[submit] -> 200").size == 1 })
         assertTrue(driver.waitFor(10_000) { asked("[report] -> 200").isNotEmpty() })
+        assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "TestResultFragment" })
+        driver.idle(500)
+        val shown = shownTexts(driver.page(main)!!.requireView())
+        assertTrue(shown.toString(), shown.any { it.startsWith("Mercury Inventor") })
+        tap(main, "back_press_icon")
         assertTrue(driver.waitFor(5_000) { driver.page(main)?.javaClass?.simpleName == "StarMainFragment" })
         assertTrue(driver.waitFor(10_000) { asked("[report] -> 200").size >= 2 })
         driver.idle(500)

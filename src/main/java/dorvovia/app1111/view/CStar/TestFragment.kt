@@ -389,11 +389,12 @@ class TestFragment : JobBaseFragment() , StarCallback {
                 // number of reports equals the number of exams in the profile.
                 reportDatas.add(0, (result.rtnData as ReportData?)!!)
                 if (reportDatas.size == profileData!!.payload.exams.size) {
-                    // Passes the collected reports to a TestResultFragment, then goes back and
-                    // hides the progress view.
+                    // Passes the collected reports to a TestResultFragment, goes back from the
+                    // test and shows the results in its place, then hides the progress view.
                     val testResultFragment = TestResultFragment()
                     testResultFragment.setData(reportDatas, true)
                     gotoBack()
+                    gotoNextPage(testResultFragment)
                     dismissProgressView()
                 }
 

@@ -12,6 +12,7 @@ package dorvovia.app1111.view.NoticeMessage
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
 import com.lorderel.api.data.JobData.ApplyRecordData
 import com.lorderel.api.data.JobData.UserData
 import com.lorderel.function.connect.ResultHttpData
@@ -312,12 +313,13 @@ class ApplyRecordViewModel(
 
     /**
      * Marks the row read locally before any server call, so the UI updates at once. It matches on
-     * sid only, with no group check.
+     * sid only, with no group check. The row is replaced by a read copy, so the new state differs
+     * from the old one and is published.
      */
     fun markAppliedItemRead(sid: String, employeeNo: String) {
         _uiState.update { state ->
             val updatedRecords = state.appliedRecords.map { item ->
-                if (item.sid == sid) item.apply { readed = true } else item
+                if (item.sid == sid) Gson().fromJson(Gson().toJson(item), ApplyRecordData::class.java).apply { readed = true } else item
             }
             state.copy(appliedRecords = updatedRecords)
         }

@@ -200,15 +200,15 @@ class MapFilterFragment : SearchBaseFragment(), KeyWordListener {
     }
 
     /**
-     * Null results and codes other than 200 are ignored. Replies with other tags only dismiss the
-     * progress view.
+     * Every reply dismisses the progress view; null results and codes other than 200 are then
+     * ignored.
      */
     override fun onResult(iResultEvent: ResultHttpData?) {
         super.onResult(iResultEvent)
+        dismissProgressView()
         if (iResultEvent == null || iResultEvent.rtnCode != 200) {
             return
         }
-        dismissProgressView()
         if (iResultEvent.tag == ResumeListId) {
             if (iResultEvent.rtnData != null) {
                 try {

@@ -1,7 +1,7 @@
 /*
  * Shows a title-less dialog with a job's company logo and name, its position title rendered from
- * HTML, and its matter text. newInstance stores the job in a companion property instead of
- * arguments, and onViewCreated reads it back from there. onStart gives the window a transparent
+ * HTML, and its matter text. newInstance stores the job's shown texts in the arguments, and
+ * onViewCreated reads them back from there. onStart gives the window a transparent
  * background. The view binding lives from onCreateView until onDestroy.
  */
 package dorvovia.app1111.view.Search.SearchList
@@ -15,6 +15,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 
 import com.lorderel.api.data.JobData.JobData
@@ -27,18 +28,27 @@ class MatterDialogFragment : DialogFragment() {
     private val binding get() = _binding
 
     companion object {
+        private const val ARG_COMPANY_NAME = "companyName"
+        private const val ARG_COMPANY_LOGO = "companyLogo"
+        private const val ARG_POSITION = "position"
+        private const val ARG_MATTER = "matter"
+
         /**
-         * This is companion state, so all instances share it, and each newInstance call replaces
-         * the value the next dialog will show.
+         * Only the texts the dialog shows go into the arguments, because the job's search
+         * condition list cannot be serialized.
          */
-        var jobData : JobData? = null
         @JvmStatic
         fun newInstance(jobData: JobData?): MatterDialogFragment{
             val fragment = MatterDialogFragment()
             // STYLE_NO_TITLE with theme 0 removes the dialog title and keeps the default dialog
             // theme.
             fragment.setStyle(DialogFragment.STYLE_NO_TITLE, 0)
-            MatterDialogFragment.jobData = jobData
+            fragment.arguments = bundleOf(
+                ARG_COMPANY_NAME to jobData?.companyName,
+                ARG_COMPANY_LOGO to jobData?.companyLogo,
+                ARG_POSITION to jobData?.position,
+                ARG_MATTER to jobData?.matter
+            )
             return fragment
         }
     }
@@ -71,13 +81,14 @@ class MatterDialogFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.logo?.text = jobData?.companyName
-        binding?.logo?.setImage(jobData?.companyLogo, 2)
-        binding?.logoName?.text = jobData?.companyName
+        val companyName = arguments?.getString(ARG_COMPANY_NAME)
+        binding?.logo?.text = companyName
+        binding?.logo?.setImage(arguments?.getString(ARG_COMPANY_LOGO), 2)
+        binding?.logoName?.text = companyName
         // A null position becomes an empty string before HTML conversion, so the title is blank
         // rather than failing.
-        binding?.positionText?.text = Html.fromHtml(Utils.getHtmlFromTitle(jobData?.position ?:""), Html.FROM_HTML_MODE_COMPACT)
-        binding?.matterText?.text = jobData?.matter
+        binding?.positionText?.text = Html.fromHtml(Utils.getHtmlFromTitle(arguments?.getString(ARG_POSITION) ?:""), Html.FROM_HTML_MODE_COMPACT)
+        binding?.matterText?.text = arguments?.getString(ARG_MATTER)
         binding?.searchJobCloseBtn?.setOnClickListener { dismiss() }
     }
 }

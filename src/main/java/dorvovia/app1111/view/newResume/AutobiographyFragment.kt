@@ -2,10 +2,11 @@
  * Shows a resume's Chinese and foreign-language autobiography, each as a list of at most one
  * entry, with an add button for each missing entry and a toggle that puts both lists into delete
  * mode. The AutobiographyData read from the arguments is the shared state. The list builders read
- * it, delete confirmations blank one of its fields and send the whole object through ApiManager,
- * and onResult rebuilds both lists when the reply arrives. Edit screens receive the same data with
- * this fragment as their listener, so their autobiograplyCallback replaces the data, refreshes
- * both lists and forwards the update to the listener given through setData.
+ * it, delete confirmations send a copy of the whole object with one field blanked through
+ * ApiManager, and onResult takes that copy as the data only when the server confirms, then rebuilds
+ * both lists. Edit screens receive the same data with this fragment as their listener, so their
+ * autobiograplyCallback replaces the data, refreshes both lists and forwards the update to the
+ * listener given through setData.
  */
 package dorvovia.app1111.view.newResume
 
@@ -28,6 +29,7 @@ import com.lorderel.api.data.JobData.ResumeStatusResult
 import com.lorderel.api.data.JobData.UserData
 import com.lorderel.function.connect.ResultHttpData
 import com.lorderel.newapi.element.masaLog.CatchLogEvent
+import com.google.gson.Gson
 
 import dorvovia.app1111.DataEnum.EdgeToEdgeType
 import dorvovia.app1111.InterViewCallback.AutobiographyListener
@@ -68,9 +70,14 @@ class AutobiographyFragment : ResumeBaseFragment(), AutobiograplyItemListener, A
     }
     /**
      * Working copy of the autobiography: loaded in onCreate, replaced in autobiograplyCallback,
-     * and one field blanked before each delete request.
+     * and replaced by the sent copy when the server confirms a delete.
      */
     private var autobiographyData = AutobiographyData()
+    /**
+     * The data the last delete request sent, with one field blanked; it becomes autobiographyData
+     * only when the server confirms the delete.
+     */
+    private var deleteRequestData: AutobiographyData? = null
     /**
      * Backing lists shared with the adapters; each holds zero or one string and is refilled by
      * setAutobiographyCh and setAutobiographyEn.
@@ -289,13 +296,13 @@ class AutobiographyFragment : ResumeBaseFragment(), AutobiograplyItemListener, A
                 getTranslatedText(core_lib.R.string.g_sure), object : CustomDialogCallBack {
             override fun dataCallBack() {
                 // Delete mode ends and the label resets before the request, while the list still
-                // shows the old text until onResult rebuilds it from the blanked field.
+                // shows the old text until onResult rebuilds it from the confirmed data.
                 setEdit(false)
                 getBinding()?.edit?.text = getTranslatedText(core_lib.R.string.g_delete)
-                // Only the Chinese field is blanked; the whole object, English text included, is
-                // sent with tag 20076, the tag onResult checks for.
-                autobiographyData.autobiography = ""
-                ApiManager.getInstance().sendResumeAutobiographyData(20076, autobiographyData, resumeGuid, userData, this@AutobiographyFragment)
+                // Only the Chinese field is blanked, in a copy; the whole object, English text
+                // included, is sent with tag 20076, the tag onResult checks for.
+                deleteRequestData = Gson().fromJson(Gson().toJson(autobiographyData), AutobiographyData::class.java).also { it.autobiography = "" }
+                ApiManager.getInstance().sendResumeAutobiographyData(20076, deleteRequestData, resumeGuid, userData, this@AutobiographyFragment)
             }
 
             override fun dataCallBack(editstr: String?) {
@@ -315,10 +322,10 @@ class AutobiographyFragment : ResumeBaseFragment(), AutobiograplyItemListener, A
             override fun dataCallBack() {
                 setEdit(false)
                 getBinding()?.edit?.text = getTranslatedText(core_lib.R.string.g_delete)
-                // Only the English field is blanked; the Chinese text is sent unchanged in the
-                // same object with tag 20076.
-                autobiographyData.autobiographyENG = ""
-                ApiManager.getInstance().sendResumeAutobiographyData(20076, autobiographyData, resumeGuid, userData, this@AutobiographyFragment)
+                // Only the English field is blanked, in a copy; the Chinese text is sent unchanged
+                // in the same object with tag 20076.
+                deleteRequestData = Gson().fromJson(Gson().toJson(autobiographyData), AutobiographyData::class.java).also { it.autobiographyENG = "" }
+                ApiManager.getInstance().sendResumeAutobiographyData(20076, deleteRequestData, resumeGuid, userData, this@AutobiographyFragment)
             }
 
             override fun dataCallBack(editstr: String?) {
@@ -352,8 +359,8 @@ class AutobiographyFragment : ResumeBaseFragment(), AutobiograplyItemListener, A
 
     /**
      * Every reply dismisses the progress view. Only a reply tagged 20076 that carries a
-     * ResumeStatusResult goes further. Both lists are then rebuilt from the local data whatever
-     * the status.
+     * ResumeStatusResult goes further. A confirmed delete makes the sent data the local data, and
+     * both lists are then rebuilt from the local data whatever the status.
      */
     override fun onResult(data: ResultHttpData?) {
         super.onResult(data)
@@ -366,6 +373,8 @@ class AutobiographyFragment : ResumeBaseFragment(), AutobiograplyItemListener, A
                 else -> null
             }
             if (rtnData != null) {
+                if (rtnData.isStatus) deleteRequestData?.let { autobiographyData = it }
+                deleteRequestData = null
                 setAutobiographyCh()
                 setAutobiographyEn()
 

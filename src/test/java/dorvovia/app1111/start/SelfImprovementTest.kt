@@ -17,7 +17,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * A resume's self-improvement entries: added from the bonus items, an empty form refused, a course saved; a file
- * attached to it, listed when the entry is opened again and opened from the resume's preview.
+ * attached to it, listed when the entry is opened again, kept when its delete is cancelled, and opened from the
+ * resume's preview.
  */
 class SelfImprovementTest : ResumeTestBase() {
 
@@ -79,6 +80,20 @@ class SelfImprovementTest : ResumeTestBase() {
         assertTrue(driver.waitFor(10_000) { pageName(main) == "SelfImprovementListFragment" && asked("[training/getselfimprovements] -> 200").size > lists })
 
         // Opened again, the entry lists the file.
+        driver.idle(500)
+        (onPage(main, "recycler_view") as RecyclerView).getChildAt(0).tap()
+        assertTrue(driver.waitFor(5_000) { pageName(main) == "EditSelfImprovementFragment" })
+        assertTrue(driver.waitFor(5_000) { shown(driver.page(main)!!.requireView(), "Course certificate") != null })
+
+        // Its delete tapped and the question cancelled, the file is kept through a save.
+        tap(main, "ivDelete")
+        assertTrue(driver.waitFor(5_000) { driver.dialogs(main).any { it.javaClass.simpleName == "PromptMessageDialog" } })
+        driver.dialogs(main).last { it.javaClass.simpleName == "PromptMessageDialog" }.requireView().findViewById<View>(id(main, "tvCancel")).tap()
+        driver.idle(300)
+        val listsBeforeKeep = asked("[training/getselfimprovements] -> 200").size
+        tap(main, "tvSave")
+        assertTrue(driver.waitFor(10_000) { asked("[training/editselfimprovement] -> 200").size == 3 })
+        assertTrue(driver.waitFor(10_000) { pageName(main) == "SelfImprovementListFragment" && asked("[training/getselfimprovements] -> 200").size > listsBeforeKeep })
         driver.idle(500)
         (onPage(main, "recycler_view") as RecyclerView).getChildAt(0).tap()
         assertTrue(driver.waitFor(5_000) { pageName(main) == "EditSelfImprovementFragment" })

@@ -187,7 +187,7 @@ class EditSelfImprovementFragment : JobBaseFragment() {
     /**
      * Numbers of attachments that came from the server and were marked for deletion. New
      * attachments have no number and are never recorded here. Both lists are sent with the save
-     * request and then cleared.
+     * request and cleared once the server accepts it.
      */
     internal var tempDeleteAttachmentLinkNoList: MutableList<String> = mutableListOf()
 
@@ -226,9 +226,9 @@ class EditSelfImprovementFragment : JobBaseFragment() {
     }
 
     /**
-     * Delete-tap handler: it picks the name to show (file name or link title) and records the
-     * server number of an attachment that was already saved. The attachment leaves the list only
-     * when the confirmation dialog is confirmed.
+     * Delete-tap handler: it picks the name to show (file name or link title). Only when the
+     * confirmation dialog is confirmed does it record the server number of an attachment that was
+     * already saved and take the attachment out of the list.
      */
     private fun createAttachmentAdapter(): SelfImprovementAttachmentAdapter {
         return SelfImprovementAttachmentAdapter { attachmentData ->
@@ -237,20 +237,19 @@ class EditSelfImprovementFragment : JobBaseFragment() {
                 is SelfImprovementAttachmentData.Link -> attachmentData.linkTitle
             }
 
-            // Remember saved attachments so the server can delete them on save
-            when (attachmentData) {
-                is SelfImprovementAttachmentData.File -> attachmentData.no?.let { no ->
-                    tempDeleteAttachmentFileNoList.add(no)
-                }
-
-                is SelfImprovementAttachmentData.Link -> attachmentData.no?.let { no ->
-                    tempDeleteAttachmentLinkNoList.add(no)
-                }
-            }
-
-            // removeAttachment runs only from the dialog's confirm callback, so cancelling leaves
-            // the list and the count unchanged.
+            // The recording and removeAttachment run only from the dialog's confirm callback, so
+            // cancelling leaves the list, the count and the deletion numbers unchanged.
             showDeleteAttachmentDialog(fileName) {
+                // Remember saved attachments so the server can delete them on save
+                when (attachmentData) {
+                    is SelfImprovementAttachmentData.File -> attachmentData.no?.let { no ->
+                        tempDeleteAttachmentFileNoList.add(no)
+                    }
+
+                    is SelfImprovementAttachmentData.Link -> attachmentData.no?.let { no ->
+                        tempDeleteAttachmentLinkNoList.add(no)
+                    }
+                }
                 removeAttachment(attachmentData)
             }
         }
@@ -1061,9 +1060,6 @@ class EditSelfImprovementFragment : JobBaseFragment() {
                     deleteAttachmentFileNoList = tempDeleteAttachmentFileNoList,
                     deleteAttachmentLinkNoList = tempDeleteAttachmentLinkNoList,
                 )
-                // The deletion lists are cleared after every call, whether it succeeded or not.
-                tempDeleteAttachmentFileNoList.clear()
-                tempDeleteAttachmentLinkNoList.clear()
                 dismissProgressView()
 
                 data.handler(baseActivity, {
@@ -1072,6 +1068,10 @@ class EditSelfImprovementFragment : JobBaseFragment() {
                     // BUNDLE_KEY_IS_UPDATED and the screen goes back; any other result shows an
                     // error snackbar.
                     if (response != null && response.status == 1) {
+                        // The deletion lists are cleared only once the server has taken them, so a
+                        // failed save sends them again with the next one.
+                        tempDeleteAttachmentFileNoList.clear()
+                        tempDeleteAttachmentLinkNoList.clear()
                         showBaseSnackBar(response.message, SnackBarType.SUCCESS)
                         setFragmentResult(
                             viewData.fragmentRequestKey,

@@ -1,8 +1,9 @@
 /*
  * Edits one referee entry of a resume: six CustomResumeEditText fields are filled from a
  * ReferenceData, checked when Save is tapped, then written back into that same ReferenceData,
- * which is passed to the ReferenceListListener. The constructor stores the data and listener.
- * onCreateView inflates the binding and onViewCreated runs initView, which sets labels, length
+ * which is passed to the ReferenceListListener. The two-argument constructor stores the data and
+ * listener; the no-argument one, used when the fragment manager recreates the page, leaves both
+ * null. onCreateView inflates the binding and onViewCreated runs initView, which sets labels, length
  * limits, hints and error texts and prefills the fields. onSystemBarsChanged pads the title and
  * bottom bars for the insets, and the save button runs handleSave, which saves only if checkInput
  * accepts the fields. Name, organisation and job title are required within length ranges; at least
@@ -47,7 +48,8 @@ public class ResumeRefererDetailFragment extends ResumeBaseFragment {
     private ReferenceData referenceData;
     /**
      * Called by handleSave only after checkInput has accepted every field; it receives the edited
-     * referenceData.
+     * referenceData. It is null in a fragment the fragment manager recreated, which has no caller to
+     * report to.
      */
     private ReferenceListListener referenceListListener;
     /**
@@ -65,6 +67,12 @@ public class ResumeRefererDetailFragment extends ResumeBaseFragment {
     private CustomResumeEditText layoutCellphone;
     private CustomResumeEditText layoutTelephone;
     private CustomResumeEditText layoutEmail;
+
+    /**
+     * Used by the fragment manager to recreate the page; it starts with no data and no listener.
+     */
+    public ResumeRefererDetailFragment() {
+    }
 
     /**
      * Keeps the references as given, so edits made here show up in the caller's ReferenceData
@@ -542,6 +550,11 @@ public class ResumeRefererDetailFragment extends ResumeBaseFragment {
      */
     private void handleSave(View view) {
         if (!checkInput()) {
+            return;
+        }
+        // A recreated page has no caller to hand the entry to, so it only goes back.
+        if (referenceListListener == null) {
+            gotoBack();
             return;
         }
         // All six values are copied, including empty contact fields, so clearing a field and

@@ -77,15 +77,17 @@ class AiAssistantTest : StartJobTest() {
 
         // The question, spoken while the button is held; the app sends no end of the turn.
         onPage(main, "btn_mic").tap(holdMillis = 1_500)
+        // Counted before the answer can come: the whole answer may be read aloud within one wait below.
+        val spoken = asked("WS tts_request").size
+        val before = played.get()
         assertTrue(driver.waitFor(10_000) { asked("WS stt_output").isNotEmpty() })
         assertTrue(driver.waitFor(10_000) { asked("WS callConfigChatbot").isNotEmpty() })
         val question = asked("WS callConfigChatbot").last()
         assertTrue(question, question.matches(Regex("WS callConfigChatbot \\(\\d\\.\\d seconds of speech\\)")))
 
         // The answer is shown, asked for aloud and played.
-        val before = played.get()
         assertTrue(driver.waitFor(30_000) { voice.viewModel.messages.value.any { it.content.startsWith("I found no openings") } })
-        assertTrue(driver.waitFor(30_000) { asked("WS tts_request").size >= 2 && played.get() > before })
+        assertTrue(driver.waitFor(30_000) { asked("WS tts_request").size > spoken && played.get() > before })
     }
 
     @Test

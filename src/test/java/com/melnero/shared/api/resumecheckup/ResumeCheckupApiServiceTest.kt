@@ -2,8 +2,13 @@ package com.melnero.shared.api.resumecheckup
 
 import com.lorderel.newapi.core.ServerUrl
 import com.melnero.shared.AppShared
+import com.melnero.shared.api.createHttpClient
 import com.melnero.shared.dto.ResumeAiCountResponse
 import com.skydoves.sandwich.ApiResponse
+import io.ktor.client.request.forms.FormDataContent
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.Parameters
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.int
@@ -21,7 +26,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The resume check-up client (ktor and ktorfit) is sent to the server the setting names, adds the
- * platform and the extra body fields to each POST, and reads the reply into an ApiResponse.
+ * platform and the extra body fields to each POST, and reads the reply into an ApiResponse. A POST
+ * whose body is no JSON object goes out as it is.
  */
 @RunWith(RobolectricTestRunner::class)
 class ResumeCheckupApiServiceTest {
@@ -68,5 +74,18 @@ class ResumeCheckupApiServiceTest {
         val result = createResumeCheckupApiService("https://api.service.example/").getResumeAiCount(1)
 
         assertTrue(result is ApiResponse.Failure.Exception)
+    }
+
+    @Test
+    fun aFormPostToTheApiHostIsSentUnchanged() = runBlocking {
+        server.enqueue(MockResponse.Builder().body("{}").build())
+        val client = createHttpClient()
+
+        client.post(server.url("/form").toString()) {
+            setBody(FormDataContent(Parameters.build { append("tNo", "1") }))
+        }
+        client.close()
+
+        assertEquals("tNo=1", server.takeRequest().body!!.utf8())
     }
 }

@@ -201,14 +201,17 @@ object LocationMethod {
             } ?: throw IllegalStateException("No provider enabled")
 
             val cancelSignal = CancellationSignal()
-            // The platform result is delivered on the main executor, and a null result means no
-            // fix, which leads to the timeout error below.
-            val loc = suspendCancellableCoroutine<Location?> { cont ->
-                lm.getCurrentLocation(provider, cancelSignal, activity.mainExecutor) { result ->
-                    cont.resume(result)
+            // The platform result is delivered on the main executor, and a null result or no result
+            // within optimalTimeout means no fix, which leads to the timeout error below.
+            val loc = withTimeoutOrNull(optimalTimeout) {
+                suspendCancellableCoroutine<Location?> { cont ->
+                    lm.getCurrentLocation(provider, cancelSignal, activity.mainExecutor) { result ->
+                        cont.resume(result)
+                    }
+                    // Cancelling the coroutine, also by the timeout, cancels the platform request
+                    // through the signal.
+                    cont.invokeOnCancellation { cancelSignal.cancel() }
                 }
-                // Cancelling the coroutine also cancels the platform request through the signal.
-                cont.invokeOnCancellation { cancelSignal.cancel() }
             }
             if (loc != null) return@runCatching loc
         }

@@ -2,7 +2,7 @@
  * Shows a frosted backdrop behind this layout's children: it draws its parent without itself,
  * crops the area it covers, blurs and darkens that area, and shows it in a full-size ImageView.
  * Setup runs from layout once the view is visible and sized; becoming visible forces a layout, and
- * detaching drops the image view and recycles the bitmap.
+ * detaching removes the image view and recycles the bitmap, so setup runs again after reattaching.
  */
 package dorvovia.app1111.core_lib.widget
 
@@ -39,13 +39,13 @@ class BlurConstraintLayout @JvmOverloads constructor(
     }
 
     /**
-     * Created on first attach and inserted at index 0, so it is drawn beneath every other child.
+     * Created on each attach and inserted at index 0, so it is drawn beneath every other child.
      */
     private var backgroundView: ImageView? = null
     private var blurBitmap: Bitmap? = null
     /**
-     * Set only after a successful setupBackground; while false, every layout of a visible,
-     * non-empty view retries the capture.
+     * Set only after a successful setupBackground and cleared on detach; while false, every layout
+     * of a visible, non-empty view retries the capture.
      */
     private var setupDone = false
 
@@ -73,6 +73,10 @@ class BlurConstraintLayout @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        // The image view is removed and setup is marked undone, so the next attach adds a fresh
+        // backdrop and the next layout captures a new bitmap instead of drawing the recycled one.
+        removeView(backgroundView)
+        setupDone = false
         backgroundView = null
         blurBitmap?.recycle()
         blurBitmap = null

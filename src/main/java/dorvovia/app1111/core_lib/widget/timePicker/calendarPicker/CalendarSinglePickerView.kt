@@ -3,7 +3,7 @@
  * displayed month lives in currentDate and the chosen day in selected. updateCalendar rebuilds the
  * whole day list from those two fields and the min/max bounds, submits it to the adapter, and
  * resets the arrow states. A selection change inside the shown month instead goes through
- * updateSelectionState, which copies the adapter's current list and flips isSelected on at most
+ * updateSelectionState, which copies the list last submitted and flips isSelected on at most
  * two cells. Adapter clicks enter through handleDayClick and arrow clicks through navigateMonth.
  */
 package dorvovia.app1111.core_lib.widget.timePicker.calendarPicker
@@ -106,6 +106,12 @@ class CalendarSinglePickerView @JvmOverloads constructor(
 	private val imgPrevMonth by lazy { binding.imgPrevMonth }
 
 	private val rvCalendar by lazy { binding.rvCalendar }
+
+	/**
+	 * The list last handed to the adapter; the adapter's currentList lags behind it until the
+	 * background diff of a full redraw has finished.
+	 */
+	private var submittedDays: List<SingleDay> = emptyList()
 
 	/**
 	 * 目前顯示的月份，範圍 1 到 12。
@@ -336,6 +342,7 @@ class CalendarSinglePickerView @JvmOverloads constructor(
 	private fun navigateToDate(date: LocalDate) {
 
 		currentDate = date
+		onMonthChanged?.invoke(currentDate.year, currentDate.monthValue)
 		// The date can already be selected when it showed as a spillover cell; clicking it then
 		// clears the selection but still moves to its month.
 		selected = if (selected == date) null else date
@@ -532,6 +539,7 @@ class CalendarSinglePickerView @JvmOverloads constructor(
 		updateMonthTitle(currentYear, currentMonth)
 		// 重新產生日期清單並提交 Adapter
 		val days = generateCalendarDays(currentYear, currentMonth, selected)
+		submittedDays = days
 		calendarAdapter.submitList(days)
 		// 檢查前後月按鈕狀態
 		updateMonthNavigationState()
@@ -560,7 +568,7 @@ class CalendarSinglePickerView @JvmOverloads constructor(
 
 		// indexOfFirst returns -1 when the date is null or not in the grid, and -1 matches no
 		// index. A date occurs at most once among 42 consecutive days.
-		val currentList = calendarAdapter.currentList
+		val currentList = submittedDays
 		val oldIndex = currentList.indexOfFirst { it.date == oldDate }
 		val newIndex = currentList.indexOfFirst { it.date == newDate }
 		// Only the changed cells become new copies; every other item keeps its instance.
@@ -573,7 +581,7 @@ class CalendarSinglePickerView @JvmOverloads constructor(
 				// 不改變其他項目
 				else -> item
 			}
-		})
+		}.also { submittedDays = it })
 	}
 
 	companion object {

@@ -5,9 +5,9 @@
  * assistant replies go through job-list placeholder substitution and url-tag stripping before they
  * are appended. A reply that has not ended yet is replaced in place rather than added again. Date
  * separator items are inserted ahead of new messages when the day changes, and message ids are
- * derived from the last item's id, so list changes should go through these methods to keep ids in
- * step. System messages stay apart until syncSystemMessageToMessageList copies them into the main
- * list and marks them read.
+ * derived from the largest id in the main and system lists, so list changes should go through
+ * these methods to keep ids in step. System messages stay apart until
+ * syncSystemMessageToMessageList copies them into the main list and marks them read.
  */
 package dorvovia.app1111.holder
 
@@ -120,16 +120,17 @@ class AIAssistantDataHolder private constructor() {
     }
 
     /**
-     * Adds a Date separator before a new message. An empty list always gets one with id 0 stamped
-     * with sendTimestamp, or the current time when it is 0. Otherwise a separator is added only when a
-     * Date item exists and isNextDay reports a later day. Callers run this before taking the new
-     * message's id, because the separator uses up the next id.
+     * Adds a Date separator before a new message. An empty list always gets one with the next id
+     * (0 when the system list is empty too) stamped with sendTimestamp, or the current time when
+     * it is 0. Otherwise a separator is added only when a Date item exists and isNextDay reports a
+     * later day. Callers run this before taking the new message's id, because the separator uses
+     * up the next id.
      */
     private fun checkMessageDate(sendTimestamp: Long) {
         if (messageList.value.isEmpty()) {
             _messageList.update {
                 it + AIAssistantMessage.Date(
-                    id = 0,
+                    id = getMessageNewId(),
                     timestamp = if (sendTimestamp != 0L) sendTimestamp else Instant.now().epochSecond
                 )
             }
@@ -145,11 +146,12 @@ class AIAssistantDataHolder private constructor() {
     }
 
     /**
-     * The id is the last id plus one, not a running counter, so an id can repeat after items are
-     * removed. Example: ids 0, 1, 2 give 3; an empty list gives 0.
+     * The id is the largest id in the main and system lists plus one, not a running counter, so
+     * system messages synced into the main list never share an id with main messages, though an
+     * id can repeat after items are removed. Example: ids 0, 1, 2 give 3; two empty lists give 0.
      */
     private fun getMessageNewId(): Int {
-        return if (messageList.value.isEmpty()) 0 else messageList.value.last().id + 1
+        return (messageList.value + systemMessageList.value).maxOfOrNull { it.id }?.plus(1) ?: 0
     }
 
     /**
@@ -236,8 +238,8 @@ class AIAssistantDataHolder private constructor() {
     fun addAssistantNewSystemMessage(message: AIAssistantReceiveMessageModel) {
         removeWaitingMessage()
         val lastRecord = systemMessageList.value.lastOrNull()
-        // The waiting check reads the system list's last item, but a fresh id below comes from the
-        // main list through getMessageNewId.
+        // The waiting check reads the system list's last item, while a fresh id below comes from
+        // both lists through getMessageNewId.
         val keepLastMessageWaitingState = lastRecord is AIAssistantMessage.BaseMessage
                 && !lastRecord.isMyMessage && lastRecord.endTimestamp == 0L
 

@@ -3,7 +3,10 @@ package dorvovia.app1111.start
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import dorvovia.app1111.manager.FragmentSwitchManager
+import dorvovia.app1111.view.CStar.TestResultDetailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -75,6 +78,18 @@ class CompetencyTestTest : StartJobTest() {
 
         tap(main, "switch_button")
         assertTrue(driver.waitFor(10_000) { asked("[match] -> 200").size == 1 })
+    }
+
+    @Test
+    fun aReportPageTheSystemMakesAgainWithoutItsReportOpens() {
+        returningUser(appMode = 0)
+        val main = driver.toMain(driver.launcherIntent())!!
+        closePopups(main)
+        // As the fragment manager makes it again after a rotation or a restored process: its class alone, no setData.
+        FragmentSwitchManager.gotoNextPage(main as FragmentActivity, TestResultDetailFragment())
+        driver.idle(1_000)
+        assertEquals("TestResultDetailFragment", driver.page(main)?.javaClass?.simpleName)
+        assertTrue(driver.page(main)!!.isResumed)
     }
 
     /** The treasure chest's competency-test card (the third). */

@@ -2,7 +2,8 @@
  * Shows the detail screen of one assessment report: a numbered title, a horizontally paged list of
  * planets with dot indicators, an expandable ability score list, sorted advantages, a paged list
  * of weaks and two percentages. setData must run before the view is created, because onCreateView
- * and onResume dereference reportData with !!. Each onResume measures the pages of both paged
+ * and onResume dereference reportData with !!; a page the system recreates has no report, so it
+ * fills in nothing and only its back button works. Each onResume measures the pages of both paged
  * lists one at a time, keeps the tallest height, then reattaches the full adapter and fixes the
  * list to that height. One scroll listener serves both lists, telling them apart by view id and
  * moving the highlighted dot when a swipe settles.
@@ -201,6 +202,8 @@ class TestResultDetailFragment : JobBaseFragment(), StarResultCallback {
 
         back = mView?.findViewById(R.id.back_press_icon)
         back?.setOnClickListener { goBack(it) }
+        // A page the system recreated gets no setData call, so there is no report to show.
+        if (reportData == null) return mView
 
 
         hintImage = mView?.findViewById(R.id.hint_image)
@@ -339,6 +342,7 @@ class TestResultDetailFragment : JobBaseFragment(), StarResultCallback {
             baseActivity,
             R.drawable.background_cstar_gradual
         ))
+        if (reportData == null) return
         // An empty planet list hides its whole section; otherwise measuring starts at resultIndex.
         if(reportData!!.payload.planets.isNotEmpty())
             getHeight(planetsTag)

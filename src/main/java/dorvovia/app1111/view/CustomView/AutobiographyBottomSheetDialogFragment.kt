@@ -115,7 +115,7 @@ class AutobiographyBottomSheetDialogFragment : BottomSheetDialogFragment() {
             return AutobiographyBottomSheetDialogFragment().apply {
                 arguments = bundleOf(
                     TITLE to title,
-                    ITEM_DATA to itemData
+                    ITEM_DATA to ArrayList(itemData)
                 )
             }
         }

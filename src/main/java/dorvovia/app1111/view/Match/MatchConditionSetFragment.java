@@ -399,8 +399,9 @@ public class MatchConditionSetFragment extends MatchBaseFragment implements Matc
         RecyclerView view = new RecyclerView(getBaseActivity());
         view.setLayoutManager(new LinearLayoutManager(getBaseActivity()));
 
-        // The adapter receives this fragment as its last argument, so row clicks also reach the
-        // fragment's callback.
+        // The adapter receives this fragment as its last argument, a BottomSheetCountListener (from
+        // SearchBaseFragment), so row clicks report the selection count that sets the confirm
+        // button; they never reach the replace panel's callback(int).
         BottomSheetCheckBoxAdapter bottomSheetAdapter = new BottomSheetCheckBoxAdapter(getBaseActivity(), list, deslist, false, this);
         view.setAdapter(bottomSheetAdapter);
 

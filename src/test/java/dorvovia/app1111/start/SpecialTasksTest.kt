@@ -4,6 +4,9 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.lorderel.api.data.JobData.SpecialActivityData
+import com.lorderel.function.connect.ResultHttpData
+import dorvovia.app1111.view.home.Activity.TaskFragmentK
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,6 +42,23 @@ class SpecialTasksTest : StartJobTest() {
         join(list, 0).tap()
         assertTrue(driver.waitFor(10_000) { asked("[30029]").isNotEmpty() && join(activities(main), 0).text.toString() == "Joined" })
         assertEquals("Join", join(activities(main), 1).text.toString())
+    }
+
+    @Test
+    fun aListReplyWithoutItsActivitiesLeavesThePageAsItWas() {
+        returningUser(appMode = 0)
+        val main = driver.toMain(driver.launcherIntent())!!
+        closePopups(main)
+        driver.idle(1_000)
+        memberMenu(main, 6)
+        val page = driver.page(main) as TaskFragmentK
+        activities(main)
+
+        // A successful reply to the list request (30028) whose activities list is missing.
+        page.onResult(ResultHttpData().apply { tag = 30028; rtnCode = 200; rtnData = SpecialActivityData() })
+        driver.idle(500)
+        assertEquals("TaskFragmentK", driver.page(main)?.javaClass?.simpleName)
+        assertEquals(listOf("Join", "Join"), (0 until 2).map { join(activities(main), it).text.toString() })
     }
 
     /** The list of activities on the tasks page, once it shows the stand-in's two. */

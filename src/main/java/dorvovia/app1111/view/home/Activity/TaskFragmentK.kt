@@ -89,15 +89,15 @@ class TaskFragmentK : JobBaseFragment(), TaskDetailListener {
                 if (data.result != null) {
                     // An empty result shows the not-activity layout and hides the list; a size of
                     // 3 hides the empty layout and shows the list. A null result changes neither
-                    // view.
+                    // view and attaches no adapter, whose row count would read the missing list.
                     notActivityLayout!!.setVisibility(if (data.result.size == 0) View.VISIBLE else View.GONE)
                     taskRecyclerView!!.setVisibility(if (data.result.size > 0) View.VISIBLE else View.GONE)
+                    // A new adapter is built for every successful reply with a list, so the refresh
+                    // after a signup replaces the whole list.
+                    val taskListAdapterK: TaskListAdapterK = TaskListAdapterK()
+                    taskListAdapterK.TaskListAdapter(baseActivity, this, this, data)
+                    taskRecyclerView!!.setAdapter(taskListAdapterK)
                 }
-                // A new adapter is built for every successful reply, so the refresh after a signup
-                // replaces the whole list.
-                val taskListAdapterK: TaskListAdapterK = TaskListAdapterK()
-                taskListAdapterK.TaskListAdapter(baseActivity, this, this, data)
-                taskRecyclerView!!.setAdapter(taskListAdapterK)
             } else {
                 // A non-200 code or missing data is shown the same way as an empty list.
                 notActivityLayout!!.setVisibility(View.VISIBLE)

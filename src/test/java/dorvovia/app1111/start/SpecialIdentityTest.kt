@@ -41,4 +41,27 @@ class SpecialIdentityTest : ResumeTestBase() {
         assertTrue(driver.waitFor(10_000) { asked("[20066] -> 200").isNotEmpty() })
         assertTrue(driver.waitFor(10_000) { pageName(main) == "ResumeDetailFragment" })
     }
+
+    @Test
+    fun aTypedAidNoteIsKeptWhenAnotherToolIsPicked() {
+        val main = toResumeList()
+        openResume(main, "Mobile developer resume")
+        tap(main, "basic_info_view")
+        assertTrue(driver.waitFor(10_000) { pageName(main) == "ResumePersonalFragment" })
+        assertTrue(driver.waitFor(10_000) { asked("[20065] -> 200").isNotEmpty() })
+        driver.idle(500)
+        tap(main, "layout_resume_other")
+        assertTrue(driver.waitFor(5_000) { pageName(main) == "EditSpecialInfoFragment" })
+
+        // The disability ticked, its other aids picked: the note's field shows, and a note is typed in it.
+        tap(main, "layout_disabledtype")
+        pickInSheet(main, "input_aid", "Other aids")
+        assertTrue(onPage(main, "input_othertool").isShown)
+        type(main, "input_othertool", "Hearing loop")
+
+        // A wheelchair picked as well, before confirming: the typed note is still there.
+        pickInSheet(main, "input_aid", "Wheelchair")
+        assertTrue((onPage(main, "input_aid") as TextView).text.toString().contains("Wheelchair"))
+        assertEquals("Hearing loop", (onPage(main, "input_othertool") as TextView).text.toString())
+    }
 }

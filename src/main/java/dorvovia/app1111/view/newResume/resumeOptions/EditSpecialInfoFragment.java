@@ -2,11 +2,13 @@
  * Lets the user edit the special-identity part of a resume: character codes picked from a list, a
  * disability checkbox, up to three disability categories, assistive tools, a handbook yes/no
  * answer and a free-text aid note. Every edit is written straight into the BasicInfoData passed to
- * the constructor. The comma-joined code strings in that object are the source of truth, and the
- * working lists are rebuilt from them each time initData or updateOtherAidText runs. Bottom sheets
- * and row delete buttons write those strings and then call initData to redraw. The title bar's
- * confirm button validates the input, reorders the aid codes around the handbook answer, and hands
- * the object back through SpecialInfoCallback before leaving.
+ * the constructor; the typed note is copied into it before each redraw and at confirm. A page the
+ * fragment manager recreates (no-argument constructor) starts from an empty BasicInfoData and has
+ * no callback, so its confirm only goes back. The comma-joined code strings in that object are the
+ * source of truth, and the working lists are rebuilt from them each time initData or
+ * updateOtherAidText runs. Bottom sheets and row delete buttons write those strings and then call
+ * initData to redraw. The title bar's confirm button validates the input, reorders the aid codes
+ * around the handbook answer, and hands the object back through SpecialInfoCallback before leaving.
  */
 package dorvovia.app1111.view.newResume.resumeOptions;
 
@@ -98,6 +100,12 @@ public class EditSpecialInfoFragment extends ResumeBaseFragment implements EditS
      */
     private BaseMenuType bookAidsTypes;
 
+
+    /**
+     * Used by the fragment manager to recreate the page; it starts with empty data and no callback.
+     */
+    public EditSpecialInfoFragment() {
+    }
 
     /**
      * Keeps the caller's object itself rather than a copy, so every edit below lands in it even
@@ -210,6 +218,11 @@ public class EditSpecialInfoFragment extends ResumeBaseFragment implements EditS
         titleBar.setIcon(ResumeTitleBarPos.Item.POS_RIGHT_1.ordinal(), null, getTranslatedText(core_lib.R.string.g_sure), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // A recreated page has no caller to hand the data to, so it only goes back.
+                if (specialCallBack == null) {
+                    gotoBack();
+                    return;
+                }
                 // Confirm stays on screen while the disability box is ticked but no category name
                 // is stored, and shows a tip dialog instead.
                 if(checkDisabledType.isChecked()){
@@ -237,7 +250,7 @@ public class EditSpecialInfoFragment extends ResumeBaseFragment implements EditS
                     mBasicInfoData.setDisabledAids(getDataNos(toolsSelectlist));
                     mBasicInfoData.setDisabledAidsN(getDataDes(toolsSelectlist));
                 }
-                // The note is read from the text field only here, at confirm time.
+                // The note is read from the text field again here, at confirm time.
                 mBasicInfoData.setDisabledAidsNote(inputOtherTool.getText().toString());
 
                 //若未勾選身心障礙，清空相關資料
@@ -376,6 +389,7 @@ public class EditSpecialInfoFragment extends ResumeBaseFragment implements EditS
                             ArrayList<BaseMenuType> selectItems = bottomSheetCheckBoxAdapter.getDes();
                             mBasicInfoData.setDisabledAids(getDataNos(selectItems));
                             mBasicInfoData.setDisabledAidsN(getDataDes(selectItems));
+                            mBasicInfoData.setDisabledAidsNote(inputOtherTool.getText().toString());
                             initData();
                         }
                         bottomSheet.dismiss();
@@ -409,6 +423,7 @@ public class EditSpecialInfoFragment extends ResumeBaseFragment implements EditS
                         // count and the add button.
                         mBasicInfoData.setDisabledType(getDataNos(bottomSheetCheckBoxAdapter.getDes()));
                         mBasicInfoData.setDisabledTypeN(getDataDes(bottomSheetCheckBoxAdapter.getDes()));
+                        mBasicInfoData.setDisabledAidsNote(inputOtherTool.getText().toString());
                         initData();
                     }
                 }
@@ -495,6 +510,7 @@ public class EditSpecialInfoFragment extends ResumeBaseFragment implements EditS
                     disableselectList.remove(mBaseMenu);
                     mBasicInfoData.setDisabledType(getDataNos(disableselectList));
                     mBasicInfoData.setDisabledTypeN(getDataDes(disableselectList));
+                    mBasicInfoData.setDisabledAidsNote(inputOtherTool.getText().toString());
                     initData();
                 }
             });
@@ -509,7 +525,8 @@ public class EditSpecialInfoFragment extends ResumeBaseFragment implements EditS
             newdisable.setVisibility(View.GONE);
         }
 
-        // Each redraw refills the note field from the stored note.
+        // Each redraw refills the note field from the stored note; the callers that redraw after a
+        // pick or a delete store the typed note first, so it survives.
         inputOtherTool.setText(mBasicInfoData.getDisabledAidsNote());
 
         updateOtherAidText();

@@ -154,13 +154,11 @@ class SignupImportingResumeHelper private constructor() : KoinComponent {
     }
 
     /**
-     * resumeImportingDone is reset only when the id is cleared; storing a new non-empty id keeps
-     * the flag's current value.
+     * resumeImportingDone is reset whenever an id is stored or cleared, so a new import is polled
+     * even after an earlier one finished.
      */
     fun setupImportingResumeId(type: Int, id: String) {
-        if (id.isEmpty()) {
-            resumeImportingDone.set(false)
-        }
+        resumeImportingDone.set(false)
         PreferenceHelper.setSignupImportingResume(Pair(type, id))
     }
 

@@ -62,14 +62,7 @@ class CalendarSinglePickerViewTest {
         val day = LocalDate.now().plusMonths(2).withDayOfMonth(15)
 
         view.setYearMonth(day.year, day.monthValue)
-        view.setSelectedDate(day)
-        run {
-            repeat(200) {
-                shadowOf(Looper.getMainLooper()).idle()
-                if (adapter.currentList.any { it.date == day }) return@run
-                Thread.sleep(10)
-            }
-        }
+        setAndWait(view, adapter, day)
 
         assertTrue(adapter.currentList.any { it.date == day && it.selected })
     }
